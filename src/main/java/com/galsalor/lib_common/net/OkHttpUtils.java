@@ -1,0 +1,70 @@
+package com.galsalor.lib_common.net;
+
+import com.welvilio.sdk.agent.engine.external.OkHttp3Instrumentation;
+
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * Callers get no Call back, so requests started here cannot be cancelled from outside. Results
+ * reach them only through the OkHttpCallback passed in.
+ */
+public class OkHttpUtils {
+
+    private static final OkHttpClient CLIENT;
+
+    static {
+        // One shared client serves every request, so its connection pool and dispatcher are reused
+        // across calls.
+        CLIENT = OkHttp3Instrumentation.init();
+    }
+
+    public static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+
+    /**
+     * get 请求的封装
+     */
+    public static void get(String url, OkHttpCallback callBack) {
+        // The URL is stored on the callback before enqueue, so it is already set when the response
+        // or failure arrives on OkHttp's thread.
+        callBack.url = url;
+        Request request = new Request.Builder()
+                .url(url)
+                .build();
+        Call call = OkHttp3Instrumentation.newCall(CLIENT, request);
+        call.enqueue(callBack);
+
+    }
+
+    /**
+     * post 请求的封装
+     */
+    public static void post(String url, String json, OkHttpCallback callBack) {
+        callBack.url = url;
+        // The string is sent as-is under the JSON media type; it is not validated here.
+        RequestBody body = RequestBody.create(JSON, json);
+        Request request = new Request.Builder()
+                .url(url)
+                .post(body)
+                .build();
+        Call call = OkHttp3Instrumentation.newCall(CLIENT, request);
+        call.enqueue(callBack);
+    }
+
+    //下载
+    public static void downFile(String url,String path,OkHttpCallback callback){
+
+        callback.url = url;
+        Request request = new Request.Builder()
+                .url(url)
+                .build();
+        Call call = OkHttp3Instrumentation.newCall(CLIENT, request);
+        call.enqueue(callback);
+
+    }
+
+
+}

@@ -1,0 +1,551 @@
+package com.netease.nim.yunduo.ui.product;
+
+import android.content.Context;
+
+import com.galsalor.lib_common.base.BaseHttpRequest;
+import com.galsalor.lib_common.bean.comment.CommentListBean;
+import com.galsalor.lib_common.bean.mine.SignUpCategory;
+import com.galsalor.lib_common.view.turning.NftProductInfo;
+import com.netease.nim.yunduo.author.bean.FamilyBindInfoBean;
+import com.netease.nim.yunduo.author.bean.product.BaseProductInfo;
+import com.netease.nim.yunduo.author.bean.product.NewsDetailBean;
+import com.netease.nim.yunduo.author.bean.product.ProdBannerBean;
+import com.netease.nim.yunduo.author.bean.product.ProdClassifitionBean;
+import com.netease.nim.yunduo.author.bean.product.ProdCommentBean;
+import com.netease.nim.yunduo.author.bean.product.ProdCommentDetailBean;
+import com.netease.nim.yunduo.author.bean.product.ProdPriceBean;
+import com.netease.nim.yunduo.author.bean.product.ProdStoryPersonBean;
+import com.netease.nim.yunduo.author.bean.product.ProdSummariesBean;
+import com.netease.nim.yunduo.author.bean.product.ProductDetailBean;
+import com.netease.nim.yunduo.author.bean.product.PromotionsBean;
+import com.netease.nim.yunduo.author.bean.product.ShareInfoBean;
+import com.netease.nim.yunduo.author.bean.search.SearchProductBean;
+import com.netease.nim.yunduo.base.BaseInf;
+import com.netease.nim.yunduo.base.BasePostRequest;
+import com.netease.nim.yunduo.entity.AnalysisShareBean;
+import com.netease.nim.yunduo.ui.mine.model.PersonInfo;
+import com.netease.nim.yunduo.ui.product.bean.CourseArea;
+import com.netease.nim.yunduo.ui.product.bean.ProductActivityBean;
+import com.netease.nim.yunduo.ui.product.bean.ProductBuyOption;
+import com.netease.nim.yunduo.ui.product.bean.ProductPromoteInfo;
+import com.netease.nim.yunduo.ui.product.bean.ProductTagsBean;
+import com.netease.nim.yunduo.ui.product.bean.RequestAccessory;
+import com.netease.nim.yunduo.ui.product.bean.RequestPromotions;
+import com.netease.nim.yunduo.ui.product.bean.VirtualGoodsMetaverse;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Groups the View, Model and Presenter interfaces of the product detail screen. Model calls hand
+ * their result to a callback argument. Presenter calls return nothing and report back through View
+ * methods.
+ */
+public class ProductDetailContract {
+
+    /**
+     *
+     * 请求成功后，通用回调
+     *
+     */
+    public interface View extends BaseInf.BaseView {
+
+        void onSharePostDataBack(String data);
+
+        /**
+         * Overloads onSharePostDataBack(String) by argument count. All four values are String, so
+         * passing beginTime and endTime in swapped order still compiles.
+         */
+        void onSharePostDataBack(String outUserUuid, String beginTime, String endTime, String productUuid);
+
+
+        /**
+         * 排行数据返回
+         *
+         */
+        void onProductRankDataBack(String rank, String title);
+
+        void onBannerDataBack(List<ProdBannerBean> courseBannerList);
+
+        void onTitleBarDataBack(List<ProdSummariesBean> session_summaries);
+
+        /**
+         * 介绍数据返回
+         *
+         */
+        void onProductStoryDataBack(String title, String content, List<ProdStoryPersonBean> persons);
+        void onAwardsDataBack(String title, String content, List<ProdStoryPersonBean> persons);
+        //品牌故事
+        void onBrandStoryDataBack(String title, String content, List<ProdStoryPersonBean> persons);
+        //技术团队
+        void onTechStoryDataBack(String title, String content, List<ProdStoryPersonBean> persons);
+        /**
+         * 课程介绍
+         *
+         */
+        void onProductDetailDataBack(String title, String content, List<ProdStoryPersonBean> persons);
+
+        /**
+         * 评论列表返回
+         *
+         */
+        void onProductCommentDataBack(CommentListBean data);
+
+        void onIssueNo(String data);
+
+        /**
+         * 关于价格数据返回
+         *
+         */
+        void onPriceDataBack(ProdPriceBean data, PromotionsBean promotions);
+
+        /**
+         * 购物车中的数量返回
+         *
+         */
+        void onCartGoodsCountDataBack(int count);
+
+        /**
+         * The failure code arrives as a String, so compare it with equals, not ==.
+         */
+        void onRequestFailed(String code, String msg);
+
+        void onState(String data, String message);
+
+        /**
+         * 关于更新是否收藏
+         *
+         */
+        void onIsCollectionDataBack(boolean data);
+
+
+        /**
+         * 关于添加收藏或者购物车数据的 订单返回结果
+         *
+         */
+        void onAddToCollectionResultBack(boolean result, boolean isBuy, String message);
+
+        void productCardInfoData( String data);
+
+        void productActivities( ProductActivityBean data);
+
+        void productBuyOptions( ProductBuyOption data);
+
+        /**
+         * 关于添加收藏或者购物车数据的 订单返回结果
+         *
+         */
+        void onAddToCartResultBack(boolean result,String skuUuid, String message);
+        /**
+         * 关于收藏或者购物车立即购买数据的 返回
+         *
+         */
+        void onBuyDataBack(String orderUuid);
+
+        void productIsCollectData( boolean isCollect);
+        void selfRealNameData( PersonInfo personInfo);
+        void familyBindUserData( FamilyBindInfoBean familyBindInfoBean);
+        void courseAreaProvinceList( List<CourseArea> areaList);
+        void saveRegisteredResidenceData(String data);
+        //预览
+        void productPreviewImagesData( List<ProdBannerBean> prodPreviewList, String title, String content, String periods);
+        /**
+         * 商品介绍数据
+         *
+         */
+        void productIntroduceData( String info);
+
+        /**
+         * 关于课程标签的返回
+         *
+         */
+        void onCourseTagBack(BaseProductInfo entity);
+
+        /**
+         * 关于买了又买的返回
+         *
+         */
+        void onProductRecommendDataBack(String productUuid, String title, List<SearchProductBean> list);
+        /**
+         * 关于作者信息、其他作品的返回
+         *
+         */
+        void onAuthorInfoBack(BaseProductInfo entity);
+        void onProductSelectTags(BaseProductInfo entity);
+        /**
+         * 关于返回标签信息
+         */
+        void onProductTags(List<ProductTagsBean> list);
+        /**
+         * 关于返回标签信息
+         */
+        void onBookTagBack(BaseProductInfo entity);
+
+        /**
+         * Overloads onBookTagBack(BaseProductInfo). A bare null argument matches both forms and
+         * will not compile, so cast null to the intended type.
+         */
+        void onBookTagBack(String data);
+        void onProductUnavailable( String data);
+
+        /**
+         * 关于分享信息的返回
+         *
+         */
+        void onShareInfoDataBack(ShareInfoBean data);
+
+        void getProductSku();
+        void onPromteInfoUpdate(ProductPromoteInfo data);
+        /**
+         * 关于返回所有评论
+         */
+        void onAllCommentDataBack(ProdCommentBean entity, boolean isRefresh);
+
+        void onCommentBriefDataBack(List<ProdCommentDetailBean> list);
+
+        void onCommentTagDataBack(String title, List<ProdClassifitionBean> list);
+
+        void onCommentUsefulResultBack(boolean result, String message);
+
+        void onRecommendNewsDataBack(List<NewsDetailBean> list, boolean isRefresh);
+
+        void onProdDomesticPurchaseDataBack(String info);
+        void reportListData( List<SignUpCategory> list);
+
+        /**
+         * 关于返回滚动消息
+         */
+        void onRollingTitleDataBack(String title,String content, String link);
+        /**
+         * 关于未读消息总数
+         */
+        void onAllMessageDataBack(int count);
+        void baseProductInfoData( BaseProductInfo entity);
+
+        /**
+         * 关于返回商品详情页面
+         */
+        void onProductInfoBack(String productUuid, String title, String productPicture, String minPrice, String promotionType);
+        void minePosition(boolean result);
+        void virtualGoodsMetaverseData(List<VirtualGoodsMetaverse> virtualGoodsMetaverseList);
+        void onKefuInfoData(String data);
+        void onAuthentication(boolean isAuthentication);
+
+        void onNormalInfo(BaseProductInfo entity);
+        void onEDUInfo(BaseProductInfo entity);
+        void onCarInfo(BaseProductInfo entity);
+        /**
+         * 关于nft的返回
+         */
+        void onNFTInfo(BaseProductInfo entity);
+        void onLiveInfoDataBack(BaseProductInfo entity);
+
+        void NftProductImagesInfo(NftProductInfo data);
+
+        void onBuyNowResultBack(boolean result, String productUuid, String skuUuid);
+
+        void experienceReading(BaseProductInfo entity);
+
+
+    }
+
+    /**
+     *
+     * 网络获取数据相关
+     *
+     */
+    interface Model extends BaseInf.BaseView {
+
+        /**
+         * Model has no public modifier, so only types in com.netease.nim.yunduo.ui.product can
+         * refer to it.
+         */
+        AnalysisShareBean getChannel();
+        void setChannel(AnalysisShareBean analysisShareBean);
+        void setChannel(String key , String value);
+        void createVisitHistory(Map<String, String> map, BasePostRequest.CallBackString callBack);
+        void updVisitHistoryHeartbeat(Map<String, String> map, BasePostRequest.CallBackString callBack);
+
+        void getProductData(String baseProductUUID, String skuUuid, String productType ,BasePostRequest.CallBackString callBack);
+
+        void getProductRank(String baseProductUUID, BasePostRequest.CallBackString callBack);
+
+        void getProductCommentTag(String baseProductUUID,  BasePostRequest.CallBackString callBack);
+
+        void getShareInfoData(String baseProductUUID, String skuUuid,String promotionUuid, BasePostRequest.CallBackString callBack);
+
+
+        void getProductRecommend(String baseProductUUID, int count, BasePostRequest.CallBackString callBack);
+
+        void getRecommendNews(String baseProductUUID, int index, int count, BasePostRequest.CallBackString callBack);
+
+        void getProductCommentDetail(String baseProductUUID, String commentTagUUID, int pageIndex, int pageSize, BasePostRequest.CallBackString callBack);
+
+        /**
+         * 位置
+         */
+        void requestPosition(BasePostRequest.CallBackString callBack);
+
+        /**
+         * 关于添加收藏的 网络请求
+         *
+         */
+        void requestAddToCollection(String baseProductUUID, String skuUuid, BasePostRequest.CallBackString callBack);
+
+        void requestAddOrBuy(String baseProductUUID, String skuUuid, boolean isBuyNow, BasePostRequest.CallBackString callBack);
+
+
+        /**
+         * Same as the four-argument form but with qty as a String. Nothing in the type keeps a
+         * non-numeric quantity out.
+         */
+        void requestAddOrBuy(String baseProductUUID, String skuUuid,String qty, boolean isBuyNow, BasePostRequest.CallBackString callBack);
+
+        void requestAddOrBuyTargetCustomer(String baseProductUUID, String skuUuid,String customerUuid, boolean isBuyNow, BasePostRequest.CallBackString callBack);
+
+        void requestBaseProductInfo(String baseProductUUID, String skuUuid, BasePostRequest.CallBackString callBack);
+
+        /**************************************************************************
+         *   加入收藏，加入购物车时候的promotion 相关的计算请求；
+         **************************************************************************/
+        /***
+         * 购物车数量
+         *
+         */
+        void requestShopQuantity( BasePostRequest.CallBackString callBack);
+
+        /*
+         * 通用的计算价格入口
+         *
+         */
+        void requestgetPromotions(String productUuid, String skuUuid, String qty, BasePostRequest.CallBackString callBack);
+
+        /*
+         * 通用的计算价格入口
+         *
+         */
+        void requestProductPromoteInfo(String productUuid, String skuUuid, String price,String qty, String promotionType,BasePostRequest.CallBackString callBack);
+
+        /*
+         * 加入购物车或立即购买
+         *
+         */
+        void requestAddCartOrBuy(String baseProductUUID, String skuUuid, String qty, String price,String promotionCode, String promotionType,ArrayList<RequestAccessory> attributes, ArrayList<RequestPromotions> marketing, String remark,BasePostRequest.CallBackString callBack);
+
+
+        void requestProductIsCollect(String baseProductUUID, BasePostRequest.CallBackString callBack);
+
+        void saveRegisteredResidence(String name, CourseArea courseArea, BasePostRequest.CallBackString callBack);
+        void requestSelfRealName( BasePostRequest.CallBackString callBack);
+        void requestPersonInfoData( BasePostRequest.CallBackString callBack);
+        void requestFamilyBindUser( BasePostRequest.CallBackString callBack);
+        void requestCourseAreaProvinceList(String name, String level, BasePostRequest.CallBackString callBack);
+        void requestProductPreviewImages(String baseProductUUID, BasePostRequest.CallBackString callBack);
+        void requestProductIntroduce(String baseProductUUID, String skuUuid, BasePostRequest.CallBackString callBack);
+        //未读消息总数
+        void requestAllMessageCount(BasePostRequest.CallBackString callBack);
+        /**
+         * 关于 返回滚动消息
+         *
+         */
+        void requestRollingMessage(String baseProductUUID, BasePostRequest.CallBackString callBack);
+
+        /**
+         * 保存浏览历史
+         */
+        void saveHistoryProduct(String baseProductUUID, BasePostRequest.CallBackString callBack);
+
+
+        void requestPostPhoto(String baseProductUUID, String skuUuid, String userId, BasePostRequest.CallBackString callBack);
+        /**
+         * 该商品状态是否数字商品
+         */
+
+        void requestVirtualGoodsMetaverse(String baseProductUUID, BasePostRequest.CallBackString stringCallBack);
+
+        void requestKefuInfo(Map<String, String> map, BasePostRequest.CallBackString stringCallBack);
+
+        void requestLiveStatus( String productUuid, String skuUuid, BasePostRequest.CallBackString stringCallBack);
+
+
+        void requestProductCardInfo(Map<String, String> map, BasePostRequest.CallBackString stringCallBack);
+
+        void requestNftProductImages(String baseProductUUID, String skuUuid, BasePostRequest.CallBackString callBack);
+
+        void requestGetSecondThirdTags(String currentPGuuid,String SkuUuid, BasePostRequest.CallBackString callBackString);
+
+        void requestCommentUseful(String baseProductCommentUuid, String matchUuid, BasePostRequest.CallBackString callBackString);
+        //商品评论、举报相关
+
+        void requestProductComment(String content, Context context, BaseHttpRequest.CallBackString callBack);
+
+        /**
+         * This call and Model.requestProductComment take a BaseHttpRequest.CallBackString and a
+         * Context. Every other Model call takes a BasePostRequest.CallBackString.
+         */
+        void requestReportList(Context context, String productUuid, String type, BaseHttpRequest.CallBackString callBack);
+
+        void requestGetTagsProductUuid(String productUuid, String matchUuid, BasePostRequest.CallBackString stringCallBack);
+
+        void requestGetBugOptions(String productUuid, String skuUuid, BasePostRequest.CallBackString stringCallBack);
+
+    }
+
+    /**
+     *
+     * 视图和数据获取中间桥梁
+     * 避免过度耦合
+     *
+     */
+    public interface Presenter extends BaseInf.BasePresenter {
+        AnalysisShareBean getChannel();
+        void setChannel(AnalysisShareBean analysisShareBean);
+        /**
+         * Two-string overload of setChannel. Its arity differs from the AnalysisShareBean form, so
+         * setChannel(null) resolves to the single-argument one.
+         */
+        void setChannel(String key, String value);
+
+        void createVisitHistory(String currentPGuuid, String SkuUuid, String productType);
+        /**
+         * Takes no arguments, while Model.updVisitHistoryHeartbeat needs a map. Any visit data
+         * sent must therefore come from state the Presenter keeps, such as what createVisitHistory
+         * received.
+         */
+        void updVisitHistoryHeartbeat();
+
+
+        void requestProductData(String currentPGuuid, String SkuUuid, String productType);
+
+        void requestProductCommentTag(String currentPGuuid);
+
+        void requestShareInfoData(String currentPGuuid, String SkuUuid, String promotionUuid);
+
+        void requestProductRecommendData(String productUuid);
+
+        /*
+        * 推荐文章
+        */
+        void requestRecommendNewsData(String productUuid);
+
+        /*
+        * 加载更多推荐文章
+        */
+        void requestRecommendNewsDataMore(String productUuid);
+
+        /*
+        * 所有评论的申请
+        */
+        void requestAllCommentData(String baseProductUUID, String skuUuid);
+
+        void requestPosition();
+
+        /*
+        * 加入收藏
+        */
+        void requestAddToCollection(String currentPGuuid);
+
+
+        /*
+         * 加入购物车
+         */
+        void requestAddToCart(String currentPGuuid);
+
+        /*
+         * 立即购买
+         */
+        void requestBuyNow(String currentPGuuid);
+        void requestBuyNow(String currentPGuuid, String skuUuid);
+
+        /*
+         * 购买指定对象商品
+         */
+        void requestBuyNowTargetCustomer(String currentPGuuid, String skuUuid);
+
+        void setProductDetailBean(ProductDetailBean item);
+
+        void requestBaseProductInfo(String currentPGuuid, String SkuUuid);
+        /**************************************************************************
+         *   加入收藏，加入购物车时候的promotion 相关的计算请求；
+         **************************************************************************/
+        /***
+         * 购物车数量
+         */
+        void requestShopQuantity();
+
+        /*
+         * 通用的计算价格入口
+         *
+         */
+        void requestgetPromotions(String productUuid, String skuUuid, String qty);
+
+        /*
+         * 通用的计算价格入口
+         *
+         */
+        void requestProductPromoteInfo(String productUuid, String skuUuid, String price, String qty,String promotionCode);
+        /*
+         * 加入购物车或立即购买
+         *
+         */
+        void requestAddCartOrBuy(String baseProductUUID, String skuUuid, String qty, String price, String promotionType, String addressUuid,final ArrayList<RequestAccessory> attributes, final ArrayList<RequestPromotions> marketing, String remark);
+
+        String getRelName();
+
+        void requestProductIsCollect(String currentPGuuid);
+
+        void saveRegisteredResidence(String productUuid, CourseArea courseArea);
+
+        void requestSelfRealName();
+
+        void requestFamilyBindUser();
+
+        void requestPersonInfoData();
+
+        void saveHistoryProduct(String currentPGuuid);
+
+        void requestCourseAreaProvinceList(String name, String level);
+
+        void requestShareByPhoto(String productUuid, String userId);
+
+        /**
+         * Context comes first here but second in Model.requestProductComment. Because the two
+         * types differ, a call with the arguments swapped does not compile.
+         */
+        void requestProductComment(Context context, String content);
+
+        void requestReportList(Context context, String productUuid, String type);
+
+        void requestProductIntroduce(String baseProductUUID, String SkuUuid);
+        void requestProductRankData(String productUuid);
+        /*
+         * 图片预览
+         */
+        void requestProductPreviewImages(String productUuid);
+
+        //臻品采购
+        void requestProdDomesticPurchaseData();
+
+        void requestVirtualGoodsMetaverse(String baseProductUUID);
+
+        void requestKefuInfo(Map<String, String> map);
+
+        void requestLiveStatus(String productUuid, String skuUuid);
+
+        void requestNftProductImages(String baseProductUUID, String skuUuid);
+
+        void requestCommentBriefData(String baseProductUUID);
+
+        void requestProductCardInfo(Map<String, String> map);
+
+        void requestGetSecondThirdTags(String productId, String matchId);
+
+        void requestCommentUseful(String productUuid, String commentUuid);
+
+        void requestGetTagsProductUuid(String productId);
+
+        void requestGetBugOptions(String baseProductUUID, String skuUuid);
+
+    }
+}

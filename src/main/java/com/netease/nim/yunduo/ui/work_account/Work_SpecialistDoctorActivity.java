@@ -1,0 +1,29 @@
+package com.netease.nim.yunduo.ui.work_account;
+
+import android.content.Context;
+import android.view.View;
+
+import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.base.BaseActivity;
+
+/**
+ * Shows activity_workaccount_specialist only; doBusiness sets nothing up and onDestroyView holds
+ * no cleanup.
+ */
+public class Work_SpecialistDoctorActivity extends BaseActivity {
+
+    @Override
+    public int bindLayout() {
+        return R.layout.activity_workaccount_specialist;
+    }
+
+    @Override
+    public void doBusiness(Context mContext, View view) {
+
+    }
+
+    @Override
+    public void onDestroyView() {
+
+    }
+}
