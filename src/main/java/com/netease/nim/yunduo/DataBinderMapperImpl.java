@@ -346,9 +346,9 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Holds one private int per layout, numbered 1 to 178 with no gaps and no repeats, so the last
+ * Holds one private int per layout, numbered 1 to 332 with no gaps and no repeats, so the last
  * value always equals the number of entries. Because the fields are private, only this class can
- * read them. When a new entry is added, it must take a value not already used; 179 keeps the run
+ * read them. When a new entry is added, it must take a value not already used; 333 keeps the run
  * dense. No entry is 0, so a zero int can never be taken for any layout here.
  *
  * Maps a layout id and the tag found on a view to a new binding object for that view. The check
@@ -754,17 +754,660 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYTRAINVIDEO = 177;
 
+  private static final int LAYOUT_ACTIVITYTRIPARTITELIST = 178;
+
+  private static final int LAYOUT_ACTIVITYTVCONTROL = 179;
+
+  private static final int LAYOUT_ACTIVITYUPLOADVOICE = 180;
+
+  private static final int LAYOUT_ACTIVITYVATINVOICE = 181;
+
+  private static final int LAYOUT_ACTIVITYVERIFYIDENTITY = 182;
+
+  private static final int LAYOUT_ACTIVITYVERSIONINFORMATION = 183;
+
+  private static final int LAYOUT_ACTIVITYVIDEODETAIL = 184;
+
+  private static final int LAYOUT_ACTIVITYVIDEOFILTER = 185;
+
+  private static final int LAYOUT_ACTIVITYVIDEOLIST = 186;
+
+  private static final int LAYOUT_ACTIVITYVIDEOPLAYER = 187;
+
+  private static final int LAYOUT_ACTIVITYVIDEOREPLAY = 188;
+
+  private static final int LAYOUT_ACTIVITYVIDEOSMOOTH = 189;
+
+  private static final int LAYOUT_ACTIVITYVIPCARDMANAGE = 190;
+
+  private static final int LAYOUT_ACTIVITYVOICE = 191;
+
+  private static final int LAYOUT_ACTIVITYVOICEAUDITION = 192;
+
+  private static final int LAYOUT_ACTIVITYVOICEGENERATE = 193;
+
+  private static final int LAYOUT_ACTIVITYVOICELIST = 194;
+
+  private static final int LAYOUT_ACTIVITYVOICENAME = 195;
+
+  private static final int LAYOUT_ACTIVITYVOUCHERACCOUNT = 196;
+
+  private static final int LAYOUT_ACTIVITYWEIXINLOGIN = 197;
+
+  private static final int LAYOUT_ACTIVITYWELCOME = 198;
+
+  private static final int LAYOUT_ACTIVITYWORKACCOUNT = 199;
+
+  private static final int LAYOUT_ACTIVITYWORKCOURSEPLAY = 200;
+
+  private static final int LAYOUT_ACTIVITYWORKEDITVIDEO = 201;
+
+  private static final int LAYOUT_ACTIVITYWORKLOG = 202;
+
+  private static final int LAYOUT_ACTIVITYWORKLOGDETAIL = 203;
+
+  private static final int LAYOUT_ACTIVITYWORKPATHDETAIL = 204;
+
+  private static final int LAYOUT_ACTIVITYWORKTRAINCOURSEWARE = 205;
+
+  private static final int LAYOUT_ACTIVITYWORKUPLOADCOURSEWARE = 206;
+
+  private static final int LAYOUT_ACTIVITYWORKACCOUNTAREAPRODUCT = 207;
+
+  private static final int LAYOUT_ACTIVITYWORKACCOUNTHEAD = 208;
+
+  private static final int LAYOUT_ACTIVITYWORKACCOUNTLIST = 209;
+
+  private static final int LAYOUT_ACTIVITYXLOGINWEB = 210;
+
+  private static final int LAYOUT_ADDOTHERACCOUNT = 211;
+
+  private static final int LAYOUT_CONTENTINPUTIDCARD = 212;
+
+  private static final int LAYOUT_DIALOGBUBBLE = 213;
+
+  private static final int LAYOUT_DIALOGCERTIFICATION = 214;
+
+  private static final int LAYOUT_DIALOGCOUPON = 215;
+
+  private static final int LAYOUT_DIALOGMEASUREPERSON = 216;
+
+  private static final int LAYOUT_DIALOGSHOWPIC = 217;
+
+  private static final int LAYOUT_DLNACONTROLVIEW = 218;
+
+  private static final int LAYOUT_EDITTEXTINPUTIDCARD = 219;
+
+  private static final int LAYOUT_FRAGMENTDESCGUIDE = 220;
+
+  private static final int LAYOUT_FRAGMENTDOCTORINTRODUCE = 221;
+
+  private static final int LAYOUT_FRAGMENTEXHIBITIONFULL = 222;
+
+  private static final int LAYOUT_FRAGMENTFAILUERSELFCHECK = 223;
+
+  private static final int LAYOUT_FRAGMENTHEALTHBRNAD = 224;
+
+  private static final int LAYOUT_FRAGMENTHEALTHDOCTOR = 225;
+
+  private static final int LAYOUT_FRAGMENTHEALTHDRUG = 226;
+
+  private static final int LAYOUT_FRAGMENTHEALTHEXAMINATION = 227;
+
+  private static final int LAYOUT_FRAGMENTHEALTHEXAMINATION2 = 228;
+
+  private static final int LAYOUT_FRAGMENTHEALTHHOSPITAL = 229;
+
+  private static final int LAYOUT_FRAGMENTHEALTHINSURANCE = 230;
+
+  private static final int LAYOUT_FRAGMENTHOMETAB = 231;
+
+  private static final int LAYOUT_FRAGMENTHOMETAB3 = 232;
+
+  private static final int LAYOUT_FRAGMENTMALL = 233;
+
+  private static final int LAYOUT_FRAGMENTMESSAGE = 234;
+
+  private static final int LAYOUT_FRAGMENTNEWREPORTLIST = 235;
+
+  private static final int LAYOUT_FRAGMENTPRODUCTCATEGORY = 236;
+
+  private static final int LAYOUT_FRAGMENTREPORT = 237;
+
+  private static final int LAYOUT_FRAGMENTREPORTLIST = 238;
+
+  private static final int LAYOUT_FRAGMENTREPORTLISTTEST = 239;
+
+  private static final int LAYOUT_FRAGMENTSEARCHLIST = 240;
+
+  private static final int LAYOUT_FRAGMENTSHOPPINGCART = 241;
+
+  private static final int LAYOUT_FRAGMENTSTOREALL = 242;
+
+  private static final int LAYOUT_FRAGMENTSTOREBRAND = 243;
+
+  private static final int LAYOUT_FRAGMENTSTOREHOME = 244;
+
+  private static final int LAYOUT_FRAGMENTSTORENEW = 245;
+
+  private static final int LAYOUT_FRAGMENTVATINVOICE = 246;
+
+  private static final int LAYOUT_FRAGMENTVIDEO = 247;
+
+  private static final int LAYOUT_FRAGMENTVIDEOINTRODUCE = 248;
+
+  private static final int LAYOUT_FRAGMENTVIDEOLIST = 249;
+
+  private static final int LAYOUT_FRAGMENTVIDEOLIVE = 250;
+
+  private static final int LAYOUT_FRAGMENTVIDEOLIVELIST = 251;
+
+  private static final int LAYOUT_FRAGMENTWORKALL = 252;
+
+  private static final int LAYOUT_FRAGMENTWORKLOGPATH = 253;
+
+  private static final int LAYOUT_FRAGMENTYEARREPORT = 254;
+
+  private static final int LAYOUT_HOMEFULLFRAGMENT = 255;
+
+  private static final int LAYOUT_INCLUDEBASEBANNER = 256;
+
+  private static final int LAYOUT_INCLUDERECYCLEVIEWNOLOAD = 257;
+
+  private static final int LAYOUT_ITEMAIDIALOGCONTENT = 258;
+
+  private static final int LAYOUT_ITEMAIDIALOGDIVIDER = 259;
+
+  private static final int LAYOUT_ITEMAIDIALOGTIME = 260;
+
+  private static final int LAYOUT_ITEMAIMODELMINE = 261;
+
+  private static final int LAYOUT_ITEMBOOKTAG = 262;
+
+  private static final int LAYOUT_ITEMCOMPLAINT = 263;
+
+  private static final int LAYOUT_ITEMCOURSETAG = 264;
+
+  private static final int LAYOUT_ITEMCOURSEWARE = 265;
+
+  private static final int LAYOUT_ITEMGOODS = 266;
+
+  private static final int LAYOUT_ITEMIMAGEVOUCHER = 267;
+
+  private static final int LAYOUT_ITEMIMGDESCTEXT = 268;
+
+  private static final int LAYOUT_ITEMIMGDESCTEXTOLD = 269;
+
+  private static final int LAYOUT_ITEMINTERNATIONALVIDEOTYPE = 270;
+
+  private static final int LAYOUT_ITEMLISTMINESIGN = 271;
+
+  private static final int LAYOUT_ITEMLOGISTICSDETAILSCOMPANY = 272;
+
+  private static final int LAYOUT_ITEMLOGISTICSDETAILSMAIN = 273;
+
+  private static final int LAYOUT_ITEMLOGISTICSDETAILSRECEIVED = 274;
+
+  private static final int LAYOUT_ITEMLOGISTICSDETAILSTITLE = 275;
+
+  private static final int LAYOUT_ITEMLOGISTICSDETAILSTR = 276;
+
+  private static final int LAYOUT_ITEMMESSAGEORDERLAYOUT = 277;
+
+  private static final int LAYOUT_ITEMMESSAGEPRODUCTLAYOUT = 278;
+
+  private static final int LAYOUT_ITEMMESSAGETEXTCHAT = 279;
+
+  private static final int LAYOUT_ITEMNEWPRODUCTBANNER = 280;
+
+  private static final int LAYOUT_ITEMREPLY = 281;
+
+  private static final int LAYOUT_ITEMROLETITLE = 282;
+
+  private static final int LAYOUT_ITEMSEARCHALLYEAR = 283;
+
+  private static final int LAYOUT_ITEMSEARCHYEAR = 284;
+
+  private static final int LAYOUT_ITEMSEARCHYEAROPEN = 285;
+
+  private static final int LAYOUT_ITEMSIGNUPCHANNELTITLE = 286;
+
+  private static final int LAYOUT_ITEMSINGLETEXTDIVIDER = 287;
+
+  private static final int LAYOUT_ITEMSPECIALCOLUMN = 288;
+
+  private static final int LAYOUT_ITEMTOPADVLIST = 289;
+
+  private static final int LAYOUT_ITEMVIDEOIMGTEXT = 290;
+
+  private static final int LAYOUT_ITEMVIDEOLIVE = 291;
+
+  private static final int LAYOUT_ITEMVIDEOTYPE = 292;
+
+  private static final int LAYOUT_ITEMVOICE = 293;
+
+  private static final int LAYOUT_ITEMVOLATIONTYPE = 294;
+
+  private static final int LAYOUT_LAYOUTCOLLECTIONFRAGMENT = 295;
+
+  private static final int LAYOUT_LAYOUTEMPLOYEEFRAGMENT = 296;
+
+  private static final int LAYOUT_LAYOUTHEADLINES = 297;
+
+  private static final int LAYOUT_LAYOUTHEADER = 298;
+
+  private static final int LAYOUT_LAYOUTHEADER2 = 299;
+
+  private static final int LAYOUT_LAYOUTHEADER3 = 300;
+
+  private static final int LAYOUT_LAYOUTHEADER4 = 301;
+
+  private static final int LAYOUT_LAYOUTHEADERNFT = 302;
+
+  private static final int LAYOUT_LAYOUTMINESIGNUPFRAGMENT = 303;
+
+  private static final int LAYOUT_LAYOUTNAVIGATION = 304;
+
+  private static final int LAYOUT_LAYOUTORDERFRAGMENT = 305;
+
+  private static final int LAYOUT_LAYOUTORDERHEADER = 306;
+
+  private static final int LAYOUT_LAYOUTPRODUCTSPLIT = 307;
+
+  private static final int LAYOUT_LAYOUTSEARCHBAR = 308;
+
+  private static final int LAYOUT_LAYOUTTEXTTITLEONLY = 309;
+
+  private static final int LAYOUT_LAYOUTVIEWPAGER2ITEM = 310;
+
+  private static final int LAYOUT_LOGISTICSCOMPANYACTIONSHEET = 311;
+
+  private static final int LAYOUT_LOGISTICSFRAGMENT = 312;
+
+  private static final int LAYOUT_MINELAYOUT = 313;
+
+  private static final int LAYOUT_MINELAYOUTBOTTOM = 314;
+
+  private static final int LAYOUT_MINELAYOUTHEADER = 315;
+
+  private static final int LAYOUT_MINENEWTYPEFRAGMENT = 316;
+
+  private static final int LAYOUT_MINENOLOGINHEADER = 317;
+
+  private static final int LAYOUT_ORDERAFTERNODESDETAILITEM = 318;
+
+  private static final int LAYOUT_ORDERAFTERNODESITEM = 319;
+
+  private static final int LAYOUT_ORDERAFTERPAYMETHODITEM = 320;
+
+  private static final int LAYOUT_REPORTADDACCOUNT = 321;
+
+  private static final int LAYOUT_REQUESTBINDBOTTOM = 322;
+
+  private static final int LAYOUT_ROLELISTFRAGMENT = 323;
+
+  private static final int LAYOUT_SEARCHHEADER = 324;
+
+  private static final int LAYOUT_TEXTHEALTHREPORT = 325;
+
+  private static final int LAYOUT_TEXTVIEWDOCTORADVICEDETAILS = 326;
+
+  private static final int LAYOUT_VVIDEOFRAGMENT = 327;
+
+  private static final int LAYOUT_VIDEOCOVERVIEW = 328;
+
+  private static final int LAYOUT_VIEWNFTBASEINFO = 329;
+
+  private static final int LAYOUT_VIEWPASSWORDNOTICEINFO = 330;
+
+  private static final int LAYOUT_VIEWTURNINGPAGENEW = 331;
+
   /**
-   * This is the highest value, 178. It equals the total count only while the run from 1 stays
+   * This is the highest value, 332. It equals the total count only while the run from 1 stays
    * unbroken.
    */
-  private static final int LAYOUT_ACTIVITYTRIPARTITELIST = 178;
+  private static final int LAYOUT_VOICENAMETITLE = 332;
 
   /**
    * This maps layout resource ids to internal ids 1..332, which decide the block and case used in
    * getDataBinder. The 332 only sets the initial capacity.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(332);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_commodityshare, LAYOUT_ACTIVITYACCOUNTCOMMODITYSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_action_sheet, LAYOUT_ACTIVITYACTIONSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_activate_account, LAYOUT_ACTIVITYACTIVATEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ad_loading, LAYOUT_ACTIVITYADLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_edit_placerelpt, LAYOUT_ACTIVITYADDEDITPLACERELPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_report, LAYOUT_ACTIVITYADDREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_report_type, LAYOUT_ACTIVITYADDREPORTTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_voice, LAYOUT_ACTIVITYADDVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_work_log, LAYOUT_ACTIVITYADDWORKLOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_addclient_jiance, LAYOUT_ACTIVITYADDCLIENTJIANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_addfamily_address, LAYOUT_ACTIVITYADDFAMILYADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_addres_select, LAYOUT_ACTIVITYADDRESSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_edit, LAYOUT_ACTIVITYADDRESSEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_list, LAYOUT_ACTIVITYADDRESSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_after_order_detail, LAYOUT_ACTIVITYAFTERORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_after_sale_detail, LAYOUT_ACTIVITYAFTERSALEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_agreement, LAYOUT_ACTIVITYAGREEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_dialog, LAYOUT_ACTIVITYAIDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_alert, LAYOUT_ACTIVITYALERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_alert_login, LAYOUT_ACTIVITYALERTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_recycleview, LAYOUT_ACTIVITYBASERECYCLEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_mobile, LAYOUT_ACTIVITYBINDMOBILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_binding_account, LAYOUT_ACTIVITYBINDINGACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bio_login_by_print, LAYOUT_ACTIVITYBIOLOGINBYPRINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_browse_turning_new, LAYOUT_ACTIVITYBROWSETURNINGNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_camera_report, LAYOUT_ACTIVITYCAMERAREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cancel_order, LAYOUT_ACTIVITYCANCELORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_capacity_info, LAYOUT_ACTIVITYCAPACITYINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_certification, LAYOUT_ACTIVITYCERTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_detail_address, LAYOUT_ACTIVITYCHANGEDETAILADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_password, LAYOUT_ACTIVITYCHANGEPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_after_sale, LAYOUT_ACTIVITYCHECKAFTERSALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_logistics, LAYOUT_ACTIVITYCHECKLOGISTICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_childregister_report, LAYOUT_ACTIVITYCHILDREGISTERREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_city_select, LAYOUT_ACTIVITYCITYSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_client_detection, LAYOUT_ACTIVITYCLIENTDETECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collect, LAYOUT_ACTIVITYCOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment_center, LAYOUT_ACTIVITYCOMMENTCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment_detail, LAYOUT_ACTIVITYCOMMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment_success, LAYOUT_ACTIVITYCOMMENTSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complaint, LAYOUT_ACTIVITYCOMPLAINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complaint_details, LAYOUT_ACTIVITYCOMPLAINTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complaint_list, LAYOUT_ACTIVITYCOMPLAINTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complete_result, LAYOUT_ACTIVITYCOMPLETERESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_connect_tv, LAYOUT_ACTIVITYCONNECTTV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_courseware_list, LAYOUT_ACTIVITYCOURSEWARELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_courseware_wbeview, LAYOUT_ACTIVITYCOURSEWAREWBEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer2_service, LAYOUT_ACTIVITYCUSTOMER2SERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_advice, LAYOUT_ACTIVITYCUSTOMERADVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_order, LAYOUT_ACTIVITYCUSTOMERORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_service, LAYOUT_ACTIVITYCUSTOMERSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_service_list, LAYOUT_ACTIVITYCUSTOMERSERVICELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delivery_detail, LAYOUT_ACTIVITYDELIVERYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delivery_exchange_detail, LAYOUT_ACTIVITYDELIVERYEXCHANGEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delivery_record, LAYOUT_ACTIVITYDELIVERYRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_protoco_privacy, LAYOUT_ACTIVITYDETAILPROTOCOPRIVACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_digital_human, LAYOUT_ACTIVITYDIGITALHUMAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dlna_search, LAYOUT_ACTIVITYDLNASEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doctoradvice_list, LAYOUT_ACTIVITYDOCTORADVICELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_after_logistics, LAYOUT_ACTIVITYEDITAFTERLOGISTICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_engineer_detail, LAYOUT_ACTIVITYENGINEERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_engineer_guarantee, LAYOUT_ACTIVITYENGINEERGUARANTEE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_engineer_history, LAYOUT_ACTIVITYENGINEERHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_engineer_install, LAYOUT_ACTIVITYENGINEERINSTALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_engineer_introduct, LAYOUT_ACTIVITYENGINEERINTRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_engineer_order, LAYOUT_ACTIVITYENGINEERORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exhibition, LAYOUT_ACTIVITYEXHIBITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_family_earning, LAYOUT_ACTIVITYFAMILYEARNING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_family_editinfo, LAYOUT_ACTIVITYFAMILYEDITINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_family_info, LAYOUT_ACTIVITYFAMILYINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_family_userorder, LAYOUT_ACTIVITYFAMILYUSERORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_find_video, LAYOUT_ACTIVITYFINDVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_first, LAYOUT_ACTIVITYFORGETFIRST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_second, LAYOUT_ACTIVITYFORGETSECOND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgetpwd, LAYOUT_ACTIVITYFORGETPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgetpwd_note, LAYOUT_ACTIVITYFORGETPWDNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgetpwd_setpwd, LAYOUT_ACTIVITYFORGETPWDSETPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_generate_report, LAYOUT_ACTIVITYGENERATEREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_health_main, LAYOUT_ACTIVITYHEALTHMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_health_shop, LAYOUT_ACTIVITYHEALTHSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_healthexamine_addequipment, LAYOUT_ACTIVITYHEALTHEXAMINEADDEQUIPMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_healthjiancha_list, LAYOUT_ACTIVITYHEALTHJIANCHALIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history, LAYOUT_ACTIVITYHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history_collection, LAYOUT_ACTIVITYHISTORYCOLLECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_scan, LAYOUT_ACTIVITYHOMESCAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_infopicture_collect, LAYOUT_ACTIVITYINFOPICTURECOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_alert, LAYOUT_ACTIVITYINVOICEALERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_apply, LAYOUT_ACTIVITYINVOICEAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_apply_new, LAYOUT_ACTIVITYINVOICEAPPLYNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_default_setting, LAYOUT_ACTIVITYINVOICEDEFAULTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_info, LAYOUT_ACTIVITYINVOICEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_manager, LAYOUT_ACTIVITYINVOICEMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_new_apply, LAYOUT_ACTIVITYINVOICENEWAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_save, LAYOUT_ACTIVITYINVOICESAVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_anchor, LAYOUT_ACTIVITYLIVEANCHOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_audience, LAYOUT_ACTIVITYLIVEAUDIENCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_list, LAYOUT_ACTIVITYLIVELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_location_select, LAYOUT_ACTIVITYLOCATIONSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_by_biometric, LAYOUT_ACTIVITYLOGINBYBIOMETRIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_way_manager, LAYOUT_ACTIVITYLOGINWAYMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_logistics_detail, LAYOUT_ACTIVITYLOGISTICSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main2, LAYOUT_ACTIVITYMAIN2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mall, LAYOUT_ACTIVITYMALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mall_category, LAYOUT_ACTIVITYMALLCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_materegister_report, LAYOUT_ACTIVITYMATEREGISTERREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_meeting, LAYOUT_ACTIVITYMEETING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_detail_new, LAYOUT_ACTIVITYMESSAGEDETAILNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_signup, LAYOUT_ACTIVITYMINESIGNUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_more_anchor, LAYOUT_ACTIVITYMOREANCHOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_more_train_list, LAYOUT_ACTIVITYMORETRAINLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_smooth, LAYOUT_ACTIVITYMOVESMOOTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_move_smooth_relaton, LAYOUT_ACTIVITYMOVESMOOTHRELATON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_wallet, LAYOUT_ACTIVITYMYWALLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nearby_address_choose, LAYOUT_ACTIVITYNEARBYADDRESSCHOOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nearby_location, LAYOUT_ACTIVITYNEARBYLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nearby_store, LAYOUT_ACTIVITYNEARBYSTORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nearby_store_detail, LAYOUT_ACTIVITYNEARBYSTOREDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nft_detail, LAYOUT_ACTIVITYNFTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nft_seq_select, LAYOUT_ACTIVITYNFTSEQSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_confirm, LAYOUT_ACTIVITYORDERCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_licence, LAYOUT_ACTIVITYORDERLICENCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_list, LAYOUT_ACTIVITYORDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_pay, LAYOUT_ACTIVITYORDERPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_refund, LAYOUT_ACTIVITYORDERREFUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_out_bound, LAYOUT_ACTIVITYOUTBOUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_way, LAYOUT_ACTIVITYPAYWAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_permission_list, LAYOUT_ACTIVITYPERMISSIONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_profile, LAYOUT_ACTIVITYPERSONALPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_place_receipt, LAYOUT_ACTIVITYPLACERECEIPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_play_back, LAYOUT_ACTIVITYPLAYBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_poster_share, LAYOUT_ACTIVITYPOSTERSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_product_category, LAYOUT_ACTIVITYPRODUCTCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_product_comment_list, LAYOUT_ACTIVITYPRODUCTCOMMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_product_detail, LAYOUT_ACTIVITYPRODUCTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_product_promotion, LAYOUT_ACTIVITYPRODUCTPROMOTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_protocol_privacy, LAYOUT_ACTIVITYPROTOCOLPRIVACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recommend_video, LAYOUT_ACTIVITYRECOMMENDVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recycle_bin, LAYOUT_ACTIVITYRECYCLEBIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_first, LAYOUT_ACTIVITYREGISTERFIRST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_second, LAYOUT_ACTIVITYREGISTERSECOND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_registered, LAYOUT_ACTIVITYREGISTERED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reply, LAYOUT_ACTIVITYREPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reply_slide, LAYOUT_ACTIVITYREPLYSLIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_center, LAYOUT_ACTIVITYREPORTCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_detail, LAYOUT_ACTIVITYREPORTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_info, LAYOUT_ACTIVITYREPORTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_list, LAYOUT_ACTIVITYREPORTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_list2, LAYOUT_ACTIVITYREPORTLIST2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_others, LAYOUT_ACTIVITYREPORTOTHERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_self_new, LAYOUT_ACTIVITYREPORTSELFNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_service_history, LAYOUT_ACTIVITYREPORTSERVICEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_unit, LAYOUT_ACTIVITYREPORTUNIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_return_goods_detail, LAYOUT_ACTIVITYRETURNGOODSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_role_list, LAYOUT_ACTIVITYROLELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_list, LAYOUT_ACTIVITYSEARCHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_product, LAYOUT_ACTIVITYSEARCHPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_video, LAYOUT_ACTIVITYSEARCHVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_detail, LAYOUT_ACTIVITYSELECTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_engineer, LAYOUT_ACTIVITYSELECTENGINEER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_self_report, LAYOUT_ACTIVITYSELFREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_self_service, LAYOUT_ACTIVITYSELFSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_send_comment, LAYOUT_ACTIVITYSENDCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_settings, LAYOUT_ACTIVITYSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shopcart_confirmorder, LAYOUT_ACTIVITYSHOPCARTCONFIRMORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_show_setting, LAYOUT_ACTIVITYSHOWSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_single_message, LAYOUT_ACTIVITYSINGLEMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_smartcheck, LAYOUT_ACTIVITYSMARTCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscribe_logistics, LAYOUT_ACTIVITYSUBSCRIBELOGISTICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_success, LAYOUT_ACTIVITYSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_temp_chat_list, LAYOUT_ACTIVITYTEMPCHATLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_third_report, LAYOUT_ACTIVITYTHIRDREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_to_delivery, LAYOUT_ACTIVITYTODELIVERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_train_video, LAYOUT_ACTIVITYTRAINVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tripartite_list, LAYOUT_ACTIVITYTRIPARTITELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tv_control, LAYOUT_ACTIVITYTVCONTROL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upload_voice, LAYOUT_ACTIVITYUPLOADVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vat_invoice, LAYOUT_ACTIVITYVATINVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_identity, LAYOUT_ACTIVITYVERIFYIDENTITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_version_information, LAYOUT_ACTIVITYVERSIONINFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_detail, LAYOUT_ACTIVITYVIDEODETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_filter, LAYOUT_ACTIVITYVIDEOFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_list, LAYOUT_ACTIVITYVIDEOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_player, LAYOUT_ACTIVITYVIDEOPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_replay, LAYOUT_ACTIVITYVIDEOREPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_smooth, LAYOUT_ACTIVITYVIDEOSMOOTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_card_manage, LAYOUT_ACTIVITYVIPCARDMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice, LAYOUT_ACTIVITYVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_audition, LAYOUT_ACTIVITYVOICEAUDITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_generate, LAYOUT_ACTIVITYVOICEGENERATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_list, LAYOUT_ACTIVITYVOICELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_name, LAYOUT_ACTIVITYVOICENAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voucher_account, LAYOUT_ACTIVITYVOUCHERACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_weixin_login, LAYOUT_ACTIVITYWEIXINLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_account, LAYOUT_ACTIVITYWORKACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_courseplay, LAYOUT_ACTIVITYWORKCOURSEPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_editvideo, LAYOUT_ACTIVITYWORKEDITVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_log, LAYOUT_ACTIVITYWORKLOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_log_detail, LAYOUT_ACTIVITYWORKLOGDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_path_detail, LAYOUT_ACTIVITYWORKPATHDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_traincourseware, LAYOUT_ACTIVITYWORKTRAINCOURSEWARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_uploadcourseware, LAYOUT_ACTIVITYWORKUPLOADCOURSEWARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_workaccount_areaproduct, LAYOUT_ACTIVITYWORKACCOUNTAREAPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_workaccount_head, LAYOUT_ACTIVITYWORKACCOUNTHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_workaccount_list, LAYOUT_ACTIVITYWORKACCOUNTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_x_login_web, LAYOUT_ACTIVITYXLOGINWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_other_account, LAYOUT_ADDOTHERACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_input_idcard, LAYOUT_CONTENTINPUTIDCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bubble, LAYOUT_DIALOGBUBBLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_certification, LAYOUT_DIALOGCERTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_coupon, LAYOUT_DIALOGCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_measure_person, LAYOUT_DIALOGMEASUREPERSON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_pic, LAYOUT_DIALOGSHOWPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlna_control_view, LAYOUT_DLNACONTROLVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.edittext_input_idcard, LAYOUT_EDITTEXTINPUTIDCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_desc_guide, LAYOUT_FRAGMENTDESCGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_doctor_introduce, LAYOUT_FRAGMENTDOCTORINTRODUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exhibition_full, LAYOUT_FRAGMENTEXHIBITIONFULL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_failuer_self_check, LAYOUT_FRAGMENTFAILUERSELFCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_brnad, LAYOUT_FRAGMENTHEALTHBRNAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_doctor, LAYOUT_FRAGMENTHEALTHDOCTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_drug, LAYOUT_FRAGMENTHEALTHDRUG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_examination, LAYOUT_FRAGMENTHEALTHEXAMINATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_examination2, LAYOUT_FRAGMENTHEALTHEXAMINATION2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_hospital, LAYOUT_FRAGMENTHEALTHHOSPITAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_insurance, LAYOUT_FRAGMENTHEALTHINSURANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_tab, LAYOUT_FRAGMENTHOMETAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_tab3, LAYOUT_FRAGMENTHOMETAB3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mall, LAYOUT_FRAGMENTMALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_report_list, LAYOUT_FRAGMENTNEWREPORTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_category, LAYOUT_FRAGMENTPRODUCTCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_list, LAYOUT_FRAGMENTREPORTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_list_test, LAYOUT_FRAGMENTREPORTLISTTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_list, LAYOUT_FRAGMENTSEARCHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shopping_cart, LAYOUT_FRAGMENTSHOPPINGCART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_all, LAYOUT_FRAGMENTSTOREALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_brand, LAYOUT_FRAGMENTSTOREBRAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_home, LAYOUT_FRAGMENTSTOREHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_new, LAYOUT_FRAGMENTSTORENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vat_invoice, LAYOUT_FRAGMENTVATINVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video, LAYOUT_FRAGMENTVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_introduce, LAYOUT_FRAGMENTVIDEOINTRODUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_list, LAYOUT_FRAGMENTVIDEOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_live, LAYOUT_FRAGMENTVIDEOLIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_live_list, LAYOUT_FRAGMENTVIDEOLIVELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_work_all, LAYOUT_FRAGMENTWORKALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_work_log_path, LAYOUT_FRAGMENTWORKLOGPATH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_year_report, LAYOUT_FRAGMENTYEARREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_full_fragment, LAYOUT_HOMEFULLFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_base_banner, LAYOUT_INCLUDEBASEBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_recycleview_noload, LAYOUT_INCLUDERECYCLEVIEWNOLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_dialog_content, LAYOUT_ITEMAIDIALOGCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_dialog_divider, LAYOUT_ITEMAIDIALOGDIVIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_dialog_time, LAYOUT_ITEMAIDIALOGTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_model_mine, LAYOUT_ITEMAIMODELMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_tag, LAYOUT_ITEMBOOKTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_complaint, LAYOUT_ITEMCOMPLAINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_course_tag, LAYOUT_ITEMCOURSETAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_courseware, LAYOUT_ITEMCOURSEWARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods, LAYOUT_ITEMGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_voucher, LAYOUT_ITEMIMAGEVOUCHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_desc_text, LAYOUT_ITEMIMGDESCTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_desc_text_old, LAYOUT_ITEMIMGDESCTEXTOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_international_video_type, LAYOUT_ITEMINTERNATIONALVIDEOTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_mine_sign, LAYOUT_ITEMLISTMINESIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logistics_details_company, LAYOUT_ITEMLOGISTICSDETAILSCOMPANY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logistics_details_main, LAYOUT_ITEMLOGISTICSDETAILSMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logistics_details_received, LAYOUT_ITEMLOGISTICSDETAILSRECEIVED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logistics_details_title, LAYOUT_ITEMLOGISTICSDETAILSTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logistics_details_tr, LAYOUT_ITEMLOGISTICSDETAILSTR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_order_layout, LAYOUT_ITEMMESSAGEORDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_product_layout, LAYOUT_ITEMMESSAGEPRODUCTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_text_chat, LAYOUT_ITEMMESSAGETEXTCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_product_banner, LAYOUT_ITEMNEWPRODUCTBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reply, LAYOUT_ITEMREPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_role_title, LAYOUT_ITEMROLETITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_all_year, LAYOUT_ITEMSEARCHALLYEAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_year, LAYOUT_ITEMSEARCHYEAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_year_open, LAYOUT_ITEMSEARCHYEAROPEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign_up_channel_title, LAYOUT_ITEMSIGNUPCHANNELTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_single_text_divider, LAYOUT_ITEMSINGLETEXTDIVIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_special_column, LAYOUT_ITEMSPECIALCOLUMN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_top_adv_list, LAYOUT_ITEMTOPADVLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_img_text, LAYOUT_ITEMVIDEOIMGTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_live, LAYOUT_ITEMVIDEOLIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_type, LAYOUT_ITEMVIDEOTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_voice, LAYOUT_ITEMVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_volation_type, LAYOUT_ITEMVOLATIONTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_collection_fragment, LAYOUT_LAYOUTCOLLECTIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_employee_fragment, LAYOUT_LAYOUTEMPLOYEEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_head_lines, LAYOUT_LAYOUTHEADLINES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_header, LAYOUT_LAYOUTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_header2, LAYOUT_LAYOUTHEADER2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_header3, LAYOUT_LAYOUTHEADER3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_header4, LAYOUT_LAYOUTHEADER4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_header_nft, LAYOUT_LAYOUTHEADERNFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mine_sign_up_fragment, LAYOUT_LAYOUTMINESIGNUPFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_navigation, LAYOUT_LAYOUTNAVIGATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_order_fragment, LAYOUT_LAYOUTORDERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_order_header, LAYOUT_LAYOUTORDERHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_product_split, LAYOUT_LAYOUTPRODUCTSPLIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_bar, LAYOUT_LAYOUTSEARCHBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_text_title_only, LAYOUT_LAYOUTTEXTTITLEONLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_viewpager2_item, LAYOUT_LAYOUTVIEWPAGER2ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.logistics_company_action_sheet, LAYOUT_LOGISTICSCOMPANYACTIONSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.logistics_fragment, LAYOUT_LOGISTICSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_layout, LAYOUT_MINELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_layout_bottom, LAYOUT_MINELAYOUTBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_layout_header, LAYOUT_MINELAYOUTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_new_type_fragment, LAYOUT_MINENEWTYPEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_no_login_header, LAYOUT_MINENOLOGINHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_after_nodes_detail_item, LAYOUT_ORDERAFTERNODESDETAILITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_after_nodes_item, LAYOUT_ORDERAFTERNODESITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_after_pay_method_item, LAYOUT_ORDERAFTERPAYMETHODITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.report_add_account, LAYOUT_REPORTADDACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.request_bind_bottom, LAYOUT_REQUESTBINDBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.role_list_fragment, LAYOUT_ROLELISTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_header, LAYOUT_SEARCHHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_health_report, LAYOUT_TEXTHEALTHREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.textview_doctoradvice_details, LAYOUT_TEXTVIEWDOCTORADVICEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v_video_fragment, LAYOUT_VVIDEOFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_cover_view, LAYOUT_VIDEOCOVERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_nft_base_info, LAYOUT_VIEWNFTBASEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_password_notice_info, LAYOUT_VIEWPASSWORDNOTICEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_turning_page_new, LAYOUT_VIEWTURNINGPAGENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voice_name_title, LAYOUT_VOICENAMETITLE);
+  }
 
   // Handles layout ids 1 to 50; any other id yields null.
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,

@@ -181,7 +181,7 @@ public class CommentPopupWindow extends BaseBottomPopupWindow {
                 receiverId = "";
                 inputEdit.requestFocus();
                 InputMethodManager mImm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-                mImm.showSoftInput(inputEdit, InputMethodManager.SHOW_EXPLICIT);
+                mImm.showSoftInput(inputEdit, 0);
             }
         });
         adapter.setOnChildCommentAddClickListener(new CommentAdapter.OnChildCommentAddClickListener() {
@@ -195,7 +195,7 @@ public class CommentPopupWindow extends BaseBottomPopupWindow {
                 receiverId = data.getSenderId();
                 inputEdit.requestFocus();
                 InputMethodManager mImm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-                mImm.showSoftInput(inputEdit, InputMethodManager.SHOW_EXPLICIT);
+                mImm.showSoftInput(inputEdit, 0);
             }
         });
         setOnDismissListener(new PopupWindow.OnDismissListener() {

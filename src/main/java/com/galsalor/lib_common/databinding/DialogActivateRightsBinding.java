@@ -1,0 +1,78 @@
+package com.galsalor.lib_common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galsalor.lib_common.R;
+
+/**
+ * Views of dialog_activate_rights.
+ */
+public abstract class DialogActivateRightsBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout btnLl;
+
+  @NonNull
+  public final LinearLayout cardLl;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvTips;
+
+  protected DialogActivateRightsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout btnLl, LinearLayout cardLl, TextView tvCancel, TextView tvConfirm, TextView tvTips) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnLl = btnLl;
+    this.cardLl = cardLl;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvTips = tvTips;
+  }
+
+  @NonNull
+  public static DialogActivateRightsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogActivateRightsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogActivateRightsBinding>inflateInternal(inflater, R.layout.dialog_activate_rights, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogActivateRightsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogActivateRightsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogActivateRightsBinding>inflateInternal(inflater, R.layout.dialog_activate_rights, null, false, component);
+  }
+
+  public static DialogActivateRightsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogActivateRightsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogActivateRightsBinding)bind(component, view, R.layout.dialog_activate_rights);
+  }
+}

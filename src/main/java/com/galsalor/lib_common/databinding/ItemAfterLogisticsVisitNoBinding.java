@@ -1,0 +1,66 @@
+package com.galsalor.lib_common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galsalor.lib_common.R;
+
+/**
+ * Views of item_after_logistics_visit_no.
+ */
+public abstract class ItemAfterLogisticsVisitNoBinding extends ViewDataBinding {
+  @NonNull
+  public final CheckBox cbCheck;
+
+  @NonNull
+  public final TextView logisticsNameText;
+
+  protected ItemAfterLogisticsVisitNoBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CheckBox cbCheck, TextView logisticsNameText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cbCheck = cbCheck;
+    this.logisticsNameText = logisticsNameText;
+  }
+
+  @NonNull
+  public static ItemAfterLogisticsVisitNoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemAfterLogisticsVisitNoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAfterLogisticsVisitNoBinding>inflateInternal(inflater, R.layout.item_after_logistics_visit_no, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAfterLogisticsVisitNoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemAfterLogisticsVisitNoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemAfterLogisticsVisitNoBinding>inflateInternal(inflater, R.layout.item_after_logistics_visit_no, null, false, component);
+  }
+
+  public static ItemAfterLogisticsVisitNoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAfterLogisticsVisitNoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAfterLogisticsVisitNoBinding)bind(component, view, R.layout.item_after_logistics_visit_no);
+  }
+}

@@ -1,0 +1,61 @@
+package com.galsalor.lib_common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galsalor.lib_common.R;
+
+/**
+ * Views of item_form_note.
+ */
+public abstract class ItemFormNoteBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView formNoteText;
+
+  protected ItemFormNoteBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView formNoteText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.formNoteText = formNoteText;
+  }
+
+  @NonNull
+  public static ItemFormNoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemFormNoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFormNoteBinding>inflateInternal(inflater, R.layout.item_form_note, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemFormNoteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemFormNoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemFormNoteBinding>inflateInternal(inflater, R.layout.item_form_note, null, false, component);
+  }
+
+  public static ItemFormNoteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFormNoteBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFormNoteBinding)bind(component, view, R.layout.item_form_note);
+  }
+}

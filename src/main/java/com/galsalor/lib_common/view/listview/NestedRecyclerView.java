@@ -1,0 +1,35 @@
+package com.galsalor.lib_common.view.listview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * RecyclerView nested in a scrolling page: full height, and it leaves scrolling to the page.
+ */
+public class NestedRecyclerView extends RecyclerView {
+
+    public NestedRecyclerView(@NonNull Context context) {
+        super(context);
+        setNestedScrollingEnabled(false);
+    }
+
+    public NestedRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        setNestedScrollingEnabled(false);
+    }
+
+    public NestedRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        setNestedScrollingEnabled(false);
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        // An AT_MOST spec with the largest size lets the layout manager lay out every item.
+        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+}

@@ -1,0 +1,14 @@
+package com.galsalor.lib_video_edit;
+
+public class BR {
+  /**
+   * Id 0 names every property at once; the others are distinct.
+   */
+  public static final int _all = 0;
+
+  public static final int isEditMode = 1;
+
+  public static final int label = 2;
+
+  public static final int testBean = 3;
+}

@@ -1,0 +1,63 @@
+package com.netease.nim.yunduo.utils.html5;
+
+import android.content.Intent;
+
+import com.joker.api.Permissions4M;
+import com.joker.api.wrapper.AnnotationWrapper;
+
+/**
+ * Routes Permissions4M callbacks to NearByStoreH5Activity. Only request code 101 is handled, and other codes
+ * are ignored.
+ */
+public class NearByStoreH5Activity$$PermissionsProxy implements AnnotationWrapper.PermissionsProxy<NearByStoreH5Activity> {
+
+    @Override
+    public void granted(NearByStoreH5Activity activity, int code) {
+        switch (code) {
+            case 101 :
+                activity.smsAndAudioGranted();
+                break;
+        }
+    }
+
+    @Override
+    public void denied(NearByStoreH5Activity activity, int code) {
+        switch (code) {
+            case 101 :
+                activity.smsAndAudioDenied();
+                break;
+        }
+    }
+
+    @Override
+    public boolean customRationale(NearByStoreH5Activity activity, int code) {
+        switch (code) {
+            // Returning true means the activity shows its own rationale dialog. Returning false
+            // leaves it to the library.
+            case 101 :
+                activity.smsAndAudioCustomRationale();
+                return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public void rationale(NearByStoreH5Activity activity, int code) {
+
+    }
+
+    @Override
+    public void intent(NearByStoreH5Activity activity, int code, Intent intent) {
+        switch (code) {
+            case 101 :
+                activity.storageAndCallRationale(code, intent);
+                break;
+        }
+    }
+
+    @Override
+    public void startSyncRequestPermissionsMethod(NearByStoreH5Activity activity) {
+        Permissions4M.requestPermission(activity, "null", 0);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the support-library class that the served SmartRefreshLayout 2.x AARs
+// (io.github.scwang90, package com.scwang.smart.refresh) were built against; hands on to androidx.
+package android.support.v4.content;
+
+import android.content.Context;
+
+public class ContextCompat {
+
+    public static int getColor(Context context, int id) {
+        return androidx.core.content.ContextCompat.getColor(context, id);
+    }
+}

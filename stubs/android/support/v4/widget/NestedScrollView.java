@@ -1,0 +1,16 @@
+// Stand-in for the support-library class that the served SmartRefreshLayout 2.x AARs
+// (io.github.scwang90, package com.scwang.smart.refresh) were built against. They only test views
+// against it (instanceof); no view of this app is one, as the app's views are androidx.
+package android.support.v4.widget;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public abstract class NestedScrollView extends FrameLayout {
+
+    public NestedScrollView(Context context) {
+        super(context);
+    }
+
+    public abstract void fling(int velocityY);
+}
