@@ -90,12 +90,6 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
     }
 
     @Override
-    public RefreshLayout finishLoadMore(int delayed) {
-        super.finishLoadMore(delayed);
-        return this;
-    }
-
-    @Override
     public RefreshLayout finishLoadMore(boolean success) {
         super.finishLoadMore(success);
         return this;

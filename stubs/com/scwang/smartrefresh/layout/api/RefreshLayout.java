@@ -42,9 +42,6 @@ public interface RefreshLayout extends com.scwang.smart.refresh.layout.api.Refre
     RefreshLayout finishLoadMore();
 
     @Override
-    RefreshLayout finishLoadMore(int delayed);
-
-    @Override
     RefreshLayout finishLoadMore(boolean success);
 
     @Override

@@ -14,8 +14,9 @@ import okhttp3.Call;
 
 /**
  * Access token of the platform API (the Bearer token of the upload and token requests in
- * BaseHttpRequest). The token comes from the OAuth token endpoint (client credentials) and is kept
- * under "access_token" (with "refresh_token") in the default SPUtils store.
+ * BaseHttpRequest). The token comes from the OAuth token endpoint (client credentials), whose
+ * answer carries it in data ({"code", "data": {"access_token", "refresh_token", ...}}), and is
+ * kept under "access_token" (with "refresh_token") in the default SPUtils store.
  */
 public class BaseGetRequest {
 
@@ -64,9 +65,10 @@ public class BaseGetRequest {
                         String token = null;
                         try {
                             JSONObject jsonObject = JSON.parseObject(response);
-                            if (jsonObject != null) {
-                                token = jsonObject.getString(CommonConstants.ACCESS_TOKEN);
-                                String refreshToken = jsonObject.getString(CommonConstants.REFRESH_TOKEN);
+                            JSONObject data = jsonObject == null ? null : jsonObject.getJSONObject("data");
+                            if (data != null) {
+                                token = data.getString(CommonConstants.ACCESS_TOKEN);
+                                String refreshToken = data.getString(CommonConstants.REFRESH_TOKEN);
                                 if (refreshToken != null) {
                                     SPUtils.getInstance().put(CommonConstants.REFRESH_TOKEN, refreshToken);
                                 }

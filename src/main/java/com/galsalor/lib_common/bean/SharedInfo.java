@@ -19,6 +19,9 @@ public class SharedInfo implements Serializable {
     private String form;
     private String fileId;
     private String newsId;
+    private String url;
+    private String title;
+    private String imageUrl;
 
     public String getTitleText() {
         return titleText;
@@ -122,5 +125,29 @@ public class SharedInfo implements Serializable {
 
     public void setNewsId(String newsId) {
         this.newsId = newsId;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
     }
 }

@@ -50,15 +50,19 @@ public class StringUtil {
     }
 
     /**
-     * A count kept as text, plus one. Text that is not a whole number (such as "1.2w") is
-     * returned unchanged; null or empty counts as 0.
+     * A count kept as text, plus one; null or empty counts as 0. Text that is not a whole number
+     * (such as "1.2w") cannot be raised and gives "0", so callers keep what they show.
      */
     public static String isIntegerAddOne(String str) {
+        if (!isNull(str) && !isInteger(str)) {
+            return "0";
+        }
         return isIntegerAddOne(str, true);
     }
 
     /**
-     * Plus one when add is true, otherwise minus one (not below 0).
+     * Plus one when add is true, otherwise minus one (not below 0). Text that is not a whole
+     * number is returned unchanged.
      */
     public static String isIntegerAddOne(String str, boolean add) {
         if (isNull(str)) {

@@ -5,11 +5,7 @@ public class NetworkCustomEventBean {
 
     public enum HttpMethod {
         GET("GET"),
-        POST("POST"),
-        PUT("PUT"),
-        DELETE("DELETE"),
-        HEAD("HEAD"),
-        OPTIONS("OPTIONS");
+        POST("POST");
 
         private final String value;
 

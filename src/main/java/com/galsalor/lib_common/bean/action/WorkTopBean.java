@@ -27,59 +27,113 @@ public class WorkTopBean implements Serializable {
     }
 
     /**
-     * A company of the user.
+     * A company of the user, with the two buttons of its menu (enable 1 = usable).
      */
     public static class CompanyBean implements Serializable {
-        private String uuid;
-        private String name;
-        private String shortName;
+        private String companyUuid;
+        private String companyName;
+        private String leftBtnTitle;
+        private int leftBtnEnable;
+        private String rightBtnTitle;
+        private int rightBtnEnable;
+        private boolean select;
 
-        public String getUuid() {
-            return uuid;
+        public String getCompanyUuid() {
+            return companyUuid;
         }
 
-        public void setUuid(String uuid) {
-            this.uuid = uuid;
+        public void setCompanyUuid(String companyUuid) {
+            this.companyUuid = companyUuid;
         }
 
-        public String getName() {
-            return name;
+        public String getCompanyName() {
+            return companyName;
         }
 
-        public void setName(String name) {
-            this.name = name;
+        public void setCompanyName(String companyName) {
+            this.companyName = companyName;
         }
 
-        public String getShortName() {
-            return shortName;
+        public String getLeftBtnTitle() {
+            return leftBtnTitle;
         }
 
-        public void setShortName(String shortName) {
-            this.shortName = shortName;
+        public void setLeftBtnTitle(String leftBtnTitle) {
+            this.leftBtnTitle = leftBtnTitle;
+        }
+
+        public int getLeftBtnEnable() {
+            return leftBtnEnable;
+        }
+
+        public void setLeftBtnEnable(int leftBtnEnable) {
+            this.leftBtnEnable = leftBtnEnable;
+        }
+
+        public String getRightBtnTitle() {
+            return rightBtnTitle;
+        }
+
+        public void setRightBtnTitle(String rightBtnTitle) {
+            this.rightBtnTitle = rightBtnTitle;
+        }
+
+        public int getRightBtnEnable() {
+            return rightBtnEnable;
+        }
+
+        public void setRightBtnEnable(int rightBtnEnable) {
+            this.rightBtnEnable = rightBtnEnable;
+        }
+
+        public boolean isSelect() {
+            return select;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
         }
     }
 
     /**
-     * A channel of the user.
+     * A channel tab of the works page: its title, the request parameter it sets and its awards.
      */
     public static class ChannelBean implements Serializable {
-        private String uuid;
-        private String name;
+        private String title;
+        private String paramName;
+        private String paramVal;
+        private List<ChannelAwardBean> awards;
 
-        public String getUuid() {
-            return uuid;
+        public String getTitle() {
+            return title;
         }
 
-        public void setUuid(String uuid) {
-            this.uuid = uuid;
+        public void setTitle(String title) {
+            this.title = title;
         }
 
-        public String getName() {
-            return name;
+        public String getParamName() {
+            return paramName;
         }
 
-        public void setName(String name) {
-            this.name = name;
+        public void setParamName(String paramName) {
+            this.paramName = paramName;
+        }
+
+        public String getParamVal() {
+            return paramVal;
+        }
+
+        public void setParamVal(String paramVal) {
+            this.paramVal = paramVal;
+        }
+
+        public List<ChannelAwardBean> getAwards() {
+            return awards;
+        }
+
+        public void setAwards(List<ChannelAwardBean> awards) {
+            this.awards = awards;
         }
     }
 }

@@ -45,7 +45,7 @@ public class CommentListBean implements Serializable {
     }
 
     /**
-     * One comment or reply: who wrote it, to whom, its text and time, likes and replies.
+     * One comment or reply: who wrote it, to whom, its text, time and score, likes and replies.
      */
     public static class CommentList implements Serializable {
         private String id;
@@ -57,6 +57,7 @@ public class CommentListBean implements Serializable {
         private String receiverNick;
         private String text;
         private String created;
+        private float productScore;
         private int thumbs;
         private boolean userThumb;
         private int replies;
@@ -134,6 +135,14 @@ public class CommentListBean implements Serializable {
 
         public void setCreated(String created) {
             this.created = created;
+        }
+
+        public float getProductScore() {
+            return productScore;
+        }
+
+        public void setProductScore(float productScore) {
+            this.productScore = productScore;
         }
 
         public int getThumbs() {

@@ -11,7 +11,7 @@ public class DigitalHumanJsonBean implements Serializable {
     private String customerUuid;
     private String assetUrl;
     private String name;
-    private String coef;
+    private int coef;
     private String vprModelName;
     private String vprModelId;
     private int status;
@@ -57,11 +57,11 @@ public class DigitalHumanJsonBean implements Serializable {
         this.name = name;
     }
 
-    public String getCoef() {
+    public int getCoef() {
         return coef;
     }
 
-    public void setCoef(String coef) {
+    public void setCoef(int coef) {
         this.coef = coef;
     }
 

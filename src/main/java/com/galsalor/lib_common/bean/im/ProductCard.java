@@ -12,6 +12,7 @@ public class ProductCard implements Serializable {
     private String currency;
     private String marketprice;
     private String imageurl;
+    private String image;
     private String orgUuid;
     private int isFrom;
     private List<AllCustSvcBean> allCustSvc;
@@ -54,6 +55,14 @@ public class ProductCard implements Serializable {
 
     public void setImageurl(String imageurl) {
         this.imageurl = imageurl;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
     }
 
     public String getOrgUuid() {

@@ -20,9 +20,6 @@ public class RecordBean implements Serializable {
         this.outTime = outTime;
     }
 
-    public RecordBean() {
-    }
-
     public RecordBean(String adUuid, String inTime, String outTime, String barLocation) {
         this.adUuid = adUuid;
         this.inTime = inTime;

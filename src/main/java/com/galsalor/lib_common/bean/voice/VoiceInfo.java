@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * A voice model with the sentences to record for it.
+ * A voice model with the sentences recorded for it.
  */
 public class VoiceInfo implements Serializable {
     private String id;
@@ -36,11 +36,14 @@ public class VoiceInfo implements Serializable {
     }
 
     /**
-     * A sentence of the model: its id and text.
+     * A sentence of the model: its text and recording.
      */
     public static class DatasetsBean implements Serializable {
         private String id;
         private String text;
+        private String fileName;
+        private String audioUrl;
+        private String duration;
 
         public String getId() {
             return id;
@@ -56,6 +59,30 @@ public class VoiceInfo implements Serializable {
 
         public void setText(String text) {
             this.text = text;
+        }
+
+        public String getFileName() {
+            return fileName;
+        }
+
+        public void setFileName(String fileName) {
+            this.fileName = fileName;
+        }
+
+        public String getAudioUrl() {
+            return audioUrl;
+        }
+
+        public void setAudioUrl(String audioUrl) {
+            this.audioUrl = audioUrl;
+        }
+
+        public String getDuration() {
+            return duration;
+        }
+
+        public void setDuration(String duration) {
+            this.duration = duration;
         }
     }
 }

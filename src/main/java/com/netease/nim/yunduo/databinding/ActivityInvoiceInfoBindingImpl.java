@@ -212,6 +212,12 @@ public class ActivityInvoiceInfoBindingImpl extends ActivityInvoiceInfoBinding  
         header.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     /**
      * Only local field 0 (header) is observed. Any other id returns false and schedules no rebind.
      */

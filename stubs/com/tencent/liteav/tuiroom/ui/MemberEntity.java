@@ -1,0 +1,2 @@
+package com.tencent.liteav.tuiroom.ui;
+public class MemberEntity {}

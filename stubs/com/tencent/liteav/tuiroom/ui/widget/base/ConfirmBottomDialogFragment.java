@@ -1,0 +1,1 @@
+package com.tencent.liteav.tuiroom.ui.widget.base; public class ConfirmBottomDialogFragment extends android.app.DialogFragment {}

@@ -1,0 +1,1 @@
+package com.tencent.liteav.tuiroom.ui.widget.feature; public class FeatureSettingFragmentDialog extends com.tencent.liteav.tuiroom.ui.widget.base.BaseSettingFragmentDialog { protected int getLayoutId(){return 0;} }

@@ -1,0 +1,1 @@
+package com.tencent.liteav.tuiroom.ui.widget.page; public class CircleIndicator extends android.view.View { public CircleIndicator(android.content.Context c, android.util.AttributeSet a){super(c,a);} }

@@ -1,0 +1,1 @@
+package com.tencent.liteav.tuiroom.ui.widget.page; public class MeetingPageLayoutManager extends androidx.recyclerview.widget.RecyclerView.LayoutManager { public androidx.recyclerview.widget.RecyclerView.LayoutParams generateDefaultLayoutParams(){return null;} }

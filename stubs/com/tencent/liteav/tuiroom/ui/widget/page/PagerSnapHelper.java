@@ -1,0 +1,1 @@
+package com.tencent.liteav.tuiroom.ui.widget.page; public class PagerSnapHelper extends androidx.recyclerview.widget.PagerSnapHelper { }
