@@ -13,6 +13,10 @@ import com.cyleto.video.databinding.ItemAudioBgViewBindingImpl;
 import com.cyleto.video.databinding.ItemAudioSubtitleFrameBindingImpl;
 import com.cyleto.video.databinding.ItemAudioSubtitleListBindingImpl;
 import com.cyleto.video.databinding.ItemColorFrameBindingImpl;
+import com.cyleto.video.databinding.ItemSubtitleFrameBindingImpl;
+import com.cyleto.video.databinding.ItemSubtitleMainBindingImpl;
+import com.cyleto.video.databinding.ItemTagBgViewBindingImpl;
+import com.cyleto.video.databinding.ItemVoiceRepFrameBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,7 +41,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCOLORFRAME = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_ITEMSUBTITLEFRAME = 6;
+
+  private static final int LAYOUT_ITEMSUBTITLEMAIN = 7;
+
+  private static final int LAYOUT_ITEMTAGBGVIEW = 8;
+
+  private static final int LAYOUT_ITEMVOICEREPFRAME = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyleto.video.R.layout.item_audio_bg_frame, LAYOUT_ITEMAUDIOBGFRAME);
@@ -45,6 +57,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyleto.video.R.layout.item_audio_subtitle_frame, LAYOUT_ITEMAUDIOSUBTITLEFRAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyleto.video.R.layout.item_audio_subtitle_list, LAYOUT_ITEMAUDIOSUBTITLELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyleto.video.R.layout.item_color_frame, LAYOUT_ITEMCOLORFRAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyleto.video.R.layout.item_subtitle_frame, LAYOUT_ITEMSUBTITLEFRAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyleto.video.R.layout.item_subtitle_main, LAYOUT_ITEMSUBTITLEMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyleto.video.R.layout.item_tag_bg_view, LAYOUT_ITEMTAGBGVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cyleto.video.R.layout.item_voice_rep_frame, LAYOUT_ITEMVOICEREPFRAME);
   }
 
   @Override
@@ -85,6 +101,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemColorFrameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_color_frame is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSUBTITLEFRAME: {
+          if ("layout/item_subtitle_frame_0".equals(tag)) {
+            return new ItemSubtitleFrameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_subtitle_frame is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSUBTITLEMAIN: {
+          if ("layout/item_subtitle_main_0".equals(tag)) {
+            return new ItemSubtitleMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_subtitle_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTAGBGVIEW: {
+          if ("layout/item_tag_bg_view_0".equals(tag)) {
+            return new ItemTagBgViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tag_bg_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVOICEREPFRAME: {
+          if ("layout/item_voice_rep_frame_0".equals(tag)) {
+            return new ItemVoiceRepFrameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_voice_rep_frame is invalid. Received: " + tag);
         }
       }
     }
@@ -140,7 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/item_audio_bg_frame_0", com.cyleto.video.R.layout.item_audio_bg_frame);
@@ -148,6 +188,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_audio_subtitle_frame_0", com.cyleto.video.R.layout.item_audio_subtitle_frame);
       sKeys.put("layout/item_audio_subtitle_list_0", com.cyleto.video.R.layout.item_audio_subtitle_list);
       sKeys.put("layout/item_color_frame_0", com.cyleto.video.R.layout.item_color_frame);
+      sKeys.put("layout/item_subtitle_frame_0", com.cyleto.video.R.layout.item_subtitle_frame);
+      sKeys.put("layout/item_subtitle_main_0", com.cyleto.video.R.layout.item_subtitle_main);
+      sKeys.put("layout/item_tag_bg_view_0", com.cyleto.video.R.layout.item_tag_bg_view);
+      sKeys.put("layout/item_voice_rep_frame_0", com.cyleto.video.R.layout.item_voice_rep_frame);
     }
   }
 }

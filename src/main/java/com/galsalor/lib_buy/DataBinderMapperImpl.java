@@ -12,6 +12,11 @@ import com.galsalor.lib_buy.databinding.ActivityOrderNewspaperBindingImpl;
 import com.galsalor.lib_buy.databinding.ActivitySubscriptionNewspaperBindingImpl;
 import com.galsalor.lib_buy.databinding.DialogCancelSubscriptionBindingImpl;
 import com.galsalor.lib_buy.databinding.DialogRenewBindingImpl;
+import com.galsalor.lib_buy.databinding.ItemHistoryOrderBindingImpl;
+import com.galsalor.lib_buy.databinding.ItemOrderBindingImpl;
+import com.galsalor.lib_buy.databinding.ItemStatingDateBindingImpl;
+import com.galsalor.lib_buy.databinding.ItemSubscriptionBindingImpl;
+import com.galsalor.lib_buy.databinding.ItemVipCardBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,13 +39,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGRENEW = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_ITEMHISTORYORDER = 5;
+
+  private static final int LAYOUT_ITEMORDER = 6;
+
+  private static final int LAYOUT_ITEMSTATINGDATE = 7;
+
+  private static final int LAYOUT_ITEMSUBSCRIPTION = 8;
+
+  private static final int LAYOUT_ITEMVIPCARD = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galsalor.lib_buy.R.layout.activity_order_newspaper, LAYOUT_ACTIVITYORDERNEWSPAPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galsalor.lib_buy.R.layout.activity_subscription_newspaper, LAYOUT_ACTIVITYSUBSCRIPTIONNEWSPAPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galsalor.lib_buy.R.layout.dialog_cancel_subscription, LAYOUT_DIALOGCANCELSUBSCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galsalor.lib_buy.R.layout.dialog_renew, LAYOUT_DIALOGRENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galsalor.lib_buy.R.layout.item_history_order, LAYOUT_ITEMHISTORYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galsalor.lib_buy.R.layout.item_order, LAYOUT_ITEMORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galsalor.lib_buy.R.layout.item_stating_date, LAYOUT_ITEMSTATINGDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galsalor.lib_buy.R.layout.item_subscription, LAYOUT_ITEMSUBSCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galsalor.lib_buy.R.layout.item_vip_card, LAYOUT_ITEMVIPCARD);
   }
 
   @Override
@@ -75,6 +95,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogRenewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_renew is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHISTORYORDER: {
+          if ("layout/item_history_order_0".equals(tag)) {
+            return new ItemHistoryOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_history_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMORDER: {
+          if ("layout/item_order_0".equals(tag)) {
+            return new ItemOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTATINGDATE: {
+          if ("layout/item_stating_date_0".equals(tag)) {
+            return new ItemStatingDateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_stating_date is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSUBSCRIPTION: {
+          if ("layout/item_subscription_0".equals(tag)) {
+            return new ItemSubscriptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_subscription is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVIPCARD: {
+          if ("layout/item_vip_card_0".equals(tag)) {
+            return new ItemVipCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vip_card is invalid. Received: " + tag);
         }
       }
     }
@@ -130,13 +180,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/activity_order_newspaper_0", com.galsalor.lib_buy.R.layout.activity_order_newspaper);
       sKeys.put("layout/activity_subscription_newspaper_0", com.galsalor.lib_buy.R.layout.activity_subscription_newspaper);
       sKeys.put("layout/dialog_cancel_subscription_0", com.galsalor.lib_buy.R.layout.dialog_cancel_subscription);
       sKeys.put("layout/dialog_renew_0", com.galsalor.lib_buy.R.layout.dialog_renew);
+      sKeys.put("layout/item_history_order_0", com.galsalor.lib_buy.R.layout.item_history_order);
+      sKeys.put("layout/item_order_0", com.galsalor.lib_buy.R.layout.item_order);
+      sKeys.put("layout/item_stating_date_0", com.galsalor.lib_buy.R.layout.item_stating_date);
+      sKeys.put("layout/item_subscription_0", com.galsalor.lib_buy.R.layout.item_subscription);
+      sKeys.put("layout/item_vip_card_0", com.galsalor.lib_buy.R.layout.item_vip_card);
     }
   }
 }

@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galsalor.lib_shared.databinding.DialogSharedBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -18,9 +20,16 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * This module has no data-binding layouts, so the table stays empty and every lookup gives 0.
+   * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 means
+   * "layout not handled here".
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_DIALOGSHARED = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galsalor.lib_shared.R.layout.dialog_shared, LAYOUT_DIALOGSHARED);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -29,6 +38,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_DIALOGSHARED: {
+          if ("layout/dialog_shared_0".equals(tag)) {
+            return new DialogSharedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_shared is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -83,6 +100,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/dialog_shared_0", com.galsalor.lib_shared.R.layout.dialog_shared);
+    }
   }
 }

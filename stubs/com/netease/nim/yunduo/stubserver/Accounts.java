@@ -46,6 +46,9 @@ public final class Accounts {
         ops.put("logout", Accounts::logout);
         ops.put("accessToken", Accounts::accessToken);
         ops.put("upload", Accounts::upload);
+        ops.put("recoverStart", Accounts::recoverStart);
+        ops.put("recoverCheckCode", Accounts::recoverCheckCode);
+        ops.put("recoverReset", Accounts::recoverReset);
     }
 
     /** The account a request's token names: tokenId / "token" header of a session, or a platform
@@ -164,7 +167,7 @@ public final class Accounts {
     }
 
     /**
-     * Sends (stores) a 6-digit code for the mobile or email. A picture code given with a uuid must
+     * Sends (stores) a 4-digit code (the length the app's code fields check) for the mobile or email. A picture code given with a uuid must
      * match that uuid's. Row flags: "newAccount" refuses a registered target, "existingAccount" an
      * unknown one.
      */
@@ -190,7 +193,7 @@ public final class Accounts {
         }
         JSONObject sms = new JSONObject(true);
         sms.put("target", target);
-        sms.put("code", digits(6));
+        sms.put("code", digits(4));
         sms.put("uuid", uuid);
         sms.put("createTime", Ops.now());
         store.items("smsCodes").removeIf(s -> target.equals(s.getString("target")));
@@ -257,6 +260,72 @@ public final class Accounts {
         account.put("createTime", Ops.now());
         store.insert("accounts", account);
         return accountView(account);
+    }
+
+    /**
+     * Password recovery, step 1: the account named by loginName, for the uuid a "toRegister" row
+     * handed out; the picture code drawn for that uuid must match. Keeps a ticket
+     * ("recoverTickets": uuid, customerUuid, target) and answers where the code will be sent.
+     */
+    static Object recoverStart(Route route, Request req, Store store) {
+        String uuid = req.str("uuid");
+        String want = uuid == null ? null : captchaCode(store, uuid);
+        String picture = req.str("checkCode", "pictureCode", "validateCode");
+        if (want == null || picture == null || !want.equalsIgnoreCase(picture)) {
+            throw new Fail("图形验证码错误");
+        }
+        JSONObject account = accountByName(store, req.str("loginName"));
+        if (account == null) {
+            throw new Fail("该账号未注册");
+        }
+        boolean byEmail = account.getString("mobile") == null || account.getString("mobile").isEmpty();
+        store.items("recoverTickets").removeIf(t -> uuid.equals(t.getString("uuid")));
+        JSONObject ticket = new JSONObject(true);
+        ticket.put("uuid", uuid);
+        ticket.put("customerUuid", account.getString("customerUuid"));
+        ticket.put("target", byEmail ? account.getString("email") : account.getString("mobile"));
+        ticket.put("verified", false);
+        ticket.put("createTime", Ops.now());
+        store.insert("recoverTickets", ticket);
+        JSONObject out = new JSONObject(true);
+        out.put("uuid", uuid);
+        out.put("customerUuid", account.getString("customerUuid"));
+        out.put("retrieveMethod", byEmail ? "email" : "mobile");
+        out.put("mobile", account.getString("mobile"));
+        out.put("email", account.getString("email"));
+        return out;
+    }
+
+    static JSONObject recoverTicket(Request req, Store store) {
+        JSONObject ticket = store.find("recoverTickets", "uuid", req.str("uuid"));
+        if (ticket == null) {
+            throw new Fail("请重新找回密码");
+        }
+        return ticket;
+    }
+
+    /** Step 2: the code sent to the ticket's mobile or email (mobileCode) is used up. */
+    static Object recoverCheckCode(Route route, Request req, Store store) {
+        JSONObject ticket = recoverTicket(req, store);
+        checkCode(store, ticket.getString("target"), req.str("mobileCode", "emailCode", "checkMobileCode", "code"));
+        ticket.put("verified", true);
+        return null;
+    }
+
+    /** Step 3: a verified ticket sets the account's new password (newPwd) and is used up. */
+    static Object recoverReset(Route route, Request req, Store store) {
+        JSONObject ticket = recoverTicket(req, store);
+        if (!ticket.getBooleanValue("verified")) {
+            throw new Fail("请先验证手机号");
+        }
+        String pwd = req.str("newPwd", "newpwd", "pwd");
+        if (pwd == null) {
+            throw new Fail("请输入新密码");
+        }
+        JSONObject account = store.find("accounts", "customerUuid", ticket.getString("customerUuid"));
+        account.put("pwd", pwd);
+        store.items("recoverTickets").remove(ticket);
+        return null;
     }
 
     /** A tourist account and session, for browsing without signing in. */

@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONObject;
  * path        endpoint path, host not counted ("/api/appcustomer/login"); {name} segments capture
  *             a parameter
  * host        only this host (optional); module, realPath: api-proxy headers (optional)
+ * params      {"param":"value",...}: only requests carrying these parameter values (optional)
  * op          operation (see Ops); collection: the records it works on
  * code        code of a success answer ("200"); message: its message ("成功")
  * failCode    code of a refused request ("1")
@@ -106,6 +107,14 @@ public final class Route {
         if (realPath != null && !trimSlash(realPath).equals(trimSlash(req.header("real-path")))) {
             return false;
         }
+        JSONObject params = row.getJSONObject("params");
+        if (params != null) {
+            for (String key : params.keySet()) {
+                if (!params.getString(key).equals(req.str(key))) {
+                    return false;
+                }
+            }
+        }
         String[] want = Request.normalise(path()).split("/");
         String[] got = req.path.split("/");
         if (want.length != got.length) {
@@ -123,9 +132,9 @@ public final class Route {
         return true;
     }
 
-    /** Rows naming a host or proxy headers are more specific than path-only rows. */
+    /** Rows naming a host, proxy headers or parameters are more specific than path-only rows. */
     int specificity() {
-        return (row.containsKey("realPath") ? 2 : 0) + (row.containsKey("host") ? 1 : 0);
+        return (row.containsKey("realPath") ? 2 : 0) + (row.containsKey("host") ? 1 : 0) + (row.containsKey("params") ? 4 : 0);
     }
 
     private static String trimSlash(String s) {

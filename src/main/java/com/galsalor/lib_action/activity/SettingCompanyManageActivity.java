@@ -132,7 +132,7 @@ public class SettingCompanyManageActivity extends MBaseActivity<ActivitySettingC
         viewModel.getResult().observe(this, data -> {
             // Only a "success" entry is handled. Any other key is ignored and leaves the current
             // state unchanged.
-            Map<String, Object> map = (Map<String, Object>) data;
+            Map<String, Object> map = (Map) data;
             if (map.containsKey("success")) {
                 ToastUtil.showToast("管理员设置成功");
                 // The state is switched to "administrator set", but the page closes right after.

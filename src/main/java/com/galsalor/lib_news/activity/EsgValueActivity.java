@@ -146,7 +146,7 @@ public class EsgValueActivity extends MBaseActivity<ActivityEsgValueBinding, Esg
 
         // The refresh header is closed on every emission, success or not, so ending a refresh
         // depends on this result and not on the table list.
-        com.galsalor.lib_news.bean.EsgCaraouselResult.observe(this, new Observer<Map<String, EsgCaraouselResult>>() {
+        viewModel.EsgCaraouselResult.observe(this, new Observer<Map<String, EsgCaraouselResult>>() {
             @Override
             public void onChanged(Map<String, EsgCaraouselResult> map) {
                 dataBinding.srlLayout.finishRefresh();

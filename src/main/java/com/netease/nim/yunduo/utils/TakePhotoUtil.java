@@ -7,6 +7,7 @@ import android.os.Environment;
 import androidx.core.content.FileProvider;
 
 import org.devio.takephoto.app.TakePhoto;
+import org.devio.takephoto.model.CropOptions;
 
 import java.io.File;
 
@@ -24,24 +25,46 @@ public class TakePhotoUtil {
     }
 
     /**
-     * type 0 picks from the gallery, type 1 shoots with the camera; any other type does nothing.
+     * type 0 picks one photo from the gallery, type 1 shoots one with the camera; any other type
+     * does nothing.
      */
     public void takePhoto(int type, TakePhoto takePhoto) {
+        takePhoto(type, false, 1, takePhoto);
+    }
+
+    /**
+     * type 0 picks up to limit photos from the gallery, type 1 shoots one with the camera, cut to
+     * 800 x 800 when isCrop; any other type does nothing.
+     */
+    public void takePhoto(int type, boolean isCrop, int limit, TakePhoto takePhoto) {
         switch (type) {
             case 0:
-                takePhoto.onPickFromGallery();
+                if (limit > 1) {
+                    takePhoto.onPickMultiple(limit);
+                } else {
+                    takePhoto.onPickFromGallery();
+                }
                 break;
             case 1:
-                // Each shot gets its own file, named by the time it is taken.
-                File file = new File(Environment.getExternalStorageDirectory() + "/ydpictures/", System.currentTimeMillis() + ".jpg");
-                if (!file.getParentFile().exists()) {
-                    file.getParentFile().mkdirs();
+                Uri imageUri = newPhotoUri();
+                if (isCrop) {
+                    CropOptions cropOptions = new CropOptions.Builder().setOutputX(800).setOutputY(800).setWithOwnCrop(false).create();
+                    takePhoto.onPickFromCaptureWithCrop(imageUri, cropOptions);
+                } else {
+                    takePhoto.onPickFromCapture(imageUri);
                 }
-                Uri imageUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
-                takePhoto.onPickFromCapture(imageUri);
                 break;
             default:
                 break;
         }
+    }
+
+    /** A new file for a shot, named by the time it is taken, shared through the file provider. */
+    private Uri newPhotoUri() {
+        File file = new File(Environment.getExternalStorageDirectory() + "/ydpictures/", System.currentTimeMillis() + ".jpg");
+        if (!file.getParentFile().exists()) {
+            file.getParentFile().mkdirs();
+        }
+        return FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
     }
 }

@@ -53,7 +53,7 @@ public class NewsAdvertisementMultipleViewHolder extends BaseViewHolder<NewsItem
         // for as long as the banner is shown.
         for (int i = 0; i < newspaperBean.getAdInfo().size(); i++) {
             // This field is overwritten on every pass and ends up holding the last ad in the list.
-            adsBean = newspaperBean.getAdInfo().get(i);
+            adsBean = (AdsBean) newspaperBean.getAdInfo().get(i);
             infos.add(new Info(adsBean.getTitle(), adsBean.getImagePath(), i));
         }
 
@@ -84,7 +84,7 @@ public class NewsAdvertisementMultipleViewHolder extends BaseViewHolder<NewsItem
             public void onImageClick(Info info, int position, View imageView) {
                 // This indexes by the banner position, which is assumed to equal the Info index
                 // set in the loop above. Null entries are ignored.
-                AdsBean adsBean = newspaperBean.getAdInfo().get(position);
+                AdsBean adsBean = (AdsBean) newspaperBean.getAdInfo().get(position);
                 if (adsBean == null) {
                     return;
                 }
@@ -106,7 +106,7 @@ public class NewsAdvertisementMultipleViewHolder extends BaseViewHolder<NewsItem
                 // The branches below only change what differs from that default.
                 NewsItemAdvertisementImageBinding imageBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.news_item_advertisement_image, null, false);
 
-                AdsBean adsBean = newspaperBean.getAdInfo().get(info.getPosition());
+                AdsBean adsBean = (AdsBean) newspaperBean.getAdInfo().get(info.getPosition());
                 if (adsBean == null) {
                     return imageBinding.getRoot();
                 }

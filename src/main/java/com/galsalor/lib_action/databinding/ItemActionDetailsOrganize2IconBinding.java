@@ -1,0 +1,66 @@
+package com.galsalor.lib_action.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galsalor.lib_action.R;
+
+/**
+ * Views of item_action_details_organize2_icon.
+ */
+public abstract class ItemActionDetailsOrganize2IconBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final TextView nameTv;
+
+  protected ItemActionDetailsOrganize2IconBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCover, TextView nameTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivCover = ivCover;
+    this.nameTv = nameTv;
+  }
+
+  @NonNull
+  public static ItemActionDetailsOrganize2IconBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemActionDetailsOrganize2IconBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemActionDetailsOrganize2IconBinding>inflateInternal(inflater, R.layout.item_action_details_organize2_icon, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemActionDetailsOrganize2IconBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemActionDetailsOrganize2IconBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemActionDetailsOrganize2IconBinding>inflateInternal(inflater, R.layout.item_action_details_organize2_icon, null, false, component);
+  }
+
+  public static ItemActionDetailsOrganize2IconBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemActionDetailsOrganize2IconBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemActionDetailsOrganize2IconBinding)bind(component, view, R.layout.item_action_details_organize2_icon);
+  }
+}

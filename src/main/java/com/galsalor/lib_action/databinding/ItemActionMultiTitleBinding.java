@@ -1,0 +1,61 @@
+package com.galsalor.lib_action.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galsalor.lib_action.R;
+
+/**
+ * Views of item_action_multi_title.
+ */
+public abstract class ItemActionMultiTitleBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView multiTitleRl;
+
+  protected ItemActionMultiTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView multiTitleRl) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.multiTitleRl = multiTitleRl;
+  }
+
+  @NonNull
+  public static ItemActionMultiTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemActionMultiTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemActionMultiTitleBinding>inflateInternal(inflater, R.layout.item_action_multi_title, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemActionMultiTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemActionMultiTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemActionMultiTitleBinding>inflateInternal(inflater, R.layout.item_action_multi_title, null, false, component);
+  }
+
+  public static ItemActionMultiTitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemActionMultiTitleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemActionMultiTitleBinding)bind(component, view, R.layout.item_action_multi_title);
+  }
+}

@@ -1,0 +1,61 @@
+package com.galsalor.lib_action.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galsalor.lib_action.R;
+
+/**
+ * Views of item_after_node_more.
+ */
+public abstract class ItemAfterNodeMoreBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvMore;
+
+  protected ItemAfterNodeMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvMore) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvMore = tvMore;
+  }
+
+  @NonNull
+  public static ItemAfterNodeMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAfterNodeMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAfterNodeMoreBinding>inflateInternal(inflater, R.layout.item_after_node_more, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAfterNodeMoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAfterNodeMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemAfterNodeMoreBinding>inflateInternal(inflater, R.layout.item_after_node_more, null, false, component);
+  }
+
+  public static ItemAfterNodeMoreBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAfterNodeMoreBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAfterNodeMoreBinding)bind(component, view, R.layout.item_after_node_more);
+  }
+}

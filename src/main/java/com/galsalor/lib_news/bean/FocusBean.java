@@ -1,0 +1,64 @@
+package com.galsalor.lib_news.bean;
+
+import java.io.Serializable;
+
+/**
+ * 舆情关注词：词与其正面、负面、中性报道数。
+ */
+public class FocusBean implements Serializable {
+
+    private String id;
+    private String word;
+    /**
+     * 正面数
+     */
+    private int positiveCnt;
+    /**
+     * 负面数
+     */
+    private int negativeCnt;
+    /**
+     * 中性数
+     */
+    private int neutralCnt;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getWord() {
+        return word;
+    }
+
+    public void setWord(String word) {
+        this.word = word;
+    }
+
+    public int getPositiveCnt() {
+        return positiveCnt;
+    }
+
+    public void setPositiveCnt(int positiveCnt) {
+        this.positiveCnt = positiveCnt;
+    }
+
+    public int getNegativeCnt() {
+        return negativeCnt;
+    }
+
+    public void setNegativeCnt(int negativeCnt) {
+        this.negativeCnt = negativeCnt;
+    }
+
+    public int getNeutralCnt() {
+        return neutralCnt;
+    }
+
+    public void setNeutralCnt(int neutralCnt) {
+        this.neutralCnt = neutralCnt;
+    }
+}

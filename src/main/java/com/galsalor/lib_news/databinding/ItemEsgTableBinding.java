@@ -1,0 +1,123 @@
+package com.galsalor.lib_news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galsalor.lib_news.R;
+
+/**
+ * Views of item_esg_table.
+ */
+public abstract class ItemEsgTableBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final ImageView imageTableSearch;
+
+  @NonNull
+  public final RecyclerView rvTable;
+
+  @NonNull
+  public final TextView textEsgMore;
+
+  @NonNull
+  public final TextView tvEsgCode;
+
+  @NonNull
+  public final TextView tvEsgCpzr;
+
+  @NonNull
+  public final TextView tvEsgFxgl;
+
+  @NonNull
+  public final TextView tvEsgHjgl;
+
+  @NonNull
+  public final TextView tvEsgLggl;
+
+  @NonNull
+  public final TextView tvEsgName;
+
+  @NonNull
+  public final TextView tvEsgNyxh;
+
+  @NonNull
+  public final TextView tvEsgPj;
+
+  @NonNull
+  public final TextView tvEsgSydd;
+
+  @NonNull
+  public final TextView tvEsgTip;
+
+  @NonNull
+  public final TextView tvEsgZf;
+
+  protected ItemEsgTableBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etSearch, ImageView imageTableSearch, RecyclerView rvTable, TextView textEsgMore,
+      TextView tvEsgCode, TextView tvEsgCpzr, TextView tvEsgFxgl, TextView tvEsgHjgl,
+      TextView tvEsgLggl, TextView tvEsgName, TextView tvEsgNyxh, TextView tvEsgPj,
+      TextView tvEsgSydd, TextView tvEsgTip, TextView tvEsgZf) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.imageTableSearch = imageTableSearch;
+    this.rvTable = rvTable;
+    this.textEsgMore = textEsgMore;
+    this.tvEsgCode = tvEsgCode;
+    this.tvEsgCpzr = tvEsgCpzr;
+    this.tvEsgFxgl = tvEsgFxgl;
+    this.tvEsgHjgl = tvEsgHjgl;
+    this.tvEsgLggl = tvEsgLggl;
+    this.tvEsgName = tvEsgName;
+    this.tvEsgNyxh = tvEsgNyxh;
+    this.tvEsgPj = tvEsgPj;
+    this.tvEsgSydd = tvEsgSydd;
+    this.tvEsgTip = tvEsgTip;
+    this.tvEsgZf = tvEsgZf;
+  }
+
+  @NonNull
+  public static ItemEsgTableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEsgTableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemEsgTableBinding>inflateInternal(inflater, R.layout.item_esg_table, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemEsgTableBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemEsgTableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemEsgTableBinding>inflateInternal(inflater, R.layout.item_esg_table, null, false, component);
+  }
+
+  public static ItemEsgTableBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemEsgTableBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemEsgTableBinding)bind(component, view, R.layout.item_esg_table);
+  }
+}

@@ -1,0 +1,111 @@
+package com.galsalor.lib_news.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.galsalor.lib_news.R;
+
+/**
+ * Has no variables; it only maps the views.
+ */
+public class ItemEsgTableBindingImpl extends ItemEsgTableBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rv_table, 1);
+        sViewsWithIds.put(R.id.tv_esg_tip, 2);
+        sViewsWithIds.put(R.id.tv_esg_fxgl, 3);
+        sViewsWithIds.put(R.id.tv_esg_sydd, 4);
+        sViewsWithIds.put(R.id.tv_esg_cpzr, 5);
+        sViewsWithIds.put(R.id.tv_esg_lggl, 6);
+        sViewsWithIds.put(R.id.tv_esg_nyxh, 7);
+        sViewsWithIds.put(R.id.tv_esg_hjgl, 8);
+        sViewsWithIds.put(R.id.tv_esg_name, 9);
+        sViewsWithIds.put(R.id.tv_esg_code, 10);
+        sViewsWithIds.put(R.id.tv_esg_zf, 11);
+        sViewsWithIds.put(R.id.tv_esg_pj, 12);
+        sViewsWithIds.put(R.id.et_search, 13);
+        sViewsWithIds.put(R.id.text_esg_more, 14);
+        sViewsWithIds.put(R.id.image_table_search, 15);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemEsgTableBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private ItemEsgTableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[13]
+            , (android.widget.ImageView) bindings[15]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[11]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,19 @@
+package com.galsalor.lib_video_edit.bean;
+
+import java.io.Serializable;
+
+/**
+ * A made picture: where it was saved.
+ */
+public class PicAiGenerateResult implements Serializable {
+
+    private String localPath;
+
+    public String getLocalPath() {
+        return localPath;
+    }
+
+    public void setLocalPath(String localPath) {
+        this.localPath = localPath;
+    }
+}

@@ -1,0 +1,69 @@
+package com.galsalor.lib_video_edit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galsalor.lib_video_edit.R;
+
+/**
+ * Views of item_pic_ai_select.
+ */
+public abstract class ItemPicAiSelectBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final ImageView ivSelect;
+
+  @NonNull
+  public final View vSelectBorder;
+
+  protected ItemPicAiSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivImage, ImageView ivSelect, View vSelectBorder) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
+    this.ivSelect = ivSelect;
+    this.vSelectBorder = vSelectBorder;
+  }
+
+  @NonNull
+  public static ItemPicAiSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPicAiSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPicAiSelectBinding>inflateInternal(inflater, R.layout.item_pic_ai_select, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPicAiSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPicAiSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemPicAiSelectBinding>inflateInternal(inflater, R.layout.item_pic_ai_select, null, false, component);
+  }
+
+  public static ItemPicAiSelectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPicAiSelectBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPicAiSelectBinding)bind(component, view, R.layout.item_pic_ai_select);
+  }
+}

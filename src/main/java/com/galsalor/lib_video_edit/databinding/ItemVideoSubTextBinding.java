@@ -1,0 +1,65 @@
+package com.galsalor.lib_video_edit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galsalor.lib_video_edit.R;
+
+/**
+ * Views of item_video_sub_text.
+ */
+public abstract class ItemVideoSubTextBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView text;
+
+  @NonNull
+  public final TextView time;
+
+  protected ItemVideoSubTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView text, TextView time) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.text = text;
+    this.time = time;
+  }
+
+  @NonNull
+  public static ItemVideoSubTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemVideoSubTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemVideoSubTextBinding>inflateInternal(inflater, R.layout.item_video_sub_text, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemVideoSubTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemVideoSubTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemVideoSubTextBinding>inflateInternal(inflater, R.layout.item_video_sub_text, null, false, component);
+  }
+
+  public static ItemVideoSubTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemVideoSubTextBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemVideoSubTextBinding)bind(component, view, R.layout.item_video_sub_text);
+  }
+}

@@ -1,0 +1,115 @@
+package com.netease.nim.yunduo.author.bean.createreport;
+
+import java.io.Serializable;
+
+/**
+ * A blood pressure reading as it is sent with a report: high, low and mean pressure, pulse, and
+ * the time it was taken, field by field.
+ */
+public class XueyaListBean implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String high;
+    private String low;
+    private String avg;
+    private String pulse;
+    private String hour;
+    private String min;
+    private String sec;
+    private String day;
+    private String month;
+    private String year;
+
+    public XueyaListBean(String high, String low, String avg, String pulse, String hour, String min, String sec, String day, String month, String year) {
+        this.high = high;
+        this.low = low;
+        this.avg = avg;
+        this.pulse = pulse;
+        this.hour = hour;
+        this.min = min;
+        this.sec = sec;
+        this.day = day;
+        this.month = month;
+        this.year = year;
+    }
+
+    public String getHigh() {
+        return high;
+    }
+
+    public void setHigh(String high) {
+        this.high = high;
+    }
+
+    public String getLow() {
+        return low;
+    }
+
+    public void setLow(String low) {
+        this.low = low;
+    }
+
+    public String getAvg() {
+        return avg;
+    }
+
+    public void setAvg(String avg) {
+        this.avg = avg;
+    }
+
+    public String getPulse() {
+        return pulse;
+    }
+
+    public void setPulse(String pulse) {
+        this.pulse = pulse;
+    }
+
+    public String getHour() {
+        return hour;
+    }
+
+    public void setHour(String hour) {
+        this.hour = hour;
+    }
+
+    public String getMin() {
+        return min;
+    }
+
+    public void setMin(String min) {
+        this.min = min;
+    }
+
+    public String getSec() {
+        return sec;
+    }
+
+    public void setSec(String sec) {
+        this.sec = sec;
+    }
+
+    public String getDay() {
+        return day;
+    }
+
+    public void setDay(String day) {
+        this.day = day;
+    }
+
+    public String getMonth() {
+        return month;
+    }
+
+    public void setMonth(String month) {
+        this.month = month;
+    }
+
+    public String getYear() {
+        return year;
+    }
+
+    public void setYear(String year) {
+        this.year = year;
+    }
+}

@@ -1,0 +1,20 @@
+package com.netease.nim.yunduo.author.bean.video;
+
+import java.io.Serializable;
+
+/**
+ * A category to filter videos by.
+ */
+public class VideoCategoryBean implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String cateId;
+
+    public String getCateId() {
+        return cateId;
+    }
+
+    public void setCateId(String cateId) {
+        this.cateId = cateId;
+    }
+}

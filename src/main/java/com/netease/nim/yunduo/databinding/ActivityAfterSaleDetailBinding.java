@@ -1,0 +1,53 @@
+package com.netease.nim.yunduo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.netease.nim.yunduo.R;
+
+/**
+ * Base type for activity_after_sale_detail, holding its one fields; header is the binding of an included layout.
+ */
+public abstract class ActivityAfterSaleDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final LayoutOrderHeaderBinding header;
+
+    protected ActivityAfterSaleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LayoutOrderHeaderBinding header
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.header = header;
+    }
+
+    @NonNull
+    public static ActivityAfterSaleDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityAfterSaleDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_after_sale_detail, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityAfterSaleDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityAfterSaleDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityAfterSaleDetailBinding>inflateInternal(inflater, R.layout.activity_after_sale_detail, null, false, component);
+    }
+    public static ActivityAfterSaleDetailBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityAfterSaleDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        // The cast holds only for a view inflated from activity_after_sale_detail.
+        return (ActivityAfterSaleDetailBinding)bind(component, view, R.layout.activity_after_sale_detail);
+    }
+}

@@ -1,0 +1,49 @@
+package com.netease.nim.yunduo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.netease.nim.yunduo.R;
+
+/**
+ * Base type for activity_work_log_detail, holding its no views. Every field is final and set once by the constructor.
+ */
+public abstract class ActivityWorkLogDetailBinding extends ViewDataBinding {
+
+    protected ActivityWorkLogDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityWorkLogDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityWorkLogDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_work_log_detail, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityWorkLogDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityWorkLogDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityWorkLogDetailBinding>inflateInternal(inflater, R.layout.activity_work_log_detail, null, false, component);
+    }
+    public static ActivityWorkLogDetailBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityWorkLogDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        // The cast holds only for a view inflated from activity_work_log_detail.
+        return (ActivityWorkLogDetailBinding)bind(component, view, R.layout.activity_work_log_detail);
+    }
+}

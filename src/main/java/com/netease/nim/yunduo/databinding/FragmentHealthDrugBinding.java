@@ -1,0 +1,54 @@
+package com.netease.nim.yunduo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nim.yunduo.R;
+
+/**
+ * Base type for fragment_health_drug, holding its one views. Every field is final and set once by the constructor.
+ */
+public abstract class FragmentHealthDrugBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected FragmentHealthDrugBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView recyclerView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static FragmentHealthDrugBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentHealthDrugBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_health_drug, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentHealthDrugBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentHealthDrugBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentHealthDrugBinding>inflateInternal(inflater, R.layout.fragment_health_drug, null, false, component);
+    }
+    public static FragmentHealthDrugBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentHealthDrugBinding bind(@NonNull View view, @Nullable Object component) {
+        // The cast holds only for a view inflated from fragment_health_drug.
+        return (FragmentHealthDrugBinding)bind(component, view, R.layout.fragment_health_drug);
+    }
+}

@@ -1,0 +1,49 @@
+package com.netease.nim.yunduo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.netease.nim.yunduo.R;
+
+/**
+ * Base type for fragment_work_all, holding its no views. Every field is final and set once by the constructor.
+ */
+public abstract class FragmentWorkAllBinding extends ViewDataBinding {
+
+    protected FragmentWorkAllBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentWorkAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentWorkAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_work_all, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentWorkAllBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentWorkAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentWorkAllBinding>inflateInternal(inflater, R.layout.fragment_work_all, null, false, component);
+    }
+    public static FragmentWorkAllBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentWorkAllBinding bind(@NonNull View view, @Nullable Object component) {
+        // The cast holds only for a view inflated from fragment_work_all.
+        return (FragmentWorkAllBinding)bind(component, view, R.layout.fragment_work_all);
+    }
+}
