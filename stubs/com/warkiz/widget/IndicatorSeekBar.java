@@ -16,6 +16,13 @@ public class IndicatorSeekBar extends SeekBar {
         super(context, attrs);
     }
 
+    /**
+     * The library takes a fractional progress; the plain bar keeps the nearest whole step.
+     */
+    public void setProgress(float progress) {
+        setProgress(Math.round(progress));
+    }
+
     public void setOnSeekChangeListener(final OnSeekBarChangeListener listener) {
         if (listener == null) {
             setOnSeekBarChangeListener(null);

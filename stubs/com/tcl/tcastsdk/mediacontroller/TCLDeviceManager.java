@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TCLDeviceManager {
-    public static final int ERROR_CONNECT_FAILED = -1;
+    private static final int ERROR_CONNECT_FAILED = -1;
     private static final TCLDeviceManager INSTANCE = new TCLDeviceManager();
 
     private final List<ITCLDeviceObserver> observers = new ArrayList<>();

@@ -23,7 +23,7 @@ public class CodeUtils {
     public static final String RESULT_STRING = "result_string";
     public static final int RESULT_SUCCESS = 1;
     public static final int RESULT_FAILED = 2;
-    public static final String LAYOUT_ID = "layout_id";
+    static final String LAYOUT_ID = "layout_id";
 
     /** Longest side an image is decoded at. */
     private static final int MAX_SIDE = 1024;

@@ -3,6 +3,7 @@ package com.galsalor.lib_action.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,13 @@ import com.galsalor.lib_action.R;
  * Views of item_list_action.
  */
 public abstract class ItemListActionBinding extends ViewDataBinding {
-  protected ItemListActionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivCover;
+
+  protected ItemListActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCover) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCover = ivCover;
   }
 
   @NonNull

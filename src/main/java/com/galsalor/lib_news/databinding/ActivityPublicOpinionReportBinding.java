@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.widget.NestedScrollView;
+import com.galsalor.lib_news.utils.NestedWebScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,7 +31,7 @@ public abstract class ActivityPublicOpinionReportBinding extends ViewDataBinding
   public final LinearLayout llRoot;
 
   @NonNull
-  public final NestedScrollView nsView;
+  public final NestedWebScrollView nsView;
 
   @NonNull
   public final TextView saveRightText;
@@ -46,7 +46,7 @@ public abstract class ActivityPublicOpinionReportBinding extends ViewDataBinding
   public final WebView webView;
 
   protected ActivityPublicOpinionReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BaseTitleBinding include, LinearLayout llBottm, LinearLayout llRoot, NestedScrollView nsView,
+      BaseTitleBinding include, LinearLayout llBottm, LinearLayout llRoot, NestedWebScrollView nsView,
       TextView saveRightText, TextView tvYqReportTip2, TextView tvYqReportTip4, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.include = include;

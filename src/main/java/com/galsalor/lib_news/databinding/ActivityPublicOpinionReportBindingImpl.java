@@ -45,7 +45,7 @@ public class ActivityPublicOpinionReportBindingImpl extends ActivityPublicOpinio
             , (com.galsalor.lib_common.databinding.BaseTitleBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[8]
-            , (androidx.core.widget.NestedScrollView) bindings[7]
+            , (com.galsalor.lib_news.utils.NestedWebScrollView) bindings[7]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]

@@ -47,7 +47,9 @@ public abstract class ItemEsgDataBinding extends ViewDataBinding {
   public final TextView tvEsgZf;
 
   protected ItemEsgDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvEsgCode, TextView tvEsgCpzr, TextView tvEsgFxgl, TextView tvEsgHjgl, TextView tvEsgLggl, TextView tvEsgName, TextView tvEsgNyxh, TextView tvEsgPj, TextView tvEsgSydd, TextView tvEsgZf) {
+      TextView tvEsgCode, TextView tvEsgCpzr, TextView tvEsgFxgl, TextView tvEsgHjgl,
+      TextView tvEsgLggl, TextView tvEsgName, TextView tvEsgNyxh, TextView tvEsgPj,
+      TextView tvEsgSydd, TextView tvEsgZf) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvEsgCode = tvEsgCode;
     this.tvEsgCpzr = tvEsgCpzr;

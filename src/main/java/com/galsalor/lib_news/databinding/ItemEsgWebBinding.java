@@ -3,7 +3,7 @@ package com.galsalor.lib_news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import com.galsalor.lib_news.utils.NestedWebView;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,10 +17,10 @@ import com.galsalor.lib_news.R;
  */
 public abstract class ItemEsgWebBinding extends ViewDataBinding {
   @NonNull
-  public final NestedWebView webView;
+  public final WebView webView;
 
   protected ItemEsgWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NestedWebView webView) {
+      WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
   }

@@ -3,7 +3,6 @@ package com.galsalor.lib_news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import com.galsalor.lib_common.view.banner.CycleViewPager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,10 +16,10 @@ import com.galsalor.lib_news.R;
  */
 public abstract class NewsItemObservationBinding extends ViewDataBinding {
   @NonNull
-  public final CycleViewPager bannerObservation;
+  public final View bannerObservation;
 
   protected NewsItemObservationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CycleViewPager bannerObservation) {
+      View bannerObservation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerObservation = bannerObservation;
   }

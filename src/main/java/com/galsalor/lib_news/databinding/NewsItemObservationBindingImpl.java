@@ -32,7 +32,7 @@ public class NewsItemObservationBindingImpl extends NewsItemObservationBinding  
     }
     private NewsItemObservationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.galsalor.lib_common.view.banner.CycleViewPager) bindings[1]
+            , (android.view.View) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,6 +9,13 @@ public class PicAiGenerateResult implements Serializable {
 
     private String localPath;
 
+    public PicAiGenerateResult() {
+    }
+
+    public PicAiGenerateResult(String localPath) {
+        this.localPath = localPath;
+    }
+
     public String getLocalPath() {
         return localPath;
     }

@@ -10,6 +10,13 @@ public class VideoSubTitleBean implements Serializable {
     private String id;
     private String name;
 
+    public VideoSubTitleBean() {
+    }
+
+    public VideoSubTitleBean(String name) {
+        this.name = name;
+    }
+
     public String getId() {
         return id;
     }

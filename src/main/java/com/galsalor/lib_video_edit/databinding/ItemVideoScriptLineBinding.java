@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,6 +51,12 @@ public abstract class ItemVideoScriptLineBinding extends ViewDataBinding {
   @NonNull
   public final View viewDividerTop;
 
+  @Bindable
+  protected Boolean mIsEditMode;
+
+  @Bindable
+  protected String mLabel;
+
   protected ItemVideoScriptLineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etText, ImageView ivArrow, LinearLayout llTransitionInfo, RecyclerView rvMaterial,
       RecyclerView rvTransition, TextView tvTimeLength, TextView tvTransitionDuration,
@@ -66,6 +73,20 @@ public abstract class ItemVideoScriptLineBinding extends ViewDataBinding {
     this.viewDividerBottom = viewDividerBottom;
     this.viewDividerTop = viewDividerTop;
   }
+
+  @Nullable
+  public Boolean getIsEditMode() {
+    return mIsEditMode;
+  }
+
+  public abstract void setIsEditMode(@Nullable Boolean isEditMode);
+
+  @Nullable
+  public String getLabel() {
+    return mLabel;
+  }
+
+  public abstract void setLabel(@Nullable String label);
 
   @NonNull
   public static ItemVideoScriptLineBinding inflate(@NonNull LayoutInflater inflater,

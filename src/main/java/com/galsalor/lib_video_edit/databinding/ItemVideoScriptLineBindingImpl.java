@@ -21,39 +21,43 @@ public class ItemVideoScriptLineBindingImpl extends ItemVideoScriptLineBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.et_text, 1);
-        sViewsWithIds.put(R.id.tv_time_length, 2);
-        sViewsWithIds.put(R.id.ll_transition_info, 3);
-        sViewsWithIds.put(R.id.rv_transition, 4);
-        sViewsWithIds.put(R.id.tv_transition_name, 5);
-        sViewsWithIds.put(R.id.tv_transition_duration, 6);
-        sViewsWithIds.put(R.id.iv_arrow, 7);
-        sViewsWithIds.put(R.id.view_divider_top, 8);
-        sViewsWithIds.put(R.id.view_divider_bottom, 9);
-        sViewsWithIds.put(R.id.rv_material, 10);
+        sViewsWithIds.put(R.id.et_text, 2);
+        sViewsWithIds.put(R.id.tv_time_length, 3);
+        sViewsWithIds.put(R.id.ll_transition_info, 4);
+        sViewsWithIds.put(R.id.rv_transition, 5);
+        sViewsWithIds.put(R.id.tv_transition_name, 6);
+        sViewsWithIds.put(R.id.tv_transition_duration, 7);
+        sViewsWithIds.put(R.id.iv_arrow, 8);
+        sViewsWithIds.put(R.id.view_divider_top, 9);
+        sViewsWithIds.put(R.id.view_divider_bottom, 10);
+        sViewsWithIds.put(R.id.rv_material, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemVideoScriptLineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemVideoScriptLineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.LinearLayout) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[10]
             , (android.view.View) bindings[9]
-            , (android.view.View) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,7 +65,7 @@ public class ItemVideoScriptLineBindingImpl extends ItemVideoScriptLineBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -79,7 +83,29 @@ public class ItemVideoScriptLineBindingImpl extends ItemVideoScriptLineBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.galsalor.lib_video_edit.BR.isEditMode == variableId) {
+            setIsEditMode((java.lang.Boolean) variable);
+        }
+        else if (com.galsalor.lib_video_edit.BR.label == variableId) {
+            setLabel((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setIsEditMode(@Nullable java.lang.Boolean IsEditMode) {
+        this.mIsEditMode = IsEditMode;
+    }
+
+    public void setLabel(@Nullable java.lang.String Label) {
+        this.mLabel = Label;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.galsalor.lib_video_edit.BR.label);
+        super.requestRebind();
     }
 
     @Override
@@ -89,13 +115,21 @@ public class ItemVideoScriptLineBindingImpl extends ItemVideoScriptLineBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String label = mLabel;
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView1.setText(label);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): mIsEditMode
+        flag 1 (0x2L): mLabel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -126,7 +126,7 @@ class AudioPlayController(playerCallback: PlayerCallback) {
         // SEEK_CLOSEST (API 26+) seeks to the exact millisecond; older versions use the default
         // seekTo.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            mediaPlayer?.seekTo(position, MediaPlayer.SEEK_CLOSEST)
+            mediaPlayer?.seekTo(position.toLong(), MediaPlayer.SEEK_CLOSEST)
         }
         else {
             mediaPlayer?.seekTo(position)

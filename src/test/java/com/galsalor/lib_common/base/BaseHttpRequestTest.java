@@ -79,6 +79,7 @@ public class BaseHttpRequestTest {
 
     @Test
     public void serverFaultGoesToFailAndShowsTheServersMessage() throws Exception {
+        // a store the backend cannot read (broken accounts seed): it answers "500"
         File data = temp.newFolder("data");
         copyRoutes(new File(data, "routes"));
         File seed = new File(data, "seed");

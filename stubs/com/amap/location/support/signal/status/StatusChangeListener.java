@@ -5,6 +5,6 @@ package com.amap.location.support.signal.status;
 public interface StatusChangeListener {
     void onChange(int status, boolean isConnected, int type, int mobileToAlter);
 
-    /** The status this listener follows (SwitchManager.STATUS_*). */
+    /** The status this listener follows (5: the Wi-Fi connection). */
     int getAction();
 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 public class SwitchManager {
     /** The Wi-Fi connection status. */
-    public static final int STATUS_WIFI_CONNECTION = 5;
+    private static final int STATUS_WIFI_CONNECTION = 5;
     private static final int TYPE_WIFI = 1;
 
     private final Context context;

@@ -9,8 +9,8 @@ import android.content.Context;
 import com.blankj.utilcode.util.PermissionUtils;
 
 public class PermissionHelper {
-    public static final int PERMISSION_MICROPHONE = 1;
-    public static final int PERMISSION_CAMERA = 2;
+    private static final int PERMISSION_MICROPHONE = 1;
+    private static final int PERMISSION_CAMERA = 2;
 
     public static void requestPermission(Context context, int type, final PermissionCallback callback) {
         String permission = type == PERMISSION_CAMERA ? Manifest.permission.CAMERA : Manifest.permission.RECORD_AUDIO;
@@ -36,10 +36,10 @@ public class PermissionHelper {
 
         void onDenied();
 
-        /** The user agreed in the explanation dialog shown before asking again. */
+        /** An explanation dialog before asking was agreed to; this stand-in asks directly and shows none. */
         void onDialogApproved();
 
-        /** The user declined in the explanation dialog shown before asking again. */
+        /** An explanation dialog before asking was declined; this stand-in asks directly and shows none. */
         void onDialogRefused();
     }
 }

@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
@@ -30,6 +31,10 @@ public abstract class BaseBindingBottomPopupWindow<T extends ViewDataBinding> ex
      * The anchor of the last showAtLocationBottom call.
      */
     protected View viewGroup;
+    /**
+     * The popup's panel (id popup_layout), or null when the layout has none.
+     */
+    protected View popupLayout;
 
     /**
      * @param isHideOther dims what lies behind the popup (half-transparent black) instead of a
@@ -65,9 +70,20 @@ public abstract class BaseBindingBottomPopupWindow<T extends ViewDataBinding> ex
                 return true;
             }
         });
+        popupLayout = mMenuView.findViewById(R.id.popup_layout);
         initView();
         initData();
         onListener();
+    }
+
+    /**
+     * Closes the soft keyboard opened for {@code view}.
+     */
+    public void hideInput(Context context, View view) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
     }
 
     protected abstract void initView();

@@ -3,7 +3,6 @@ package com.galsalor.lib_common.view.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -83,7 +82,6 @@ public class DialogsTest {
     /** The bottom popups (BaseBindingBottomPopupWindow): the sex picker shows its labels and reports the tapped one. */
     @Test
     public void bottomPopupReportsTheTappedOptionAndCloses() {
-        assumeTrue("lib_common's binding mapper is not in the build", inBuild("com.galsalor.lib_common.DataBinderMapperImpl"));
         List<String> picked = new ArrayList<>();
         SexSelectionPopupWindow popup = new SexSelectionPopupWindow(activity);
         popup.setOnChangeListener((label, position) -> picked.add(label + "/" + position));
@@ -94,14 +92,5 @@ public class DialogsTest {
         popup.getContentView().findViewById(R.id.tv_female).performClick();
         assertEquals(Arrays.asList("女/2"), picked);
         assertFalse(popup.isShowing());
-    }
-
-    static boolean inBuild(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }

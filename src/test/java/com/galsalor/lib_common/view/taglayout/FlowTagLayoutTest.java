@@ -2,7 +2,6 @@ package com.galsalor.lib_common.view.taglayout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,7 +36,6 @@ public class FlowTagLayoutTest {
 
     @Test
     public void tagsWrapWhenTheRowIsFullAndATapPicksThatOption() {
-        assumeTrue("lib_common's binding mapper is not in the build", inBuild("com.galsalor.lib_common.DataBinderMapperImpl"));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SignUpFieldBean field = new SignUpFieldBean();
         field.setFieldName("性别");
@@ -65,14 +63,5 @@ public class FlowTagLayoutTest {
         tags.getChildAt(1).performClick();
         assertEquals("f", field.getInputData());
         assertEquals(Arrays.asList(0), picked);
-    }
-
-    private static boolean inBuild(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }

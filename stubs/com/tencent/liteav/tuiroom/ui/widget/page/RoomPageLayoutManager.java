@@ -7,9 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class RoomPageLayoutManager extends GridLayoutManager {
-    /** Orientations as the callers pass them. */
-    public static final int VERTICAL = 0;
-    public static final int HORIZONTAL = 1;
+    /** The page orientation as the callers pass it (1: pages side by side). */
+    private static final int PAGE_HORIZONTAL = 1;
 
     private final int pageItemCount;
     private PageListener pageListener;
@@ -20,8 +19,8 @@ public class RoomPageLayoutManager extends GridLayoutManager {
     private int lastLast = -1;
 
     public RoomPageLayoutManager(int rows, int columns, int orientation) {
-        super(null, orientation == HORIZONTAL ? rows : columns,
-                orientation == HORIZONTAL ? RecyclerView.HORIZONTAL : RecyclerView.VERTICAL, false);
+        super(null, orientation == PAGE_HORIZONTAL ? rows : columns,
+                orientation == PAGE_HORIZONTAL ? RecyclerView.HORIZONTAL : RecyclerView.VERTICAL, false);
         this.pageItemCount = rows * columns;
     }
 

@@ -204,7 +204,7 @@ public class NewsIndexListViewAdapter extends BaseRecyclerAdapter<ItemBean> {
                 dataBinding.topListMenu.setWheel(false);
                 dataBinding.topListMenu.setCycle(false);
                 //设置分页数据
-                dataBinding.topListMenu.setData(pagingList, new ListMenuObjectViewPager.ImageCycleViewListener() {
+                dataBinding.topListMenu.setData((List) pagingList, new ListMenuObjectViewPager.ImageCycleViewListener() {
                     @Override
                     public void onImageClick(List<Object> info, int postion, View imageView) {
 

@@ -42,9 +42,9 @@ public class NewsItemObservationViewHolder extends BaseViewHolder<NewsItemObserv
         for (int i = 0; i < adList.size(); i++) {
             infos.add(new Info(adList.get(i).getTitle(), adList.get(i).getImagePath(), i));
         }
-        dataBinding.bannerObservation.setCycle(infos.size() > 1);
-        dataBinding.bannerObservation.setIsIndicators(false);
-        dataBinding.bannerObservation.setData(infos, new CycleViewPager.ImageCycleViewListener() {
+        dataBinding.banner.setCycle(infos.size() > 1);
+        dataBinding.banner.setIsIndicators(false);
+        dataBinding.banner.setData(infos, new CycleViewPager.ImageCycleViewListener() {
             @Override
             public void onImageClick(Info info, int position, View imageView) {
                 JumpUtils.adJump(context, adList.get(info.getPosition()));

@@ -8,8 +8,8 @@ import java.io.Serializable;
 public class CommonData implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    private String label;
-    private String value;
+    public String label;
+    public String value;
     private boolean select;
     public boolean isSelect;
 

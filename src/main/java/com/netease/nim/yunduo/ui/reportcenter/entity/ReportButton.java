@@ -3,7 +3,8 @@ package com.netease.nim.yunduo.ui.reportcenter.entity;
 import java.io.Serializable;
 
 /**
- * What a report lets the user do: its name, the kind of page it opens and the order.
+ * What a report lets the user do: its name, the kind of page it opens, the order, whether it may
+ * open ("0" not: message says why).
  */
 public class ReportButton implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -11,6 +12,8 @@ public class ReportButton implements Serializable {
     private String name;
     private String targetType;
     private String orderId;
+    private String skipUrl;
+    private String message;
 
     public String getName() {
         return name;
@@ -34,5 +37,21 @@ public class ReportButton implements Serializable {
 
     public void setOrderId(String orderId) {
         this.orderId = orderId;
+    }
+
+    public String getSkipUrl() {
+        return skipUrl;
+    }
+
+    public void setSkipUrl(String skipUrl) {
+        this.skipUrl = skipUrl;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
     }
 }

@@ -4,11 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The review of an after-sale request: its stages and the details of each.
+ * The review of an after-sale request: the stage it is at, its stages and the details of each.
  */
 public class AuditInfoBean implements Serializable {
     private static final long serialVersionUID = 1L;
 
+    private String currentNodeName;
     private List<NodesDTO> nodes;
     private List<NodeDetailsDTO> nodeDetails;
 
@@ -63,6 +64,14 @@ public class AuditInfoBean implements Serializable {
         public void setTime(String time) {
             this.time = time;
         }
+    }
+
+    public String getCurrentNodeName() {
+        return currentNodeName;
+    }
+
+    public void setCurrentNodeName(String currentNodeName) {
+        this.currentNodeName = currentNodeName;
     }
 
     public List<NodesDTO> getNodes() {

@@ -65,11 +65,11 @@ public class CancelOrderInfo implements Serializable {
         this.quantity = quantity;
     }
 
-    public int getACancelQty() {
+    public int getaCancelQty() {
         return aCancelQty;
     }
 
-    public void setACancelQty(int aCancelQty) {
+    public void setaCancelQty(int aCancelQty) {
         this.aCancelQty = aCancelQty;
     }
 }

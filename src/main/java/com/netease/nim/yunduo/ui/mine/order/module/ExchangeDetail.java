@@ -65,11 +65,11 @@ public class ExchangeDetail implements Serializable {
         this.quantity = quantity;
     }
 
-    public int getAXchgQty() {
+    public int getaXchgQty() {
         return aXchgQty;
     }
 
-    public void setAXchgQty(int aXchgQty) {
+    public void setaXchgQty(int aXchgQty) {
         this.aXchgQty = aXchgQty;
     }
 }

@@ -1,6 +1,7 @@
 package com.netease.nim.yunduo.ui.mine.order.module;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * A stage of a delivery route and its steps.
@@ -10,7 +11,7 @@ public class LogisticsRouteGroupsBean implements Serializable {
 
     private String progressCode;
     private String progressName;
-    private String routesDetails;
+    private List<LogisticsDetailInfo> routesDetails;
 
     public String getProgressCode() {
         return progressCode;
@@ -28,11 +29,11 @@ public class LogisticsRouteGroupsBean implements Serializable {
         this.progressName = progressName;
     }
 
-    public String getRoutesDetails() {
+    public List<LogisticsDetailInfo> getRoutesDetails() {
         return routesDetails;
     }
 
-    public void setRoutesDetails(String routesDetails) {
+    public void setRoutesDetails(List<LogisticsDetailInfo> routesDetails) {
         this.routesDetails = routesDetails;
     }
 }

@@ -113,11 +113,11 @@ public class OrderRefund implements Serializable {
         this.maxQuantity = maxQuantity;
     }
 
-    public int getARefQty() {
+    public int getaRefQty() {
         return aRefQty;
     }
 
-    public void setARefQty(int aRefQty) {
+    public void setaRefQty(int aRefQty) {
         this.aRefQty = aRefQty;
     }
 
