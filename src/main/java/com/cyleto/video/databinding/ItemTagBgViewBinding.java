@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -28,13 +27,13 @@ public abstract class ItemTagBgViewBinding extends ViewDataBinding {
   public final ImageView rightImg;
 
   @NonNull
-  public final LinearLayout tag;
+  public final ImageView tag;
 
   @NonNull
   public final TextView tagText;
 
   protected ItemTagBgViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView leftImg, View rectV, ImageView rightImg, LinearLayout tag, TextView tagText) {
+      ImageView leftImg, View rectV, ImageView rightImg, ImageView tag, TextView tagText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftImg = leftImg;
     this.rectV = rectV;

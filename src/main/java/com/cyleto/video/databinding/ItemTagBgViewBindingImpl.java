@@ -39,7 +39,7 @@ public class ItemTagBgViewBindingImpl extends ItemTagBgViewBinding  {
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[5]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

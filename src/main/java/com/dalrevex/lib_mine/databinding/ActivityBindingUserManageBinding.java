@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galsalor.lib_common.databinding.BaseTitleBinding;
+import com.galsalor.lib_common.view.CustomLinearLayout;
 
 import com.dalrevex.lib_mine.R;
 
@@ -35,7 +35,7 @@ public abstract class ActivityBindingUserManageBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final RelativeLayout root;
+  public final CustomLinearLayout root;
 
   @NonNull
   public final LinearLayout submitLl;
@@ -45,7 +45,8 @@ public abstract class ActivityBindingUserManageBinding extends ViewDataBinding {
 
   protected ActivityBindingUserManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etInput, BaseTitleBinding include, LinearLayout llHomeSearch,
-      RecyclerView recyclerView, RelativeLayout root, LinearLayout submitLl, TextView submitText) {
+      RecyclerView recyclerView, CustomLinearLayout root, LinearLayout submitLl,
+      TextView submitText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etInput = etInput;
     this.include = include;

@@ -45,7 +45,7 @@ public class ActivityBindingUserManageBindingImpl extends ActivityBindingUserMan
             , (com.galsalor.lib_common.databinding.BaseTitleBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.RelativeLayout) bindings[2]
+            , (com.galsalor.lib_common.view.CustomLinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.TextView) bindings[5]
             );

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.youth.banner2.Banner;
+import com.youth.banner2.indicator.CircleIndicator;
 
 import com.galsalor.lib_action.R;
 
@@ -22,13 +23,13 @@ public abstract class ItemActionDeatilsGuestBannerBinding extends ViewDataBindin
   public final Banner guestBanner;
 
   @NonNull
-  public final View indicator;
+  public final CircleIndicator indicator;
 
   @NonNull
   public final RecyclerView twoRl;
 
   protected ItemActionDeatilsGuestBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner guestBanner, View indicator, RecyclerView twoRl) {
+      Banner guestBanner, CircleIndicator indicator, RecyclerView twoRl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guestBanner = guestBanner;
     this.indicator = indicator;

@@ -35,7 +35,7 @@ public class ItemActionDeatilsGuestBannerBindingImpl extends ItemActionDeatilsGu
     private ItemActionDeatilsGuestBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.youth.banner2.Banner) bindings[1]
-            , (android.view.View) bindings[3]
+            , (com.youth.banner2.indicator.CircleIndicator) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

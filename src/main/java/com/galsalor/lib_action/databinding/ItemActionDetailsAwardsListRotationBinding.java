@@ -3,13 +3,15 @@ package com.galsalor.lib_action.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
+
+import com.youth.banner2.Banner;
 
 import com.galsalor.lib_action.R;
 
@@ -24,16 +26,16 @@ public abstract class ItemActionDetailsAwardsListRotationBinding extends ViewDat
   public final TextView allText;
 
   @NonNull
-  public final ViewPager banner;
+  public final Banner banner;
 
   @NonNull
   public final View line;
 
   @NonNull
-  public final View rightArrow;
+  public final ImageView rightArrow;
 
   protected ItemActionDetailsAwardsListRotationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View all, TextView allText, ViewPager banner, View line, View rightArrow) {
+      View all, TextView allText, Banner banner, View line, ImageView rightArrow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.all = all;
     this.allText = allText;

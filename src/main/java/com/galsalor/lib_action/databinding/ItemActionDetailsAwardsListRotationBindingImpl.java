@@ -38,9 +38,9 @@ public class ItemActionDetailsAwardsListRotationBindingImpl extends ItemActionDe
         super(bindingComponent, root, 0
             , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[2]
-            , (androidx.viewpager.widget.ViewPager) bindings[4]
+            , (com.youth.banner2.Banner) bindings[4]
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[3]
+            , (android.widget.ImageView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

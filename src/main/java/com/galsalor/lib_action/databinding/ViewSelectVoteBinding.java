@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galsalor.lib_common.view.CustomLinearLayout;
+
 import com.galsalor.lib_action.R;
 
 /**
@@ -33,7 +35,7 @@ public abstract class ViewSelectVoteBinding extends ViewDataBinding {
   public final RelativeLayout rl;
 
   @NonNull
-  public final RelativeLayout root;
+  public final CustomLinearLayout root;
 
   @NonNull
   public final RecyclerView rv;
@@ -49,7 +51,8 @@ public abstract class ViewSelectVoteBinding extends ViewDataBinding {
 
   protected ViewSelectVoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView formCloseImg, TextView formTitleText, LinearLayout popupLayout, RelativeLayout rl,
-      RelativeLayout root, RecyclerView rv, TextView tvInfo, TextView tvInfo1, TextView tvInfo2) {
+      CustomLinearLayout root, RecyclerView rv, TextView tvInfo, TextView tvInfo1,
+      TextView tvInfo2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.formCloseImg = formCloseImg;
     this.formTitleText = formTitleText;

@@ -44,7 +44,7 @@ public class ViewSelectVoteBindingImpl extends ViewSelectVoteBinding  {
             , (android.widget.TextView) bindings[9]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.RelativeLayout) bindings[2]
-            , (android.widget.RelativeLayout) bindings[5]
+            , (com.galsalor.lib_common.view.CustomLinearLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

@@ -3,6 +3,7 @@ package com.galsalor.lib_exam.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,11 +18,15 @@ import com.galsalor.lib_exam.R;
  */
 public abstract class ItemLessonPeriodNoDataBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView imgvSearchProdNodata;
+
+  @NonNull
   public final TextView tvSearchProdNodataHint;
 
   protected ItemLessonPeriodNoDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvSearchProdNodataHint) {
+      ImageView imgvSearchProdNodata, TextView tvSearchProdNodataHint) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgvSearchProdNodata = imgvSearchProdNodata;
     this.tvSearchProdNodataHint = tvSearchProdNodataHint;
   }
 

@@ -21,23 +21,18 @@ public class ItemNewQuestionTopicBindingImpl extends ItemNewQuestionTopicBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rl_root, 1);
-        sViewsWithIds.put(R.id.fbv_content, 2);
+        sViewsWithIds.put(R.id.fbv_content, 1);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ItemNewQuestionTopicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemNewQuestionTopicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.galsalor.lib_exam.view.FillBlankView) bindings[2]
-            , (android.widget.RelativeLayout) bindings[1]
+            , (com.galsalor.lib_exam.view.FillBlankView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rlRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -28,7 +28,7 @@ public abstract class ItemImMessageRecordChatBinding extends ViewDataBinding {
   public final LinearLayout leftLl;
 
   @NonNull
-  public final View leftMessageBodyRecord;
+  public final LinearLayout leftMessageBodyRecord;
 
   @NonNull
   public final ImageView rightHeadImg;
@@ -37,15 +37,15 @@ public abstract class ItemImMessageRecordChatBinding extends ViewDataBinding {
   public final LinearLayout rightLl;
 
   @NonNull
-  public final View rightMessageBodyRecord;
+  public final LinearLayout rightMessageBodyRecord;
 
   @NonNull
   public final TextView timeText;
 
   protected ItemImMessageRecordChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView formNameText, ImageView leftHeadImg, LinearLayout leftLl, View leftMessageBodyRecord,
-      ImageView rightHeadImg, LinearLayout rightLl, View rightMessageBodyRecord,
-      TextView timeText) {
+      TextView formNameText, ImageView leftHeadImg, LinearLayout leftLl,
+      LinearLayout leftMessageBodyRecord, ImageView rightHeadImg, LinearLayout rightLl,
+      LinearLayout rightMessageBodyRecord, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.formNameText = formNameText;
     this.leftHeadImg = leftHeadImg;

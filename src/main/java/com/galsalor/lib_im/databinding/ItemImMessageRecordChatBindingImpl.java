@@ -42,10 +42,10 @@ public class ItemImMessageRecordChatBindingImpl extends ItemImMessageRecordChatB
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.LinearLayout) bindings[1]
-            , (android.view.View) bindings[8]
+            , (android.widget.LinearLayout) bindings[8]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.view.View) bindings[5]
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -34,10 +34,10 @@ public abstract class ItemImMessageTextChatBinding extends ViewDataBinding {
   public final ImageView leftMessageBodyImg;
 
   @NonNull
-  public final View leftMessageBodyOrder;
+  public final LinearLayout leftMessageBodyOrder;
 
   @NonNull
-  public final View leftMessageBodyProduct;
+  public final LinearLayout leftMessageBodyProduct;
 
   @NonNull
   public final TextView leftMessageBodyText;
@@ -55,10 +55,10 @@ public abstract class ItemImMessageTextChatBinding extends ViewDataBinding {
   public final ImageView rightMessageBodyImg;
 
   @NonNull
-  public final View rightMessageBodyOrder;
+  public final LinearLayout rightMessageBodyOrder;
 
   @NonNull
-  public final View rightMessageBodyProduct;
+  public final LinearLayout rightMessageBodyProduct;
 
   @NonNull
   public final TextView rightMessageBodyText;
@@ -68,10 +68,11 @@ public abstract class ItemImMessageTextChatBinding extends ViewDataBinding {
 
   protected ItemImMessageTextChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView failFlagText, TextView formNameText, ImageView leftHeadImg, LinearLayout leftLl,
-      ImageView leftMessageBodyImg, View leftMessageBodyOrder, View leftMessageBodyProduct,
-      TextView leftMessageBodyText, TextView noSendText, ImageView rightHeadImg,
-      LinearLayout rightLl, ImageView rightMessageBodyImg, View rightMessageBodyOrder,
-      View rightMessageBodyProduct, TextView rightMessageBodyText, TextView timeText) {
+      ImageView leftMessageBodyImg, LinearLayout leftMessageBodyOrder,
+      LinearLayout leftMessageBodyProduct, TextView leftMessageBodyText, TextView noSendText,
+      ImageView rightHeadImg, LinearLayout rightLl, ImageView rightMessageBodyImg,
+      LinearLayout rightMessageBodyOrder, LinearLayout rightMessageBodyProduct,
+      TextView rightMessageBodyText, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.failFlagText = failFlagText;
     this.formNameText = formNameText;

@@ -3,7 +3,7 @@ package com.galsalor.lib_news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
+import com.galsalor.lib_news.utils.NestedWebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,10 +17,10 @@ import com.galsalor.lib_news.R;
  */
 public abstract class ItemEsgWebBinding extends ViewDataBinding {
   @NonNull
-  public final WebView webView;
+  public final NestedWebView webView;
 
   protected ItemEsgWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WebView webView) {
+      NestedWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
   }

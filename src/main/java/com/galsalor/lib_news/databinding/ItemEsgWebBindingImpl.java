@@ -32,7 +32,7 @@ public class ItemEsgWebBindingImpl extends ItemEsgWebBinding  {
     }
     private ItemEsgWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.webkit.WebView) bindings[1]
+            , (com.galsalor.lib_news.utils.NestedWebView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

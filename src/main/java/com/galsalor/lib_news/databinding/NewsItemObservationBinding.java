@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galsalor.lib_common.view.banner.CycleViewPager;
 import com.galsalor.lib_news.R;
 
 /**
@@ -16,12 +17,12 @@ import com.galsalor.lib_news.R;
  */
 public abstract class NewsItemObservationBinding extends ViewDataBinding {
   @NonNull
-  public final View bannerObservation;
+  public final CycleViewPager banner;
 
   protected NewsItemObservationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View bannerObservation) {
+      CycleViewPager banner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bannerObservation = bannerObservation;
+    this.banner = banner;
   }
 
   @NonNull

@@ -21,7 +21,7 @@ public class NewsItemObservationBindingImpl extends NewsItemObservationBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.banner_observation, 1);
+        sViewsWithIds.put(R.id.banner, 1);
     }
     // views
     @NonNull
@@ -32,7 +32,7 @@ public class NewsItemObservationBindingImpl extends NewsItemObservationBinding  
     }
     private NewsItemObservationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.galsalor.lib_common.view.banner.CycleViewPager) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -31,7 +30,7 @@ public abstract class ItemAudioListBinding extends ViewDataBinding {
   public final ImageView select;
 
   @NonNull
-  public final LinearLayout show;
+  public final ImageView show;
 
   @NonNull
   public final TextView timeTv;
@@ -43,7 +42,7 @@ public abstract class ItemAudioListBinding extends ViewDataBinding {
   public final TextView useTv;
 
   protected ItemAudioListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView authorTv, View delete, TextView nameTv, ImageView select, LinearLayout show,
+      TextView authorTv, View delete, TextView nameTv, ImageView select, ImageView show,
       TextView timeTv, TextView typeTv, TextView useTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.authorTv = authorTv;

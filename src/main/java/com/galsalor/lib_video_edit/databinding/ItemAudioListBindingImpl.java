@@ -43,7 +43,7 @@ public class ItemAudioListBindingImpl extends ItemAudioListBinding  {
             , (android.view.View) bindings[8]
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.ImageView) bindings[7]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]

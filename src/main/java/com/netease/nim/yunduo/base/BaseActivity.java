@@ -19,6 +19,8 @@ import androidx.appcompat.app.AppCompatActivity;
 public abstract class BaseActivity extends AppCompatActivity {
 
     protected Context mContext;
+    /** The root view of bindLayout, as handed to doBusiness. */
+    protected View mContextView;
 
     /**
      * For dialogs that must not be closed by Back: consumes the first Back press, lets repeats
@@ -36,6 +38,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         mContext = this;
         View contentView = LayoutInflater.from(this).inflate(bindLayout(), null);
+        mContextView = contentView;
         setContentView(contentView);
         doBusiness(this, contentView);
     }

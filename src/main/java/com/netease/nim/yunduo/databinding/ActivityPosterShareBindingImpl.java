@@ -20,30 +20,30 @@ public class ActivityPosterShareBindingImpl extends ActivityPosterShareBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ll_wb, 1);
-        sViewsWithIds.put(R.id.ll_dd, 2);
-        sViewsWithIds.put(R.id.rl_layout, 3);
-        sViewsWithIds.put(R.id.app_bar, 4);
-        sViewsWithIds.put(R.id.ll_friendcircle, 5);
-        sViewsWithIds.put(R.id.ll_friend, 6);
-        sViewsWithIds.put(R.id.ll_save, 7);
-        sViewsWithIds.put(R.id.ll_bo, 8);
-        sViewsWithIds.put(R.id.ll_long_img_save, 9);
-        sViewsWithIds.put(R.id.ll_short_img_save, 10);
-        sViewsWithIds.put(R.id.save_remove, 11);
-        sViewsWithIds.put(R.id.save, 12);
-        sViewsWithIds.put(R.id.tv_cancel, 13);
-        sViewsWithIds.put(R.id.tv_share, 14);
+        sViewsWithIds.put(R.id.rl_layout, 1);
+        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.scroll, 3);
+        sViewsWithIds.put(R.id.post_image, 4);
+        sViewsWithIds.put(R.id.bottom_view, 5);
+        sViewsWithIds.put(R.id.ll_bo, 6);
+        sViewsWithIds.put(R.id.tv_share, 7);
+        sViewsWithIds.put(R.id.ll_wb, 8);
+        sViewsWithIds.put(R.id.tv_wb, 9);
+        sViewsWithIds.put(R.id.ll_dd, 10);
+        sViewsWithIds.put(R.id.tv_dd, 11);
+        sViewsWithIds.put(R.id.ll_friendcircle, 12);
+        sViewsWithIds.put(R.id.tv_pyq, 13);
+        sViewsWithIds.put(R.id.ll_friend, 14);
         sViewsWithIds.put(R.id.tv_wx, 15);
-        sViewsWithIds.put(R.id.tv_pyq, 16);
-        sViewsWithIds.put(R.id.tv_wb, 17);
-        sViewsWithIds.put(R.id.tv_dd, 18);
-        sViewsWithIds.put(R.id.tv_save_image, 19);
-        sViewsWithIds.put(R.id.tv_save_long_poster, 20);
+        sViewsWithIds.put(R.id.ll_save, 16);
+        sViewsWithIds.put(R.id.tv_save_image, 17);
+        sViewsWithIds.put(R.id.ll_long_img_save, 18);
+        sViewsWithIds.put(R.id.tv_save_long_poster, 19);
+        sViewsWithIds.put(R.id.ll_short_img_save, 20);
         sViewsWithIds.put(R.id.tv_save_short_poster, 21);
-        sViewsWithIds.put(R.id.scroll, 22);
-        sViewsWithIds.put(R.id.post_image, 23);
-        sViewsWithIds.put(R.id.bottom_view, 24);
+        sViewsWithIds.put(R.id.save, 22);
+        sViewsWithIds.put(R.id.save_remove, 23);
+        sViewsWithIds.put(R.id.tv_cancel, 24);
     }
     // views
     @NonNull
@@ -54,29 +54,29 @@ public class ActivityPosterShareBindingImpl extends ActivityPosterShareBinding  
     }
     private ActivityPosterShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.appbar.AppBarLayout) bindings[4]
-            , (android.view.View) bindings[24]
-            , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.LinearLayout) bindings[2]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[2]
+            , (android.view.View) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[9]
-            , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[10]
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.ImageView) bindings[23]
-            , (android.widget.RelativeLayout) bindings[3]
-            , (android.view.View) bindings[12]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[20]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.view.View) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (androidx.core.widget.NestedScrollView) bindings[3]
+            , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[11]
-            , (androidx.core.widget.NestedScrollView) bindings[22]
             , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[19]
-            , (android.widget.TextView) bindings[20]
-            , (android.widget.TextView) bindings[21]
-            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[15]
             );
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];

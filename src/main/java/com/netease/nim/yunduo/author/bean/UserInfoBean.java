@@ -5,9 +5,9 @@ import java.io.Serializable;
 /**
  * A user as sign-in, the web pages and the contact lists hand it over: the account's tokens, the
  * customer's details (customerInfo), and for a list entry its initial letter and whether it is
- * checked.
+ * checked. Lists sort by the initial letter, those under "#" last.
  */
-public class UserInfoBean implements Serializable {
+public class UserInfoBean implements Serializable, Comparable<UserInfoBean> {
     private static final long serialVersionUID = 1L;
 
     private String uuid;
@@ -270,5 +270,21 @@ public class UserInfoBean implements Serializable {
 
     public void setCustomerInfo(CustomerInfoBean customerInfo) {
         this.customerInfo = customerInfo;
+    }
+
+    @Override
+    public int compareTo(UserInfoBean other) {
+        String a = letters == null ? "#" : letters;
+        String b = other.letters == null ? "#" : other.letters;
+        if (a.equals(b)) {
+            return 0;
+        }
+        if ("#".equals(a)) {
+            return 1;
+        }
+        if ("#".equals(b)) {
+            return -1;
+        }
+        return a.compareTo(b);
     }
 }

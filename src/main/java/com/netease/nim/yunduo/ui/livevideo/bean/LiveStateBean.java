@@ -8,13 +8,13 @@ import java.io.Serializable;
 public class LiveStateBean implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    private String status;
+    private int status;
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(int status) {
         this.status = status;
     }
 }

@@ -11,6 +11,9 @@ public class ManageBlockUserBean implements Serializable {
     private String blockStatus;
     private String userId;
 
+    public ManageBlockUserBean() {
+    }
+
     public ManageBlockUserBean(String blockStatus, String userId) {
         this.blockStatus = blockStatus;
         this.userId = userId;

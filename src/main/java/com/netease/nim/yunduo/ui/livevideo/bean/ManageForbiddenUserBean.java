@@ -11,6 +11,9 @@ public class ManageForbiddenUserBean implements Serializable {
     private String forbiddenWordsStatus;
     private String userId;
 
+    public ManageForbiddenUserBean() {
+    }
+
     public ManageForbiddenUserBean(String forbiddenWordsStatus, String userId) {
         this.forbiddenWordsStatus = forbiddenWordsStatus;
         this.userId = userId;

@@ -134,7 +134,7 @@ public class VideoLiveFragment extends BaseFragment {
         initTypes();
         onListener();
 
-        List<String> tabList = new ArrayList<>();
+        ArrayList<String> tabList = new ArrayList<>();
         tabList.add( TextUtils.isEmpty(commonAll) ? getString(R.string.text_common_all) :commonAll);
         tabList.add( TextUtils.isEmpty(liveNow) ? getString(R.string.text_live_now):liveNow);
         tabList.add( TextUtils.isEmpty(reserve) ? getString(R.string.text_reserve):reserve);

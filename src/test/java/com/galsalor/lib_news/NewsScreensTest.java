@@ -1,0 +1,204 @@
+package com.galsalor.lib_news;
+
+import static com.galsalor.lib_news.NewsTestSupport.await;
+import static com.galsalor.lib_news.NewsTestSupport.clickRow;
+import static com.galsalor.lib_news.NewsTestSupport.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.galsalor.lib_common.provider.JGServiceFactory;
+import com.galsalor.lib_common.provider.api.INewsService;
+import com.galsalor.lib_common.utils.RequestParametersUtil;
+import com.galsalor.lib_common.utils.SPUtils;
+import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
+import com.galsalor.lib_news.activity.HotSearchActivity;
+import com.galsalor.lib_news.activity.PublicOpinionReportActivity;
+import com.galsalor.lib_news.activity.SearchOpenWordsActivity;
+import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * The news module's screens, opened the way the app opens them: through the INewsService the
+ * module registers (links and tabs call it), or from the screen before. Data from the backend
+ * stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class, qualifiers = "w400dp-h1600dp")
+public class NewsScreensTest {
+
+    private StubBackend backend;
+    private AppCompatActivity from;
+    private INewsService news;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        from = controller.get();
+        from.setTheme(R.style.AppTheme);
+        controller.setup();
+        news = JGServiceFactory.getInstance().getService(INewsService.class);
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    /** Opens the activity the screen before started. */
+    private static Activity open(Activity before) {
+        Intent started = shadowOf(before).getNextStartedActivity();
+        assertTrue("nothing opened", started != null);
+        try {
+            return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started)
+                    .setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    @Test
+    public void publicOpinionShowsFocusWordsByTypeHotSearchAndReports() throws Exception {
+        news.startReputationActivity(from, RequestParametersUtil.getUrlVueCRoute("vueC:/repute?channelId=ch_yq&title=舆情"));
+        Activity reputation = open(from);
+        View root = root(reputation);
+        await(() -> shows(root, "华信科技") && shows(root, "国产大模型落地") && shows(root, "2024年5月新能源行业舆情报告"));
+        assertTrue(shows(root, "舆情"));
+        assertTrue(shows(root, "品牌") && shows(root, "人物"));
+        assertFalse(shows(root, "青禾茶饮"));
+
+        clickRow(root, "品牌");
+        await(() -> shows(root, "青禾茶饮"));
+        assertFalse(shows(root, "华信科技"));
+    }
+
+    @Test
+    public void reportFromTheReportListOpensItsPage() throws Exception {
+        news.startReputationActivity(from, RequestParametersUtil.getUrlVueCRoute("vueC:/repute?channelId=ch_yq&title=舆情"));
+        Activity reputation = open(from);
+        await(() -> shows(root(reputation), "2024年5月新能源行业舆情报告"));
+
+        clickRow(root(reputation), "2024年5月新能源行业舆情报告");
+        await(() -> shadowOf(reputation).peekNextStartedActivity() != null);
+        Activity report = open(reputation);
+        assertEquals(PublicOpinionReportActivity.class, report.getClass());
+        WebView page = report.findViewById(R.id.web_view);
+        await(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith("https://www.news.example/opinion/report/rp001?fromType=c&"));
+    }
+
+    @Test
+    public void hotSearchShowsEachTopicWithItsEntries() throws Exception {
+        news.startReputationActivity(from, RequestParametersUtil.getUrlVueCRoute("vueC:/repute?channelId=ch_yq&title=舆情"));
+        Activity reputation = open(from);
+        await(() -> shows(root(reputation), "国产大模型落地"));
+        clickRow(root(reputation), "国产大模型落地");
+
+        Activity hot = open(reputation);
+        assertEquals(HotSearchActivity.class, hot.getClass());
+        View root = root(hot);
+        await(() -> shows(root, "财经热搜") && shows(root, "科技热搜"));
+        assertTrue(shows(root, "一季度经济数据发布"));
+        assertTrue(shows(root, "6G技术新进展"));
+        assertTrue("heat shown in ten-thousands", shows(root, "18.5w"));
+    }
+
+    @Test
+    public void searchFindsFocusWordsByKeywordAndSaysWhenNoneMatch() throws Exception {
+        news.startReputationActivity(from, RequestParametersUtil.getUrlVueCRoute("vueC:/repute?channelId=ch_yq&title=舆情"));
+        Activity reputation = open(from);
+        reputation.findViewById(R.id.ll_search).performClick();
+        Activity search = open(reputation);
+        assertEquals(SearchOpenWordsActivity.class, search.getClass());
+        View root = root(search);
+        EditText input = search.findViewById(R.id.et_input);
+
+        input.setText("科技");
+        search.findViewById(R.id.btn_search).performClick();
+        await(() -> shows(root, "华信科技"));
+        assertFalse(shows(root, "青禾茶饮"));
+
+        input.setText("无此公司");
+        search.findViewById(R.id.btn_search).performClick();
+        await(() -> shows(root, "没有找到与“无此公司”相关的结果"));
+        assertFalse(shows(root, "华信科技"));
+    }
+
+    @Test
+    public void languageListSwitchesTheAppsTexts() throws Exception {
+        news.startLanguageListActivity(from, "简");
+        Activity languages = open(from);
+        View root = root(languages);
+        await(() -> shows(root, "English") && shows(root, "繁體中文"));
+
+        clickRow(root, "English");
+        await(languages::isFinishing);
+        assertEquals("en", SPUtils.getInstance("sp_user").getString("language_name"));
+        assertEquals("No news", LocalCacheUtils.getLanguageKVSName("common", "no_news"));
+    }
+
+    @Test
+    public void productArticlesListTheArticlesOfThatProduct() throws Exception {
+        news.startArticleByProductActivity(from, "prod_book_001", "企业家的长期主义");
+        Activity articles = open(from);
+        View root = root(articles);
+        await(() -> shows(root, "《企业家的长期主义》新书分享会在京举行"));
+        assertTrue(shows(root, "多家上市公司发布ESG报告 信息披露质量提升"));
+        assertTrue(shows(root, "企业家的长期主义"));
+        assertFalse(shows(root, "国产大模型加速落地"));
+    }
+
+    @Test
+    public void channelLinkOpensThatChannelsArticles() throws Exception {
+        news.startNewsChannelListActivity(from, "ch_cj", "财经");
+        Activity channel = open(from);
+        View root = root(channel);
+        await(() -> shows(root, "一季度GDP同比增长5.3% 经济开局良好"));
+        assertTrue(shows(root, "财经"));
+        assertFalse(shows(root, "新质生产力加快形成 制造业转型升级提速"));
+    }
+
+    @Test
+    public void listedCompaniesShowTheTableRows() throws Exception {
+        news.startListedCompanyActivity(from, RequestParametersUtil.getUrlVueCRoute("vueC:/companyTable?title=上市公司"));
+        Activity listed = open(from);
+        View root = root(listed);
+        await(() -> shows(root, "华信科技") && shows(root, "512.3"));
+        assertTrue(shows(root, "营收(亿元)"));
+        assertTrue(shows(root, "沪A  600001"));
+    }
+
+    @Test
+    public void esgValueShowsTheRatingTable() throws Exception {
+        news.startEsgValueListActivity(from, RequestParametersUtil.getUrlVueCRoute("vueC:/esgValue?title=中国上市公司ESG价值体系"));
+        Activity esg = open(from);
+        View root = root(esg);
+        await(() -> shows(root, "华信科技") && shows(root, "长江智造"));
+        assertTrue(shows(root, "中国上市公司ESG价值体系"));
+        assertTrue(shows(root, "AA"));
+    }
+}

@@ -1,0 +1,111 @@
+package com.netease.nim.yunduo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.netease.nim.yunduo.stubserver.StubBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+/**
+ * The start command (README): App, then the launcher activity (or -Dstart.activity with
+ * -Dstart.extras=key=value,key:int=1,key:bool=true), following each activity the app starts until
+ * the screen settles; then a picture of it goes to target/start-screen.png and its visible texts are
+ * printed. The backend stand-in answers the app's requests meanwhile.
+ * Not named *Test: it runs only when asked for (-Dtest=StartApp).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        try (StubBackend backend = StubBackend.start()) {
+            App app = ApplicationProvider.getApplicationContext();
+            Intent intent = new Intent(Intent.ACTION_MAIN);
+            intent.setClassName(app, System.getProperty("start.activity", "com.netease.nim.yunduo.ui.welcome.SplashActivity"));
+            for (String pair : System.getProperty("start.extras", "").split(",")) {
+                putExtra(intent, pair);
+            }
+            Activity shown = launch(intent);
+            long end = System.currentTimeMillis() + Long.getLong("start.seconds", 8) * 1000;
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                Intent next = shadowOf(app).getNextStartedActivity();
+                if (next != null && next.getComponent() != null) {
+                    shown = launch(next);
+                } else {
+                    Thread.sleep(50);
+                }
+            }
+            System.out.println("START: showing " + shown.getClass().getName());
+            View root = shown.getWindow().getDecorView();
+            Bitmap picture = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(picture));
+            File out = new File("target/start-screen.png");
+            try (FileOutputStream stream = new FileOutputStream(out)) {
+                picture.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            }
+            System.out.println("START: picture " + out.getAbsolutePath());
+            printTexts(root);
+            for (String path : backend.unrouted()) {
+                System.out.println("START: backend has no route for " + path);
+            }
+        }
+    }
+
+    private static Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        System.out.println("START: opening " + type.getName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void putExtra(Intent intent, String pair) {
+        int eq = pair.indexOf('=');
+        if (eq <= 0) {
+            return;
+        }
+        String key = pair.substring(0, eq);
+        String value = pair.substring(eq + 1);
+        if (key.endsWith(":int")) {
+            intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
+        } else if (key.endsWith(":bool")) {
+            intent.putExtra(key.substring(0, key.length() - 5), Boolean.parseBoolean(value));
+        } else {
+            intent.putExtra(key, value);
+        }
+    }
+
+    private static void printTexts(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("START: text \"" + ((TextView) view).getText() + "\"");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i));
+            }
+        }
+    }
+}
