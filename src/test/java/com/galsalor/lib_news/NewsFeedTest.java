@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import com.netease.nim.yunduo.App;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +20,7 @@ import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.galsalor.lib_common.provider.api.IDetailsService;
 import com.galsalor.lib_news.activity.NewsChanneleActivity;
 import com.galsalor.lib_news.fragment.NewsFragment;
+import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
 import org.junit.After;

@@ -15,8 +15,4 @@ public class AmbassadorResult implements Serializable {
     public List<AdsBean> getAdList() {
         return adList;
     }
-
-    public void setAdList(List<AdsBean> adList) {
-        this.adList = adList;
-    }
 }

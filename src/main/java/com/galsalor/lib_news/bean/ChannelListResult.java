@@ -16,23 +16,11 @@ public class ChannelListResult implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public List<ChannelBean> getChild() {
         return child;
-    }
-
-    public void setChild(List<ChannelBean> child) {
-        this.child = child;
     }
 }

@@ -26,39 +26,19 @@ public class FocusBean implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getWord() {
         return word;
-    }
-
-    public void setWord(String word) {
-        this.word = word;
     }
 
     public int getPositiveCnt() {
         return positiveCnt;
     }
 
-    public void setPositiveCnt(int positiveCnt) {
-        this.positiveCnt = positiveCnt;
-    }
-
     public int getNegativeCnt() {
         return negativeCnt;
     }
 
-    public void setNegativeCnt(int negativeCnt) {
-        this.negativeCnt = negativeCnt;
-    }
-
     public int getNeutralCnt() {
         return neutralCnt;
-    }
-
-    public void setNeutralCnt(int neutralCnt) {
-        this.neutralCnt = neutralCnt;
     }
 }

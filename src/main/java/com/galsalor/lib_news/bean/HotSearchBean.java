@@ -30,24 +30,12 @@ public class HotSearchBean implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getWord() {
         return word;
     }
 
-    public void setWord(String word) {
-        this.word = word;
-    }
-
     public long getPopularity() {
         return popularity;
-    }
-
-    public void setPopularity(long popularity) {
-        this.popularity = popularity;
     }
 
     public String getUrl() {

@@ -23,28 +23,12 @@ public class HotSearchTagBean implements Serializable {
         return key;
     }
 
-    public void setKey(String key) {
-        this.key = key;
-    }
-
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getUrl() {
         return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
-
-    public List<HotSearchBean> getDetails() {
-        return details;
     }
 
     public void setDetails(List<HotSearchBean> details) {

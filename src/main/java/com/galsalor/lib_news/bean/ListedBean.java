@@ -46,10 +46,6 @@ public class ListedBean implements Serializable {
         return value;
     }
 
-    public void setValue(String value) {
-        this.value = value;
-    }
-
     public String getColor() {
         return color;
     }
@@ -60,10 +56,6 @@ public class ListedBean implements Serializable {
 
     public boolean isSortable() {
         return sortable;
-    }
-
-    public void setSortable(boolean sortable) {
-        this.sortable = sortable;
     }
 
     public int getSortState() {
@@ -78,23 +70,11 @@ public class ListedBean implements Serializable {
         return filter;
     }
 
-    public void setFilter(ListedBean filter) {
-        this.filter = filter;
-    }
-
     public List<ListedBean> getChildren() {
         return children;
     }
 
-    public void setChildren(List<ListedBean> children) {
-        this.children = children;
-    }
-
     public List<ListedBean> getColumns() {
         return columns;
-    }
-
-    public void setColumns(List<ListedBean> columns) {
-        this.columns = columns;
     }
 }

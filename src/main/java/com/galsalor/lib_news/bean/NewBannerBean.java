@@ -28,16 +28,8 @@ public class NewBannerBean implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getUuid() {
         return uuid;
-    }
-
-    public void setUuid(String uuid) {
-        this.uuid = uuid;
     }
 
     public String getTitle() {
@@ -60,10 +52,6 @@ public class NewBannerBean implements Serializable {
         return imageUrl;
     }
 
-    public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
-    }
-
     public String getAdLinkType() {
         return adLinkType;
     }
@@ -76,15 +64,7 @@ public class NewBannerBean implements Serializable {
         return inside;
     }
 
-    public void setInside(String inside) {
-        this.inside = inside;
-    }
-
     public String getMediaStatus() {
         return mediaStatus;
-    }
-
-    public void setMediaStatus(String mediaStatus) {
-        this.mediaStatus = mediaStatus;
     }
 }

@@ -62,17 +62,9 @@ public class NewspaperBean implements IArticleBean, Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     @Override
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     @Override
@@ -80,17 +72,9 @@ public class NewspaperBean implements IArticleBean, Serializable {
         return image;
     }
 
-    public void setImage(String image) {
-        this.image = image;
-    }
-
     @Override
     public String getType() {
         return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
     }
 
     @Override
@@ -108,26 +92,14 @@ public class NewspaperBean implements IArticleBean, Serializable {
         return publishedDate;
     }
 
-    public void setPublishedDate(String publishedDate) {
-        this.publishedDate = publishedDate;
-    }
-
     @Override
     public String getCharge() {
         return charge;
     }
 
-    public void setCharge(String charge) {
-        this.charge = charge;
-    }
-
     @Override
     public String getFileId() {
         return fileId;
-    }
-
-    public void setFileId(String fileId) {
-        this.fileId = fileId;
     }
 
     @Override
@@ -145,10 +117,6 @@ public class NewspaperBean implements IArticleBean, Serializable {
         return top;
     }
 
-    public void setTop(String top) {
-        this.top = top;
-    }
-
     @Override
     public String getRead() {
         return read;
@@ -164,17 +132,9 @@ public class NewspaperBean implements IArticleBean, Serializable {
         return topAuthor;
     }
 
-    public void setTopAuthor(AuthorBean topAuthor) {
-        this.topAuthor = topAuthor;
-    }
-
     @Override
     public List<AdsBean> getAdInfo() {
         return adInfo;
-    }
-
-    public void setAdInfo(List<AdsBean> adInfo) {
-        this.adInfo = adInfo;
     }
 
     @Override
@@ -182,17 +142,9 @@ public class NewspaperBean implements IArticleBean, Serializable {
         return subscriptionAlreadyFlag;
     }
 
-    public void setSubscriptionAlreadyFlag(String subscriptionAlreadyFlag) {
-        this.subscriptionAlreadyFlag = subscriptionAlreadyFlag;
-    }
-
     @Override
     public String getOriginalTag() {
         return originalTag;
-    }
-
-    public void setOriginalTag(String originalTag) {
-        this.originalTag = originalTag;
     }
 
     @Override
@@ -200,17 +152,9 @@ public class NewspaperBean implements IArticleBean, Serializable {
         return author;
     }
 
-    public void setAuthor(String author) {
-        this.author = author;
-    }
-
     @Override
     public String getShowVideo() {
         return showVideo;
-    }
-
-    public void setShowVideo(String showVideo) {
-        this.showVideo = showVideo;
     }
 
     @Override
@@ -238,17 +182,9 @@ public class NewspaperBean implements IArticleBean, Serializable {
         return mediaType;
     }
 
-    public void setMediaType(String mediaType) {
-        this.mediaType = mediaType;
-    }
-
     @Override
     public String getOriginalType() {
         return originalType;
-    }
-
-    public void setOriginalType(String originalType) {
-        this.originalType = originalType;
     }
 
     @Override
@@ -266,10 +202,6 @@ public class NewspaperBean implements IArticleBean, Serializable {
         return coverList;
     }
 
-    public void setCoverList(List<String> coverList) {
-        this.coverList = coverList;
-    }
-
     @Override
     public ImageObjBean getImageObj() {
         return imageObj;
@@ -283,10 +215,6 @@ public class NewspaperBean implements IArticleBean, Serializable {
     @Override
     public String getPosterIcon() {
         return posterIcon;
-    }
-
-    public void setPosterIcon(String posterIcon) {
-        this.posterIcon = posterIcon;
     }
 
     @Override
@@ -303,15 +231,7 @@ public class NewspaperBean implements IArticleBean, Serializable {
         return dataType;
     }
 
-    public void setDataType(String dataType) {
-        this.dataType = dataType;
-    }
-
     public String getDetailUrl() {
         return detailUrl;
-    }
-
-    public void setDetailUrl(String detailUrl) {
-        this.detailUrl = detailUrl;
     }
 }

@@ -18,7 +18,7 @@ import com.galsalor.lib_common.R;
 
 /**
  * Full-width popup shown at the bottom of the screen, built on a data-binding layout. The
- * constructor inflates the layout, then runs initView, initData and onListener in that order.
+ * constructor inflates the layout, then runs initData, initView and onListener in that order.
  * A touch above the first child of the root dismisses the popup while otherDismiss is true.
  */
 public abstract class BaseBindingBottomPopupWindow<T extends ViewDataBinding> extends PopupWindow {
@@ -71,8 +71,8 @@ public abstract class BaseBindingBottomPopupWindow<T extends ViewDataBinding> ex
             }
         });
         popupLayout = mMenuView.findViewById(R.id.popup_layout);
-        initView();
         initData();
+        initView();
         onListener();
     }
 

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner2.Banner;
+import com.youth.banner2.indicator.CircleIndicator;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import com.netease.nim.yunduo.R;
 
@@ -24,7 +25,7 @@ public abstract class FragmentVideoLiveBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBarLayout;
     @NonNull
-    public final View indicator;
+    public final CircleIndicator indicator;
     @NonNull
     public final Banner liveBanner;
     @NonNull
@@ -39,7 +40,7 @@ public abstract class FragmentVideoLiveBinding extends ViewDataBinding {
     public final ViewPager vpList;
 
     protected FragmentVideoLiveBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppBarLayout appBarLayout, View indicator, Banner liveBanner, RelativeLayout liveBannerRl
+        , AppBarLayout appBarLayout, CircleIndicator indicator, Banner liveBanner, RelativeLayout liveBannerRl
         , MagicIndicator magicIndicator, SmartRefreshLayout refreshLayout, RecyclerView rvTab1, ViewPager vpList
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -39,7 +39,7 @@ public class FragmentVideoLiveBindingImpl extends FragmentVideoLiveBinding  {
     private FragmentVideoLiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[7]
-            , (android.view.View) bindings[5]
+            , (com.youth.banner2.indicator.CircleIndicator) bindings[5]
             , (com.youth.banner2.Banner) bindings[4]
             , (android.widget.RelativeLayout) bindings[8]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1]
