@@ -78,6 +78,11 @@ public class SuperPlayerView extends FrameLayout {
         });
     }
 
+    /** Sets the video to play without starting it (reStart plays it). */
+    public void setModel(SuperPlayerModel model) {
+        this.model = model;
+    }
+
     public void playWithModel(SuperPlayerModel model) {
         this.model = model;
         playerState = SuperPlayerDef.PlayerState.PLAYING;

@@ -343,9 +343,9 @@ public class MatchInfoRegisteredActivity extends MBaseActivity<ActivityMatchInfo
                 mAdapter.remove(position);
             }
         });
-        viewModel.getResult().observe(this, new Observer<Map<String, Object>>() {
+        viewModel.getResult().observe(this, new Observer<Map<String, ActionLimitBean>>() {
             @Override
-            public void onChanged(Map<String, Object> map) {
+            public void onChanged(Map<String, ActionLimitBean> map) {
                 // Only a "success" entry is handled; any other result leaves the screen open with
                 // no feedback.
                 if (map.containsKey("success")) {

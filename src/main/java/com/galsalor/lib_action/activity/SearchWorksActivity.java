@@ -424,7 +424,7 @@ public class SearchWorksActivity extends MBaseActivity<ActivitySearchWorksBindin
         // updates the visible rows.
         if (messageEvent.getType() == 90200) {
             actionVoteStatusBean = (ActionVoteStatusBean) messageEvent.getObject();
-            Map<String, Object> success = new HashMap<>();
+            Map<String, ActionVoteStatusBean> success = new HashMap<>();
             success.put("success", actionVoteStatusBean);
             viewModel.setVoteStrResult(success);
         }

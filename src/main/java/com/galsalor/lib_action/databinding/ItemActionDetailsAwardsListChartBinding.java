@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galsalor.lib_action.R;
 
@@ -15,8 +16,13 @@ import com.galsalor.lib_action.R;
  * Views of item_action_details_awards_list_chart.
  */
 public abstract class ItemActionDetailsAwardsListChartBinding extends ViewDataBinding {
-  protected ItemActionDetailsAwardsListChartBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rv;
+
+  protected ItemActionDetailsAwardsListChartBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rv = rv;
   }
 
   @NonNull

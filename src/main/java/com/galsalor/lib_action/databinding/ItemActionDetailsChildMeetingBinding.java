@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galsalor.lib_action.R;
+import com.galsalor.lib_action.view.UnderLineTextView;
 
 /**
  * Views of item_action_details_child_meeting.
@@ -25,7 +26,7 @@ public abstract class ItemActionDetailsChildMeetingBinding extends ViewDataBindi
   public final LinearLayout llTheme;
 
   @NonNull
-  public final TextView tvTheme;
+  public final UnderLineTextView tvTheme;
 
   @NonNull
   public final TextView tvThemeIn;
@@ -46,7 +47,7 @@ public abstract class ItemActionDetailsChildMeetingBinding extends ViewDataBindi
   public final TextView tvTitleTwo;
 
   protected ItemActionDetailsChildMeetingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView guestList, LinearLayout llTheme, TextView tvTheme, TextView tvThemeIn,
+      RecyclerView guestList, LinearLayout llTheme, UnderLineTextView tvTheme, TextView tvThemeIn,
       TextView tvThemeTitle, TextView tvTime, TextView tvTitle, TextView tvTitleGuest,
       TextView tvTitleTwo) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -42,7 +42,7 @@ public class ItemActionDetailsChildMeetingBindingImpl extends ItemActionDetailsC
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.TextView) bindings[5]
+            , (com.galsalor.lib_action.view.UnderLineTextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]

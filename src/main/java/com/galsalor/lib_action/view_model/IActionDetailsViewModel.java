@@ -71,7 +71,7 @@ public interface IActionDetailsViewModel {
 
     MutableLiveData getSignUpStatusResultResult();
 
-    MutableLiveData getVoteStrResult();
+    MutableLiveData<Map<String, ActionVoteStatusBean>> getVoteStrResult();
 
     MutableLiveData getActivityQR();
 

@@ -74,6 +74,13 @@ public abstract class BaseCustomView<T extends ViewDataBinding> {
         return view;
     }
 
+    /** Takes the view out of the parent it was shown in. */
+    public void removeView() {
+        if (viewGroup != null) {
+            viewGroup.removeView(view);
+        }
+    }
+
     protected abstract int getLayoutRes();
 
     protected abstract void initData();

@@ -28,6 +28,9 @@ public abstract class BaseTitleBinding extends ViewDataBinding {
   public final android.view.View line;
 
   @NonNull
+  public final android.widget.LinearLayout llBtnBack;
+
+  @NonNull
   public final android.widget.LinearLayout llLayout;
 
   @NonNull
@@ -54,6 +57,7 @@ public abstract class BaseTitleBinding extends ViewDataBinding {
       , android.widget.ImageView ivMenu
       , android.widget.ImageView ivMenu2
       , android.view.View line
+      , android.widget.LinearLayout llBtnBack
       , android.widget.LinearLayout llLayout
       , android.widget.RelativeLayout rlLayout
       , androidx.cardview.widget.CardView tittleCv
@@ -65,6 +69,7 @@ public abstract class BaseTitleBinding extends ViewDataBinding {
     this.ivMenu = ivMenu;
     this.ivMenu2 = ivMenu2;
     this.line = line;
+    this.llBtnBack = llBtnBack;
     this.llLayout = llLayout;
     this.rlLayout = rlLayout;
     this.tittleCv = tittleCv;

@@ -29,10 +29,11 @@ public class BaseTitleBindingImpl extends BaseTitleBinding  {
         sViewsWithIds.put(R.id.tittle_img, 7);
         sViewsWithIds.put(R.id.tv_head_right, 8);
         sViewsWithIds.put(R.id.tv_title, 9);
+        sViewsWithIds.put(R.id.ll_btn_back, 10);
     }
 
     public BaseTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private BaseTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +41,7 @@ public class BaseTitleBindingImpl extends BaseTitleBinding  {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.view.View) bindings[4]
+            , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.RelativeLayout) bindings[5]
             , (androidx.cardview.widget.CardView) bindings[6]

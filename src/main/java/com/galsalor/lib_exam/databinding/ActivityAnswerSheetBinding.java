@@ -15,8 +15,28 @@ import com.galsalor.lib_exam.R;
  * Views of activity_answer_sheet.
  */
 public abstract class ActivityAnswerSheetBinding extends ViewDataBinding {
-  protected ActivityAnswerSheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView btnBack;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvAnswerSheet;
+
+  @NonNull
+  public final android.widget.TextView tvAnalysis;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ActivityAnswerSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView btnBack,
+      androidx.recyclerview.widget.RecyclerView rvAnswerSheet,
+      android.widget.TextView tvAnalysis,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnBack = btnBack;
+    this.rvAnswerSheet = rvAnswerSheet;
+    this.tvAnalysis = tvAnalysis;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

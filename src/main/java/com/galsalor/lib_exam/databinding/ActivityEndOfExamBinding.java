@@ -15,8 +15,33 @@ import com.galsalor.lib_exam.R;
  * Views of activity_end_of_exam.
  */
 public abstract class ActivityEndOfExamBinding extends ViewDataBinding {
-  protected ActivityEndOfExamBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView btnBack;
+
+  @NonNull
+  public final android.widget.TextView tvPaperName;
+
+  @NonNull
+  public final android.widget.TextView tvTip;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvViewResults;
+
+  protected ActivityEndOfExamBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView btnBack,
+      android.widget.TextView tvPaperName,
+      android.widget.TextView tvTip,
+      android.widget.TextView tvTitle,
+      android.widget.TextView tvViewResults) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnBack = btnBack;
+    this.tvPaperName = tvPaperName;
+    this.tvTip = tvTip;
+    this.tvTitle = tvTitle;
+    this.tvViewResults = tvViewResults;
   }
 
   @NonNull

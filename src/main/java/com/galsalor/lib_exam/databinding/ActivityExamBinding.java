@@ -3,15 +3,11 @@ package com.galsalor.lib_exam.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 
 import com.galsalor.lib_exam.R;
 
@@ -20,32 +16,38 @@ import com.galsalor.lib_exam.R;
  */
 public abstract class ActivityExamBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView btnBack;
+  public final android.widget.ImageView btnBack;
 
   @NonNull
-  public final ViewPager examPager;
+  public final com.galsalor.lib_exam.view.CustomViewPager examPager;
 
   @NonNull
-  public final ImageView ivMenu2;
+  public final android.widget.ImageView ivMenu2;
 
   @NonNull
-  public final LinearLayout llMenu;
+  public final android.widget.LinearLayout llMenu;
 
   @NonNull
-  public final LinearLayout llMenu2;
+  public final android.widget.LinearLayout llMenu2;
 
   @NonNull
-  public final TextView tvMenu;
+  public final android.widget.TextView tvMenu;
 
   @NonNull
-  public final TextView tvMenu2;
+  public final android.widget.TextView tvMenu2;
 
   @NonNull
-  public final TextView tvTitle;
+  public final android.widget.TextView tvTitle;
 
   protected ActivityExamBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView btnBack, ViewPager examPager, ImageView ivMenu2, LinearLayout llMenu,
-      LinearLayout llMenu2, TextView tvMenu, TextView tvMenu2, TextView tvTitle) {
+      android.widget.ImageView btnBack,
+      com.galsalor.lib_exam.view.CustomViewPager examPager,
+      android.widget.ImageView ivMenu2,
+      android.widget.LinearLayout llMenu,
+      android.widget.LinearLayout llMenu2,
+      android.widget.TextView tvMenu,
+      android.widget.TextView tvMenu2,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
     this.examPager = examPager;

@@ -21,14 +21,14 @@ public class ActivityExamBindingImpl extends ActivityExamBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(R.id.tv_menu, 2);
-        sViewsWithIds.put(R.id.exam_pager, 3);
-        sViewsWithIds.put(R.id.ll_menu, 4);
-        sViewsWithIds.put(R.id.ll_menu2, 5);
-        sViewsWithIds.put(R.id.btn_back, 6);
-        sViewsWithIds.put(R.id.iv_menu2, 7);
-        sViewsWithIds.put(R.id.tv_menu2, 8);
+        sViewsWithIds.put(R.id.btn_back, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.ll_menu2, 3);
+        sViewsWithIds.put(R.id.iv_menu2, 4);
+        sViewsWithIds.put(R.id.tv_menu2, 5);
+        sViewsWithIds.put(R.id.ll_menu, 6);
+        sViewsWithIds.put(R.id.tv_menu, 7);
+        sViewsWithIds.put(R.id.exam_pager, 8);
     }
     // views
     @NonNull
@@ -39,14 +39,14 @@ public class ActivityExamBindingImpl extends ActivityExamBinding  {
     }
     private ActivityExamBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[6]
-            , (androidx.viewpager.widget.ViewPager) bindings[3]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.ImageView) bindings[1]
+            , (com.galsalor.lib_exam.view.CustomViewPager) bindings[8]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,14 +3,11 @@ package com.galsalor.lib_exam.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galsalor.lib_exam.R;
 
@@ -19,26 +16,30 @@ import com.galsalor.lib_exam.R;
  */
 public abstract class ActivityExamSubmitBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView btnBack;
+  public final android.widget.ImageView btnBack;
 
   @NonNull
-  public final RecyclerView rvAnswerSheet;
+  public final androidx.recyclerview.widget.RecyclerView rvAnswerSheet;
 
   @NonNull
-  public final TextView tvNextStep;
+  public final android.widget.TextView tvNextStep;
 
   @NonNull
-  public final TextView tvPrompt;
+  public final android.widget.TextView tvPrompt;
 
   @NonNull
-  public final TextView tvSelfRating;
+  public final android.widget.TextView tvSelfRating;
 
   @NonNull
-  public final TextView tvTitle;
+  public final android.widget.TextView tvTitle;
 
   protected ActivityExamSubmitBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView btnBack, RecyclerView rvAnswerSheet, TextView tvNextStep, TextView tvPrompt,
-      TextView tvSelfRating, TextView tvTitle) {
+      android.widget.ImageView btnBack,
+      androidx.recyclerview.widget.RecyclerView rvAnswerSheet,
+      android.widget.TextView tvNextStep,
+      android.widget.TextView tvPrompt,
+      android.widget.TextView tvSelfRating,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
     this.rvAnswerSheet = rvAnswerSheet;

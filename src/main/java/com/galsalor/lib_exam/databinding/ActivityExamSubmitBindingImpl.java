@@ -21,12 +21,12 @@ public class ActivityExamSubmitBindingImpl extends ActivityExamSubmitBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rv_answer_sheet, 1);
+        sViewsWithIds.put(R.id.btn_back, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(R.id.tv_prompt, 3);
-        sViewsWithIds.put(R.id.tv_next_step, 4);
+        sViewsWithIds.put(R.id.rv_answer_sheet, 3);
+        sViewsWithIds.put(R.id.tv_prompt, 4);
         sViewsWithIds.put(R.id.tv_self_rating, 5);
-        sViewsWithIds.put(R.id.btn_back, 6);
+        sViewsWithIds.put(R.id.tv_next_step, 6);
     }
     // views
     @NonNull
@@ -37,10 +37,10 @@ public class ActivityExamSubmitBindingImpl extends ActivityExamSubmitBinding  {
     }
     private ActivityExamSubmitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             );

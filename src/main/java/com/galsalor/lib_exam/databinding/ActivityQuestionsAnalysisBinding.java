@@ -8,24 +8,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
-
-import com.galsalor.lib_common.databinding.BaseTitleBinding;
 
 import com.galsalor.lib_exam.R;
 
 /**
- * Views of activity_questions_analysis (with its include).
+ * Views of activity_questions_analysis.
  */
 public abstract class ActivityQuestionsAnalysisBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPager examPager;
+  public final com.galsalor.lib_exam.view.CustomViewPager examPager;
 
   @NonNull
-  public final BaseTitleBinding include;
+  public final com.galsalor.lib_common.databinding.BaseTitleBinding include;
 
   protected ActivityQuestionsAnalysisBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager examPager, BaseTitleBinding include) {
+      com.galsalor.lib_exam.view.CustomViewPager examPager,
+      com.galsalor.lib_common.databinding.BaseTitleBinding include) {
     super(_bindingComponent, _root, _localFieldCount);
     this.examPager = examPager;
     this.include = include;

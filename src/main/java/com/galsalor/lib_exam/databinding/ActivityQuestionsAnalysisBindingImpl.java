@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galsalor.lib_exam.R;
 
 /**
- * Has no variables; it maps the views and forwards to the include.
+ * Has no variables; it only maps the views and forwards to the includes.
  */
 public class ActivityQuestionsAnalysisBindingImpl extends ActivityQuestionsAnalysisBinding  {
 
@@ -36,7 +36,7 @@ public class ActivityQuestionsAnalysisBindingImpl extends ActivityQuestionsAnaly
     }
     private ActivityQuestionsAnalysisBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (androidx.viewpager.widget.ViewPager) bindings[2]
+            , (com.galsalor.lib_exam.view.CustomViewPager) bindings[2]
             , (com.galsalor.lib_common.databinding.BaseTitleBinding) bindings[1]
             );
         setContainedBinding(this.include);

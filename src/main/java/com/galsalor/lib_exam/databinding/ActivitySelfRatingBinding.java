@@ -8,24 +8,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
-
-import com.galsalor.lib_common.databinding.BaseTitleBinding;
 
 import com.galsalor.lib_exam.R;
 
 /**
- * Views of activity_self_rating (with its include).
+ * Views of activity_self_rating.
  */
 public abstract class ActivitySelfRatingBinding extends ViewDataBinding {
   @NonNull
-  public final BaseTitleBinding include;
+  public final com.galsalor.lib_common.databinding.BaseTitleBinding include;
 
   @NonNull
-  public final ViewPager vpScore;
+  public final com.galsalor.lib_exam.view.CustomViewPager vpScore;
 
   protected ActivitySelfRatingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BaseTitleBinding include, ViewPager vpScore) {
+      com.galsalor.lib_common.databinding.BaseTitleBinding include,
+      com.galsalor.lib_exam.view.CustomViewPager vpScore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.include = include;
     this.vpScore = vpScore;

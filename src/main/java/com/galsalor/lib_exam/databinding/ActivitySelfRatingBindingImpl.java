@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galsalor.lib_exam.R;
 
 /**
- * Has no variables; it maps the views and forwards to the include.
+ * Has no variables; it only maps the views and forwards to the includes.
  */
 public class ActivitySelfRatingBindingImpl extends ActivitySelfRatingBinding  {
 
@@ -37,7 +37,7 @@ public class ActivitySelfRatingBindingImpl extends ActivitySelfRatingBinding  {
     private ActivitySelfRatingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.galsalor.lib_common.databinding.BaseTitleBinding) bindings[1]
-            , (androidx.viewpager.widget.ViewPager) bindings[2]
+            , (com.galsalor.lib_exam.view.CustomViewPager) bindings[2]
             );
         setContainedBinding(this.include);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -3,16 +3,11 @@ package com.galsalor.lib_exam.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.galsalor.lib_exam.R;
 
@@ -21,45 +16,58 @@ import com.galsalor.lib_exam.R;
  */
 public abstract class FragmentExamBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout bottmSheet;
+  public final com.galsalor.lib_exam.view.BottomSheetLayout bottmSheet;
 
   @NonNull
-  public final RecyclerView examinationQuestionsList;
+  public final androidx.recyclerview.widget.RecyclerView examinationQuestionsList;
 
   @NonNull
-  public final RecyclerView llTab;
+  public final android.widget.LinearLayout llHead;
 
   @NonNull
-  public final RelativeLayout rlController;
+  public final androidx.recyclerview.widget.RecyclerView llTab;
 
   @NonNull
-  public final TextView timer;
+  public final android.widget.RelativeLayout rlController;
 
   @NonNull
-  public final TextView tvComplete;
+  public final android.widget.TextView timer;
 
   @NonNull
-  public final TextView tvCountdown;
+  public final android.widget.TextView tvComplete;
 
   @NonNull
-  public final TextView tvNext;
+  public final android.widget.TextView tvCountdown;
 
   @NonNull
-  public final TextView tvPrevious;
+  public final android.widget.TextView tvNext;
 
   @NonNull
-  public final TextView tvQuestionType;
+  public final android.widget.TextView tvPrevious;
 
   @NonNull
-  public final ViewPager vpOption;
+  public final android.widget.TextView tvQuestionType;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager vpOption;
 
   protected FragmentExamBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout bottmSheet, RecyclerView examinationQuestionsList, RecyclerView llTab,
-      RelativeLayout rlController, TextView timer, TextView tvComplete, TextView tvCountdown,
-      TextView tvNext, TextView tvPrevious, TextView tvQuestionType, ViewPager vpOption) {
+      com.galsalor.lib_exam.view.BottomSheetLayout bottmSheet,
+      androidx.recyclerview.widget.RecyclerView examinationQuestionsList,
+      android.widget.LinearLayout llHead,
+      androidx.recyclerview.widget.RecyclerView llTab,
+      android.widget.RelativeLayout rlController,
+      android.widget.TextView timer,
+      android.widget.TextView tvComplete,
+      android.widget.TextView tvCountdown,
+      android.widget.TextView tvNext,
+      android.widget.TextView tvPrevious,
+      android.widget.TextView tvQuestionType,
+      androidx.viewpager.widget.ViewPager vpOption) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottmSheet = bottmSheet;
     this.examinationQuestionsList = examinationQuestionsList;
+    this.llHead = llHead;
     this.llTab = llTab;
     this.rlController = rlController;
     this.timer = timer;

@@ -21,40 +21,42 @@ public class FragmentExamBindingImpl extends FragmentExamBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.examination_questions_list, 1);
-        sViewsWithIds.put(R.id.ll_tab, 2);
-        sViewsWithIds.put(R.id.tv_previous, 3);
-        sViewsWithIds.put(R.id.tv_complete, 4);
-        sViewsWithIds.put(R.id.tv_next, 5);
+        sViewsWithIds.put(R.id.ll_head, 1);
+        sViewsWithIds.put(R.id.tv_question_type, 2);
+        sViewsWithIds.put(R.id.tv_countdown, 3);
+        sViewsWithIds.put(R.id.timer, 4);
+        sViewsWithIds.put(R.id.examination_questions_list, 5);
         sViewsWithIds.put(R.id.rl_controller, 6);
-        sViewsWithIds.put(R.id.vp_option, 7);
-        sViewsWithIds.put(R.id.tv_question_type, 8);
-        sViewsWithIds.put(R.id.tv_countdown, 9);
-        sViewsWithIds.put(R.id.timer, 10);
-        sViewsWithIds.put(R.id.bottm_sheet, 11);
+        sViewsWithIds.put(R.id.tv_previous, 7);
+        sViewsWithIds.put(R.id.tv_complete, 8);
+        sViewsWithIds.put(R.id.tv_next, 9);
+        sViewsWithIds.put(R.id.bottm_sheet, 10);
+        sViewsWithIds.put(R.id.ll_tab, 11);
+        sViewsWithIds.put(R.id.vp_option, 12);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public FragmentExamBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentExamBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[11]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.galsalor.lib_exam.view.BottomSheetLayout) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (android.widget.RelativeLayout) bindings[6]
-            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[8]
-            , (androidx.viewpager.widget.ViewPager) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.viewpager.widget.ViewPager) bindings[12]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

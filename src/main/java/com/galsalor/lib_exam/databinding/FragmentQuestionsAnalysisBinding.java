@@ -3,17 +3,11 @@ package com.galsalor.lib_exam.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.galsalor.lib_exam.R;
 
@@ -22,36 +16,42 @@ import com.galsalor.lib_exam.R;
  */
 public abstract class FragmentQuestionsAnalysisBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout bottmSheet;
+  public final com.galsalor.lib_exam.view.BottomSheetLayout bottmSheet;
 
   @NonNull
-  public final ConstraintLayout clLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout clLayout;
 
   @NonNull
-  public final RecyclerView examinationQuestionsList;
+  public final androidx.recyclerview.widget.RecyclerView examinationQuestionsList;
 
   @NonNull
-  public final RecyclerView llTab;
+  public final androidx.recyclerview.widget.RecyclerView llTab;
 
   @NonNull
-  public final RelativeLayout rlController;
+  public final android.widget.RelativeLayout rlController;
 
   @NonNull
-  public final TextView tvComplete;
+  public final android.widget.TextView tvComplete;
 
   @NonNull
-  public final TextView tvNext;
+  public final android.widget.TextView tvNext;
 
   @NonNull
-  public final TextView tvPrevious;
+  public final android.widget.TextView tvPrevious;
 
   @NonNull
-  public final ViewPager vpOption;
+  public final androidx.viewpager.widget.ViewPager vpOption;
 
   protected FragmentQuestionsAnalysisBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout bottmSheet, ConstraintLayout clLayout, RecyclerView examinationQuestionsList,
-      RecyclerView llTab, RelativeLayout rlController, TextView tvComplete, TextView tvNext,
-      TextView tvPrevious, ViewPager vpOption) {
+      com.galsalor.lib_exam.view.BottomSheetLayout bottmSheet,
+      androidx.constraintlayout.widget.ConstraintLayout clLayout,
+      androidx.recyclerview.widget.RecyclerView examinationQuestionsList,
+      androidx.recyclerview.widget.RecyclerView llTab,
+      android.widget.RelativeLayout rlController,
+      android.widget.TextView tvComplete,
+      android.widget.TextView tvNext,
+      android.widget.TextView tvPrevious,
+      androidx.viewpager.widget.ViewPager vpOption) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottmSheet = bottmSheet;
     this.clLayout = clLayout;

@@ -21,36 +21,36 @@ public class FragmentQuestionsAnalysisBindingImpl extends FragmentQuestionsAnaly
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.examination_questions_list, 1);
-        sViewsWithIds.put(R.id.ll_tab, 2);
-        sViewsWithIds.put(R.id.tv_previous, 3);
-        sViewsWithIds.put(R.id.tv_next, 4);
-        sViewsWithIds.put(R.id.rl_controller, 5);
-        sViewsWithIds.put(R.id.tv_complete, 6);
-        sViewsWithIds.put(R.id.vp_option, 7);
-        sViewsWithIds.put(R.id.bottm_sheet, 8);
-        sViewsWithIds.put(R.id.cl_layout, 9);
+        sViewsWithIds.put(R.id.cl_layout, 1);
+        sViewsWithIds.put(R.id.examination_questions_list, 2);
+        sViewsWithIds.put(R.id.rl_controller, 3);
+        sViewsWithIds.put(R.id.tv_previous, 4);
+        sViewsWithIds.put(R.id.tv_complete, 5);
+        sViewsWithIds.put(R.id.tv_next, 6);
+        sViewsWithIds.put(R.id.bottm_sheet, 7);
+        sViewsWithIds.put(R.id.ll_tab, 8);
+        sViewsWithIds.put(R.id.vp_option, 9);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public FragmentQuestionsAnalysisBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentQuestionsAnalysisBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[8]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.galsalor.lib_exam.view.BottomSheetLayout) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.RelativeLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
-            , (androidx.viewpager.widget.ViewPager) bindings[7]
+            , (androidx.viewpager.widget.ViewPager) bindings[9]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

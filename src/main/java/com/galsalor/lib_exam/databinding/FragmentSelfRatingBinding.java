@@ -3,13 +3,11 @@ package com.galsalor.lib_exam.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galsalor.lib_exam.R;
 
@@ -18,19 +16,22 @@ import com.galsalor.lib_exam.R;
  */
 public abstract class FragmentSelfRatingBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView rvSelfRating;
+  public final androidx.recyclerview.widget.RecyclerView rvSelfRating;
 
   @NonNull
-  public final TextView tvComplete;
+  public final android.widget.TextView tvComplete;
 
   @NonNull
-  public final TextView tvNext;
+  public final android.widget.TextView tvNext;
 
   @NonNull
-  public final TextView tvPrevious;
+  public final android.widget.TextView tvPrevious;
 
   protected FragmentSelfRatingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rvSelfRating, TextView tvComplete, TextView tvNext, TextView tvPrevious) {
+      androidx.recyclerview.widget.RecyclerView rvSelfRating,
+      android.widget.TextView tvComplete,
+      android.widget.TextView tvNext,
+      android.widget.TextView tvPrevious) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvSelfRating = rvSelfRating;
     this.tvComplete = tvComplete;

@@ -3,9 +3,6 @@ package com.galsalor.lib_exam.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,16 +16,18 @@ import com.galsalor.lib_exam.R;
  */
 public abstract class ItemQuestionAudioFrequencyBinding extends ViewDataBinding {
   @NonNull
-  public final ProgressBar cpProgressSecond;
+  public final com.galsalor.lib_exam.view.CircleProgressView cpProgressSecond;
 
   @NonNull
-  public final ImageView ivCover;
+  public final android.widget.ImageView ivCover;
 
   @NonNull
-  public final TextView tvCountdown;
+  public final android.widget.TextView tvCountdown;
 
   protected ItemQuestionAudioFrequencyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar cpProgressSecond, ImageView ivCover, TextView tvCountdown) {
+      com.galsalor.lib_exam.view.CircleProgressView cpProgressSecond,
+      android.widget.ImageView ivCover,
+      android.widget.TextView tvCountdown) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cpProgressSecond = cpProgressSecond;
     this.ivCover = ivCover;

@@ -21,8 +21,8 @@ public class ItemQuestionAudioFrequencyBindingImpl extends ItemQuestionAudioFreq
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_cover, 1);
-        sViewsWithIds.put(R.id.cp_progress_second, 2);
+        sViewsWithIds.put(R.id.cp_progress_second, 1);
+        sViewsWithIds.put(R.id.iv_cover, 2);
         sViewsWithIds.put(R.id.tv_countdown, 3);
     }
     // views
@@ -34,8 +34,8 @@ public class ItemQuestionAudioFrequencyBindingImpl extends ItemQuestionAudioFreq
     }
     private ItemQuestionAudioFrequencyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ProgressBar) bindings[2]
-            , (android.widget.ImageView) bindings[1]
+            , (com.galsalor.lib_exam.view.CircleProgressView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -3,7 +3,6 @@ package com.galsalor.lib_exam.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,10 +16,10 @@ import com.galsalor.lib_exam.R;
  */
 public abstract class ItemQuestionImgBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout flowLayout;
+  public final com.galsalor.lib_exam.view.FlowLayout flowLayout;
 
   protected ItemQuestionImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout flowLayout) {
+      com.galsalor.lib_exam.view.FlowLayout flowLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flowLayout = flowLayout;
   }

@@ -32,7 +32,7 @@ public class ItemQuestionImgBindingImpl extends ItemQuestionImgBinding  {
     }
     private ItemQuestionImgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , (com.galsalor.lib_exam.view.FlowLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

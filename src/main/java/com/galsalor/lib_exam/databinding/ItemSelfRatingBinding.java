@@ -15,8 +15,33 @@ import com.galsalor.lib_exam.R;
  * Views of item_self_rating.
  */
 public abstract class ItemSelfRatingBinding extends ViewDataBinding {
-  protected ItemSelfRatingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText etAnalysis;
+
+  @NonNull
+  public final android.widget.EditText etScore;
+
+  @NonNull
+  public final android.widget.LinearLayout llRoot;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvTotalScore;
+
+  protected ItemSelfRatingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText etAnalysis,
+      android.widget.EditText etScore,
+      android.widget.LinearLayout llRoot,
+      android.widget.TextView tvName,
+      android.widget.TextView tvTotalScore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etAnalysis = etAnalysis;
+    this.etScore = etScore;
+    this.llRoot = llRoot;
+    this.tvName = tvName;
+    this.tvTotalScore = tvTotalScore;
   }
 
   @NonNull

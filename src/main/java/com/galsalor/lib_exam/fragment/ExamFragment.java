@@ -576,9 +576,9 @@ public class ExamFragment extends MBaseFragment<FragmentExamBinding> {
                                 // after a type-12 row, each followed by an answer row carrying its
                                 // child index: type 5 when that child's flag is "1", otherwise 11.
                                 if (examBean.getAnswerType().equals("1") || examBean.getAnswerType().equals("2")) {
-                                    ItemBean itemBean7 = new ItemBean();
-                                    itemBean7.setItem_type(12);
-                                    mAdapter.add(itemBean7);
+                                    ItemBean itemBean12 = new ItemBean();
+                                    itemBean12.setItem_type(12);
+                                    mAdapter.add(itemBean12);
                                     for (int i = 0; i < examBean.getChildQuestionList().size(); i++) {
                                         examBean.getChildQuestionList().get(i).setQuestionItemIndex(i);
                                         examBean.getChildQuestionList().get(i).setQuestionType(examBean.getQuestionType());
@@ -684,7 +684,7 @@ public class ExamFragment extends MBaseFragment<FragmentExamBinding> {
 
         // Runs after a successful save. Position equal to total is the last question: forward
         // opens the submit screen, back posts 6000. Elsewhere 86900 moves on and 6000 moves back.
-        viewModel.getResponse().observe(this, stringResponseDataMap -> {
+        viewModel.getResponse().observe(this, (androidx.lifecycle.Observer<java.util.Map<String, ResponseData>>) stringResponseDataMap -> {
             if (stringResponseDataMap.containsKey("success")) {
                 ResponseData responseData = stringResponseDataMap.get("success");
 

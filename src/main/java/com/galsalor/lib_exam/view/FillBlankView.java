@@ -440,14 +440,13 @@ public class FillBlankView extends RelativeLayout {
         if (examBean.getQuestionType().equals("20")) {
             //是否开启答案解析
             if (examBean.getIsAnalysis().equals("1") && examBean.getAnswerType().equals("1")) {
-                // The JSON holds only the blank just edited, with a 1-based answerIndex. A cleared
-                // blank is written with the placeholder as its text.
+                // The JSON holds every filled blank, each with its 1-based answerIndex.
                 List<BlanksAnswerInfoJsonBean> questionAnswerList = new ArrayList<>();
                 for (int i = 0; i < rangeList.size(); i++) {
-                    if (!TextUtils.isEmpty(answer) && i == position) {
+                    if (!TextUtils.isEmpty(answerList.get(i))) {
                         BlanksAnswerInfoJsonBean userAnswer = new BlanksAnswerInfoJsonBean();
-                        userAnswer.setAnswerIndex(position + 1 + "");
-                        userAnswer.setAnswerText(answer);
+                        userAnswer.setAnswerIndex(i + 1 + "");
+                        userAnswer.setAnswerText(answerList.get(i));
                         questionAnswerList.add(userAnswer);
                     }
                 }

@@ -36,7 +36,6 @@ class MessageOrderViewHolder extends BaseRecyclerAdapter.BaseRecyclerViewHolder 
     }
 
 
-    @Override
     public void initView(Context mContext, ItemBean imMessageDataEntity, int position) {
         // A recycled holder can still show the bodies from the row it last bound. Every body is
         // hidden first, and setItem then re-shows only the order body on one side.

@@ -37,7 +37,6 @@ class MessageProductViewHolder extends BaseRecyclerAdapter.BaseRecyclerViewHolde
     }
 
 
-    @Override
     public void initView(Context mContext, ItemBean imMessageDataEntity, int position) {
         // All bodies are hidden first so a recycled row keeps nothing from its previous message.
         mBinding.leftMessageBodyProduct.setVisibility(View.GONE);

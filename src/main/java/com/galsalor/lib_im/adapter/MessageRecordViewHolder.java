@@ -33,7 +33,6 @@ class MessageRecordViewHolder extends BaseRecyclerAdapter.BaseRecyclerViewHolder
         mBinding = (ItemImMessageRecordChatBinding) binding;
     }
 
-    @Override
     public void initView(Context mContext, ItemBean imMessageDataEntity, int position) {
         // Both sides start hidden. If the item is not a MessageDataEntity, the row shows nothing.
         mBinding.leftLl.setVisibility(View.GONE);

@@ -27,7 +27,6 @@ class MessageShowTransferViewHolder extends  BaseRecyclerAdapter.BaseRecyclerVie
         mBinding=(ItemImMessageShowTransferChatBinding)binding;
     }
 
-    @Override
     public void initView(Context mContext,ItemBean itemBean,int position){
        if (itemBean!=null){
            // A fresh layout manager and adapter are built on every bind, so buttons from an

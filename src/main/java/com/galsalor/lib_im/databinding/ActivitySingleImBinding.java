@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galsalor.lib_common.databinding.BaseTitleBinding;
+import com.galsalor.lib_im.widget.KeyboardLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.galsalor.lib_im.R;
@@ -37,7 +38,7 @@ public abstract class ActivitySingleImBinding extends ViewDataBinding {
   public final EditText inputEdit;
 
   @NonNull
-  public final LinearLayout keyBoardLl;
+  public final KeyboardLayout keyBoardLl;
 
   @NonNull
   public final RecyclerView messageChatRlv;
@@ -74,7 +75,7 @@ public abstract class ActivitySingleImBinding extends ViewDataBinding {
 
   protected ActivitySingleImBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout closeLl, RelativeLayout functionRl, BaseTitleBinding include, EditText inputEdit,
-      LinearLayout keyBoardLl, RecyclerView messageChatRlv, ImageView openImg,
+      KeyboardLayout keyBoardLl, RecyclerView messageChatRlv, ImageView openImg,
       TextView orderLookText, LinearLayout panelLl, LinearLayout panelPicLl,
       SmartRefreshLayout refreshLayout, LinearLayout sendLl, TextView sendText, TextView tvEndChat,
       TextView tvImage, TextView tvReopen) {

@@ -54,7 +54,7 @@ public class ActivitySingleImBindingImpl extends ActivitySingleImBinding  {
             , (android.widget.RelativeLayout) bindings[10]
             , (com.galsalor.lib_common.databinding.BaseTitleBinding) bindings[1]
             , (android.widget.EditText) bindings[6]
-            , (android.widget.LinearLayout) bindings[16]
+            , (com.galsalor.lib_im.widget.KeyboardLayout) bindings[16]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.TextView) bindings[7]

@@ -3,6 +3,9 @@ package com.galsalor.lib_im.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +18,29 @@ import com.galsalor.lib_im.R;
  * Views of item_im_message_transfer_chat.
  */
 public abstract class ItemImMessageTransferChatBinding extends ViewDataBinding {
-  protected ItemImMessageTransferChatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView cardImage;
+
+  @NonNull
+  public final LinearLayout cardLl;
+
+  @NonNull
+  public final TextView cardNameText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView transferText;
+
+  protected ItemImMessageTransferChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView cardImage, LinearLayout cardLl, TextView cardNameText, TextView timeText, TextView transferText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardImage = cardImage;
+    this.cardLl = cardLl;
+    this.cardNameText = cardNameText;
+    this.timeText = timeText;
+    this.transferText = transferText;
   }
 
   @NonNull

@@ -3,11 +3,14 @@ package com.galsalor.lib_im.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.galsalor.lib_im.widget.BadgeView;
 
 import com.galsalor.lib_im.R;
 
@@ -15,8 +18,21 @@ import com.galsalor.lib_im.R;
  * Views of item_role_tab.
  */
 public abstract class ItemRoleTabBinding extends ViewDataBinding {
-  protected ItemRoleTabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final BadgeView tvUnread;
+
+  @NonNull
+  public final View vLine;
+
+  protected ItemRoleTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvName, BadgeView tvUnread, View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.tvUnread = tvUnread;
+    this.vLine = vLine;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.galsalor.lib_im.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,17 @@ import com.galsalor.lib_im.R;
  * Views of item_select_tab.
  */
 public abstract class ItemSelectTabBinding extends ViewDataBinding {
-  protected ItemSelectTabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final View vLine;
+
+  protected ItemSelectTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvName, View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.vLine = vLine;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.galsalor.lib_im.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,25 @@ import com.galsalor.lib_im.R;
  * Views of popup_select_delete_user.
  */
 public abstract class PopupSelectDeleteUserBinding extends ViewDataBinding {
-  protected PopupSelectDeleteUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout popupLayout;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvTips;
+
+  protected PopupSelectDeleteUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout popupLayout, TextView tvCancel, TextView tvConfirm, TextView tvTips) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.popupLayout = popupLayout;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvTips = tvTips;
   }
 
   @NonNull

@@ -3,6 +3,9 @@ package com.galsalor.lib_im.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +18,21 @@ import com.galsalor.lib_im.R;
  * Views of popup_select_send_data.
  */
 public abstract class PopupSelectSendDataBinding extends ViewDataBinding {
-  protected PopupSelectSendDataBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final LinearLayout popupLayout;
+
+  @NonNull
+  public final FrameLayout sendDataFl;
+
+  protected PopupSelectSendDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClose, LinearLayout popupLayout, FrameLayout sendDataFl) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.popupLayout = popupLayout;
+    this.sendDataFl = sendDataFl;
   }
 
   @NonNull

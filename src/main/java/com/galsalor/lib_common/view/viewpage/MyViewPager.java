@@ -2,6 +2,7 @@ package com.galsalor.lib_common.view.viewpage;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,6 +18,7 @@ import java.util.Map;
 public class MyViewPager extends ViewPager {
     private final Map<Integer, View> pages = new HashMap<>();
     private int current = 0;
+    private boolean scrollble = true;
 
     public MyViewPager(Context context) {
         super(context);
@@ -28,6 +30,23 @@ public class MyViewPager extends ViewPager {
 
     public void setObjectForPosition(View view, int position) {
         pages.put(position, view);
+    }
+
+    /**
+     * false: swiping does not change pages; they change only through setCurrentItem.
+     */
+    public void setScrollble(boolean scrollble) {
+        this.scrollble = scrollble;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return scrollble && super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return scrollble && super.onTouchEvent(ev);
     }
 
     public void resetHeight(int position) {

@@ -65,6 +65,16 @@ public class BadgeView extends TextView {
     }
 
     /**
+     * Rounded background of the given corner radius (dp) and colour.
+     */
+    public void setBackground(int dipRadius, int badgeColor) {
+        GradientDrawable background = new GradientDrawable();
+        background.setCornerRadius(dip2Px(dipRadius));
+        background.setColor(badgeColor);
+        setBackground(background);
+    }
+
+    /**
      * Margins in dp from the target's edges.
      */
     public void setBadgeMargin(int leftDipMargin, int topDipMargin, int rightDipMargin, int bottomDipMargin) {

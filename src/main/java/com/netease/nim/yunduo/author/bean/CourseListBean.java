@@ -15,7 +15,7 @@ public class CourseListBean implements Serializable {
     private String url;
     private String duration;
     private String time;
-    private String price;
+    private Double price;
     private String lockingcount;
     private String opeTime;
     private String date;
@@ -74,11 +74,11 @@ public class CourseListBean implements Serializable {
         this.time = time;
     }
 
-    public String getPrice() {
+    public Double getPrice() {
         return price;
     }
 
-    public void setPrice(String price) {
+    public void setPrice(Double price) {
         this.price = price;
     }
 

@@ -349,8 +349,8 @@ public class MainActivity extends BaseActivity implements MainContract.mainView,
     }
 
     /**
-     * Events of the shared modules (MessageEventEntity): tab switches, badge refreshes, location and
-     * shared content.
+     * Events of the shared modules (MessageEventEntity): tab switches, badge refreshes, location,
+     * the login a tourist is sent to, and shared content.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEventEntity(MessageEventEntity event) {
@@ -361,6 +361,9 @@ public class MainActivity extends BaseActivity implements MainContract.mainView,
                 break;
             case CommonEvent.EVENT_REQUEST_LOCATION:
                 LocationUtil.location();
+                break;
+            case CommonEvent.EVENT_TO_LOGIN:
+                AppLoginUtils.touristsToLogin();
                 break;
             case CommonEvent.EVENT_REFRESHMESSAGE_NUMBER_SUCCESS:
             case CommonEvent.EVENT_TAB_MESSAGE:

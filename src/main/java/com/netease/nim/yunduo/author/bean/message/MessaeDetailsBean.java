@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * A message of the message centre: its module and type, the page it opens and whether it is read
- * ("1").
+ * ("1"), with the title, text and sending time the list shows.
  */
 public class MessaeDetailsBean implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -14,6 +14,33 @@ public class MessaeDetailsBean implements Serializable {
     private String messageType;
     private String newsUrl;
     private String readState;
+    private String title;
+    private String content;
+    private String createTime;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
 
     public String getUuid() {
         return uuid;

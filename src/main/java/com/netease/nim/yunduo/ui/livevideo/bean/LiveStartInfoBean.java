@@ -3,19 +3,13 @@ package com.netease.nim.yunduo.ui.livevideo.bean;
 import java.io.Serializable;
 
 /**
- * The live an anchor starts: the chat room, name, tag, anchor and head image, listeners; and what
- * the server answers for it (live, push and pull addresses, group, product and coupon pages, share
- * page, token ...).
+ * The live (or meeting, or replay) a screen opens: its id, anchor, cover, title, the user's token;
+ * and what the screen adds for it (live, push and pull addresses, group, product and coupon pages,
+ * share page, playback id ...).
  */
 public class LiveStartInfoBean implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    private String chatRoomId;
-    private String lvbName;
-    private String masterTag;
-    private String masterName;
-    private String masterUrl;
-    private int listenNum;
     private String id;
     private String liveId;
     private String title;
@@ -35,65 +29,22 @@ public class LiveStartInfoBean implements Serializable {
     private String setUrl;
     private String shareUrl;
     private int haveProduct;
+    private String playbackId;
 
     public LiveStartInfoBean() {
     }
 
-    public LiveStartInfoBean(String chatRoomId, String lvbName, String masterTag, String masterName, String masterUrl, int listenNum) {
-        this.chatRoomId = chatRoomId;
-        this.lvbName = lvbName;
-        this.masterTag = masterTag;
-        this.masterName = masterName;
-        this.masterUrl = masterUrl;
-        this.listenNum = listenNum;
-    }
-
-    public String getChatRoomId() {
-        return chatRoomId;
-    }
-
-    public void setChatRoomId(String chatRoomId) {
-        this.chatRoomId = chatRoomId;
-    }
-
-    public String getLvbName() {
-        return lvbName;
-    }
-
-    public void setLvbName(String lvbName) {
-        this.lvbName = lvbName;
-    }
-
-    public String getMasterTag() {
-        return masterTag;
-    }
-
-    public void setMasterTag(String masterTag) {
-        this.masterTag = masterTag;
-    }
-
-    public String getMasterName() {
-        return masterName;
-    }
-
-    public void setMasterName(String masterName) {
-        this.masterName = masterName;
-    }
-
-    public String getMasterUrl() {
-        return masterUrl;
-    }
-
-    public void setMasterUrl(String masterUrl) {
-        this.masterUrl = masterUrl;
-    }
-
-    public int getListenNum() {
-        return listenNum;
-    }
-
-    public void setListenNum(int listenNum) {
-        this.listenNum = listenNum;
+    /**
+     * What the screen opening a live passes: the live's id, its anchor, cover, title, the user's
+     * token and whether it sells products.
+     */
+    public LiveStartInfoBean(String id, String authorId, String thumbnailUrl, String title, String token, int haveProduct) {
+        this.id = id;
+        this.authorId = authorId;
+        this.thumbnailUrl = thumbnailUrl;
+        this.title = title;
+        this.token = token;
+        this.haveProduct = haveProduct;
     }
 
     public String getId() {
@@ -246,5 +197,13 @@ public class LiveStartInfoBean implements Serializable {
 
     public void setHaveProduct(int haveProduct) {
         this.haveProduct = haveProduct;
+    }
+
+    public String getPlaybackId() {
+        return playbackId;
+    }
+
+    public void setPlaybackId(String playbackId) {
+        this.playbackId = playbackId;
     }
 }

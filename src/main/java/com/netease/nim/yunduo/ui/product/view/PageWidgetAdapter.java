@@ -23,6 +23,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.galsalor.lib_common.utils.StringUtil;
+import com.galsalor.lib_common.view.turning.ImgDataBean;
 import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
 import com.ftx.dialog.SimpleLoadingDialog;
 import com.netease.nim.yunduo.R;

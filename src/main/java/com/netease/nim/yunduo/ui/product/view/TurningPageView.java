@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import com.galsalor.lib_common.base.BaseCustomView;
+import com.galsalor.lib_common.view.turning.ImgDataBean;
 import com.galsalor.lib_common.view.turning.PageWidget;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.databinding.ViewTurningPageNewBinding;

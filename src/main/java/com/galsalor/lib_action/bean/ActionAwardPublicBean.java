@@ -1,0 +1,27 @@
+package com.galsalor.lib_action.bean;
+
+import java.util.List;
+
+/**
+ * An honour of the award announcement (selectObtainList) with its set items and their winning entries.
+ */
+public class ActionAwardPublicBean {
+    private String honoraryName;
+    private List<ActionAwardItemBean> setItems;
+
+    public String getHonoraryName() {
+        return honoraryName;
+    }
+
+    public void setHonoraryName(String honoraryName) {
+        this.honoraryName = honoraryName;
+    }
+
+    public List<ActionAwardItemBean> getSetItems() {
+        return setItems;
+    }
+
+    public void setSetItems(List<ActionAwardItemBean> setItems) {
+        this.setItems = setItems;
+    }
+}

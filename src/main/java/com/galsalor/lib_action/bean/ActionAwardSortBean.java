@@ -1,0 +1,36 @@
+package com.galsalor.lib_action.bean;
+
+import java.io.Serializable;
+
+/**
+ * A sort option of an award's entry list: its label (sort, e.g. "时间"), the sortMethod value it sends, and whether it is chosen.
+ */
+public class ActionAwardSortBean implements Serializable {
+    private String sort;
+    private int value;
+    private boolean select;
+
+    public String getSort() {
+        return sort;
+    }
+
+    public void setSort(String sort) {
+        this.sort = sort;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    public void setValue(int value) {
+        this.value = value;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+}

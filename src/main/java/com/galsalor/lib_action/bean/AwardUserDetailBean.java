@@ -1,0 +1,46 @@
+package com.galsalor.lib_action.bean;
+
+import com.galsalor.lib_common.bean.main.FromAuthorBean;
+import java.util.List;
+
+/**
+ * A contestant group's detail: the user part and the entries part, each with its title.
+ */
+public class AwardUserDetailBean {
+    private String userTitle;
+    private String entryTitle;
+    private List<FromAuthorBean> user;
+    private List<AwardBean> entry;
+
+    public String getUserTitle() {
+        return userTitle;
+    }
+
+    public void setUserTitle(String userTitle) {
+        this.userTitle = userTitle;
+    }
+
+    public String getEntryTitle() {
+        return entryTitle;
+    }
+
+    public void setEntryTitle(String entryTitle) {
+        this.entryTitle = entryTitle;
+    }
+
+    public List<FromAuthorBean> getUser() {
+        return user;
+    }
+
+    public void setUser(List<FromAuthorBean> user) {
+        this.user = user;
+    }
+
+    public List<AwardBean> getEntry() {
+        return entry;
+    }
+
+    public void setEntry(List<AwardBean> entry) {
+        this.entry = entry;
+    }
+}

@@ -1,0 +1,67 @@
+package com.galsalor.lib_action.bean;
+
+/**
+ * A company's administrator as getAdministrator answers it: whether it may be changed (edit 1) and who it is.
+ */
+public class CompanyManageBean {
+    private int edit;
+    private Admin data;
+
+    public int getEdit() {
+        return edit;
+    }
+
+    public void setEdit(int edit) {
+        this.edit = edit;
+    }
+
+    public Admin getData() {
+        return data;
+    }
+
+    public void setData(Admin data) {
+        this.data = data;
+    }
+
+    /**
+     * The administrator: user uuid, name, and the ID card or mobile it was found by.
+     */
+    public static class Admin {
+        private String userUuid;
+        private String userName;
+        private String idCard;
+        private String mobile;
+
+        public String getUserUuid() {
+            return userUuid;
+        }
+
+        public void setUserUuid(String userUuid) {
+            this.userUuid = userUuid;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+
+        public String getIdCard() {
+            return idCard;
+        }
+
+        public void setIdCard(String idCard) {
+            this.idCard = idCard;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public void setMobile(String mobile) {
+            this.mobile = mobile;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.galsalor.lib_action.bean;
+
+/**
+ * A guest of the activity or of the awards.
+ */
+public class GuestBean {
+    private String uuid;
+    private String name;
+    private String intro;
+    private String icon;
+    private String hybridIcon;
+    private String poster;
+    private int guestType; // 0 普通嘉宾，其余为重点嘉宾
+    private boolean select;
+
+    public String getUuid() {
+        return uuid;
+    }
+
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getIntro() {
+        return intro;
+    }
+
+    public void setIntro(String intro) {
+        this.intro = intro;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    public String getHybridIcon() {
+        return hybridIcon;
+    }
+
+    public void setHybridIcon(String hybridIcon) {
+        this.hybridIcon = hybridIcon;
+    }
+
+    public String getPoster() {
+        return poster;
+    }
+
+    public void setPoster(String poster) {
+        this.poster = poster;
+    }
+
+    public int getGuestType() {
+        return guestType;
+    }
+
+    public void setGuestType(int guestType) {
+        this.guestType = guestType;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+}
