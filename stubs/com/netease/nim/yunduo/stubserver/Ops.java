@@ -60,6 +60,10 @@ public final class Ops {
         OPS.put("claim", Ops::claim);
         OPS.put("one", Ops::one);
         Accounts.register(OPS);
+        ShopOps.register(OPS);
+        com.netease.nim.yunduo.stubchat.ImOps.register(OPS);
+        Exams.register(OPS);
+        ActionOps.register(OPS);
     }
 
     private Ops() {
@@ -181,7 +185,8 @@ public final class Ops {
         }
         int total = items.size();
         int size = intParam(req, route.str("sizeParam", null), SIZE_PARAMS, 0);
-        int page = Math.max(1, intParam(req, route.str("pageParam", null), PAGE_PARAMS, 1));
+        int firstPage = route.row.containsKey("firstPage") ? route.row.getIntValue("firstPage") : 1;
+        int page = Math.max(1, intParam(req, route.str("pageParam", null), PAGE_PARAMS, firstPage) - firstPage + 1);
         List<JSONObject> pageItems = items;
         if (size > 0) {
             int from = Math.min(total, (page - 1) * size);

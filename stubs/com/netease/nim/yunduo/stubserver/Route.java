@@ -28,7 +28,7 @@ import com.alibaba.fastjson.JSONObject;
  * sort, desc  order of list results
  * listKey     list answer as {listKey:[...], totalKey:n, pageNo, pageSize}; absent: a bare array
  * totalKey    ("total"); pageParam, sizeParam: paging parameter names (pageNo/pageNum/page/current,
- *             pageSize/size/rows/limit)
+ *             pageSize/size/rows/limit); firstPage: number of the first page (1; 0 for zero-based)
  * countKey    count answer as {countKey:n}; absent: the bare number
  * groupField, groups, allKey, wrapKey, wrapAsString: countBy answers
  * set         fields written on add/update and shown on claim

@@ -32,4 +32,12 @@ public class ImageZoom {
         }
         context.startActivity(intent);
     }
+
+    /**
+     * canSave: the app's "screen_image" control, whether the pictures may be saved. The viewer
+     * offers no saving, so it opens the same way either way.
+     */
+    public static void show(Context context, int position, List<String> urls, boolean canSave) {
+        show(context, position, urls);
+    }
 }

@@ -829,7 +829,7 @@ public class ActionDetailsActivity extends MBaseActivity<ActivityActionDetailsBi
                         break;
                     case 16:
                         ActionVoteStatusBean actionVoteStatusBean = new ActionVoteStatusBean();
-                        Map<String, ActionVoteStatusBean> dataMap = viewModel.getVoteStrResult().getValue();
+                        Map<String, ActionVoteStatusBean> dataMap = (Map<String, ActionVoteStatusBean>) viewModel.getVoteStrResult().getValue();
                         if (dataMap != null && dataMap.containsKey("success")) {
                             actionVoteStatusBean = dataMap.get("success");
                         }
@@ -1481,7 +1481,7 @@ public class ActionDetailsActivity extends MBaseActivity<ActivityActionDetailsBi
                     } else if (mAdapter.getItemViewType(position) == 84) {//参赛者详情
                         Log.w("ftx", "选手详情 1");
                         ActionAwardBean awardBean = (ActionAwardBean) mAdapter.getItem(position).getObject();
-                        Map<String, ActionVoteStatusBean> map = viewModel.getVoteStrResult().getValue();
+                        Map<String, ActionVoteStatusBean> map = (Map<String, ActionVoteStatusBean>) viewModel.getVoteStrResult().getValue();
                         String str = "";
                         if (map != null && map.containsKey("success")) {
                             ActionVoteStatusBean bean = map.get("success");

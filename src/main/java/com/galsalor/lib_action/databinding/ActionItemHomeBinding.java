@@ -24,7 +24,7 @@ public abstract class ActionItemHomeBinding extends ViewDataBinding {
   public final ImageView ivCover;
 
   @NonNull
-  public final ImageView ivCoverLl;
+  public final RelativeLayout ivCoverLl;
 
   @NonNull
   public final ImageView ivStatus;
@@ -48,7 +48,7 @@ public abstract class ActionItemHomeBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   protected ActionItemHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivCover, ImageView ivCoverLl, ImageView ivStatus, LinearLayout llLiveing,
+      ImageView ivCover, RelativeLayout ivCoverLl, ImageView ivStatus, LinearLayout llLiveing,
       RecyclerView relatedRv, RelativeLayout rlApplied, TextView tvAlreadyApply, TextView tvStatus,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -71,7 +71,7 @@ public interface IActionDetailsViewModel {
 
     MutableLiveData getSignUpStatusResultResult();
 
-    MutableLiveData<Map<String, ActionVoteStatusBean>> getVoteStrResult();
+    MutableLiveData getVoteStrResult();
 
     MutableLiveData getActivityQR();
 

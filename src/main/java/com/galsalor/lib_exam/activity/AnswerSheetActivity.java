@@ -120,10 +120,13 @@ public class AnswerSheetActivity extends MBaseActivity<ActivityAnswerSheetBindin
                     score.setItem_type(1);
                     mAdapter.add(score);
                 }
+                // 答题卡先列图例；成绩报告的图例放在题型之后（题型按行号编大写序号，前面只留得分一行）
                 ItemBean prompt = new ItemBean();
                 prompt.setObject(answerSheetBean);
                 prompt.setItem_type(3);
-                mAdapter.add(prompt);
+                if (type.equals("1")) {
+                    mAdapter.add(prompt);
+                }
                 List<QuestionTypeListBean> questionTypeList = answerSheetBean.getQuestionTypeList();
                 if (questionTypeList != null) {
                     for (QuestionTypeListBean questionType : questionTypeList) {
@@ -138,6 +141,9 @@ public class AnswerSheetActivity extends MBaseActivity<ActivityAnswerSheetBindin
                             }
                         }
                     }
+                }
+                if (!type.equals("1")) {
+                    mAdapter.add(prompt);
                 }
                 dataBinding.tvAnalysis.setVisibility(questionUuidList.isEmpty() ? View.GONE : View.VISIBLE);
             }

@@ -54,7 +54,7 @@ public class AnswerSheetIssuesViewHolder extends BaseViewHolder<ItemAnswerIssues
                 // Each label reads the cached language string first and falls back to the bundled
                 // resource when that string is empty.
                 dataBinding.tvTotalScore.setText("/" + StringUtil.stringKeepInt(questionTypeListBean.getSubTotalScore()) + (TextUtils.isEmpty(f_) ? mContext.getString(R.string.text_exam_f) : f_));
-                dataBinding.tvScore.setText(StringUtil.stringKeepInt(questionTypeListBean.getStudentGetScore() + (TextUtils.isEmpty(f_) ? mContext.getString(R.string.text_exam_f) : f_)));
+                dataBinding.tvScore.setText(StringUtil.stringKeepInt(questionTypeListBean.getStudentGetScore() + "") + (TextUtils.isEmpty(f_) ? mContext.getString(R.string.text_exam_f) : f_));
                 break;
         }
         // A new five-column grid and adapter are made on every bind, so nothing from an earlier

@@ -4,7 +4,7 @@ package com.galsalor.lib_common.bean.login;
  * Each constructor fills only its own fields; the rest stay 0, false or null. For example, the
  * two-argument object form leaves type and tabtype at 0.
  */
-public class MessageEventEntity {
+public class MessageEventEntity<T> {
     private boolean isMainThred;
     private Object object;
     private int type;

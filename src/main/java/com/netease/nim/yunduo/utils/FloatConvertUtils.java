@@ -17,6 +17,11 @@ public class FloatConvertUtils {
         }
     }
 
+    /** The same for an amount held as a number: 12.5f gives 1250. */
+    public static int floatToIntFormat(float yuan) {
+        return floatToIntFormat(String.valueOf(yuan));
+    }
+
     /** Fen as yuan with two decimals: "1250" gives "12.50". Text that is no number gives "0.00". */
     public static String intToDoubleFormat(String fen) {
         try {

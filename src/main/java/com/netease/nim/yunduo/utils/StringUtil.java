@@ -87,6 +87,13 @@ public class StringUtil {
     }
 
     /**
+     * The same for an amount held as a number.
+     */
+    public static String intToDoubleFormat(float fen) {
+        return intToDoubleFormat(String.valueOf(fen));
+    }
+
+    /**
      * The number in str, or def when str is null or not a number.
      */
     public static int convertToInt(Object str, int def) {

@@ -97,7 +97,7 @@ public class StubBackendTest {
         String favoritesUuid = added.getJSONObject("data").getString("favoritesUuid");
         post("exam.example", path, params("tokenId", token, "relObjectUuid", "q2", "paperUuid", "p1", "relationType", "2"));
 
-        JSONObject list = post("exam.example", "/api/edu/student/v1/getMyFavoritesList/app", params("tokenId", token, "relationType", "1", "pageNum", 1, "pageSize", 10));
+        JSONObject list = post("exam.example", "/api/edu/student/v1/getMyFavoritesList/app", params("tokenId", token, "relationType", "1", "pageNum", 0, "pageSize", 10));
         JSONArray items = list.getJSONArray("data");
         assertEquals(1, items.size());
         assertEquals("q1", items.getJSONObject(0).getString("relObjectUuid"));

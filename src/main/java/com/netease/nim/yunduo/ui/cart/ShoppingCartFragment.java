@@ -590,7 +590,7 @@ public class ShoppingCartFragment extends BaseFragment implements CartContract.v
             layoutManager = new GridLayoutManager(getContext(), 2);
             dataBinding.rvCartRecommendData.setLayoutManager(layoutManager);
             //商品列表
-            SuperRcvAdapter<SearchProductBean, SuperRcvHolder> rvCategoryDataAdapter = new SuperRcvAdapter<SearchProductBean, SuperRcvHolder>(result, getActivity()) {
+            SuperRcvAdapter rvCategoryDataAdapter = new SuperRcvAdapter(result, getActivity()) {
                 @Override
                 public SuperRcvHolder generateCoustomViewHolder(int viewType) {
                     return new CartRecommendProductHolder(ShoppingCartFragment.this.getActivity(), CartRecommendProductHolder.ITEM_TYPE.WHITE, inflate(R.layout.item_img_desc_text_old), "ShoppingCart");

@@ -49,7 +49,7 @@ public class AiDialogPresenter extends BasePresenter implements AiDialogContract
                         // than read, so the body still streams to the caller.
                         Response response = chain.proceed(chain.request());
                         return response.newBuilder()
-                                .body(ResponseBody.Companion.create(
+                                .body(ResponseBody.create(
                                         response.body().contentType(), -1, response.body().source())).build();
                     });
             // The builder goes through the Welvilio instrumentation hook, so calls on this client

@@ -50,11 +50,11 @@ public class ShoppingCartGoodAdapter extends BaseQuickAdapter<ProductDetailBean,
         // The prefixes are resolved once per adapter from the language cache. An empty cached
         // value falls back to the bundled string resource.
         String languageKVSNameResultPrice = LocalCacheUtils.getLanguageKVSName("mall", "cart_bjrsj");
-        REDUCE_PRICE_PRIFIX = TextUtils.isEmpty(languageKVSNameResultPrice) ? mContext.getString(R.string.text_cart_bjrsj) : languageKVSNameResultPrice;
+        REDUCE_PRICE_PRIFIX = TextUtils.isEmpty(languageKVSNameResultPrice) ? AppGlobals.getsApplication().getString(R.string.text_cart_bjrsj) : languageKVSNameResultPrice;
         // A single span instance is reused for the voucher amount on every row.
         foregroundColorSpan = new ForegroundColorSpan(AppGlobals.getsApplication().getResources().getColor(R.color.red_4));
         String languageKVSNameCommPrice = LocalCacheUtils.getLanguageKVSName("mall", "cart_djjkzs");
-        COMMISSION_PRIFIX = TextUtils.isEmpty(languageKVSNameCommPrice) ? mContext.getString(R.string.text_cart_djjkzs) : languageKVSNameCommPrice;
+        COMMISSION_PRIFIX = TextUtils.isEmpty(languageKVSNameCommPrice) ? AppGlobals.getsApplication().getString(R.string.text_cart_djjkzs) : languageKVSNameCommPrice;
     }
 
     @Override

@@ -50,10 +50,10 @@ public class ShoppingCartSetGoodAdapter extends BaseQuickAdapter<ProductDetailBe
         this.cartPresenter = cartPresenter;
         this.id = id;
         String languageKVSNameResultPrice = LocalCacheUtils.getLanguageKVSName("mall", "cart_bjrsj");
-        REDUCE_PRICE_PRIFIX = TextUtils.isEmpty(languageKVSNameResultPrice) ? mContext.getString(R.string.text_cart_bjrsj) : languageKVSNameResultPrice;
+        REDUCE_PRICE_PRIFIX = TextUtils.isEmpty(languageKVSNameResultPrice) ? AppGlobals.getsApplication().getString(R.string.text_cart_bjrsj) : languageKVSNameResultPrice;
         foregroundColorSpan = new ForegroundColorSpan(AppGlobals.getsApplication().getResources().getColor(R.color.red_4));
         String languageKVSNameCommPrice = LocalCacheUtils.getLanguageKVSName("mall", "cart_djjkzs");
-        COMMISSION_PRIFIX = TextUtils.isEmpty(languageKVSNameCommPrice) ? mContext.getString(R.string.text_cart_djjkzs) : languageKVSNameCommPrice;
+        COMMISSION_PRIFIX = TextUtils.isEmpty(languageKVSNameCommPrice) ? AppGlobals.getsApplication().getString(R.string.text_cart_djjkzs) : languageKVSNameCommPrice;
     }
 
     @Override

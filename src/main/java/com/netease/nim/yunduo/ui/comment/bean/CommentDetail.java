@@ -12,7 +12,7 @@ public class CommentDetail implements Serializable {
     private String nick;
     private String avatar;
     private String created;
-    private String productScore;
+    private float productScore;
     private String text;
 
     public String getId() {
@@ -47,11 +47,11 @@ public class CommentDetail implements Serializable {
         this.created = created;
     }
 
-    public String getProductScore() {
+    public float getProductScore() {
         return productScore;
     }
 
-    public void setProductScore(String productScore) {
+    public void setProductScore(float productScore) {
         this.productScore = productScore;
     }
 

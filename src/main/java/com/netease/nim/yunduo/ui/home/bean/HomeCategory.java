@@ -13,6 +13,8 @@ public class HomeCategory implements Serializable {
     private String uuid;
     private String parentUuid;
     private String categoryName;
+    /** Page a service entry opens; empty when the service has none. */
+    private String categoryUrl;
     private transient Drawable drawable;
 
     public String getUuid() {
@@ -37,6 +39,10 @@ public class HomeCategory implements Serializable {
 
     public void setCategoryName(String categoryName) {
         this.categoryName = categoryName;
+    }
+
+    public String getCategoryUrl() {
+        return categoryUrl;
     }
 
     public Drawable getDrawable() {

@@ -9,7 +9,7 @@ public class WorkListMessage implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private String account;
-    private String quantity;
+    private int quantity;
 
     public String getAccount() {
         return account;
@@ -19,11 +19,11 @@ public class WorkListMessage implements Serializable {
         this.account = account;
     }
 
-    public String getQuantity() {
+    public int getQuantity() {
         return quantity;
     }
 
-    public void setQuantity(String quantity) {
+    public void setQuantity(int quantity) {
         this.quantity = quantity;
     }
 }

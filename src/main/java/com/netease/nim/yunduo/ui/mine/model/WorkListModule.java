@@ -16,7 +16,7 @@ public class WorkListModule implements Serializable {
     private String positionName;
     private String imageUrl;
     private String workLink;
-    private String quantity;
+    private int quantity;
     private boolean currentAccount;
 
     public String getWorkUserId() {
@@ -75,11 +75,11 @@ public class WorkListModule implements Serializable {
         this.workLink = workLink;
     }
 
-    public String getQuantity() {
+    public int getQuantity() {
         return quantity;
     }
 
-    public void setQuantity(String quantity) {
+    public void setQuantity(int quantity) {
         this.quantity = quantity;
     }
 

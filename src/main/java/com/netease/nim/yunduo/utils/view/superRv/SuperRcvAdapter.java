@@ -16,7 +16,7 @@ import java.util.List;
  * The list is held by reference. refresh and addAll keep mutating that same list once it exists,
  * so getListData() and the list passed to the constructor stay in step with the display.
  */
-public abstract class SuperRcvAdapter extends RecyclerView.Adapter<SuperRcvHolder> implements Refreshable {
+public abstract class SuperRcvAdapter<T> extends RecyclerView.Adapter<SuperRcvHolder> implements Refreshable {
 
     /**
      * 存放listview中所有的数据

@@ -29,7 +29,7 @@ public abstract class SuperRcvHolder<T> extends BaseRecyclerAdapter.BaseRecycler
     public void assignDatasAndEvents(Activity context) {
     }
 
-    public void assignDatasAndEvents(Activity context, T t, int position, boolean isEnd, boolean isListViewFling, List datas, SuperRcvAdapter superRcvAdapter) {
+    public void assignDatasAndEvents(Activity context, T t, int position, boolean isEnd, boolean isListViewFling, List<T> datas, SuperRcvAdapter superRcvAdapter) {
         assignDatasAndEvents(context, t);
     }
 

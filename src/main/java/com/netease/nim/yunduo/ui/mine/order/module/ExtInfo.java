@@ -12,12 +12,12 @@ import java.util.List;
 public class ExtInfo implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    private String type;
+    private int type;
     private String subType;
     private String productName;
     private String productUuid;
     private String productImage;
-    private String started;
+    private boolean started;
     private String address;
     private Person buyer;
     private Person payer;
@@ -179,11 +179,11 @@ public class ExtInfo implements Serializable {
         }
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 
@@ -219,11 +219,11 @@ public class ExtInfo implements Serializable {
         this.productImage = productImage;
     }
 
-    public String getStarted() {
+    public boolean getStarted() {
         return started;
     }
 
-    public void setStarted(String started) {
+    public void setStarted(boolean started) {
         this.started = started;
     }
 

@@ -9,7 +9,7 @@ public class OrderNotice implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private String code;
-    private String value;
+    private Integer value;
 
     public String getCode() {
         return code;
@@ -19,11 +19,11 @@ public class OrderNotice implements Serializable {
         this.code = code;
     }
 
-    public String getValue() {
+    public Integer getValue() {
         return value;
     }
 
-    public void setValue(String value) {
+    public void setValue(Integer value) {
         this.value = value;
     }
 }

@@ -15,14 +15,14 @@ public class OrderRefund implements Serializable {
     private String productImage;
     private String productIntro;
     private String productPrice;
-    private String amt;
-    private String vchAmt;
-    private String diffAmt;
-    private String diffLimit;
+    private float amt;
+    private float vchAmt;
+    private float diffAmt;
+    private int diffLimit;
     private int quantity;
     private int maxQuantity;
     private int aRefQty;
-    private int payFreight;
+    private float payFreight;
     private String orderState;
 
     public String getDetailId() {
@@ -65,35 +65,35 @@ public class OrderRefund implements Serializable {
         this.productPrice = productPrice;
     }
 
-    public String getAmt() {
+    public float getAmt() {
         return amt;
     }
 
-    public void setAmt(String amt) {
+    public void setAmt(float amt) {
         this.amt = amt;
     }
 
-    public String getVchAmt() {
+    public float getVchAmt() {
         return vchAmt;
     }
 
-    public void setVchAmt(String vchAmt) {
+    public void setVchAmt(float vchAmt) {
         this.vchAmt = vchAmt;
     }
 
-    public String getDiffAmt() {
+    public float getDiffAmt() {
         return diffAmt;
     }
 
-    public void setDiffAmt(String diffAmt) {
+    public void setDiffAmt(float diffAmt) {
         this.diffAmt = diffAmt;
     }
 
-    public String getDiffLimit() {
+    public int getDiffLimit() {
         return diffLimit;
     }
 
-    public void setDiffLimit(String diffLimit) {
+    public void setDiffLimit(int diffLimit) {
         this.diffLimit = diffLimit;
     }
 
@@ -121,11 +121,11 @@ public class OrderRefund implements Serializable {
         this.aRefQty = aRefQty;
     }
 
-    public int getPayFreight() {
+    public float getPayFreight() {
         return payFreight;
     }
 
-    public void setPayFreight(int payFreight) {
+    public void setPayFreight(float payFreight) {
         this.payFreight = payFreight;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * One product line inside an order. Numeric fields are primitives, so they read as 0 or 0.0 when
  * unset. This differs from the boxed numbers in OrderData.
  */
-public class ProductInfo {
+public class ProductInfo extends DeliveryProductInfo {
 
     private int productDealQty;
     private String productImage;

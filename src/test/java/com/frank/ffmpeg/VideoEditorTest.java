@@ -1,0 +1,277 @@
+package com.frank.ffmpeg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.cyleto.video.timeline.bean.VideoClip;
+import com.cyleto.video.timeline.widget.VideoFrameRecyclerView;
+import com.cyleto.video.timeline.widget.ZoomFrameLayout;
+import com.frank.ffmpeg.activity.VideoEditorMvvmActivity;
+import com.frank.ffmpeg.view.TagItemView;
+import com.galsalor.lib_common.base.BaseApp;
+import com.galsalor.lib_common.provider.JGServiceFactory;
+import com.galsalor.lib_common.provider.api.IVideoEditService;
+import com.galsalor.lib_video_edit.R;
+import com.galsalor.lib_video_edit.api.VideoEditApp;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAppOpsManager;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The video editor as the app opens it (the web page hands IVideoEditService the video as JSON):
+ * the project loads from the backend stand-in onto the timeline, a clip is cut at the playhead,
+ * and the export is handed to the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, qualifiers = "w400dp-h1200dp")
+public class VideoEditorTest {
+
+    static final String VIDEO = "https://media.example/video/demo-edit.mp4";
+    static final String PROJECT_JSON = "{\"vidUrl\":\"" + VIDEO + "\",\"name\":\"春雨\",\"uuid\":\"v-1001\",\"customerUuid\":\"c-1\"}";
+
+    private StubBackend backend;
+    private AppCompatActivity host;
+    private VideoEditorMvvmActivity editor;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start();
+        Application app = (Application) org.robolectric.RuntimeEnvironment.getApplication();
+        // The editor needs all-files access (Android 11 on), as the user grants it in settings.
+        ShadowAppOpsManager appOps = shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE));
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
+        ShadowEnvironment.addExternalDir("sdcard");
+        // What the app's start (App.onCreate) sets up: the shared context and the module's service.
+        BaseApp.appContext = app;
+        new VideoEditApp().initModuleData(app);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        host = controller.get();
+        host.setTheme(com.netease.nim.yunduo.R.style.AppTheme);
+        controller.setup();
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+        JGServiceFactory.getInstance().putService(IVideoEditService.class, null);
+    }
+
+    private void openEditor() throws Exception {
+        JGServiceFactory.getInstance().getService(IVideoEditService.class).startVideoEdit(host, PROJECT_JSON);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(VideoEditorMvvmActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<VideoEditorMvvmActivity> controller = Robolectric.buildActivity(VideoEditorMvvmActivity.class, started);
+        editor = controller.get();
+        editor.setTheme(com.netease.nim.yunduo.R.style.AppTheme);
+        controller.setup();
+        await(() -> frames().getVideoData() != null && frames().getVideoData().size() == 2);
+    }
+
+    private VideoFrameRecyclerView frames() {
+        return editor.findViewById(R.id.rvFrame);
+    }
+
+    private ZoomFrameLayout timeline() {
+        return editor.findViewById(R.id.zoomFrameLayout);
+    }
+
+    @Test
+    public void openingAVideoShowsItsClipsOnTheTimeline() throws Exception {
+        openEditor();
+        // Two clips of 6 s each: 12 s on the timeline, every clip as thumbnails.
+        assertEquals(12000, timeline().getTimeLineValue().getDuration());
+        assertTrue(frames().getListData().size() >= 2);
+        assertEquals(0, frames().getListData().get(0).clipIndex);
+        assertEquals(1, frames().getListData().get(frames().getListData().size() - 1).clipIndex);
+    }
+
+    @Test
+    public void cuttingSplitsTheClipUnderThePlayhead() throws Exception {
+        openEditor();
+        // The user drags the timeline to 3 s, opens 视频图片 and taps 分割.
+        timeline().updateTimeByScroll(3000);
+        View functions = editor.findViewById(R.id.functionRvLl);
+        clickRow(functions, "视频图片");
+        clickRow(functions, "分割");
+        List<VideoClip> clips = frames().getVideoData();
+        assertEquals(3, clips.size());
+        assertEquals(3000, clips.get(0).getDurationMs(), 1);
+        assertEquals(3000, clips.get(1).getDurationMs(), 1);
+        assertEquals(6000, clips.get(2).getDurationMs());
+        // Cutting moves nothing on the timeline.
+        assertEquals(12000, timeline().getTimeLineValue().getDuration(), 1);
+    }
+
+    @Test
+    public void aCutTooNearAClipsEdgeIsRefused() throws Exception {
+        openEditor();
+        // 100 ms into the second clip: one part would be shorter than 200 ms.
+        timeline().updateTimeByScroll(6100);
+        View functions = editor.findViewById(R.id.functionRvLl);
+        clickRow(functions, "视频图片");
+        clickRow(functions, "分割");
+        assertEquals(2, frames().getVideoData().size());
+        assertEquals("当前位置不可分割", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPictureFromTheLibraryIsAddedAsAClip() throws Exception {
+        openEditor();
+        // The library page hands back the chosen picture (request 1, result 2) with the playhead
+        // at the start, so the picture goes before the first clip.
+        Intent picked = new Intent().putExtra("PATH", "https://media.example/pic/library_720_1280_spring.jpg");
+        Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        onResult.setAccessible(true);
+        onResult.invoke(editor, 1, 2, picked);
+        await(() -> frames().getVideoData().size() == 3);
+        assertEquals("image", frames().getVideoData().get(0).getType());
+        assertEquals(15000, timeline().getTimeLineValue().getDuration());
+    }
+
+    @Test
+    public void aPublicMarkIsPutOnTheVideo() throws Exception {
+        openEditor();
+        View functions = editor.findViewById(R.id.functionRvLl);
+        clickRow(functions, "标识");
+        clickRow(functions, "公共标识");
+        // The public marks of the backend come as pictures; the user taps the first (台标).
+        RecyclerView marks = lists(editor.findViewById(R.id.tagLl), new java.util.ArrayList<>()).get(0);
+        await(() -> marks.getAdapter().getItemCount() == 2 && marks.getChildCount() > 0);
+        marks.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The mark covers 3 s from the playhead and shows on the mark track at once.
+        ViewGroup track = editor.findViewById(R.id.llTagBg);
+        assertEquals(1, countTags(track));
+    }
+
+    @Test
+    public void exportingHandsTheProjectToTheServerAndCloses() throws Exception {
+        openEditor();
+        editor.findViewById(R.id.export).performClick();
+        await(editor::isFinishing);
+        List<JSONObject> exports = backend.store().items("videoCutExports");
+        assertEquals(1, exports.size());
+        assertEquals("v-1001", exports.get(0).getString("videoUuid"));
+        // The saved project holds both clips of the video track.
+        JSONObject data = JSON.parseObject(exports.get(0).getString("data"));
+        JSONArray lines = data.getJSONArray("lineList");
+        int clips = 0;
+        for (int i = 0; i < lines.size(); i++) {
+            if ("view".equals(lines.getJSONObject(i).getString("lineType"))) {
+                clips = lines.getJSONObject(i).getJSONArray("frameList").size();
+            }
+        }
+        assertEquals(2, clips);
+    }
+
+    private static int countTags(View view) {
+        if (view instanceof TagItemView) {
+            return 1;
+        }
+        int count = 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                count += countTags(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return count;
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+            if (done.getAsBoolean()) {
+                return;
+            }
+            assertTrue("not shown within 15 s", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+    }
+
+    private static List<RecyclerView> lists(View view, List<RecyclerView> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof RecyclerView) {
+            out.add((RecyclerView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lists(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the list row holding the text, scrolling the lists under root to it first. */
+    static void clickRow(View root, String text) {
+        View view = find(root, text);
+        for (RecyclerView list : lists(root, new java.util.ArrayList<>())) {
+            for (int i = 0; view == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                view = find(root, text);
+            }
+        }
+        assertTrue("no row showing " + text, view != null);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

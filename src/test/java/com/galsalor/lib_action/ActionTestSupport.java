@@ -1,0 +1,134 @@
+package com.galsalor.lib_action;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.galsalor.lib_common.utils.SPUtils;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Signing the seed user in, waiting for the backend stand-in's answers and reading the events screens. */
+final class ActionTestSupport {
+
+    /** The seed user (accounts.json), who has one entry in the innovation award. */
+    static final String CUSTOMER = "5f1c2a9e0b7d4c3a8e6f1d2b3c4a5e60";
+
+    private ActionTestSupport() {
+    }
+
+    /** The seed user is signed in: a session in the backend and its token where the app keeps it. */
+    static void signIn(StubBackend backend) {
+        JSONObject session = new JSONObject();
+        session.put("tokenId", "action-test-token");
+        session.put("sessionId", "action-test-session");
+        session.put("customerUuid", CUSTOMER);
+        backend.store().insert("sessions", session);
+        SPUtils.getInstance("sp_user").put("sp_tokenId", "action-test-token");
+        SPUtils.getInstance("sp_user").put("sp_customerUuid", CUSTOMER);
+    }
+
+    /** Runs the main looper (answers arrive from OkHttp's threads) until done, at most 15 s. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+            if (done.getAsBoolean()) {
+                return;
+            }
+            assertTrue("not shown within 15 s", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+    }
+
+    /** Opens the activity the screen before started. */
+    static Activity open(Activity before) {
+        Intent started = shadowOf(before).getNextStartedActivity();
+        assertTrue("nothing opened", started != null);
+        try {
+            return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started)
+                    .setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The texts of the visible TextViews under root, in layout order. */
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    static boolean shows(View root, String text) {
+        for (String t : texts(root)) {
+            if (t.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The visible TextView showing text, or null. */
+    static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the list row (the RecyclerView's child) that holds the text. */
+    static void clickRow(View root, String text) {
+        View view = find(root, text);
+        assertTrue("no row showing " + text, view != null);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package com.galsalor.lib_exam;
+
+import static com.galsalor.lib_exam.ExamTestSupport.await;
+import static com.galsalor.lib_exam.ExamTestSupport.click;
+import static com.galsalor.lib_exam.ExamTestSupport.clickRow;
+import static com.galsalor.lib_exam.ExamTestSupport.find;
+import static com.galsalor.lib_exam.ExamTestSupport.open;
+import static com.galsalor.lib_exam.ExamTestSupport.root;
+import static com.galsalor.lib_exam.ExamTestSupport.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.fastjson.JSONObject;
+import com.galsalor.lib_common.provider.JGServiceFactory;
+import com.galsalor.lib_common.provider.api.IExamService;
+import com.galsalor.lib_exam.activity.AnswerSheetActivity;
+import com.galsalor.lib_exam.activity.ExamActivity;
+import com.galsalor.lib_exam.activity.ExamSubmitActivity;
+import com.galsalor.lib_exam.adapter.ExamFragmentAdapter;
+import com.galsalor.lib_exam.view.CustomViewPager;
+import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * Taking a mock exam the way the app leads there: the course's paper list (IExamService, as the
+ * course page's "模拟试卷" button calls it), the paper, its directory, then every question of the
+ * paper answered on the exam screen and the paper handed in: the score report shows the score the
+ * backend gave.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class, qualifiers = "w400dp-h1600dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+public class ZzShotsTmpTest {
+
+    private StubBackend backend;
+    private AppCompatActivity from;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start();
+        ExamTestSupport.signIn(backend);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        from = controller.get();
+        from.setTheme(R.style.AppTheme);
+        controller.setup();
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    @Test
+    public void answerEveryQuestionAndHandInShowsTheScore() throws Exception {
+        JGServiceFactory.getInstance().getService(IExamService.class).startExamListActivity(from, "course_sec_001", "2");
+        Activity list = open(shadowOf(from).getNextStartedActivity());
+        await(() -> shows(root(list), "证券市场基础知识模拟卷（一）"));
+        shot(list, "01_list");
+        View row = find(root(list), "证券市场基础知识模拟卷（一）");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        click(row.findViewById(R.id.tv_practice));
+
+        Activity detail = open(shadowOf(list).getNextStartedActivity());
+        await(() -> shows(root(detail), "单选题"));
+        shot(detail, "02_detail");
+        click(detail.findViewById(R.id.tv_next_step));
+
+        Activity directory = open(shadowOf(detail).getNextStartedActivity());
+        await(() -> shows(root(directory), "开始测验"));
+        shot(directory, "03_directory");
+        click(directory.findViewById(R.id.tv_next_step));
+        await(() -> shadowOf(directory).peekNextStartedActivity() != null);
+
+        ExamActivity exam = (ExamActivity) open(shadowOf(directory).getNextStartedActivity());
+        CustomViewPager pager = exam.findViewById(R.id.exam_pager);
+        // 1 single choice: a tap answers and moves on
+        await(() -> shows(page(pager), "中国证券监督管理委员会"));
+        shot(exam, "04_q1");
+        clickRow(page(pager), "中国证券监督管理委员会");
+        await(() -> pager.getCurrentItem() == 1 && shows(page(pager), "资本利得"));
+        clickRow(page(pager), "资本利得");
+        // 3 multiple choice: three options, then next
+        await(() -> pager.getCurrentItem() == 2 && shows(page(pager), "基金份额"));
+        clickRow(page(pager), "股票");
+        clickRow(page(pager), "债券");
+        clickRow(page(pager), "基金份额");
+        shot(exam, "05_q3");
+        click(page(pager).findViewById(R.id.tv_next));
+        // 4 true / false
+        await(() -> pager.getCurrentItem() == 3 && shows(page(pager), "错误"));
+        shot(exam, "06_q4");
+        clickRow(page(pager), "错误");
+        // 5 fill in the blanks: tap each blank, type, done
+        await(() -> pager.getCurrentItem() == 4 && shows(page(pager), "证券交易所"));
+        fillBlank(page(pager), 0, "上海");
+        fillBlank(page(pager), 1, "1990");
+        shot(exam, "07_q5");
+        click(page(pager).findViewById(R.id.tv_next));
+        // 6 written answer, the last question: complete opens the hand-in screen
+        await(() -> pager.getCurrentItem() == 5 && shows(page(pager), "简述股票与债券的主要区别"));
+        EditText written = page(pager).findViewById(R.id.et_input_answer);
+        written.setText("股票是所有权凭证，债券是债权凭证。");
+        shot(exam, "08_q6");
+        click(page(pager).findViewById(R.id.tv_complete));
+        await(() -> shadowOf(exam).peekNextStartedActivity() != null);
+
+        ExamSubmitActivity submit = (ExamSubmitActivity) open(shadowOf(exam).getNextStartedActivity());
+        await(() -> submit.findViewById(R.id.tv_next_step).isShown());
+        shot(submit, "09_submit");
+        click(submit.findViewById(R.id.tv_next_step));
+        await(() -> shadowOf(submit).peekNextStartedActivity() != null);
+
+        AnswerSheetActivity report = (AnswerSheetActivity) open(shadowOf(submit).getNextStartedActivity());
+        // 10 (single) + 0 (wrong single) + 20 (multiple) + 10 (true/false) + 20 (blanks) + 0 (not self-rated)
+        await(() -> shows(root(report), "/100分"));
+        shot(report, "10_report");
+        click(report.findViewById(R.id.tv_analysis));
+        Activity analysis = open(shadowOf(report).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        await(() -> shows(root(analysis), "正确答案"));
+        shot(analysis, "11_analysis");
+        TextView score = report.findViewById(R.id.tv_score);
+        assertEquals("60", score.getText().toString());
+        JSONObject sitting = backend.store().find("examAttempts", "paperScore", "60");
+        assertTrue(sitting != null && "submitted".equals(sitting.getString("status")));
+    }
+
+    static void shot(Activity a, String name) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        View root = a.getWindow().getDecorView();
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(picture));
+        try (java.io.FileOutputStream stream = new java.io.FileOutputStream("/tmp/hb/exam/shots/" + name + ".png")) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+
+    /** The view of the question the exam screen shows. */
+    private static View page(CustomViewPager pager) {
+        return ((ExamFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+    }
+
+    /** Taps blank number index of the fill-in stem, types the text in the input bar and confirms. */
+    private static void fillBlank(View page, int index, String text) {
+        TextView stem = page.findViewById(R.id.tv_content);
+        ClickableSpan[] blanks = ((Spanned) stem.getText()).getSpans(0, stem.getText().length(), ClickableSpan.class);
+        blanks[index].onClick(stem);
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) input.getContentView().findViewById(R.id.et_answer)).setText(text);
+        input.getContentView().findViewById(R.id.btn_fill_blank).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,104 @@
+package com.galsalor.lib_im;
+
+import static com.galsalor.lib_im.ChatTest.USER;
+import static com.galsalor.lib_im.ChatTest.await;
+import static com.galsalor.lib_im.ChatTest.openProductChat;
+import static com.galsalor.lib_im.ChatTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.galsalor.lib_im.activity.SingleImActivity;
+import com.galsalor.lib_im.utils.UnionImInit;
+import com.dalrevex.im.config.IMSImpl;
+import com.dalrevex.im.listener.IMSConnectStatusCallback;
+import com.dalrevex.im.processor.IMSClientBootstrap;
+import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.stubchat.StubChatServer;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * What the chat rests on: a message the server refuses is marked failed where it was sent, and the
+ * chat socket is only open to the token the connect endpoint handed out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class, qualifiers = "w400dp-h1600dp")
+public class ChatRulesTest {
+
+    private StubBackend backend;
+    private StubChatServer chat;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start();
+        chat = StubChatServer.start(backend);
+        ChatTest.signIn(backend);
+        UnionImInit.init(App.application, "", true);
+        await(() -> chat.online().contains(USER));
+    }
+
+    @After
+    public void stop() {
+        IMSImpl.loginOut();
+        chat.close();
+        backend.close();
+    }
+
+    @Test
+    public void aMessageTheServerRefusesShowsAsFailed() throws Exception {
+        SingleImActivity screen = openProductChat();
+        View list = screen.findViewById(R.id.message_chat_rlv);
+        await(() -> shows(list, "已为您查询，订单预计明天送达。"));
+        // The service side closed the conversation meanwhile.
+        synchronized (backend.store()) {
+            backend.store().items("imConversations").clear();
+        }
+
+        ((TextView) screen.findViewById(R.id.input_edit)).setText("还在吗？");
+        screen.findViewById(R.id.send_text).performClick();
+        await(() -> shows(list, "会话不存在"));
+        assertTrue(shows(list, "还在吗？"));
+        assertEquals("会话不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aWrongChatTokenIsRefused() throws Exception {
+        AtomicInteger connected = new AtomicInteger();
+        AtomicInteger failed = new AtomicInteger();
+        IMSClientBootstrap.getInstance().init(USER, "not-the-token", "[{\"host\":\"chat.example\", \"port\":" + chat.port() + "}]", 1,
+                new IMSConnectStatusCallback() {
+                    @Override
+                    public void onConnecting() {
+                    }
+
+                    @Override
+                    public void onConnected() {
+                        connected.incrementAndGet();
+                    }
+
+                    @Override
+                    public void onConnectFailed() {
+                        failed.incrementAndGet();
+                    }
+                });
+        await(() -> failed.get() == 1);
+        Thread.sleep(500);
+        assertEquals(0, connected.get());
+        assertEquals(1, failed.get());
+        assertFalse(IMSClientBootstrap.getInstance().isActive());
+        assertTrue(chat.online().isEmpty());
+    }
+}
