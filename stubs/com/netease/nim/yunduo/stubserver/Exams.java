@@ -629,6 +629,9 @@ final class Exams {
                 item.put("questionUuid", q.getString("uuid"));
                 item.put("questionType", q.getString("questionType"));
                 item.put("answerFlag", answered(q, a) ? "1" : "0");
+                if ("20".equals(q.getString("questionType"))) {
+                    item.put("childQuestionList", blankCells(q, a, submitted));
+                }
                 if (submitted) {
                     item.put("answerResultFlag", a != null ? a.getString("answerResultFlag") : "2");
                     if (subjective(q)) {
@@ -658,6 +661,30 @@ final class Exams {
         out.put("duration", minutes > 0 ? minutes + "分钟" : "");
         out.put("questionTypeList", types);
         return out;
+    }
+
+    /**
+     * The answer-sheet cells of a fill-in question, one per blank (ChildQuestionBean): filled or
+     * not, and once handed in right or wrong by the blank's key. A cell names its question.
+     */
+    static JSONArray blankCells(JSONObject question, JSONObject answer, boolean submitted) {
+        JSONArray keys = question.getJSONArray("questionAnswerList");
+        Map<Integer, String> given = answer == null ? new LinkedHashMap<>() : blanks(answer.getJSONArray("blanks"));
+        JSONArray cells = new JSONArray();
+        for (int i = 0; keys != null && i < keys.size(); i++) {
+            JSONObject key = keys.getJSONObject(i);
+            String text = given.get(key.getIntValue("answerIndex"));
+            String expected = key.getString("answerText");
+            JSONObject cell = new JSONObject(true);
+            cell.put("uuid", question.getString("uuid") + "_" + (i + 1));
+            cell.put("questionUuid", question.getString("uuid"));
+            cell.put("answerFlag", text != null ? "1" : "0");
+            if (submitted) {
+                cell.put("answerResultFlag", text != null && expected != null && text.contains(expected.trim()) ? "1" : "2");
+            }
+            cells.add(cell);
+        }
+        return cells;
     }
 
     /** Hands a sitting in and scores it; answers {studentPaperScoreUuid, paperScore, ...}. */

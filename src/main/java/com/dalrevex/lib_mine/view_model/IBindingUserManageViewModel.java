@@ -4,19 +4,28 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.dalrevex.lib_mine.bean.CheckLimitBean;
+import com.galsalor.lib_common.bean.main.CompanyBean;
+import com.galsalor.lib_common.bean.mine.BindingOrderUserBean;
+import com.galsalor.lib_common.bean.mine.BindingUserBean;
+import com.galsalor.lib_common.bean.mine.SignUpCategory;
+
+import java.util.List;
+import java.util.Map;
+
 public interface IBindingUserManageViewModel {
     void queryCustomerList(Context context, String customerName);
     void setDivision(String division);
     void setEnrollmentType(String enrollmentType);
     /**
-     * Getters return a raw MutableLiveData, so callers cast the value themselves; its element type
-     * is fixed only by the implementing class.
+     * Each getter's LiveData carries a map whose "success" entry is the result; the ones the
+     * screens observe with lambdas name that result's type.
      */
     MutableLiveData getResult();
-    MutableLiveData getBindingUserBean();
-    MutableLiveData getCompanyBeans();
-    MutableLiveData getCompanyBean();
-    MutableLiveData getUpdate();
+    MutableLiveData<Map<String, BindingUserBean>> getBindingUserBean();
+    MutableLiveData<Map<String, List<CompanyBean>>> getCompanyBeans();
+    MutableLiveData<Map<String, CompanyBean>> getCompanyBean();
+    MutableLiveData<Map<String, Integer>> getUpdate();
     void queryBindingList(Context context, String orderId);
     void applyBinding(Context context, String orderId);
     void applyBinding(Context context, String orderId, String enrollmentType);
@@ -30,11 +39,11 @@ public interface IBindingUserManageViewModel {
     void setProductUuid(String uuid);
 
     void queryReportList(Context context,String orderId);
-    MutableLiveData getBindingOrderUserBeans();
+    MutableLiveData<Map<String, List<BindingOrderUserBean>>> getBindingOrderUserBeans();
 
-    MutableLiveData getSignUpCategorys();
+    MutableLiveData<Map<String, List<SignUpCategory>>> getSignUpCategorys();
 
-    MutableLiveData checkLimitBean();
+    MutableLiveData<Map<String, CheckLimitBean>> checkLimitBean();
 
     void checkBuyCourseLimitFlag(Context context, String productUuid,String customerUuid);
 

@@ -21,9 +21,13 @@ public class ActivityActionDetailsBindingImpl extends ActivityActionDetailsBindi
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(0, 
-            new String[] {"base_title", "item_empty"},
-            new int[] {1, 2},
-            new int[] {com.galsalor.lib_common.R.layout.base_title, com.galsalor.lib_common.R.layout.item_empty});
+            new String[] {"base_title"},
+            new int[] {1},
+            new int[] {com.galsalor.lib_common.R.layout.base_title});
+        sIncludes.setIncludes(12, 
+            new String[] {"item_empty"},
+            new int[] {2},
+            new int[] {com.galsalor.lib_common.R.layout.item_empty});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rv_action_details, 3);
         sViewsWithIds.put(R.id.srl_layout, 4);
@@ -68,6 +72,7 @@ public class ActivityActionDetailsBindingImpl extends ActivityActionDetailsBindi
         setContainedBinding(this.includeEmpty);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.emptyLl.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -127,7 +127,7 @@ public class WorkListFragment extends MBaseFragment<FragmentWorkListBinding> {
                     String toastDeleteSuccess = LocalCacheUtils.getLanguageKVSName("register_login","toast_deleteSuccess");
                     ToastUtil.showToast(TextUtils.isEmpty(toastDeleteSuccess) ? getString(R.string.text_toast_delete_success) : toastDeleteSuccess);
                     mAdapter.clear();
-                    viewModel.requestAwardList();
+                    viewModel.requestMyAwardList();
                 } else {
                     if (viewModel.getPageNum() == 0) {
                         mAdapter.clear();

@@ -48,6 +48,11 @@ public class AuthorBean implements Serializable {
         return nickName;
     }
 
+    /** The same nickname, as the author list reads it. */
+    public String getNickname() {
+        return nickName;
+    }
+
     public String getImage() {
         return image;
     }

@@ -3,6 +3,7 @@ package com.galsalor.lib_details.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ import com.galsalor.lib_details.R;
  */
 public abstract class ItemDetailsGoodRecommendedBinding extends ViewDataBinding {
   @NonNull
-  public final View imgvIlprtPicture;
+  public final ImageView imgvIlprtPicture;
 
   @NonNull
   public final LinearLayout item;
@@ -45,7 +46,7 @@ public abstract class ItemDetailsGoodRecommendedBinding extends ViewDataBinding 
   public final TextView tvIlprtText7;
 
   protected ItemDetailsGoodRecommendedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View imgvIlprtPicture, LinearLayout item, TextView tvIlprtText1, TextView tvIlprtText2,
+      ImageView imgvIlprtPicture, LinearLayout item, TextView tvIlprtText1, TextView tvIlprtText2,
       TextView tvIlprtText3, TextView tvIlprtText4, TextView tvIlprtText5, TextView tvIlprtText6,
       TextView tvIlprtText7) {
     super(_bindingComponent, _root, _localFieldCount);

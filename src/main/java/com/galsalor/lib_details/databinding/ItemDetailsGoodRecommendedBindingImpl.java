@@ -40,7 +40,7 @@ public class ItemDetailsGoodRecommendedBindingImpl extends ItemDetailsGoodRecomm
     }
     private ItemDetailsGoodRecommendedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -44,6 +44,10 @@ public class AnswerSheetActivity extends MBaseActivity<ActivityAnswerSheetBindin
     private String type = "";
     private String title = "";
     private AnswerSheetAdapter mAdapter;
+    /**
+     * 题型列表上方：成绩报告的得分和图例（题型行按自身位置编大写序号，所以不和它们放在一个列表里）
+     */
+    private AnswerSheetAdapter headerAdapter;
     private AnswerSheetBean answerSheetBean;
     /**
      * 试卷全部试题，按答题卡顺序
@@ -90,6 +94,11 @@ public class AnswerSheetActivity extends MBaseActivity<ActivityAnswerSheetBindin
         dataBinding.rvAnswerSheet.setLayoutManager(layoutManager);
         mAdapter = new AnswerSheetAdapter(mContext);
         dataBinding.rvAnswerSheet.setAdapter(mAdapter);
+        LinearLayoutManager headerManager = new LinearLayoutManager(mContext);
+        headerManager.setOrientation(RecyclerView.VERTICAL);
+        dataBinding.rvHeader.setLayoutManager(headerManager);
+        headerAdapter = new AnswerSheetAdapter(mContext);
+        dataBinding.rvHeader.setAdapter(headerAdapter);
     }
 
     @Override
@@ -111,20 +120,20 @@ public class AnswerSheetActivity extends MBaseActivity<ActivityAnswerSheetBindin
                     return;
                 }
                 mAdapter.clear();
+                headerAdapter.clear();
                 questionUuidList.clear();
                 answerSheetBean.setType(type);
-                // 成绩报告先显示得分
+                // 答题卡在题型前只列图例（题型从第1行起编号）；成绩报告另在上方列得分和图例（题型从第0行起编号）
+                ItemBean prompt = new ItemBean();
+                prompt.setObject(answerSheetBean);
+                prompt.setItem_type(3);
                 if (type.equals("2") || type.equals("3")) {
                     ItemBean score = new ItemBean();
                     score.setObject(answerSheetBean);
                     score.setItem_type(1);
-                    mAdapter.add(score);
-                }
-                // 答题卡先列图例；成绩报告的图例放在题型之后（题型按行号编大写序号，前面只留得分一行）
-                ItemBean prompt = new ItemBean();
-                prompt.setObject(answerSheetBean);
-                prompt.setItem_type(3);
-                if (type.equals("1")) {
+                    headerAdapter.add(score);
+                    headerAdapter.add(prompt);
+                } else {
                     mAdapter.add(prompt);
                 }
                 List<QuestionTypeListBean> questionTypeList = answerSheetBean.getQuestionTypeList();
@@ -141,9 +150,6 @@ public class AnswerSheetActivity extends MBaseActivity<ActivityAnswerSheetBindin
                             }
                         }
                     }
-                }
-                if (!type.equals("1")) {
-                    mAdapter.add(prompt);
                 }
                 dataBinding.tvAnalysis.setVisibility(questionUuidList.isEmpty() ? View.GONE : View.VISIBLE);
             }

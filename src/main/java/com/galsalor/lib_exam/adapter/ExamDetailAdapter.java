@@ -111,7 +111,7 @@ public class ExamDetailAdapter extends BaseRecyclerAdapter<ItemBean> {
             exams_zf1 = TextUtils.isEmpty(exams_zf1) ? context.getString(R.string.text_exams_zf1) : exams_zf1;
             StringBuffer bufferSubTotal = new StringBuffer();
             bufferSubTotal.append(exams_zf1).append(StringUtil.stringKeepInt(questionTypeList.getSubTotalScore()));
-            bufferSubScope.append(exam_get_score);
+            bufferSubTotal.append(exam_get_score);
             dataBinding.tvSubTotalScore.setText(bufferSubTotal.toString());
             //最后一项隐藏分割线
             if(getList().size() - 1 == getLayoutPosition()){

@@ -22,6 +22,9 @@ public abstract class ActivityAnswerSheetBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvAnswerSheet;
 
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvHeader;
+
+  @NonNull
   public final android.widget.TextView tvAnalysis;
 
   @NonNull
@@ -30,11 +33,13 @@ public abstract class ActivityAnswerSheetBinding extends ViewDataBinding {
   protected ActivityAnswerSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView btnBack,
       androidx.recyclerview.widget.RecyclerView rvAnswerSheet,
+      androidx.recyclerview.widget.RecyclerView rvHeader,
       android.widget.TextView tvAnalysis,
       android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
     this.rvAnswerSheet = rvAnswerSheet;
+    this.rvHeader = rvHeader;
     this.tvAnalysis = tvAnalysis;
     this.tvTitle = tvTitle;
   }

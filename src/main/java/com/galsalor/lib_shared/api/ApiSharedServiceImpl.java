@@ -3,6 +3,8 @@ package com.galsalor.lib_shared.api;
 import android.content.Context;
 
 import com.galsalor.lib_common.adapter.view_holder.OnNewViewChangeListener;
+import com.galsalor.lib_common.bean.SharedInfo;
+import com.galsalor.lib_common.provider.api.ISharedService;
 import com.galsalor.lib_shared.dialog.SharedActivity;
 import com.galsalor.lib_shared.dialog.SharedCommonActivity;
 
@@ -12,7 +14,7 @@ import com.galsalor.lib_shared.dialog.SharedCommonActivity;
  * poster, its kind: "Live", "Vid", "Playback", "Article" ...). The board reports the channel picked
  * to the OnViewChangeListener set last, and a finished share to the new-style listener.
  */
-public class ApiSharedServiceImpl {
+public class ApiSharedServiceImpl implements ISharedService {
 
     private static ApiSharedServiceImpl instance;
     private OnViewChangeListener mOnViewChangeListener;
@@ -64,5 +66,15 @@ public class ApiSharedServiceImpl {
     /** As above, for a video (fileId counts its forwards). */
     public void showSharedBoard(Context context, String id, String fileId, String sharedUrl, String posterUrl, String shareType) {
         SharedActivity.startSharedDialog(context, id, fileId, sharedUrl, posterUrl, shareType);
+    }
+
+    /** As above, with the endpoint's dataType and param passed on with the request. */
+    public void showSharedBoard(Context context, String id, String sharedUrl, String posterUrl, String dataType, String param, String shareType) {
+        SharedActivity.startSharedDialog(context, id, sharedUrl, posterUrl, dataType, param, shareType);
+    }
+
+    /** The board for content whose share info the caller already has; no request is sent. */
+    public void showSharedBoard(Context context, String id, String channelId, String sharedUrl, String posterUrl, String shareType, SharedInfo sharedInfo) {
+        SharedActivity.startSharedDialog(context, id, channelId, sharedUrl, posterUrl, shareType, sharedInfo);
     }
 }

@@ -50,6 +50,12 @@ public class DynamicHeightRecyclerView extends RecyclerView {
         removeCallbacks(autoPlay);
     }
 
+    public void resumeAutoPlay() {
+        paused = false;
+        removeCallbacks(autoPlay);
+        postDelayed(autoPlay, AUTO_PLAY_DELAY);
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -93,6 +93,10 @@ public class StringUtil {
         return intToDoubleFormat(String.valueOf(fen));
     }
 
+    public static String intToDoubleFormat(double fen) {
+        return intToDoubleFormat(String.valueOf(fen));
+    }
+
     /**
      * The number in str, or def when str is null or not a number.
      */

@@ -12,7 +12,7 @@ public class ChildOrder implements Serializable {
 
     private String code;
     private String name;
-    private String number;
+    private int number;
     private transient Drawable drawable;
 
     public String getCode() {
@@ -31,11 +31,11 @@ public class ChildOrder implements Serializable {
         this.name = name;
     }
 
-    public String getNumber() {
+    public int getNumber() {
         return number;
     }
 
-    public void setNumber(String number) {
+    public void setNumber(int number) {
         this.number = number;
     }
 

@@ -957,7 +957,7 @@ public class InvoiceNewDialog extends DialogFragment {
                                     invoiceInfo.currentInvoiceValue.isDefault = invoiceListBean.getIsDefault();
                                     invoiceInfo.currentInvoiceValue.streetName = invoiceListBean.getStreetName();
                                     invoiceInfo.currentInvoiceValue.id = invoiceListBean.getId();
-                                    invoiceInfo.currentInvoiceValue.flags = invoiceListBean.getFlags();
+                                    invoiceInfo.currentInvoiceValue.flags = invoiceListBean.getFlags() == null ? null : Integer.valueOf(invoiceListBean.getFlags());
                                     invoiceInfo.currentInvoiceValue.remark = invoiceListBean.getRemark();
                                     invoiceInfo.currentInvoiceValue.customerType = invoiceListBean.getCustomerType();
                                     invoiceInfo.currentInvoiceValue.cityName = invoiceListBean.getCityName();
@@ -965,7 +965,7 @@ public class InvoiceNewDialog extends DialogFragment {
                                     invoiceInfo.currentInvoiceValue.districtName = invoiceListBean.getDistrictName();
                                     invoiceInfo.currentInvoiceValue.postCode = invoiceListBean.getPostCode();
                                     invoiceInfo.currentInvoiceValue.provinceName = invoiceListBean.getProvinceName();
-                                    invoiceInfo.currentInvoiceValue.status = invoiceListBean.getStatus();
+                                    invoiceInfo.currentInvoiceValue.status = invoiceListBean.getStatus() == null ? null : Integer.valueOf(invoiceListBean.getStatus());
                                     invoiceInfo.currentInvoiceValue.email = invoiceListBean.getEmail();
                                     invoiceInfo.currentInvoiceValue.issuingMethod = invoiceListBean.getIssuingMethod();
                                 }
@@ -1011,7 +1011,7 @@ public class InvoiceNewDialog extends DialogFragment {
                             invoiceInfo.currentInvoiceValue.isDefault = invoiceListBean.getIsDefault();
                             invoiceInfo.currentInvoiceValue.streetName = invoiceListBean.getStreetName();
                             invoiceInfo.currentInvoiceValue.id = invoiceListBean.getId();
-                            invoiceInfo.currentInvoiceValue.flags = invoiceListBean.getFlags();
+                            invoiceInfo.currentInvoiceValue.flags = invoiceListBean.getFlags() == null ? null : Integer.valueOf(invoiceListBean.getFlags());
                             invoiceInfo.currentInvoiceValue.remark = invoiceListBean.getRemark();
                             invoiceInfo.currentInvoiceValue.customerType = invoiceListBean.getCustomerType();
                             invoiceInfo.currentInvoiceValue.cityName = invoiceListBean.getCityName();
@@ -1019,7 +1019,7 @@ public class InvoiceNewDialog extends DialogFragment {
                             invoiceInfo.currentInvoiceValue.districtName = invoiceListBean.getDistrictName();
                             invoiceInfo.currentInvoiceValue.postCode = invoiceListBean.getPostCode();
                             invoiceInfo.currentInvoiceValue.provinceName = invoiceListBean.getProvinceName();
-                            invoiceInfo.currentInvoiceValue.status = invoiceListBean.getStatus();
+                            invoiceInfo.currentInvoiceValue.status = invoiceListBean.getStatus() == null ? null : Integer.valueOf(invoiceListBean.getStatus());
                             invoiceInfo.currentInvoiceValue.email = invoiceListBean.getEmail();
                             invoiceInfo.currentInvoiceValue.recvContactPerson = invoiceListBean.getRealName();
                             invoiceInfo.currentInvoiceValue.issuingMethod = invoiceListBean.getIssuingMethod();

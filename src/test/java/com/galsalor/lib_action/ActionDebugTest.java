@@ -19,8 +19,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class, qualifiers = "w400dp-h1600dp")
-public class ActionExploreTest {
+@Config(application = App.class, qualifiers = "w400dp-h2400dp")
+public class ActionDebugTest {
     @Test
     public void explore() throws Exception {
         try (StubBackend backend = StubBackend.start()) {
@@ -30,19 +30,10 @@ public class ActionExploreTest {
             from.setTheme(R.style.AppTheme);
             controller.setup();
             IActionService service = JGServiceFactory.getInstance().getService(IActionService.class);
-            System.out.println("EXPLORE service " + service);
-            service.startActionListActivity(from, "活动");
-            Activity list = open(from);
-            try { await(() -> shows(root(list), "峰会")); } catch (Throwable t) { t.printStackTrace(); }
-            System.out.println("EXPLORE list " + texts(root(list)).toString().replace("\n", " "));
-            service.startActionDetailActivity(from, "act_summit", "峰会");
-            Activity detail = open(from);
-            try { await(() -> shows(root(detail), "数实融合")); } catch (Throwable t) { t.printStackTrace(); }
-            System.out.println("EXPLORE detail " + texts(root(detail)).toString().replace("\n", " "));
-            service.startActionDetailActivity(from, "act_award", "评选");
-            Activity award = open(from);
-            try { await(() -> shows(root(award), "智能陪护机器人")); } catch (Throwable t) { t.printStackTrace(); }
-            System.out.println("EXPLORE award " + texts(root(award)).toString().replace("\n", " "));
+            service.startMineWorkActivity(from);
+            Activity works = open(from);
+            try { await(() -> shows(root(works), "智能茶饮机")); } catch (Throwable t) { t.printStackTrace(); }
+            System.out.println("EXPLORE works " + texts(root(works)).toString().replace("\n", " "));
             System.out.println("EXPLORE unrouted " + backend.unrouted());
         }
     }
