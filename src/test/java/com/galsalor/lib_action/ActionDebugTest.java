@@ -21,6 +21,16 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, qualifiers = "w400dp-h2400dp")
 public class ActionDebugTest {
+    static void dump(android.view.View v) {
+        if (v instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout) {
+            com.scwang.smart.refresh.layout.SmartRefreshLayout l = (com.scwang.smart.refresh.layout.SmartRefreshLayout) v;
+            System.out.println("EXPLORE srl state=" + l.getState() + " header=" + l.getRefreshHeader() + " attached=" + l.isAttachedToWindow() + " h=" + l.getHeight());
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i));
+        }
+    }
+
     @Test
     public void explore() throws Exception {
         try (StubBackend backend = StubBackend.start()) {
@@ -34,6 +44,10 @@ public class ActionDebugTest {
             Activity works = open(from);
             try { await(() -> shows(root(works), "智能茶饮机")); } catch (Throwable t) { t.printStackTrace(); }
             System.out.println("EXPLORE works " + texts(root(works)).toString().replace("\n", " "));
+            clickRow(root(works), "审核中");
+            try { await(() -> shows(root(works), "xxxx")); } catch (Throwable t) { }
+            dump(root(works));
+            System.out.println("EXPLORE works2 " + texts(root(works)).toString().replace("\n", " "));
             System.out.println("EXPLORE unrouted " + backend.unrouted());
         }
     }

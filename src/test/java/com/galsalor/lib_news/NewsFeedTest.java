@@ -11,13 +11,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.galsalor.lib_common.bean.IBean.IArticleBean;
-import com.galsalor.lib_common.provider.JGServiceFactory;
-import com.galsalor.lib_common.provider.api.IDetailsService;
+import com.galsalor.lib_details.activity.DetailsMainActivity;
 import com.galsalor.lib_news.activity.NewsChanneleActivity;
 import com.galsalor.lib_news.fragment.NewsFragment;
 import com.netease.nim.yunduo.App;
@@ -31,8 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,22 +43,16 @@ import java.util.List;
  * from the channel list screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class, qualifiers = "w400dp-h1600dp")
+@Config(application = App.class, qualifiers = "w400dp-h1600dp", shadows = NewsFeedTest.RecordingWebView.class)
 public class NewsFeedTest {
 
     private StubBackend backend;
     private AppCompatActivity home;
-    private final List<Object[]> opened = new ArrayList<>();
 
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
-        // The details module's service, as its module App registers it; it records the article asked for.
-        JGServiceFactory.getInstance().putService(IDetailsService.class, (IDetailsService) Proxy.newProxyInstance(
-                IDetailsService.class.getClassLoader(), new Class<?>[]{IDetailsService.class}, (proxy, method, args) -> {
-                    opened.add(args);
-                    return null;
-                }));
+        LOADED.clear();
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         home = controller.get();
         home.setTheme(R.style.AppTheme);
@@ -68,7 +63,6 @@ public class NewsFeedTest {
     @After
     public void stop() {
         backend.close();
-        JGServiceFactory.getInstance().putService(IDetailsService.class, null);
     }
 
     @Test
@@ -82,10 +76,37 @@ public class NewsFeedTest {
         assertTrue(shows(root, "《企业家的长期主义》新书分享会在京举行"));
         assertTrue("another channel's article", !shows(root, "国产大模型加速落地 赋能千行百业"));
 
+        // The details module's service (registered by its module App) opens the article's page,
+        // which loads the article from the backend and puts its content into the page's WebView.
         clickRow(root, "新质生产力加快形成 制造业转型升级提速");
-        assertEquals(1, opened.size());
-        assertEquals("art_tj_01", ((IArticleBean) opened.get(0)[1]).getId());
-        assertEquals("ch_tj", opened.get(0)[2]);
+        Intent request = shadowOf(home).getNextStartedActivity();
+        assertEquals(DetailsMainActivity.class.getName(), request.getComponent().getClassName());
+        assertEquals("art_tj_01", request.getStringExtra("news_id"));
+        assertEquals("ch_tj", request.getStringExtra("channel_id"));
+        ActivityController<DetailsMainActivity> details = Robolectric.buildActivity(DetailsMainActivity.class, request).setup();
+        View page = details.get().findViewById(android.R.id.content);
+        await(() -> shows(page, "新质生产力加快形成 制造业转型升级提速") && loaded("（本文为演示数据）"));
+    }
+
+    private static final List<String> LOADED = new ArrayList<>();
+
+    private static boolean loaded(String text) {
+        for (String url : LOADED) {
+            if (url.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Keeps every url (and javascript: call) a WebView is told to load. */
+    @Implements(WebView.class)
+    public static class RecordingWebView extends ShadowWebView {
+        @Implementation
+        protected void loadUrl(String url) {
+            LOADED.add(url);
+            super.loadUrl(url);
+        }
     }
 
     @Test

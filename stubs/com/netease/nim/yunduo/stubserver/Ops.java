@@ -61,6 +61,8 @@ public final class Ops {
         OPS.put("one", Ops::one);
         Accounts.register(OPS);
         ShopOps.register(OPS);
+        OrderOps.register(OPS);
+        SearchOps.register(OPS);
         com.netease.nim.yunduo.stubchat.ImOps.register(OPS);
         Exams.register(OPS);
         ActionOps.register(OPS);

@@ -1132,7 +1132,7 @@ public class SubscriptionNewspaperActivity extends MBaseActivity<ActivitySubscri
         OrderConfirmData.Store.ProductInfo.DeliveryMethodNew defaultDeliveryMethod = new OrderConfirmData.Store.ProductInfo.DeliveryMethodNew();
 
         List<OrderConfirmData.Store.ProductInfo.DeliveryMethodNew> deliveryMethodList = new ArrayList<>();
-        List<OrderConfirmData.Store.ProductInfo.Self> selfList = new ArrayList<>();
+        ArrayList<OrderConfirmData.Store.ProductInfo.Self> selfList = new ArrayList<>();
         OrderConfirmData.Store.ProductInfo.Self self = new OrderConfirmData.Store.ProductInfo.Self();
         self.address = "示例市示例区示例路1号";
         self.latitude = "40.22886012505389";

@@ -1,5 +1,7 @@
 package com.galsalor.lib_buy.dialog;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
@@ -44,5 +46,9 @@ public class RenewDialog extends BaseDialogActivity {
                 MethodInfo.onClickEventEnd();
             }
         });
+    }
+
+    public static void startDialog(Activity activity, Class clazz, int requestCode) {
+        activity.startActivityForResult(new Intent(activity, clazz), requestCode);
     }
 }

@@ -142,7 +142,7 @@ public class OrderNewspaperActivityViewModel extends BaseViewModel<BuyBean> impl
                                         new BaseHttpRequest.HttpCallBackData() {
                                             @Override
                                             public void requestSuccess(ResponseData data, String message, String code) {
-                                                Map<String, String> goMap = new HashMap<>();
+                                                Map<String, BuyBean> goMap = new HashMap<>();
                                                 if (code.equals("200")) {
                                                     // A 200 with null data or the literal "[]" counts as
                                                     // failure. Clearing the stored inviter id makes the

@@ -5,6 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -195,7 +196,7 @@ public class StringUtil {
     /**
      * "yyyy-MM-dd HH:mm:ss" to milliseconds.
      */
-    public static long dateToStamp(String date) throws Exception {
+    public static long dateToStamp(String date) throws ParseException {
         return new SimpleDateFormat(DATE_PATTERN, Locale.CHINA).parse(date).getTime();
     }
 

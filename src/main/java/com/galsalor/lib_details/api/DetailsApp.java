@@ -5,6 +5,7 @@ import android.app.Application;
 import com.galsalor.lib_common.base.BaseApp;
 import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.galsalor.lib_common.provider.api.IDetailsService;
+import com.galsalor.lib_common.view.WebViewUtils;
 
 /**
  * Application for the details module. It makes the detail screens reachable through
@@ -25,9 +26,13 @@ public class DetailsApp extends BaseApp {
         }
     }
 
+    /**
+     * Builds the one WebView that the detail pages share (WebViewUtils), before any page asks for
+     * it.
+     */
     @Override
     public void initModuleApp(Application application) {
-
+        WebViewUtils.getInstance().init(application);
     }
 
     @Override

@@ -10,9 +10,9 @@ public class BaseDetailBean implements Serializable {
 
     private String author;
     private String electronicPeriods;
-    private String payType;
+    private String payType = "";
     private String price;
-    private String subscriptionAlreadyFlag;
+    private String subscriptionAlreadyFlag = "0";
     private String subscriptionExpiration;
 
     public String getAuthor() {

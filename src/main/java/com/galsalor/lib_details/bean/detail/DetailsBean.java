@@ -42,9 +42,9 @@ public class DetailsBean extends BaseDetailBean {
     private List<LabelBean> labels;
     private List<String> coverList;
     private String praiseAmount;
-    private String praiseState;
+    private String praiseState = "0";
     private String collectAmount;
-    private String collectionState;
+    private String collectionState = "0";
     private String forwardingAmount;
     private String message;
     private String msg;

@@ -9,11 +9,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Index bar of the letters A-Z drawn top to bottom. Touching or dragging over it reports the
+ * Index bar of letters (A-Z unless alphabet is replaced) drawn top to bottom. Touching or dragging over it reports the
  * letter under the finger to the listener, once per change of letter.
  */
 public class SideBar extends View {
-    private static final String[] LETTERS = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M",
+    /** The letters shown, top to bottom; callers may replace them with their own groups' letters. */
+    public String[] alphabet = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M",
             "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private OnLetterTouchedChangeListener onLetterTouchedChangeListener;
@@ -42,9 +43,9 @@ public class SideBar extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        float cell = getHeight() / (float) LETTERS.length;
-        for (int i = 0; i < LETTERS.length; i++) {
-            canvas.drawText(LETTERS[i], getWidth() / 2f, cell * (i + 1) - (cell - paint.getTextSize()) / 2, paint);
+        float cell = getHeight() / (float) alphabet.length;
+        for (int i = 0; i < alphabet.length; i++) {
+            canvas.drawText(alphabet[i], getWidth() / 2f, cell * (i + 1) - (cell - paint.getTextSize()) / 2, paint);
         }
     }
 
@@ -58,14 +59,14 @@ public class SideBar extends View {
         if (getHeight() == 0) {
             return true;
         }
-        int index = (int) (event.getY() / getHeight() * LETTERS.length);
-        if (index >= 0 && index < LETTERS.length && index != touchedIndex) {
+        int index = (int) (event.getY() / getHeight() * alphabet.length);
+        if (index >= 0 && index < alphabet.length && index != touchedIndex) {
             touchedIndex = index;
             if (onLetterTouchedChangeListener != null) {
-                onLetterTouchedChangeListener.onLetterChanged(LETTERS[index]);
+                onLetterTouchedChangeListener.onLetterChanged(alphabet[index]);
             }
             if (letterTouchedChangeListener != null) {
-                letterTouchedChangeListener.onTouchedLetterChange(LETTERS[index]);
+                letterTouchedChangeListener.onTouchedLetterChange(alphabet[index]);
             }
         }
         return true;
