@@ -23,6 +23,18 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
         super(context, attrs);
     }
 
+    /**
+     * As in 1.x, a layout given no header gets a default one when it is attached, so that
+     * autoRefresh (and a pull) reaches the OnRefreshListener.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        if (getRefreshHeader() == null) {
+            setRefreshHeader(new com.scwang.smartrefresh.layout.header.ClassicsHeader(getContext()));
+        }
+        super.onAttachedToWindow();
+    }
+
     @Override
     public RefreshLayout setRefreshHeader(com.scwang.smart.refresh.layout.api.RefreshHeader header) {
         super.setRefreshHeader(header);

@@ -3,8 +3,8 @@ package com.galsalor.lib_author.bean;
 import java.io.Serializable;
 
 /**
- * What every work of an author has (article, live ...): its id, its file id and how often it was
- * played or read.
+ * What every work of an author has (article, live ...): its id, its file id, its title and how often
+ * it was played or read.
  */
 public class Works implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -12,6 +12,7 @@ public class Works implements Serializable {
     private String id;
     private String fileId;
     private String playAmount;
+    private String title;
 
     public String getId() {
         return id;
@@ -23,6 +24,10 @@ public class Works implements Serializable {
 
     public String getFileId() {
         return fileId;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public String getPlayAmount() {

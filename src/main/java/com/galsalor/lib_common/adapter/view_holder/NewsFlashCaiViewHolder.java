@@ -412,7 +412,7 @@ public class NewsFlashCaiViewHolder extends BaseViewHolder<ItemNewsFlashCaiBindi
         map.put("mediaType", "4");
         baseHttpRequest.sendPostData("https://news-api.example/api/homePage/v0/identityOperation/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData<String> response, String msg, String status) {
+            public void requestSuccess(ResponseData response, String msg, String status) {
                 JSONObject jsStr = JSONObject.parseObject(response.getData());
                 String count = jsStr.getString("count");
                 groupAlertsBean.setPraiseAmount(count);
@@ -437,7 +437,7 @@ public class NewsFlashCaiViewHolder extends BaseViewHolder<ItemNewsFlashCaiBindi
         map.put("mediaType", "4");
         baseHttpRequest.sendPostData("https://news-api.example/api/homePage/v0/collectionOperation/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData<String> response, String msg, String status) {
+            public void requestSuccess(ResponseData response, String msg, String status) {
                 JSONObject jsStr = JSONObject.parseObject(response.getData());
                 String count = jsStr.getString("count");
                 groupAlertsBean.setCollectAmount(count);

@@ -4,7 +4,8 @@ import java.io.Serializable;
 
 /**
  * What a paid detail page shares: price, pay type, subscription state and, for newspapers, the
- * issue (electronicPeriods).
+ * issue (electronicPeriods). An answer without them is a free, non-newspaper article
+ * (subscriptionAlreadyFlag "0", no payType).
  */
 public class BaseDetailBean implements Serializable {
 

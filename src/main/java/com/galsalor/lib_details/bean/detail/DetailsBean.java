@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * The article (video, image set, newspaper issue) a detail page shows, as homePage/v3/newsDetails
- * answers it; the list screen's extras fill the same bean before the answer comes.
+ * answers it; the list screen's extras fill the same bean before the answer comes. Praise and
+ * collection states read "0" (not praised, not collected) until an answer says otherwise.
  */
 public class DetailsBean extends BaseDetailBean {
 

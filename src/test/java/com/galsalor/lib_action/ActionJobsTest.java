@@ -1,0 +1,251 @@
+package com.galsalor.lib_action;
+
+import static com.galsalor.lib_action.ActionTestSupport.CUSTOMER;
+import static com.galsalor.lib_action.ActionTestSupport.await;
+import static com.galsalor.lib_action.ActionTestSupport.clickRow;
+import static com.galsalor.lib_action.ActionTestSupport.find;
+import static com.galsalor.lib_action.ActionTestSupport.open;
+import static com.galsalor.lib_action.ActionTestSupport.root;
+import static com.galsalor.lib_action.ActionTestSupport.shows;
+import static com.galsalor.lib_action.ActionTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.fastjson.JSONObject;
+import com.galsalor.lib_action.activity.ActionDetailsActivity;
+import com.galsalor.lib_action.activity.AgendaListActivity;
+import com.galsalor.lib_action.activity.MineWorkActivity;
+import com.galsalor.lib_action.activity.UploadWorksActivity;
+import com.galsalor.lib_common.provider.JGServiceFactory;
+import com.galsalor.lib_common.provider.api.IActionService;
+import com.galsalor.lib_common.provider.utils.JumpUtils;
+import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The events module's jobs, through the screens as the app opens them: the IActionService the
+ * module registers (tabs, links and other modules call it) or the screen before. Data from the
+ * backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class, qualifiers = "w400dp-h2400dp")
+public class ActionJobsTest {
+
+    private StubBackend backend;
+    private AppCompatActivity from;
+    private IActionService events;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        from = controller.get();
+        from.setTheme(R.style.AppTheme);
+        controller.setup();
+        events = JGServiceFactory.getInstance().getService(IActionService.class);
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    @Test
+    public void eventListShowsEventsAndLivesAndOpensAnEvent() throws Exception {
+        events.startActionListActivity(from, "活动");
+        Activity list = open(from);
+        await(() -> shows(root(list), "2024数字经济创新峰会") && shows(root(list), "颁奖直播"));
+        assertTrue(shows(root(list), "活动"));
+        assertTrue(shows(root(list), "2024年度创新产品评选"));
+        assertFalse(shows(root(list), "已报名"));
+
+        clickRow(root(list), "2024数字经济创新峰会");
+        Activity detail = open(list);
+        assertEquals(ActionDetailsActivity.class, detail.getClass());
+        await(() -> shows(root(detail), "数实融合 智启未来"));
+        assertTrue(shows(root(detail), "活动介绍"));
+    }
+
+    @Test
+    public void eventListLinkWithAKeyShowsOnlyThatList() throws Exception {
+        assertTrue(JumpUtils.urlJumpList(from, "https://h5.example/active/list?key=expo&title=展会"));
+        Activity list = open(from);
+        await(() -> shows(root(list), "2024国际消费电子博览会"));
+        assertTrue(shows(root(list), "展会"));
+        assertFalse(shows(root(list), "2024数字经济创新峰会"));
+        assertFalse(shows(root(list), "颁奖直播"));
+    }
+
+    @Test
+    public void eventDetailShowsTheAgendaAndWhatAnItemLinksTo() throws Exception {
+        events.startActionDetailActivity(from, "act_summit", "");
+        Activity detail = open(from);
+        await(() -> shows(root(detail), "开幕致辞与主旨演讲"));
+        assertTrue(shows(root(detail), "会议议程"));
+        assertTrue(shows(root(detail), "09:00-10:30"));
+        assertTrue(shows(root(detail), "李文华"));
+
+        find(root(detail), "开幕致辞与主旨演讲").performClick();
+        Activity agenda = open(detail);
+        assertEquals(AgendaListActivity.class, agenda.getClass());
+        await(() -> shows(root(agenda), "峰会开幕：数实融合开启新篇章"));
+        assertTrue(shows(root(agenda), "主旨演讲全程视频"));
+        assertTrue(shows(root(agenda), "开幕致辞与主旨演讲"));
+    }
+
+    @Test
+    public void signingUpMarksTheEventSignedUp() throws Exception {
+        signIn(backend);
+        events.startActionListActivity(from, "活动");
+        Activity list = open(from);
+        await(() -> shows(root(list), "2024数字经济创新峰会"));
+        clickRow(root(list), "2024数字经济创新峰会");
+        Activity detail = open(list);
+        await(() -> shows(root(detail), "立即报名"));
+
+        clickRow(root(detail), "立即报名");
+        PopupWindow form = shadowOf(from.getApplication()).getLatestPopupWindow();
+        View sheet = form.getContentView();
+        await(() -> shows(sheet, "13800138000"));
+        ((CheckBox) sheet.findViewById(R.id.cb_form_agree)).setChecked(true);
+        sheet.findViewById(R.id.save_text).performClick();
+
+        await(() -> !form.isShowing());
+        await(() -> shows(root(detail), "已报名") && !shows(root(detail), "立即报名"));
+        JSONObject signUp = backend.store().find("actionSignUps", "objUuid", "act_summit");
+        assertEquals(CUSTOMER, signUp.getString("customerUuid"));
+        assertEquals("张明", signUp.getString("realName"));
+        await(() -> shows(root(list), "已报名"));
+
+        events.startActionListActivity(from, "活动");
+        Activity again = open(from);
+        await(() -> shows(root(again), "2024数字经济创新峰会") && shows(root(again), "已报名"));
+    }
+
+    @Test
+    public void uploadedWorkIsShownUnderReviewInMyWorks() throws Exception {
+        signIn(backend);
+        backend.store().find("accounts", "customerUuid", CUSTOMER).put("isCertification", "true");
+        events.startActionDetailActivity(from, "act_award", "");
+        Activity detail = open(from);
+        await(() -> shows(root(detail), "上传作品"));
+
+        clickRow(root(detail), "上传作品");
+        ShadowActivity.IntentForResult started = shadowOf(detail).getNextStartedActivityForResult();
+        Activity upload = Robolectric.buildActivity(UploadWorksActivity.class, started.intent).setup().get();
+        await(() -> shows(root(upload), "智能茶饮机"));
+        find(root(upload), "上传作品").performClick();
+        await(() -> upload.isFinishing());
+        shadowOf(detail).receiveResult(started.intent, shadowOf(upload).getResultCode(), shadowOf(upload).getResultIntent());
+
+        PopupWindow form = shadowOf(from.getApplication()).getLatestPopupWindow();
+        View sheet = form.getContentView();
+        await(() -> form.isShowing() && shows(sheet, "作品名称"));
+        editIn(rowOf(sheet, "作品名称")).setText("便携式净水杯");
+        ((CheckBox) sheet.findViewById(R.id.cb_form_agree)).setChecked(true);
+        sheet.findViewById(R.id.save_text).performClick();
+        await(() -> !form.isShowing());
+        JSONObject entry = backend.store().find("awardEntries", "worksName", "便携式净水杯");
+        assertEquals(CUSTOMER, entry.getString("customerUuid"));
+
+        events.startMineWorkActivity(from);
+        Activity works = open(from);
+        await(() -> shows(pageShown(works), "智能茶饮机"));
+        assertFalse(shows(pageShown(works), "便携式净水杯"));
+        clickRow(root(works), "审核中");
+        await(() -> shows(pageShown(works), "便携式净水杯") && !shows(pageShown(works), "智能茶饮机"));
+    }
+
+    @Test
+    public void votingForAWorkCountsItOnce() throws Exception {
+        signIn(backend);
+        events.startActionDetailActivity(from, "act_award", "");
+        Activity detail = open(from);
+        await(() -> shows(root(detail), "星河科技") && shows(root(detail), "票数：12"));
+
+        View row = rowOf(root(detail), "星河科技");
+        find(row, "投票").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.negative_btn).performClick();
+        await(() -> shows(row, "票数：13") && shows(row, "已投票"));
+        assertEquals(13, backend.store().find("awardEntries", "uuid", "ent_robot").getIntValue("vote"));
+
+        events.startActionDetailActivity(from, "act_award", "");
+        Activity again = open(from);
+        await(() -> shows(root(again), "票数：13"));
+        assertTrue(shows(rowOf(root(again), "星河科技"), "已投票"));
+    }
+
+    @Test
+    public void myWorksListsOwnWorksAndDeletesOne() throws Exception {
+        signIn(backend);
+        events.startMineWorkActivity(from);
+        Activity works = open(from);
+        await(() -> shows(pageShown(works), "智能茶饮机"));
+        assertFalse(shows(pageShown(works), "智能陪护机器人"));
+
+        find(rowOf(pageShown(works), "智能茶饮机"), "删除").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.negative_btn).performClick();
+        await(() -> !shows(pageShown(works), "智能茶饮机"));
+        assertEquals(null, backend.store().find("awardEntries", "uuid", "ent_mine_tea"));
+    }
+
+    /** The page of the works screen's pager that is on screen (the empty pager before its pages come). */
+    private static View pageShown(Activity works) {
+        androidx.viewpager.widget.ViewPager pager = works.findViewById(R.id.viewPager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
+            }
+        }
+        return pager;
+    }
+
+    /** The first text field under view. */
+    private static EditText editIn(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = editIn(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row (the RecyclerView's child) holding the text. */
+    private static View rowOf(View root, String text) {
+        View view = find(root, text);
+        assertTrue("no row showing " + text, view != null);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}

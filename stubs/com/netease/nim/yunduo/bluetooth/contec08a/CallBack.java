@@ -1,0 +1,15 @@
+// Stand-in for the blood pressure monitor driver's callback: hands the readings decoded in its buffer to the screen
+// (none arrive here, see DeviceChatService).
+package com.netease.nim.yunduo.bluetooth.contec08a;
+
+import com.netease.nim.yunduo.author.bean.ICallBack;
+
+public class CallBack {
+    private final MtBuf mBuf;
+    private final ICallBack mCall;
+
+    public CallBack(MtBuf buf, ICallBack call) {
+        mBuf = buf;
+        mCall = call;
+    }
+}
