@@ -48,7 +48,6 @@ public class AuthorActivity extends MBaseActivity<ActivityAuthorBinding, AuthorF
         return R.layout.activity_author;
     }
 
-    @Override
     protected boolean isFullScreen() {
         return false;
     }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * An author or enterprise of an award list: uuid, names (name, full and short), picture,
  * introduction, the works entry it links to, whether it is an enterprise (infoType 1) and whether
- * the user may edit its short name (edit 1).
+ * the user may edit its short name (edit 1), and whether it has an author page (author 1).
  */
 public class AuthorAwardsBean implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -19,6 +19,7 @@ public class AuthorAwardsBean implements Serializable {
     private String worksUuid;
     private int infoType;
     private int edit;
+    private int author;
 
     public String getUuid() {
         return uuid;
@@ -54,5 +55,9 @@ public class AuthorAwardsBean implements Serializable {
 
     public int getEdit() {
         return edit;
+    }
+
+    public int getAuthor() {
+        return author;
     }
 }

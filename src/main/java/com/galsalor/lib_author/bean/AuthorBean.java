@@ -1,10 +1,15 @@
 package com.galsalor.lib_author.bean;
 
 import java.io.Serializable;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 
 /**
  * An author (a column, an organisation or a live anchor) as the author pages show it: its ids,
- * names, picture, introduction, fan count and whether the user follows it or it is live now.
+ * names, picture, introduction, fan count and whether the user follows it or it is live now; on
+ * its detail page also its type name, tags (comma separated), chat session, the tabs of its works
+ * and whether it is still online (online "0" with a message when taken down).
  */
 public class AuthorBean implements Serializable {
     private String id;
@@ -19,6 +24,12 @@ public class AuthorBean implements Serializable {
     private int isFocusOn;
     private int isLive;
     private int type;
+    private String authorTypeName;
+    private String tags;
+    private String sessionId;
+    private String online;
+    private String message;
+    private List<Tab> tabList;
 
     public String getId() {
         return id;
@@ -115,5 +126,64 @@ public class AuthorBean implements Serializable {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    public String getAuthorTypeName() {
+        return authorTypeName;
+    }
+
+    public String getTags() {
+        return tags;
+    }
+
+    /** The tags one by one, each once, in their order. */
+    public Set<String> getTagsSet() {
+        Set<String> set = new LinkedHashSet<>();
+        if (tags != null) {
+            for (String tag : tags.split("[,，]")) {
+                if (!tag.trim().isEmpty()) {
+                    set.add(tag.trim());
+                }
+            }
+        }
+        return set;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public String getOnline() {
+        return online;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<Tab> getTabList() {
+        return tabList;
+    }
+
+    /**
+     * One tab of the works on the detail page: its title, the queryType its works are asked by
+     * (recommended, article, vdo, live ...) and whether it opens first (select 1).
+     */
+    public static class Tab implements Serializable {
+        private String title;
+        private String queryType;
+        private int select;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getQueryType() {
+            return queryType;
+        }
+
+        public int getSelect() {
+            return select;
+        }
     }
 }

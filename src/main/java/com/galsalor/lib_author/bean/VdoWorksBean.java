@@ -29,6 +29,10 @@ public class VdoWorksBean implements Serializable {
         return authorId;
     }
 
+    public void setAuthorId(String authorId) {
+        this.authorId = authorId;
+    }
+
     public String getFileId() {
         return fileId;
     }

@@ -20,10 +20,10 @@ public abstract class ItemIntroduceEduBinding extends ViewDataBinding {
   public final TextView eduTittleTittle;
 
   @NonNull
-  public final View eudIntroduce;
+  public final TextView eudIntroduce;
 
   protected ItemIntroduceEduBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView eduTittleTittle, View eudIntroduce) {
+      TextView eduTittleTittle, TextView eudIntroduce) {
     super(_bindingComponent, _root, _localFieldCount);
     this.eduTittleTittle = eduTittleTittle;
     this.eudIntroduce = eudIntroduce;

@@ -15,8 +15,17 @@ import com.galsalor.lib_topic.R;
  * Views of item_topic_banner_node.
  */
 public abstract class ItemTopicBannerNodeBinding extends ViewDataBinding {
-  protected ItemTopicBannerNodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivCover;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ItemTopicBannerNodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivCover, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCover = ivCover;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

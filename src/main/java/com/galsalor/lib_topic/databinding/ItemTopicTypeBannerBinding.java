@@ -15,8 +15,13 @@ import com.galsalor.lib_topic.R;
  * Views of item_topic_type_banner.
  */
 public abstract class ItemTopicTypeBannerBinding extends ViewDataBinding {
-  protected ItemTopicTypeBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView banner;
+
+  protected ItemTopicTypeBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView banner) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.banner = banner;
   }
 
   @NonNull

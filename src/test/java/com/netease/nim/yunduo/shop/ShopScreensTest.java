@@ -1,0 +1,120 @@
+package com.netease.nim.yunduo.shop;
+
+import static com.netease.nim.yunduo.shop.ShopTestSupport.await;
+import static com.netease.nim.yunduo.shop.ShopTestSupport.click;
+import static com.netease.nim.yunduo.shop.ShopTestSupport.find;
+import static com.netease.nim.yunduo.shop.ShopTestSupport.open;
+import static com.netease.nim.yunduo.shop.ShopTestSupport.root;
+import static com.netease.nim.yunduo.shop.ShopTestSupport.row;
+import static com.netease.nim.yunduo.shop.ShopTestSupport.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
+import com.alibaba.fastjson.JSONObject;
+import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.cart.ShoppingCartActivity;
+import com.netease.nim.yunduo.ui.product.ProductDetailActivity;
+import com.netease.nim.yunduo.ui.product_category.ProductCategoryActivity;
+import com.netease.nim.yunduo.utils.GotoProductUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The health shop's jobs as the app leads there: a category's product list, a product opened from
+ * a product link, a spec chosen and added to the cart, and the cart (total, quantity, delete).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class, qualifiers = "w400dp-h1600dp")
+public class ShopScreensTest {
+
+    private StubBackend backend;
+    private AppCompatActivity from;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start();
+        ShopTestSupport.signIn(backend);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        from = controller.get();
+        from.setTheme(R.style.AppTheme);
+        controller.setup();
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    @Test
+    public void categoryListsItsProducts() throws Exception {
+        // As the empty cart's "去逛逛" opens a category: parent, the category's name, its uuid.
+        ProductCategoryActivity.startProductCategoryActivity(from, "mall_health", "营养保健", "cat_nutrition");
+        Activity category = open(shadowOf(from).getNextStartedActivity());
+        await(() -> shows(root(category), "维生素C咀嚼片") && shows(root(category), "深海鱼油软胶囊"));
+        assertTrue(shows(root(category), "健康器械"));
+        assertTrue(shows(root(category), "居家护理"));
+    }
+
+    @Test
+    public void productLinkOpensTheProductWithItsPrice() throws Exception {
+        GotoProductUtils.toOpen(from, "https://mall.example/share/detail?productUuid=prod_bp_monitor");
+        Activity detail = open(shadowOf(from).getNextStartedActivity());
+        await(() -> shows(root(detail), "上臂式电子血压计") && shows(root(detail), "189.00"));
+    }
+
+    @Test
+    public void chosenSpecGoesIntoTheCart() throws Exception {
+        GotoProductUtils.toOpen(from, "https://mall.example/share/detail?productUuid=prod_neck_massager_white_std");
+        ProductDetailActivity detail = (ProductDetailActivity) open(shadowOf(from).getNextStartedActivity());
+        await(() -> shows(root(detail), "象牙白，标准版"));
+
+        click(detail.findViewById(R.id.tv_prod_detail_put_into_cart));
+        DialogFragment spec = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("ProductDetailDialog");
+        await(() -> spec.getDialog() != null && shows(spec.getDialog().getWindow().getDecorView(), "曜石黑"));
+        View sheet = spec.getDialog().getWindow().getDecorView();
+        click((View) find(sheet, "曜石黑").getParent());
+        await(() -> "prod_neck_massager_black_std".equals(detail.productUuid));
+        click(sheet.findViewById(R.id.bottom_button));
+
+        await(() -> "已添加".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        JSONObject line = backend.store().find("cartLines", "productId", "prod_neck_massager_black_std");
+        assertEquals(ShopTestSupport.CUSTOMER, line.getString("customerUuid"));
+        assertEquals("1", line.getString("quantity"));
+        assertEquals(null, backend.store().find("cartLines", "productId", "prod_neck_massager_white_std"));
+    }
+
+    @Test
+    public void cartShowsTheTotalChangesAQuantityAndDeletes() throws Exception {
+        Activity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        // checked: 2 x 59.90 + 189.00; the unchecked fish oil is not counted
+        await(() -> shows(root(cart), "合计：￥308.80"));
+
+        click(row(find(root(cart), "红外额温枪")).findViewById(R.id.btn_Increase));
+        await(() -> shows(root(cart), "合计：￥368.70"));
+        assertEquals("3", backend.store().find("cartLines", "groupId", "cart_line_thermometer").getString("quantity"));
+
+        click(find(root(cart), "编辑"));
+        click(cart.findViewById(R.id.tv_delete));
+        await(() -> !shows(root(cart), "红外额温枪") && shows(root(cart), "合计：￥0.00"));
+        assertTrue(shows(root(cart), "深海鱼油软胶囊"));
+        assertEquals(1, backend.store().items("cartLines").size());
+    }
+}

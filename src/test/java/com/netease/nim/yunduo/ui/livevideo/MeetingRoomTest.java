@@ -1,0 +1,121 @@
+package com.netease.nim.yunduo.ui.livevideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.tencent.liteav.tuiroom.model.TUIRoomCore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Joining a meeting: the meeting room opened the way the h5 page's "live/liveStudioHost" link opens
+ * it (roomType "meeting"), with the meeting of the backend stand-in's seed. The backend says this
+ * user hosts it; the room is created, the host's cell shows in the members' video area, and the
+ * members panel lists the host with what the backend says they did.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, qualifiers = "w400dp-h800dp")
+public class MeetingRoomTest {
+
+    private static final String USER = "5f1c2a9e0b7d4c3a8e6f1d2b3c4a5e60";
+    private StubBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start();
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    @Test
+    public void hostJoinsTheMeetingAndSeesThemselvesInTheRoom() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MeetingActivity.class);
+        intent.putExtra("roomType", "meeting");
+        intent.putExtra("meetingUUid", "meet001");
+        intent.putExtra("showMettingTimeText", "");
+        intent.putExtra("userType", "1");
+        intent.putExtra("pushType", "");
+        intent.putExtra("groupId", "meet_group_001");
+        intent.putExtra("id", "meet001");
+        intent.putExtra("liveId", "meet001");
+        intent.putExtra("authorId", USER);
+        intent.putExtra("thumbnailUrl", "");
+        intent.putExtra("title", "季度经营分析会");
+        intent.putExtra("customerUuid", USER);
+        intent.putExtra("scene", "MANY");
+        intent.putExtra("roomId", "880001");
+        intent.putExtra("token", "");
+        intent.putExtra("userId", USER);
+        ActivityController<MeetingActivity> controller = Robolectric.buildActivity(MeetingActivity.class, intent).setup();
+        MeetingActivity meeting = controller.get();
+
+        View members = meeting.findViewById(R.id.anchor_list);
+        await(() -> TUIRoomCore.getInstance(meeting).getRoomInfo() != null && shows(members, "主持人"));
+        assertEquals("880001", TUIRoomCore.getInstance(meeting).getRoomInfo().roomId);
+        assertEquals("季度经营分析会", ((TextView) meeting.findViewById(R.id.live_title_text)).getText().toString());
+
+        // 参会人员: the members panel lists the host, with what they did in the meeting
+        meeting.findViewById(R.id.live_meet_text).performClick();
+        View panel = meeting.findViewById(R.id.view_remote_user);
+        await(() -> shows(panel, "张明"));
+        // the backend says the host spoke: the speak chip is lit
+        await(() -> ((TextView) panel.findViewById(R.id.speak)).getCurrentTextColor() == Color.parseColor("#FF3000"));
+        assertTrue(!meeting.isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            assertTrue("not shown within 15 s", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+            Thread.sleep(20);
+        }
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
