@@ -126,13 +126,20 @@ public class ActionRulesTest {
         await(() -> shows(root(works), "智能茶饮机"));
         View search = works.findViewById(R.id.temp_fra);
         assertFalse(search.isShown());
+        // A user types a moment after the page has come, once the pages have loaded.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         ((EditText) works.findViewById(R.id.et_input)).setText("茶饮");
-        await(() -> search.isShown() && shows(search, "智能茶饮机"));
+        try { await(() -> search.isShown() && shows(search, "智能茶饮机")); } catch (Throwable t) { System.out.println("DBG " + search.isShown() + " " + search.getVisibility() + " " + ActionTestSupport.texts(search) + " | " + backend.unrouted()); dumpSrl(search); throw t; }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ((EditText) works.findViewById(R.id.et_input)).setText("咖啡");
         await(() -> search.isShown() && shows(search, "暂无内容") && !shows(search, "智能茶饮机"));
         assertNull(find(search, "智能茶饮机"));
+    }
+
+    static void dumpSrl(View v) {
+        if (v instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout) System.out.println("DBG srl " + ((com.scwang.smart.refresh.layout.SmartRefreshLayout) v).getState() + " " + v.isAttachedToWindow());
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dumpSrl(((android.view.ViewGroup) v).getChildAt(i));
     }
 
     /** Taps the vote button of the entry showing name and confirms. */

@@ -248,6 +248,7 @@ final class ActionOps {
             }
             mine.add(entry);
         }
+        System.out.println("DBG myEntries params=" + req.params + " found=" + mine.size());
         mine.sort((a, b) -> String.valueOf(b.getString("createTime")).compareTo(String.valueOf(a.getString("createTime"))));
         int page = Math.max(0, parse(req.str("pageNum"), 0));
         int size = Math.max(1, parse(req.str("pageSize"), 10));

@@ -52,8 +52,12 @@ public class BaseHttpRequestTest {
     private final List<String> reports = new ArrayList<>();
     private final List<Boolean> onMainThread = new ArrayList<>();
 
+    /** The app's main service, put back after a test stands in for it, so later tests get the app's own. */
+    private final IMainService appMain = JGServiceFactory.getInstance().getService(IMainService.class);
+
     @After
     public void stop() {
+        JGServiceFactory.getInstance().putService(IMainService.class, appMain);
         if (backend != null) {
             backend.close();
         }

@@ -17,4 +17,14 @@ public abstract class BaseAdapter extends com.galsalor.lib_common.base.BaseAdapt
         super(context);
         mContext = context;
     }
+
+    public void setDatas(List items) {
+        mItems = items == null ? new ArrayList() : items;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return mItems.size();
+    }
 }

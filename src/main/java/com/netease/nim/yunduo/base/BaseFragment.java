@@ -50,4 +50,10 @@ public abstract class BaseFragment extends Fragment {
      * Releases what the fragment holds when its view goes away.
      */
     public abstract void DetoryViewAndThing();
+
+    /**
+     * First load of a fragment shown lazily (e.g. as a page); nothing by default.
+     */
+    public void initFirst() {
+    }
 }

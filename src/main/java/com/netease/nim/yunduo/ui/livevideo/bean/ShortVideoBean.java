@@ -22,5 +22,6 @@ public class ShortVideoBean implements Serializable {
     public boolean isFree;
     public boolean isBuy;
     public boolean isTryAndSee;
+    public int tryAndSeeLength;
     public VideoInfoBean videoInfoBean;
 }
