@@ -29,7 +29,8 @@ import java.time.Duration;
  * The start command (README): App, then the launcher activity (or -Dstart.activity with
  * -Dstart.extras=key=value,key:int=1,key:bool=true), following each activity the app starts until
  * the screen settles; then a picture of it goes to target/start-screen.png and its visible texts are
- * printed. The backend stand-in answers the app's requests meanwhile.
+ * printed. The privacy agreement counts as given earlier unless -Dstart.agreed=false (then the first
+ * run's agreement screen shows). The backend stand-in answers the app's requests meanwhile.
  * Not named *Test: it runs only when asked for (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,9 @@ public class StartApp {
     public void start() throws Exception {
         try (StubBackend backend = StubBackend.start()) {
             App app = ApplicationProvider.getApplicationContext();
+            if (Boolean.parseBoolean(System.getProperty("start.agreed", "true"))) {
+                app.getSharedPreferences("privacy", 0).edit().putInt("agree_privacy", 1).commit();
+            }
             Intent intent = new Intent(Intent.ACTION_MAIN);
             intent.setClassName(app, System.getProperty("start.activity", "com.netease.nim.yunduo.ui.welcome.SplashActivity"));
             for (String pair : System.getProperty("start.extras", "").split(",")) {
