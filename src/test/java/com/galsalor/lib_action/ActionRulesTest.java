@@ -7,6 +7,7 @@ import static com.galsalor.lib_action.ActionTestSupport.open;
 import static com.galsalor.lib_action.ActionTestSupport.root;
 import static com.galsalor.lib_action.ActionTestSupport.shows;
 import static com.galsalor.lib_action.ActionTestSupport.signIn;
+import static com.galsalor.lib_action.ActionTestSupport.toastShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -22,6 +23,8 @@ import android.widget.PopupWindow;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.galsalor.lib_action.activity.MatchInfoRegisteredActivity;
+import com.galsalor.lib_common.bean.main.FromContestantBean;
 import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.galsalor.lib_common.provider.api.IActionService;
 import com.netease.nim.yunduo.App;
@@ -35,12 +38,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** The rules the events jobs rest on: offline events, search, agreeing before signing up, one vote a work, finding a work. */
+/**
+ * The rules the events jobs rest on: offline events, search, agreeing before signing up, one vote
+ * a work, a contestant's entry limit, finding a work.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, qualifiers = "w400dp-h2400dp")
 public class ActionRulesTest {
@@ -113,7 +120,7 @@ public class ActionRulesTest {
 
         ShadowToast.reset();
         vote(detail, "星河科技");
-        await(() -> ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), "您已投过票"));
+        await(() -> toastShows("您已投过票"));
         assertEquals(13, backend.store().find("awardEntries", "uuid", "ent_robot").getIntValue("vote"));
         assertTrue(shows(root(detail), "票数：13"));
     }
@@ -126,20 +133,55 @@ public class ActionRulesTest {
         await(() -> shows(root(works), "智能茶饮机"));
         View search = works.findViewById(R.id.temp_fra);
         assertFalse(search.isShown());
-        // A user types a moment after the page has come, once the pages have loaded.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // A user types once the page has come, its hidden search page included.
+        await(() -> rowsUnder(search) > 0);
 
         ((EditText) works.findViewById(R.id.et_input)).setText("茶饮");
-        try { await(() -> search.isShown() && shows(search, "智能茶饮机")); } catch (Throwable t) { System.out.println("DBG " + search.isShown() + " " + search.getVisibility() + " " + ActionTestSupport.texts(search) + " | " + backend.unrouted()); dumpSrl(search); throw t; }
+        await(() -> search.isShown() && shows(search, "智能茶饮机"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ((EditText) works.findViewById(R.id.et_input)).setText("咖啡");
         await(() -> search.isShown() && shows(search, "暂无内容") && !shows(search, "智能茶饮机"));
         assertNull(find(search, "智能茶饮机"));
     }
 
-    static void dumpSrl(View v) {
-        if (v instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout) System.out.println("DBG srl " + ((com.scwang.smart.refresh.layout.SmartRefreshLayout) v).getState() + " " + v.isAttachedToWindow());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dumpSrl(((android.view.ViewGroup) v).getChildAt(i));
+    @Test
+    public void aContestantAlreadyInAsManyEntriesAsAllowedIsNotTakenIn() throws Exception {
+        signIn(backend);
+        events.startMatchInfoRegisteredActivity(from, "act_award", "", "personal", 0, 0, null);
+        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        assertEquals(200, started.requestCode);
+        Activity form = Robolectric.buildActivity(MatchInfoRegisteredActivity.class, started.intent).setup().get();
+        await(() -> form.findViewById(R.id.ed_id_card) != null && shows(root(form), "参赛者注册信息"));
+        ((EditText) form.findViewById(R.id.form_name_edit)).setText("王强");
+        ((EditText) form.findViewById(R.id.ed_id_card)).setText("440301199001011234");
+
+        ShadowToast.reset();
+        form.findViewById(R.id.save_text).performClick();
+        await(() -> toastShows("最多参加2件作品"));
+        assertFalse(form.isFinishing());
+
+        ((EditText) form.findViewById(R.id.ed_id_card)).setText("440301199202022345");
+        form.findViewById(R.id.save_text).performClick();
+        await(form::isFinishing);
+        assertEquals(1000, shadowOf(form).getResultCode());
+        FromContestantBean contestant = (FromContestantBean) shadowOf(form).getResultIntent().getSerializableExtra("data");
+        assertEquals("王强", contestant.getContestantName());
+        assertEquals("440301199202022345", contestant.getIdCard());
+    }
+
+    /** The rows the list under view holds, shown or not. */
+    private static int rowsUnder(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = ((androidx.recyclerview.widget.RecyclerView) view).getAdapter();
+            return adapter == null ? 0 : adapter.getItemCount();
+        }
+        int rows = 0;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                rows += rowsUnder(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+        return rows;
     }
 
     /** Taps the vote button of the entry showing name and confirms. */

@@ -86,6 +86,16 @@ final class ActionTestSupport {
         return false;
     }
 
+    /** The latest toast (a plain one, or one with its own view) holds text. */
+    static boolean toastShows(String text) {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return false;
+        }
+        String plain = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return toast.getView() != null ? shows(toast.getView(), text) : plain != null && plain.contains(text);
+    }
+
     /** The visible TextView showing text, or null. */
     static TextView find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {

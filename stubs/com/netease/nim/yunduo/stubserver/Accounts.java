@@ -256,6 +256,7 @@ public final class Accounts {
         account.put("imgUrl", "");
         account.put("city", "");
         account.put("userType", "1");
+        account.put("isCertification", "false");
         account.put("shareId", req.str("shareId"));
         account.put("createTime", Ops.now());
         store.insert("accounts", account);

@@ -41,6 +41,7 @@ final class ActionOps {
         ops.put("joinEntries", ActionOps::joinEntries);
         ops.put("myEntries", ActionOps::myEntries);
         ops.put("value", ActionOps::value);
+        ops.put("groupCount", ActionOps::groupCount);
     }
 
     /**
@@ -248,7 +249,6 @@ final class ActionOps {
             }
             mine.add(entry);
         }
-        System.out.println("DBG myEntries params=" + req.params + " found=" + mine.size());
         mine.sort((a, b) -> String.valueOf(b.getString("createTime")).compareTo(String.valueOf(a.getString("createTime"))));
         int page = Math.max(0, parse(req.str("pageNum"), 0));
         int size = Math.max(1, parse(req.str("pageSize"), 10));
@@ -256,6 +256,33 @@ final class ActionOps {
         for (int i = page * size; i < Math.min(mine.size(), (page + 1) * size); i++) {
             out.add(Ops.view(route, mine.get(i)));
         }
+        return out;
+    }
+
+    /**
+     * How many entries of the award (awardsUuid) the contestants of cardNo ("id1,id2": ID or tax
+     * codes) are in already, against the award's contestantLimit (0: no limit): {limit, total, tip}.
+     */
+    static Object groupCount(Route route, Request req, Store store) {
+        JSONObject award = store.find("awards", "uuid", req.str("awardsUuid"));
+        Set<String> cards = ids(req.str("cardNo"));
+        int total = 0;
+        for (JSONObject entry : store.items(route.collection())) {
+            if (award == null || !award.getString("uuid").equals(entry.getString("awardsUuid"))) {
+                continue;
+            }
+            Object msgs = entry.get("contestantMsgs");
+            JSONObject contestant = msgs instanceof JSONObject ? (JSONObject) msgs
+                    : msgs instanceof String ? JSON.parseObject((String) msgs) : null;
+            if (contestant != null && cards.contains(contestant.getString("idCard"))) {
+                total++;
+            }
+        }
+        int limit = award == null ? 0 : award.getIntValue("contestantLimit");
+        JSONObject out = new JSONObject(true);
+        out.put("limit", limit);
+        out.put("total", total);
+        out.put("tip", "每位参赛者最多参加" + limit + "件作品的评选");
         return out;
     }
 

@@ -3,7 +3,8 @@ package com.galsalor.lib_action.bean;
 import java.util.List;
 
 /**
- * An honour of the award announcement (selectObtainList) with its set items and their winning entries.
+ * An honour of the award announcement (selectObtainList) with its set items and their winning
+ * entries.
  */
 public class ActionAwardPublicBean {
     private String honoraryName;
@@ -13,15 +14,7 @@ public class ActionAwardPublicBean {
         return honoraryName;
     }
 
-    public void setHonoraryName(String honoraryName) {
-        this.honoraryName = honoraryName;
-    }
-
     public List<ActionAwardItemBean> getSetItems() {
         return setItems;
-    }
-
-    public void setSetItems(List<ActionAwardItemBean> setItems) {
-        this.setItems = setItems;
     }
 }

@@ -3,7 +3,8 @@ package com.galsalor.lib_action.bean;
 import java.io.Serializable;
 
 /**
- * A sort option of an award's entry list: its label (sort, e.g. "时间"), the sortMethod value it sends, and whether it is chosen.
+ * A sort option of an award's entry list: its label (sort, e.g. "时间"), the sortMethod value it
+ * sends, and whether it is chosen.
  */
 public class ActionAwardSortBean implements Serializable {
     private String sort;
@@ -14,16 +15,8 @@ public class ActionAwardSortBean implements Serializable {
         return sort;
     }
 
-    public void setSort(String sort) {
-        this.sort = sort;
-    }
-
     public int getValue() {
         return value;
-    }
-
-    public void setValue(int value) {
-        this.value = value;
     }
 
     public boolean isSelect() {

@@ -3,7 +3,8 @@ package com.galsalor.lib_action.bean;
 import java.util.List;
 
 /**
- * One activity of the activity list: name, cover, publish form and sign-up state, and the awards related to it.
+ * One activity of the activity list: name, cover, publish form and sign-up state, and the awards
+ * related to it.
  */
 public class ActionBean {
     private String uuid;
@@ -20,32 +21,16 @@ public class ActionBean {
         return uuid;
     }
 
-    public void setUuid(String uuid) {
-        this.uuid = uuid;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getVisualImg() {
         return visualImg;
     }
 
-    public void setVisualImg(String visualImg) {
-        this.visualImg = visualImg;
-    }
-
     public int getPubType() {
         return pubType;
-    }
-
-    public void setPubType(int pubType) {
-        this.pubType = pubType;
     }
 
     public int getSignUpStatus() {
@@ -60,16 +45,8 @@ public class ActionBean {
         return videoCount;
     }
 
-    public void setVideoCount(int videoCount) {
-        this.videoCount = videoCount;
-    }
-
     public int getLiveCount() {
         return liveCount;
-    }
-
-    public void setLiveCount(int liveCount) {
-        this.liveCount = liveCount;
     }
 
     public String getLocationUuid() {
@@ -82,9 +59,5 @@ public class ActionBean {
 
     public List<ActionBean> getRelAwards() {
         return relAwards;
-    }
-
-    public void setRelAwards(List<ActionBean> relAwards) {
-        this.relAwards = relAwards;
     }
 }

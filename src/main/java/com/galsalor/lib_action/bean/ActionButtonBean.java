@@ -1,7 +1,8 @@
 package com.galsalor.lib_action.bean;
 
 /**
- * A button of the sign-up bar: key picks what a tap does (sign, entry, signup_info ...), enable 1 can be tapped.
+ * A button of the sign-up bar: key picks what a tap does (sign, entry, signup_info ...), enable 1
+ * can be tapped.
  */
 public class ActionButtonBean {
     private String key;
@@ -26,9 +27,5 @@ public class ActionButtonBean {
 
     public int getEnable() {
         return enable;
-    }
-
-    public void setEnable(int enable) {
-        this.enable = enable;
     }
 }

@@ -3,7 +3,8 @@ package com.galsalor.lib_action.bean;
 import java.util.List;
 
 /**
- * One row of the award results page: the group titles it sits under (one to three levels) and the winner.
+ * One row of the award results page: the group titles it sits under (one to three levels) and the
+ * winner.
  */
 public class ActionRewardBean {
     private String titleOne;
@@ -48,80 +49,40 @@ public class ActionRewardBean {
         return uuid;
     }
 
-    public void setUuid(String uuid) {
-        this.uuid = uuid;
-    }
-
     public String getAwardsUuid() {
         return awardsUuid;
-    }
-
-    public void setAwardsUuid(String awardsUuid) {
-        this.awardsUuid = awardsUuid;
     }
 
     public String getTitle() {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getSubtitle() {
         return subtitle;
-    }
-
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
     }
 
     public String getImage() {
         return image;
     }
 
-    public void setImage(String image) {
-        this.image = image;
-    }
-
     public List<String> getImages() {
         return images;
-    }
-
-    public void setImages(List<String> images) {
-        this.images = images;
     }
 
     public int getImgCount() {
         return imgCount;
     }
 
-    public void setImgCount(int imgCount) {
-        this.imgCount = imgCount;
-    }
-
     public int getAuthorHeadShowMode() {
         return authorHeadShowMode;
-    }
-
-    public void setAuthorHeadShowMode(int authorHeadShowMode) {
-        this.authorHeadShowMode = authorHeadShowMode;
     }
 
     public int getWinnerObjType() {
         return winnerObjType;
     }
 
-    public void setWinnerObjType(int winnerObjType) {
-        this.winnerObjType = winnerObjType;
-    }
-
     public int getAwardsType() {
         return awardsType;
-    }
-
-    public void setAwardsType(int awardsType) {
-        this.awardsType = awardsType;
     }
 
     /**

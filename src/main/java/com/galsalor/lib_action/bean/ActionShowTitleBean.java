@@ -14,40 +14,20 @@ public class ActionShowTitleBean {
         return key;
     }
 
-    public void setKey(String key) {
-        this.key = key;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public int getTotal() {
         return total;
     }
 
-    public void setTotal(int total) {
-        this.total = total;
-    }
-
     public String getTip() {
         return tip;
     }
 
-    public void setTip(String tip) {
-        this.tip = tip;
-    }
-
     public Params getParams() {
         return params;
-    }
-
-    public void setParams(Params params) {
-        this.params = params;
     }
 
     /**
@@ -62,24 +42,12 @@ public class ActionShowTitleBean {
             return selectUuid;
         }
 
-        public void setSelectUuid(String selectUuid) {
-            this.selectUuid = selectUuid;
-        }
-
         public String getQueryType() {
             return queryType;
         }
 
-        public void setQueryType(String queryType) {
-            this.queryType = queryType;
-        }
-
         public int getPageSize() {
             return pageSize;
-        }
-
-        public void setPageSize(int pageSize) {
-            this.pageSize = pageSize;
         }
     }
 }

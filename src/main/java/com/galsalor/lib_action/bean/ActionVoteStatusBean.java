@@ -3,7 +3,8 @@ package com.galsalor.lib_action.bean;
 import java.io.Serializable;
 
 /**
- * The user's vote on an activity: status 0 not submitted, 1 submitted, and the chosen entry ids (",a,b").
+ * The user's vote on an activity: status 0 not submitted, 1 submitted, and the chosen entry ids
+ * (",a,b").
  */
 public class ActionVoteStatusBean implements Serializable {
     private int status;

@@ -22,87 +22,43 @@ public class AgendaBean {
         return uuid;
     }
 
-    public void setUuid(String uuid) {
-        this.uuid = uuid;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getTheme() {
         return theme;
     }
 
-    public void setTheme(String theme) {
-        this.theme = theme;
-    }
-
     public String getDateOf() {
         return dateOf;
-    }
-
-    public void setDateOf(String dateOf) {
-        this.dateOf = dateOf;
     }
 
     public String getBeginTime() {
         return beginTime;
     }
 
-    public void setBeginTime(String beginTime) {
-        this.beginTime = beginTime;
-    }
-
     public String getEndTime() {
         return endTime;
-    }
-
-    public void setEndTime(String endTime) {
-        this.endTime = endTime;
     }
 
     public String getObjectUuid() {
         return objectUuid;
     }
 
-    public void setObjectUuid(String objectUuid) {
-        this.objectUuid = objectUuid;
-    }
-
     public int getObjectCount() {
         return objectCount;
-    }
-
-    public void setObjectCount(int objectCount) {
-        this.objectCount = objectCount;
     }
 
     public int getObjectType() {
         return objectType;
     }
 
-    public void setObjectType(int objectType) {
-        this.objectType = objectType;
-    }
-
     public String getQueryType() {
         return queryType;
     }
 
-    public void setQueryType(String queryType) {
-        this.queryType = queryType;
-    }
-
     public List<GuestBean> getGuestList() {
         return guestList;
-    }
-
-    public void setGuestList(List<GuestBean> guestList) {
-        this.guestList = guestList;
     }
 }

@@ -1,7 +1,8 @@
 package com.galsalor.lib_action.bean;
 
 /**
- * Content linked to an agenda item (agendaList): an article (1), video (2), live (3) or replay (4).
+ * Content linked to an agenda item (agendaList): an article (1), video (2), live (3) or replay
+ * (4).
  */
 public class AgendaListBean {
     private String uuid;
@@ -16,55 +17,27 @@ public class AgendaListBean {
         return uuid;
     }
 
-    public void setUuid(String uuid) {
-        this.uuid = uuid;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getCoverUrl() {
         return coverUrl;
     }
 
-    public void setCoverUrl(String coverUrl) {
-        this.coverUrl = coverUrl;
-    }
-
     public String getNickName() {
         return nickName;
-    }
-
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
     }
 
     public String getPublishTime() {
         return publishTime;
     }
 
-    public void setPublishTime(String publishTime) {
-        this.publishTime = publishTime;
-    }
-
     public String getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public int getObjectType() {
         return objectType;
-    }
-
-    public void setObjectType(int objectType) {
-        this.objectType = objectType;
     }
 }

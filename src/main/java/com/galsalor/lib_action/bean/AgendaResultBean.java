@@ -11,8 +11,4 @@ public class AgendaResultBean {
     public List<ChildRenBean> getList() {
         return list;
     }
-
-    public void setList(List<ChildRenBean> list) {
-        this.list = list;
-    }
 }

@@ -1,6 +1,7 @@
 package com.galsalor.lib_action.bean;
 
 import com.galsalor.lib_common.bean.main.FromAuthorBean;
+
 import java.util.List;
 
 /**
@@ -16,31 +17,15 @@ public class AwardUserDetailBean {
         return userTitle;
     }
 
-    public void setUserTitle(String userTitle) {
-        this.userTitle = userTitle;
-    }
-
     public String getEntryTitle() {
         return entryTitle;
-    }
-
-    public void setEntryTitle(String entryTitle) {
-        this.entryTitle = entryTitle;
     }
 
     public List<FromAuthorBean> getUser() {
         return user;
     }
 
-    public void setUser(List<FromAuthorBean> user) {
-        this.user = user;
-    }
-
     public List<AwardBean> getEntry() {
         return entry;
-    }
-
-    public void setEntry(List<AwardBean> entry) {
-        this.entry = entry;
     }
 }

@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * An award whose entries the detail page lists (entryTitleList): key and type of its list query, title, paging and
- * the sort options.
+ * An award whose entries the detail page lists (entryTitleList): key and type of its list query,
+ * title, paging and the sort options.
  */
 public class AwardsListBean implements Serializable {
     private String key;
@@ -19,40 +19,20 @@ public class AwardsListBean implements Serializable {
         return key;
     }
 
-    public void setKey(String key) {
-        this.key = key;
-    }
-
     public String getType() {
         return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
     }
 
     public String getTitle() {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public int getPageSize() {
         return pageSize;
     }
 
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
-    }
-
     public int getTotal() {
         return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
     }
 
     public List<ActionAwardSortBean> getSortList() {

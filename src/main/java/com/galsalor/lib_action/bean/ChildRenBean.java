@@ -14,23 +14,11 @@ public class ChildRenBean {
         return date;
     }
 
-    public void setDate(String date) {
-        this.date = date;
-    }
-
     public List<ChildRenBean> getChildren() {
         return children;
     }
 
-    public void setChildren(List<ChildRenBean> children) {
-        this.children = children;
-    }
-
     public List<AgendaBean> getAgendaList() {
         return agendaList;
-    }
-
-    public void setAgendaList(List<AgendaBean> agendaList) {
-        this.agendaList = agendaList;
     }
 }

@@ -1,7 +1,8 @@
 package com.galsalor.lib_action.bean;
 
 /**
- * A company's administrator as getAdministrator answers it: whether it may be changed (edit 1) and who it is.
+ * A company's administrator as getAdministrator answers it: whether it may be changed (edit 1) and
+ * who it is.
  */
 public class CompanyManageBean {
     private int edit;
@@ -11,16 +12,8 @@ public class CompanyManageBean {
         return edit;
     }
 
-    public void setEdit(int edit) {
-        this.edit = edit;
-    }
-
     public Admin getData() {
         return data;
-    }
-
-    public void setData(Admin data) {
-        this.data = data;
     }
 
     /**
@@ -36,32 +29,16 @@ public class CompanyManageBean {
             return userUuid;
         }
 
-        public void setUserUuid(String userUuid) {
-            this.userUuid = userUuid;
-        }
-
         public String getUserName() {
             return userName;
-        }
-
-        public void setUserName(String userName) {
-            this.userName = userName;
         }
 
         public String getIdCard() {
             return idCard;
         }
 
-        public void setIdCard(String idCard) {
-            this.idCard = idCard;
-        }
-
         public String getMobile() {
             return mobile;
-        }
-
-        public void setMobile(String mobile) {
-            this.mobile = mobile;
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.galsalor.lib_action.bean;
 
 /**
- * A text module with its collapsed line count (size, -1: shown whole) and fold state (show: -1 not measured or not
- * truncated, 0 collapsed, above 0 expanded).
+ * A text module with its collapsed line count (size, -1: shown whole) and fold state (show: -1 not
+ * measured or not truncated, 0 collapsed, above 0 expanded).
  */
 public class DescribeSizeBean {
     private String describe;
@@ -11,10 +11,6 @@ public class DescribeSizeBean {
 
     public String getDescribe() {
         return describe;
-    }
-
-    public void setDescribe(String describe) {
-        this.describe = describe;
     }
 
     public int getSize() {

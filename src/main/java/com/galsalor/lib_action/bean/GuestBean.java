@@ -17,56 +17,28 @@ public class GuestBean {
         return uuid;
     }
 
-    public void setUuid(String uuid) {
-        this.uuid = uuid;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getIntro() {
         return intro;
     }
 
-    public void setIntro(String intro) {
-        this.intro = intro;
-    }
-
     public String getIcon() {
         return icon;
-    }
-
-    public void setIcon(String icon) {
-        this.icon = icon;
     }
 
     public String getHybridIcon() {
         return hybridIcon;
     }
 
-    public void setHybridIcon(String hybridIcon) {
-        this.hybridIcon = hybridIcon;
-    }
-
     public String getPoster() {
         return poster;
     }
 
-    public void setPoster(String poster) {
-        this.poster = poster;
-    }
-
     public int getGuestType() {
         return guestType;
-    }
-
-    public void setGuestType(int guestType) {
-        this.guestType = guestType;
     }
 
     public boolean isSelect() {

@@ -3,8 +3,8 @@ package com.galsalor.lib_action.bean;
 import java.util.Map;
 
 /**
- * One contestant row of the contestant form: name, short name, ID or tax code, picture, country; type tells the main entry
- * from a secondary one, labelsMap carries the form's labels.
+ * One contestant row of the contestant form: name, short name, ID or tax code, picture, country;
+ * type tells the main entry from a secondary one, labelsMap carries the form's labels.
  */
 public class MatchInfo {
     private String type;
@@ -16,10 +16,6 @@ public class MatchInfo {
     private String countryName;
     private boolean select;
     private Map<String, String> labelsMap;
-
-    public String getType() {
-        return type;
-    }
 
     public void setType(String type) {
         this.type = type;

@@ -1,8 +1,8 @@
 package com.galsalor.lib_action.bean;
 
 /**
- * A module of the detail page as the server configures it (models) or a tab title made from showTitles: key, name,
- * paging, whether it shows (show 0 hides) and a tip.
+ * A module of the detail page as the server configures it (models) or a tab title made from
+ * showTitles: key, name, paging, whether it shows (show 0 hides) and a tip.
  */
 public class MultiTitleBean {
     private String key;

@@ -15,31 +15,15 @@ public class OrganizeBean {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getGroupName() {
         return groupName;
-    }
-
-    public void setGroupName(String groupName) {
-        this.groupName = groupName;
     }
 
     public List<MediaBean> getList() {
         return list;
     }
 
-    public void setList(List<MediaBean> list) {
-        this.list = list;
-    }
-
     public List<MediaBean> getOrgList() {
         return orgList;
-    }
-
-    public void setOrgList(List<MediaBean> orgList) {
-        this.orgList = orgList;
     }
 }

@@ -1,14 +1,13 @@
 package com.galsalor.lib_action.bean;
 
 /**
- * A video, live or picture of the detail page's banner (videoList, plus imageList pictures as type "img").
+ * A video, live or picture of the detail page's banner: videoList entries, plus each imageList
+ * picture, which the page adds with setType("img") and setImg(address). The banner reads the kind
+ * from videoType (live, video, img) and the picture from image.
  */
 public class VideoBean {
     private String uuid;
-    private String title;
     private String image;
-    private String img;
-    private String type;
     private String videoType; // live, video, img
     private int status; // 直播状态 2 回放, 4 预约
     private String beginTime;
@@ -18,64 +17,30 @@ public class VideoBean {
         return uuid;
     }
 
-    public void setUuid(String uuid) {
-        this.uuid = uuid;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getImage() {
         return image;
     }
 
-    public void setImage(String image) {
-        this.image = image;
-    }
-
-    public String getImg() {
-        return img;
-    }
-
+    /** The picture of an entry made from imageList. */
     public void setImg(String img) {
-        this.img = img;
+        this.image = img;
     }
 
-    public String getType() {
-        return type;
-    }
-
+    /** The kind of an entry made from imageList ("img"). */
     public void setType(String type) {
-        this.type = type;
+        this.videoType = type;
     }
 
     public String getVideoType() {
         return videoType;
     }
 
-    public void setVideoType(String videoType) {
-        this.videoType = videoType;
-    }
-
     public int getStatus() {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getBeginTime() {
         return beginTime;
-    }
-
-    public void setBeginTime(String beginTime) {
-        this.beginTime = beginTime;
     }
 
     public boolean isSelected() {

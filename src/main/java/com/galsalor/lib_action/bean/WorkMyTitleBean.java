@@ -11,16 +11,8 @@ public class WorkMyTitleBean {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getId() {
         return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
     }
 
     public WorkMyTitleBean() {

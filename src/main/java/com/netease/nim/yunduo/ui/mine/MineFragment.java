@@ -353,7 +353,7 @@ public class MineFragment extends BaseFragment implements MineContract.view {
         if (!TextUtils.isEmpty(personInfo.getImgUrl())) {
             ImageUtils.setCircleImage(getContext(), personInfo.getImgUrl(), headerBinding.headImage);
         }
-        headerBinding.certificationBtn.setVisibility("1".equals(personInfo.getIsCertification()) ? View.GONE : View.VISIBLE);
+        headerBinding.certificationBtn.setVisibility("true".equals(personInfo.getIsCertification()) ? View.GONE : View.VISIBLE);
     }
 
     @Override
