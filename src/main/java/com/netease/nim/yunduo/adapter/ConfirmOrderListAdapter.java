@@ -53,7 +53,7 @@ public class ConfirmOrderListAdapter extends BaseAdapter {
             // The position and bean are kept on the holder so its click handlers can refer to the
             // bound item.
             myholder.position = position;
-            ShopCartBean InfoBean = mItems.get(position);
+            ShopCartBean InfoBean = (ShopCartBean) mItems.get(position);
             myholder.mHbBean = InfoBean;
             myholder.mtv_titile.setText(InfoBean.getName());
             myholder.mtv_type.setText(InfoBean.getAge());

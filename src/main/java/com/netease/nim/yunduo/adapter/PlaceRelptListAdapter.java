@@ -65,7 +65,7 @@ public class PlaceRelptListAdapter extends BaseAdapter {
             viewHolder.position = position;
             // mItems comes from BaseAdapter. Any exception in this block is only printed, and the
             // row keeps whatever text the recycled view last showed.
-            PlaceRelptListBean bean = mItems.get(position);
+            PlaceRelptListBean bean = (PlaceRelptListBean) mItems.get(position);
             viewHolder.mtv_name.setText(bean.getName());
             viewHolder.mtv_phone.setText(bean.getPhone());
 
