@@ -227,7 +227,7 @@ public class MineFragment extends BaseFragment implements MineContract.view {
         productAdapter = new ProductItemAdapter(getContext(), recommendProducts);
         productAdapter.setOnItemClickListener(position -> {
             SearchProductBean bean = recommendProducts.get(position);
-            mainService().startProductDetailActivity(getContext(), bean.getProductUuid(), "mine");
+            mainService().startProductDetailActivity(getContext(), bean.getProductImg(), bean.getProductUuid());
         });
         headerBinding.recommendProductRecycler.setLayoutManager(new GridLayoutManager(getContext(), 2));
         headerBinding.recommendProductRecycler.setNestedScrollingEnabled(false);

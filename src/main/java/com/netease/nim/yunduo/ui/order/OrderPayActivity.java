@@ -547,7 +547,9 @@ public class OrderPayActivity extends BaseActivity implements OrderPayContract.v
             goNextPage(0);
         } else {
             AlertViewUtils.loadingDismiss(kProgressHUD);
-            payResultDialog.show(getSupportFragmentManager(), System.currentTimeMillis() + "");
+            if (!payResultDialog.isAdded()) {
+                payResultDialog.show(getSupportFragmentManager(), System.currentTimeMillis() + "");
+            }
         }
     }
 
