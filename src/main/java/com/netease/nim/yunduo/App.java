@@ -8,6 +8,9 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.maps.MapsInitializer;
+import com.amap.api.services.core.ServiceSettings;
 import com.amap.api.services.core.PoiItem;
 import com.blankj.utilcode.util.Utils;
 import com.galsalor.lib_common.base.BaseApp;
@@ -129,6 +132,14 @@ public class App extends BaseApp {
      * reflection once the user agrees; later starts run it from onCreate.
      */
     private void init() {
+        // The map, search and location SDKs each refuse to work until told that the agreement,
+        // which names them, was shown and agreed to.
+        MapsInitializer.updatePrivacyShow(this, true, true);
+        MapsInitializer.updatePrivacyAgree(this, true);
+        ServiceSettings.updatePrivacyShow(this, true, true);
+        ServiceSettings.updatePrivacyAgree(this, true);
+        AMapLocationClient.updatePrivacyShow(this, true, true);
+        AMapLocationClient.updatePrivacyAgree(this, true);
         startService(new Intent().setClassName(this, EVENT_BUS_SERVICE));
         umengInitUtls.setPrivacy();
     }

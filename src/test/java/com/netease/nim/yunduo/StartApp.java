@@ -3,6 +3,7 @@ package com.netease.nim.yunduo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,9 +29,10 @@ import java.time.Duration;
 /**
  * The start command (README): App, then the launcher activity (or -Dstart.activity with
  * -Dstart.extras=key=value,key:int=1,key:bool=true), following each activity the app starts until
- * the screen settles; then a picture of it goes to target/start-screen.png and its visible texts are
- * printed. The privacy agreement counts as given earlier unless -Dstart.agreed=false (then the first
- * run's agreement screen shows). The backend stand-in answers the app's requests meanwhile.
+ * the screen settles, with the services it starts running; then a picture of it goes to
+ * target/start-screen.png and its visible texts are printed. The privacy agreement is given on its
+ * screen first unless -Dstart.agreed=false (then the first run's agreement screen shows);
+ * -Dstart.login=true then logs the seed account in through the app's login screens. The backend stand-in answers the app's requests meanwhile.
  * Not named *Test: it runs only when asked for (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +44,13 @@ public class StartApp {
         try (StubBackend backend = StubBackend.start()) {
             App app = ApplicationProvider.getApplicationContext();
             if (Boolean.parseBoolean(System.getProperty("start.agreed", "true"))) {
-                app.getSharedPreferences("privacy", 0).edit().putInt("agree_privacy", 1).commit();
+                AppLogin.agree();
+            }
+            if (Boolean.getBoolean("start.login")) {
+                AppLogin.logIn();
+            }
+            while (shadowOf(app).getNextStartedActivity() != null) {
+                // what the agreement and the login opened on their way is behind the start
             }
             Intent intent = new Intent(Intent.ACTION_MAIN);
             intent.setClassName(app, System.getProperty("start.activity", "com.netease.nim.yunduo.ui.welcome.SplashActivity"));
@@ -53,6 +61,7 @@ public class StartApp {
             long end = System.currentTimeMillis() + Long.getLong("start.seconds", 8) * 1000;
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                startServices(app);
                 Intent next = shadowOf(app).getNextStartedActivity();
                 if (next != null && next.getComponent() != null) {
                     shown = launch(next);
@@ -80,6 +89,14 @@ public class StartApp {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("START: opening " + type.getName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Creates and starts each service the app has asked to start since the last call. */
+    private static void startServices(App app) throws ClassNotFoundException {
+        for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
+            Class<? extends Service> type = Class.forName(service.getComponent().getClassName()).asSubclass(Service.class);
+            Robolectric.buildService(type, service).create().startCommand(0, 1);
+        }
     }
 
     private static void putExtra(Intent intent, String pair) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
-import com.amap.api.location.AMapLocationClient;
+import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.utils.SPUtils;
@@ -43,10 +43,8 @@ public class LoginActivityTest {
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
-        // The location SDK's privacy flags, as the login start page sets them once the user has
-        // agreed to the privacy policy; the login screen asks for a location fix on opening.
-        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
-        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
+        // The login screen asks for a location fix on opening: the SDKs work once the user agreed.
+        AppLogin.agree();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class);
         intent.putExtra("tourists", "tourists");
         activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
