@@ -62,6 +62,7 @@ public final class Ops {
         Accounts.register(OPS);
         ShopOps.register(OPS);
         OrderOps.register(OPS);
+        ProductOps.register(OPS);
         SearchOps.register(OPS);
         com.netease.nim.yunduo.stubchat.ImOps.register(OPS);
         Exams.register(OPS);

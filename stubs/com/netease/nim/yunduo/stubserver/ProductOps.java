@@ -1,0 +1,176 @@
+// Stand-in for the app's backend (the servers behind https://*.example/...): the operations of the
+// product page's endpoints (its data for buying, its introduction, favourites and browsing
+// history, its comments).
+package com.netease.nim.yunduo.stubserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.Map;
+
+/**
+ * A product is a record of "shopProducts" (see {@link ShopOps}); its introduction is its
+ * "introduce" field ([{label, text}], else its description), its services its "services" field.
+ * What a user collected or looked at goes to the route's collection ("favourites",
+ * "browseHistory") as {id, customerUuid, type "2", productUuid, title, image, date}; comments
+ * are records of "productComments" (productUuid, customerName, textContent, productScore, time).
+ */
+final class ProductOps {
+
+    private ProductOps() {
+    }
+
+    static void register(Map<String, Ops.Op> ops) {
+        ops.put("productData", ProductOps::productData);
+        ops.put("productIntroduce", ProductOps::productIntroduce);
+        ops.put("productCollected", ProductOps::productCollected);
+        ops.put("productRemember", ProductOps::productRemember);
+        ops.put("productForget", ProductOps::productForget);
+        ops.put("commentProfile", ProductOps::commentProfile);
+        ops.put("productCard", ProductOps::productCard);
+    }
+
+    static JSONObject product(Request req, Store store) {
+        JSONObject product = store.find("shopProducts", "productUuid", req.str("productUuid", "skuNo"));
+        if (product == null) {
+            throw new Fail("601", "商品已下架");
+        }
+        return product;
+    }
+
+    /** What buying the product needs: {skuNo, storeUuid, dealerUuid, isCollection, services}. */
+    static Object productData(Route route, Request req, Store store) {
+        JSONObject product = product(req, store);
+        JSONObject out = new JSONObject(true);
+        out.put("skuNo", product.getString("productUuid"));
+        out.put("storeUuid", product.getString("storeId"));
+        out.put("dealerUuid", product.getString("storeId"));
+        out.put("isCollection", collected(req, store, product) ? "1" : "0");
+        out.put("services", product.getString("services"));
+        return out;
+    }
+
+    /** {summaries: [{name "detail", label, groups: [{label, text}]}]}. */
+    static Object productIntroduce(Route route, Request req, Store store) {
+        JSONObject product = product(req, store);
+        JSONArray groups = product.getJSONArray("introduce");
+        if (groups == null) {
+            groups = new JSONArray();
+            JSONObject group = new JSONObject(true);
+            group.put("label", product.getString("productName"));
+            group.put("text", product.getString("description"));
+            groups.add(group);
+        }
+        JSONObject detail = new JSONObject(true);
+        detail.put("name", "detail");
+        detail.put("label", "商品详情");
+        detail.put("groups", groups);
+        JSONArray summaries = new JSONArray();
+        summaries.add(detail);
+        JSONObject out = new JSONObject(true);
+        out.put("summaries", summaries);
+        return out;
+    }
+
+    private static boolean collected(Request req, Store store, JSONObject product) {
+        if (req.user == null) {
+            return false;
+        }
+        String customer = req.user.getString("customerUuid");
+        for (JSONObject f : store.items("favourites")) {
+            if (customer.equals(f.getString("customerUuid")) && product.getString("productUuid").equals(f.getString("productUuid"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** {isCollection: "1"} when the signed-in user has the product among their favourites, else "0". */
+    static Object productCollected(Route route, Request req, Store store) {
+        JSONObject out = new JSONObject(true);
+        out.put("isCollection", collected(req, store, product(req, store)) ? "1" : "0");
+        return out;
+    }
+
+    /**
+     * Puts the product into the signed-in user's records of the route's collection (favourites,
+     * browsing history), once: a product already there moves to the newest date.
+     */
+    static Object productRemember(Route route, Request req, Store store) {
+        String customer = Ops.requireUser(req).getString("customerUuid");
+        JSONObject product = product(req, store);
+        String id = customer + ":" + product.getString("productUuid");
+        JSONObject record = store.find(route.collection(), "id", id);
+        if (record == null) {
+            record = new JSONObject(true);
+            record.put("id", id);
+            record.put("customerUuid", customer);
+            record.put("type", "2");
+            record.put("productUuid", product.getString("productUuid"));
+            record.put("title", product.getString("productName"));
+            record.put("image", product.getString("productImg"));
+            record.put("thumbnailUrl", product.getString("productImg"));
+            store.insert(route.collection(), record);
+        }
+        record.put("date", Ops.now().substring(0, 10));
+        record.put("createTime", Ops.now());
+        return Ops.view(route, record);
+    }
+
+    /** Takes the product out of the signed-in user's favourites. */
+    static Object productForget(Route route, Request req, Store store) {
+        String customer = Ops.requireUser(req).getString("customerUuid");
+        String productUuid = product(req, store).getString("productUuid");
+        if (!store.items(route.collection()).removeIf(f -> customer.equals(f.getString("customerUuid"))
+                && productUuid.equals(f.getString("productUuid")))) {
+            throw new Fail("未收藏该商品");
+        }
+        return null;
+    }
+
+    /** The card a customer service chat shows for the product itemid. */
+    static Object productCard(Route route, Request req, Store store) {
+        JSONObject product = store.find("shopProducts", "productUuid", req.str("itemid"));
+        if (product == null) {
+            throw new Fail("商品不存在");
+        }
+        JSONObject card = new JSONObject(true);
+        card.put("id", product.getString("productUuid"));
+        card.put("name", product.getString("productName"));
+        card.put("currency", "¥");
+        card.put("marketprice", product.getString("price"));
+        card.put("imageurl", product.getString("productImg"));
+        card.put("image", product.getString("productImg"));
+        card.put("orgUuid", product.getString("storeId"));
+        return card;
+    }
+
+    /** {total, classifications: [{name, total}]}: the product's comments, all and by score. */
+    static Object commentProfile(Route route, Request req, Store store) {
+        String productUuid = product(req, store).getString("productUuid");
+        int all = 0;
+        int good = 0;
+        for (JSONObject c : store.items(route.collection())) {
+            if (productUuid.equals(c.getString("productUuid"))) {
+                all++;
+                if (c.getFloatValue("productScore") >= 4) {
+                    good++;
+                }
+            }
+        }
+        JSONArray classes = new JSONArray();
+        classes.add(classification("全部", all));
+        classes.add(classification("好评", good));
+        JSONObject out = new JSONObject(true);
+        out.put("total", String.valueOf(all));
+        out.put("classifications", classes);
+        return out;
+    }
+
+    private static JSONObject classification(String name, int total) {
+        JSONObject c = new JSONObject(true);
+        c.put("name", name);
+        c.put("total", String.valueOf(total));
+        return c;
+    }
+}
