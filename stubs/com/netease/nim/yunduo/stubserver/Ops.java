@@ -63,6 +63,7 @@ public final class Ops {
         ShopOps.register(OPS);
         OrderOps.register(OPS);
         ProductOps.register(OPS);
+        OrderLifeOps.register(OPS);
         SearchOps.register(OPS);
         com.netease.nim.yunduo.stubchat.ImOps.register(OPS);
         Exams.register(OPS);

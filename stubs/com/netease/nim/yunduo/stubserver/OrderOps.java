@@ -22,7 +22,7 @@ import java.util.Map;
  * store by the store/platform parameter), or for buying at once (isQuick "true") the product
  * productUuid, buyCount pieces. Confirming answers the app's confirm shape (per store its products,
  * delivery way, invoice; the totals); submitting stores one order a store in "orders" (status
- * WAIT_PAY), takes its lines out of the cart and answers the order ids. Addresses are records of
+ * WAIT_PAY, see {@link OrderLifeOps}), takes its lines out of the cart and answers the order ids. Addresses are records of
  * "addresses" (uuid, customerUuid, receiverName, receiverTel, fullAddress, label, isDefault).
  * Paying never succeeds here: the pay status stays WAIT_PAY.
  */
@@ -34,7 +34,6 @@ final class OrderOps {
     static void register(Map<String, Ops.Op> ops) {
         ops.put("orderConfirm", OrderOps::orderConfirm);
         ops.put("orderSubmit", OrderOps::orderSubmit);
-        ops.put("orderList", OrderOps::orderList);
         ops.put("defaultAddress", OrderOps::defaultAddress);
         ops.put("addressSave", OrderOps::addressSave);
         ops.put("payInfo", OrderOps::payInfo);
@@ -209,15 +208,21 @@ final class OrderOps {
             order.put("orderNo", id);
             order.put("customerUuid", customer);
             order.put("statusCode", "WAIT_PAY");
-            order.put("statusLabel", "待付款");
-            order.put("orderStatus", "WAIT_PAY");
             order.put("orderCategory", req.str("orderCategory") == null ? "MALL" : req.str("orderCategory"));
             order.put("storeUuid", e.getKey());
             order.put("storeName", shop == null ? e.getKey() : shop.getString("name"));
             order.put("addressUuid", req.str("addressUuid"));
+            JSONObject address = req.str("addressUuid") == null ? null : store.find("addresses", "uuid", req.str("addressUuid"));
+            if (address != null) {
+                order.put("contactPerson", address.getString("receiverName"));
+                order.put("contactTel", address.getString("receiverTel"));
+                order.put("address", address.getString("fullAddress"));
+            }
             order.put("payMethod", req.str("payMethod"));
             order.put("remark", remarks.get(e.getKey()));
             order.put("payAmt", money(sum(e.getValue())));
+            order.put("amount", money(sum(e.getValue())));
+            order.put("freight", "0.00");
             order.put("createTime", Ops.now());
             order.put("time", Ops.now());
             JSONArray products = new JSONArray();
@@ -229,13 +234,10 @@ final class OrderOps {
                 p.put("productIntro", line.product.getString("description"));
                 p.put("productPrice", line.product.getString("price"));
                 p.put("productDealQty", line.quantity);
+                p.put("orderDetail", Store.newId());
                 products.add(p);
             }
             order.put("productInfo", products);
-            JSONArray buttons = new JSONArray();
-            buttons.add(button("CANCEL", "取消订单"));
-            buttons.add(button("PAY", "去支付"));
-            order.put("buttons", buttons);
             store.insert("orders", order);
             ids.add(id);
             for (Line line : e.getValue()) {
@@ -247,13 +249,6 @@ final class OrderOps {
         JSONObject out = new JSONObject(true);
         out.put("ids", String.join(",", ids));
         return out;
-    }
-
-    private static JSONObject button(String code, String name) {
-        JSONObject b = new JSONObject(true);
-        b.put("code", code);
-        b.put("name", name);
-        return b;
     }
 
     private static JSONArray storeInfo(String encoded) {
@@ -269,35 +264,6 @@ final class OrderOps {
         } catch (RuntimeException e) {
             throw new Fail("订单信息有误");
         }
-    }
-
-    /**
-     * The signed-in user's orders, newest first, as {list: [...]}: every order for status "ALL" or
-     * none, else those whose statusCode is status; pages of pageSize from pageNum 0.
-     */
-    static Object orderList(Route route, Request req, Store store) {
-        String customer = Ops.requireUser(req).getString("customerUuid");
-        String status = req.str("status", "codeType");
-        String category = req.str("orderCategory");
-        List<JSONObject> mine = new ArrayList<>();
-        for (JSONObject order : store.items("orders")) {
-            if (customer.equals(order.getString("customerUuid"))
-                    && (status == null || status.isEmpty() || "ALL".equals(status) || status.equals(order.getString("statusCode")))
-                    && (category == null || category.equals(order.getString("orderCategory")))) {
-                mine.add(order);
-            }
-        }
-        mine.sort((a, b) -> b.getString("createTime").compareTo(a.getString("createTime")));
-        int size = intOf(req.str("pageSize"), 20);
-        int page = intOf(req.str("pageNum"), 0);
-        JSONArray list = new JSONArray();
-        for (int i = page * size; i < Math.min(mine.size(), (page + 1) * size); i++) {
-            list.add(Ops.view(route, mine.get(i)));
-        }
-        JSONObject out = new JSONObject(true);
-        out.put("list", list);
-        out.put("total", mine.size());
-        return out;
     }
 
     /** The signed-in user's default address, else their first one, else an empty record. */
