@@ -18,7 +18,9 @@ import java.util.Map;
  * An order of "orders" (made by {@link OrderOps#orderSubmit}, or seeded) holds its statusCode,
  * its lines (productInfo, each with its orderDetail id), its address (contactPerson, contactTel,
  * address), its deliveries (each shipping one line: id, lineId, quantity, received, logisCompany,
- * logisCode, routes [{time, description}]), its invoice and removed (in the recycle bin). States:
+ * logisCode, sendAddress and receivedAddress {city, fullAddress, latitude, longitude}, routes
+ * [{time, description, and where the parcel was: address, latitude, longitude}]), its invoice
+ * and removed (in the recycle bin). States:
  * WAIT_PAY, WAIT_DELIVERY, WAIT_RECEIVE, COMPLETED, CANCELED; the buttons an order shows follow
  * from its state. Payment never succeeds here, so an order leaves WAIT_PAY only by being
  * cancelled. A request for after-sales (cancelling a paid order, a refund, a return) is a record
@@ -244,7 +246,7 @@ final class OrderLifeOps {
         data.put("orderCategory", order.getString("orderCategory"));
         data.put("storeName", order.getString("storeName"));
         data.put("contactPerson", order.getString("contactPerson") == null ? ""
-                : order.getString("contactPerson") + " " + order.getString("contactTel"));
+                : order.getString("contactPerson") + "," + order.getString("contactTel"));
         data.put("address", order.getString("address"));
         data.put("time", order.getString("createTime"));
         data.put("payMethod", "在线支付");
@@ -261,6 +263,14 @@ final class OrderLifeOps {
         out.put("productInfo", linesInFen(order.getJSONArray("productInfo")));
         out.put("buttons", buttons(store, order, true));
         out.put("selfList", new JSONArray());
+        return out;
+    }
+
+    /** What a submitting screen reads back: {id, message "请求成功"}. */
+    private static JSONObject done(String id) {
+        JSONObject out = new JSONObject(true);
+        out.put("id", id);
+        out.put("message", "请求成功");
         return out;
     }
 
@@ -380,7 +390,7 @@ final class OrderLifeOps {
         JSONArray lines = chosen(order, req.str("details"), "orderDetail", "quantity");
         JSONObject record = afterSale(req, store, order, "CANCEL", lines);
         order.put("statusCode", "CANCELED");
-        return record.getString("id");
+        return done(record.getString("id"));
     }
 
     private static JSONObject refundLine(JSONObject p, String state) {
@@ -417,7 +427,7 @@ final class OrderLifeOps {
     static Object refundSubmit(Route route, Request req, Store store) {
         JSONObject order = order(req, store, "orderMain");
         expect(order, "WAIT_DELIVERY", "WAIT_RECEIVE", "COMPLETED");
-        return afterSale(req, store, order, "REFUND", chosen(order, req.str("details"), "orderDetail", "quantity")).getString("id");
+        return done(afterSale(req, store, order, "REFUND", chosen(order, req.str("details"), "orderDetail", "quantity")).getString("id"));
     }
 
     private static JSONObject[] delivery(Request req, Store store, String param) {
@@ -454,7 +464,7 @@ final class OrderLifeOps {
     static Object returnSubmit(Route route, Request req, Store store) {
         JSONObject[] found = delivery(req, store, "deliveryMain");
         expect(found[0], "WAIT_RECEIVE", "COMPLETED");
-        return afterSale(req, store, found[0], "RETURN", chosen(found[0], req.str("details"), "deliveryDetail", "quantity")).getString("id");
+        return done(afterSale(req, store, found[0], "RETURN", chosen(found[0], req.str("details"), "deliveryDetail", "quantity")).getString("id"));
     }
 
     private static JSONObject presentAfterSale(JSONObject record) {
@@ -605,7 +615,7 @@ final class OrderLifeOps {
         if (all && shipped == found[0].getJSONArray("productInfo").size()) {
             found[0].put("statusCode", "COMPLETED");
         }
-        return null;
+        return done(found[1].getString("id"));
     }
 
     /** The deliveries of the order orderMain as logistics rows: [{title, value, deliveryMain, productInfo}]. */
@@ -645,8 +655,21 @@ final class OrderLifeOps {
             step.put("description", r.getString("description"));
             steps.add(step);
         }
+        JSONArray located = new JSONArray();
+        for (int i = 0; routes != null && i < routes.size(); i++) {
+            JSONObject r = routes.getJSONObject(i);
+            if (r.containsKey("latitude")) {
+                JSONObject at = new JSONObject(true);
+                at.put("progressCode", "TRANSPORT");
+                at.put("progressName", "运输中");
+                at.put("address", r.getString("address"));
+                at.put("latitude", r.getDoubleValue("latitude"));
+                at.put("longitude", r.getDoubleValue("longitude"));
+                located.add(at);
+            }
+        }
         JSONObject group = new JSONObject(true);
-        group.put("progressCode", d.getBooleanValue("received") ? "SIGNED" : "TRANSPORT");
+        group.put("progressCode", d.getBooleanValue("received") ? "RECEIVED" : "TRANSPORT");
         group.put("progressName", d.getBooleanValue("received") ? "已签收" : "运输中");
         group.put("routesDetails", steps);
         JSONArray groups = new JSONArray();
@@ -661,7 +684,9 @@ final class OrderLifeOps {
         out.put("status", group.getString("progressName"));
         out.put("time", d.getString("time"));
         out.put("routeGroups", groups);
-        out.put("locateInfos", new JSONArray());
+        out.put("locateInfos", located);
+        out.put("sendAddress", d.getJSONObject("sendAddress"));
+        out.put("receivedAddress", d.getJSONObject("receivedAddress"));
         return out;
     }
 
@@ -688,7 +713,7 @@ final class OrderLifeOps {
             }
             order.put(field, value.trim());
         }
-        return null;
+        return done(order.getString("id"));
     }
 
     private static int intOf(String text, int fallback) {

@@ -208,7 +208,7 @@ final class OrderOps {
             order.put("orderNo", id);
             order.put("customerUuid", customer);
             order.put("statusCode", "WAIT_PAY");
-            order.put("orderCategory", req.str("orderCategory") == null ? "MALL" : req.str("orderCategory"));
+            order.put("orderCategory", req.str("orderCategory"));
             order.put("storeUuid", e.getKey());
             order.put("storeName", shop == null ? e.getKey() : shop.getString("name"));
             order.put("addressUuid", req.str("addressUuid"));

@@ -28,4 +28,20 @@ public class LogisticsAddressBean implements Serializable {
     public String getLongitude() {
         return longitude;
     }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setFullAddress(String fullAddress) {
+        this.fullAddress = fullAddress;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
 }
