@@ -53,6 +53,9 @@ final class OrderLifeOps {
         ops.put("logisticsRoute", OrderLifeOps::logisticsRoute);
         ops.put("orderAddress", OrderLifeOps::orderAddress);
         ops.put("orderAddressChange", OrderLifeOps::orderAddressChange);
+        ops.put("invoiceApply", OrderLifeOps::invoiceApply);
+        ops.put("invoiceDetail", OrderLifeOps::invoiceDetail);
+        ops.put("saveOwned", OrderLifeOps::saveOwned);
     }
 
     private static final Map<String, String> LABELS = new LinkedHashMap<>();
@@ -690,11 +693,11 @@ final class OrderLifeOps {
         return out;
     }
 
-    /** The address the order id goes to: {title, label, contactPerson, contactTel, address}. */
+    /** The address the order id goes to: {title "name,phone", label, contactPerson, contactTel, address}. */
     static Object orderAddress(Route route, Request req, Store store) {
         JSONObject order = order(req, store, "id");
         JSONObject out = new JSONObject(true);
-        out.put("title", "收货地址");
+        out.put("title", order.getString("contactPerson") + "," + order.getString("contactTel"));
         out.put("label", "");
         out.put("contactPerson", order.getString("contactPerson"));
         out.put("contactTel", order.getString("contactTel"));
@@ -714,6 +717,77 @@ final class OrderLifeOps {
             order.put(field, value.trim());
         }
         return done(order.getString("id"));
+    }
+
+    /**
+     * Asks for an invoice for a completed order (invoiceApplyModel, JSON: orderMain, type, header,
+     * contentType, issuingMethod, and the person's or company's details); answers "success".
+     */
+    static Object invoiceApply(Route route, Request req, Store store) {
+        String text = req.str("invoiceApplyModel");
+        JSONObject model = text == null ? null : JSON.parseObject(text);
+        if (model == null) {
+            throw new Fail("发票信息有误");
+        }
+        req.params.put("orderMain", model.getString("orderMain"));
+        JSONObject order = order(req, store, "orderMain");
+        expect(order, "COMPLETED");
+        if (order.getJSONObject("invoice") != null) {
+            throw new Fail("该订单已申请开票");
+        }
+        boolean company = "COMPANY".equals(model.getString("header"));
+        if (company ? isBlank(model.getString("companyName")) || isBlank(model.getString("taxCode"))
+                : isBlank(model.getString("realName")) || isBlank(model.getString("phone"))) {
+            throw new Fail("请填写完整的发票信息");
+        }
+        if (isBlank(model.getString("contentType"))) {
+            throw new Fail("请选择发票内容");
+        }
+        JSONObject invoice = new JSONObject(true);
+        invoice.putAll(model);
+        invoice.put("amount", order.getString("payAmt"));
+        invoice.put("status", "ISSUING");
+        invoice.put("statusName", "开票中");
+        invoice.put("applyTime", Ops.now());
+        order.put("invoice", invoice);
+        return "success";
+    }
+
+    private static boolean isBlank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    /** The invoice asked for the order id, as its invoice page shows it. */
+    static Object invoiceDetail(Route route, Request req, Store store) {
+        JSONObject invoice = order(req, store, "id").getJSONObject("invoice");
+        if (invoice == null) {
+            throw new Fail("该订单未申请开票");
+        }
+        JSONObject out = new JSONObject(true);
+        for (String key : new String[]{"type", "header", "contentType", "amount", "companyName", "taxCode", "companyAddress",
+                "companyTel", "companyBank", "companyBankCode", "email", "issuingMethod", "status", "statusName", "remark"}) {
+            out.put(key, invoice.getString(key));
+        }
+        out.put("contactPerson", invoice.getString("realName"));
+        out.put("contactTel", invoice.getString("phone"));
+        return out;
+    }
+
+    /** Adds a record of the signed-in user to the route's collection, or changes theirs named by id. */
+    static Object saveOwned(Route route, Request req, Store store) {
+        String customer = Ops.requireUser(req).getString("customerUuid");
+        JSONObject record = req.str("id") == null ? null : store.find(route.collection(), "id", req.str("id"));
+        if (record != null && !customer.equals(record.getString("customerUuid"))) {
+            throw new Fail("数据不存在");
+        }
+        if (record == null) {
+            return Ops.add(route, req, store);
+        }
+        JSONObject fields = Ops.fields(req);
+        fields.remove("id");
+        record.putAll(fields);
+        record.put("updateTime", Ops.now());
+        return Ops.view(route, record);
     }
 
     private static int intOf(String text, int fallback) {

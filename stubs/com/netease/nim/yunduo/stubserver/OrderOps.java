@@ -21,10 +21,13 @@ import java.util.Map;
  * What an order is made of: the signed-in user's checked cart lines ("cartLines", narrowed to one
  * store by the store/platform parameter), or for buying at once (isQuick "true") the product
  * productUuid, buyCount pieces. Confirming answers the app's confirm shape (per store its products,
- * delivery way, invoice; the totals); submitting stores one order a store in "orders" (status
- * WAIT_PAY, see {@link OrderLifeOps}), takes its lines out of the cart and answers the order ids. Addresses are records of
- * "addresses" (uuid, customerUuid, receiverName, receiverTel, fullAddress, label, isDefault).
- * Paying never succeeds here: the pay status stays WAIT_PAY.
+ * delivery way, the invoices it may ask for ("invoiceModes"); the totals, and the vouchers the user
+ * holds ("vouchers": customerUuid, amount) that may pay part of it). Submitting stores one order a
+ * store in "orders" (state WAIT_PAY, see {@link OrderLifeOps}; the voucher amount vchAmount taken
+ * from the user's vouchers, the invoice asked for in storeInfo), takes its lines out of the cart
+ * and answers the order ids. Addresses are records of "addresses" (uuid, customerUuid,
+ * receiverName, receiverTel, fullAddress, label, isDefault). Paying never succeeds here: the pay
+ * status stays WAIT_PAY.
  */
 final class OrderOps {
 
@@ -143,10 +146,8 @@ final class OrderOps {
             JSONArray methods = new JSONArray();
             methods.add(new JSONObject(new LinkedHashMap<>(delivery)));
             orderDelivery.put("deliveryMethods", methods);
-            JSONObject invoice = new JSONObject(true);
-            invoice.put("defaultLabel", "不开发票");
-            invoice.put("defaultValue", "NONE");
-            invoice.put("invoiceTypes", new JSONArray());
+            List<JSONObject> modes = store.items("invoiceModes");
+            JSONObject invoice = modes.isEmpty() ? new JSONObject(true) : (JSONObject) JSON.parse(modes.get(0).toJSONString());
             JSONObject info = new JSONObject(true);
             info.put("productList", products);
             info.put("selfList", new JSONArray());
@@ -162,12 +163,13 @@ final class OrderOps {
         JSONObject confirm = new JSONObject(true);
         confirm.put("needAddress", "true");
         confirm.put("totalNum", String.valueOf(pieces));
-        confirm.put("payAmt", "¥" + money(total));
+        BigDecimal voucher = vouchers(Ops.requireUser(req).getString("customerUuid"), store).min(total);
+        confirm.put("payAmt", "¥" + money(total.subtract(voucher)));
         confirm.put("canNotUseVoucherPrice", "¥" + money(total));
         JSONObject price = new JSONObject(true);
         price.put("productPrice", money(total));
         price.put("freight", "0.00");
-        price.put("voucher", "0");
+        price.put("voucher", voucher.signum() == 0 ? "0" : money(voucher));
         JSONObject payMode = new JSONObject(true);
         payMode.put("value", "ONLINE");
         payMode.put("label", "在线支付");
@@ -194,9 +196,18 @@ final class OrderOps {
             }
         }
         Map<String, String> remarks = new LinkedHashMap<>();
+        Map<String, JSONObject> invoices = new LinkedHashMap<>();
+        BigDecimal voucherLeft = new BigDecimal(req.str("vchAmount") == null ? "0" : req.str("vchAmount"));
+        if (voucherLeft.signum() < 0 || voucherLeft.compareTo(vouchers(customer, store)) > 0) {
+            throw new Fail("代金券余额不足");
+        }
         for (Object o : storeInfo(req.str("storeInfo"))) {
             JSONObject s = (JSONObject) o;
             remarks.put(s.getString("storeUuid"), s.getString("remark"));
+            JSONObject asked = s.getJSONObject("invoice");
+            if (asked != null && !"NONE".equals(asked.getString("type"))) {
+                invoices.put(s.getString("storeUuid"), asked);
+            }
         }
         List<String> ids = new ArrayList<>();
         for (Map.Entry<String, List<Line>> e : byStore.entrySet()) {
@@ -220,7 +231,19 @@ final class OrderOps {
             }
             order.put("payMethod", req.str("payMethod"));
             order.put("remark", remarks.get(e.getKey()));
-            order.put("payAmt", money(sum(e.getValue())));
+            BigDecimal vch = voucherLeft.min(sum(e.getValue()));
+            voucherLeft = voucherLeft.subtract(vch);
+            spendVouchers(customer, store, vch);
+            order.put("vchAmt", money(vch));
+            order.put("payAmt", money(sum(e.getValue()).subtract(vch)));
+            if (invoices.containsKey(e.getKey())) {
+                JSONObject invoice = new JSONObject(true);
+                invoice.putAll(invoices.get(e.getKey()));
+                invoice.put("amount", order.getString("payAmt"));
+                invoice.put("status", "ISSUING");
+                invoice.put("statusName", "开票中");
+                order.put("invoice", invoice);
+            }
             order.put("amount", money(sum(e.getValue())));
             order.put("freight", "0.00");
             order.put("createTime", Ops.now());
@@ -249,6 +272,32 @@ final class OrderOps {
         JSONObject out = new JSONObject(true);
         out.put("ids", String.join(",", ids));
         return out;
+    }
+
+    /** What the user's vouchers ("vouchers": customerUuid, amount) still hold. */
+    static BigDecimal vouchers(String customer, Store store) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JSONObject v : store.items("vouchers")) {
+            if (customer.equals(v.getString("customerUuid")) && v.getString("amount") != null) {
+                total = total.add(new BigDecimal(v.getString("amount")));
+            }
+        }
+        return total;
+    }
+
+    /** Takes amount from the user's vouchers, one after the other. */
+    private static void spendVouchers(String customer, Store store, BigDecimal amount) {
+        for (JSONObject v : store.items("vouchers")) {
+            if (amount.signum() <= 0) {
+                return;
+            }
+            if (customer.equals(v.getString("customerUuid")) && v.getString("amount") != null) {
+                BigDecimal have = new BigDecimal(v.getString("amount"));
+                BigDecimal take = have.min(amount);
+                v.put("amount", money(have.subtract(take)));
+                amount = amount.subtract(take);
+            }
+        }
     }
 
     private static JSONArray storeInfo(String encoded) {

@@ -10,7 +10,6 @@ public class CommonData implements Serializable {
 
     public String label;
     public String value;
-    private boolean select;
     public boolean isSelect;
 
     public String getLabel() {
@@ -30,10 +29,10 @@ public class CommonData implements Serializable {
     }
 
     public boolean isSelect() {
-        return select;
+        return isSelect;
     }
 
     public void setSelect(boolean select) {
-        this.select = select;
+        this.isSelect = select;
     }
 }
