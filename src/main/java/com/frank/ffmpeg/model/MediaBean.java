@@ -1,20 +1,20 @@
 package com.frank.ffmpeg.model;
 
 /**
- * What a probe tells of a media file: its length (s) and its video stream.
+ * What a probe tells of a media file: its length (whole seconds) and its video stream.
  */
 public class MediaBean {
 
-    private double duration;
+    private long duration;
     private long size;
     private String formatName;
     private VideoBean videoBean;
 
-    public double getDuration() {
+    public long getDuration() {
         return duration;
     }
 
-    public void setDuration(double duration) {
+    public void setDuration(long duration) {
         this.duration = duration;
     }
 

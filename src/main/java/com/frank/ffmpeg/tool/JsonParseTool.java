@@ -20,7 +20,7 @@ public class JsonParseTool {
     /**
      * The media described by a probe's JSON, or null when there is none or it can't be read.
      */
-    public MediaBean parseMediaFormat(String json) {
+    public static MediaBean parseMediaFormat(String json) {
         if (TextUtils.isEmpty(json)) {
             return null;
         }
@@ -29,7 +29,7 @@ public class JsonParseTool {
             MediaBean mediaBean = new MediaBean();
             JSONObject format = root.optJSONObject("format");
             if (format != null) {
-                mediaBean.setDuration(format.optDouble("duration", 0));
+                mediaBean.setDuration((long) format.optDouble("duration", 0));
                 mediaBean.setSize(format.optLong("size", 0));
                 mediaBean.setFormatName(format.optString("format_name"));
             }
@@ -57,7 +57,7 @@ public class JsonParseTool {
     /**
      * "30000/1001" -> 29.97.
      */
-    private double frameRate(String value) {
+    private static double frameRate(String value) {
         if (TextUtils.isEmpty(value)) {
             return 0;
         }

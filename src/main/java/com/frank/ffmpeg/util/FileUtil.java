@@ -23,7 +23,7 @@ public class FileUtil {
     private FileUtil() {
     }
 
-    private boolean endsWithAny(String path, String[] types) {
+    private static boolean endsWithAny(String path, String[] types) {
         if (TextUtils.isEmpty(path)) {
             return false;
         }
@@ -36,11 +36,11 @@ public class FileUtil {
         return false;
     }
 
-    public boolean isVideo(String path) {
+    public static boolean isVideo(String path) {
         return endsWithAny(path, VIDEO_TYPES);
     }
 
-    public boolean isAudio(String path) {
+    public static boolean isAudio(String path) {
         return endsWithAny(path, AUDIO_TYPES);
     }
 

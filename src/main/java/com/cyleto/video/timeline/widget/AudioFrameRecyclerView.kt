@@ -20,7 +20,7 @@ class AudioFrameRecyclerView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : RecyclerView(context, attrs, defStyleAttr), TimeLineBaseValue.TimeLineBaseView {
-    val listData = ArrayList<ItemBean>()
+    val listData = ArrayList<ItemBean<*>>()
     private val decorationWidth by lazy(LazyThreadSafetyMode.NONE) {
         Utils.dp2px(context, 2f).toInt()
     }
@@ -28,7 +28,13 @@ class AudioFrameRecyclerView @JvmOverloads constructor(
 
     var audioData: List<AudioSubtitleBean>? = null
 
-    override var timeLineValue: TimeLineBaseValue? = null
+    private var timeLineValue: TimeLineBaseValue? = null
+
+    override fun getTimeLineValue(): TimeLineBaseValue? = timeLineValue
+
+    override fun setTimeLineValue(timeLineValue: TimeLineBaseValue?) {
+        this.timeLineValue = timeLineValue
+    }
 
     var hasBorder: Boolean
         set(value) {

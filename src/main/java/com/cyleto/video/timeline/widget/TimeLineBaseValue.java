@@ -101,6 +101,10 @@ public class TimeLineBaseValue {
         return (long) (px * 1000f / getPxInSecond());
     }
 
+    public long px2time(int px) {
+        return px2time((float) px);
+    }
+
     /**
      * Zoomed out as far as possible, the whole duration still spans half the screen (the distance
      * from the cursor in the middle to the edge). A short video may so need a scale above 1.

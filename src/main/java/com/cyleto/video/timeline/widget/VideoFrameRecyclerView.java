@@ -327,6 +327,14 @@ public class VideoFrameRecyclerView extends RecyclerView implements TimeLineBase
         return e.getPointerCount() > 1 || super.onTouchEvent(e);
     }
 
+    /**
+     * Drops the track's thumbnails when its screen closes.
+     */
+    public void release() {
+        listData.clear();
+        setAdapter(null);
+    }
+
     @Override
     public TimeLineBaseValue getTimeLineValue() {
         return timeLineValue;

@@ -147,6 +147,10 @@ public class ZoomFrameLayout extends FrameLayout {
     /**
      * Moves the time without telling the listener; used for the player's progress.
      */
+    public void scrollByPressTime(int time) {
+        scrollByPressTime((long) time);
+    }
+
     public void scrollByPressTime(long time) {
         if (timeLineValue == null) {
             return;
