@@ -85,11 +85,12 @@ public class AiCreateVideoListActivity extends MBaseActivity<ActivityAiCreateVid
             AiCreateVideoListBean bean = (AiCreateVideoListBean) object;
             switch (code) {
                 case 0:
-                    String userUuid = SPUtils.getInstance("sp_user").getString("sp_customerUuid");
-                    VideoEditorMvvmActivity.start(mContext, bean.getVidUrl(), bean.getTitle(), "video", bean.getUuid(), userUuid);
+                    VideoEditorMvvmActivity.start(mContext, bean.getVidUrl(), bean.getTitle(), "video", bean.getUuid(),
+                            SPUtils.getInstance("sp_user").getString("sp_customerUuid"));
                     break;
                 case 1:
-                    VideoSubActivity.start(mContext, bean.getUuid(), bean.getTitle(), bean.getVidUrl(), bean.getUuid(), bean.getThumbnail_url());
+                    VideoSubActivity.start(mContext, bean.getVidUrl(), bean.getTitle(), "video", bean.getUuid(),
+                            SPUtils.getInstance("sp_user").getString("sp_customerUuid"));
                     break;
                 case 2:
                     new CommonNewShowDialog.Builder(mContext)

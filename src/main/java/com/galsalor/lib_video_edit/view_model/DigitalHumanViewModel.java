@@ -67,6 +67,7 @@ public class DigitalHumanViewModel extends BaseViewModel<List<DigitalHumanListBe
         // list themselves.
         Map<String, String> headinfo = new HashMap<>();
         headinfo.put("module", "ai-video");
+        headinfo.put("real-path", "/work/v0/digital-human/delete");
         Map<String, String> paramsValue = new HashMap<>();
         paramsValue.put("id", id);
         baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app", paramsValue, headinfo, new BaseHttpRequest.HttpCallBackData() {

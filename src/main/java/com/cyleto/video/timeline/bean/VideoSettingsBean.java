@@ -3,6 +3,7 @@ package com.cyleto.video.timeline.bean;
 import com.galsalor.lib_common.bean.live.SubtitleBean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ import java.util.List;
  */
 public class VideoSettingsBean implements Serializable {
 
-    private List<SubtitleBean> langs;
+    private List<SubtitleBean> langs = new ArrayList<>();
     private List<String> active;
     private String fontSize;
     private String color;

@@ -1,0 +1,242 @@
+// Stand-in for the app's backend (the servers behind https://*.example/...): the operations of the
+// video editing endpoints (uploads, union accounts, releases to the accounts' platforms, AI scripts).
+package com.netease.nim.yunduo.stubserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.Map;
+import java.util.Random;
+
+/**
+ * Uploads are kept as {@link Accounts} keeps them and answered as the app's upload beans. Union
+ * accounts are records of "spiderAccounts" {id, channelId, nickName, userName, password, mobile};
+ * channels of "publishChannels" {id, name}. A release of a video (record of "videoMains", uuid) to
+ * accounts makes one record of "publishRecords" per account {id, mediaUuid, accountId, channel,
+ * state, code, remark, showButtonList} and moves the video to the published ones (queryType "1"); it waits for the account's login code ("2"), which is sent
+ * to the account's mobile (collection "smsCodes", as {@link Accounts} keeps it); the right code
+ * publishes it ("0"), a wrong one is refused.
+ *
+ * <p>The script of an AI task for one language model is a record of "videoScripts" {objectUuid,
+ * llm, title, theme, cover, bgs, frame, bgMusic, script}; generating a video from it adds the video
+ * to the task's videos ("aiRelVideos" {uuid, aiGenTaskUuid, title, content, duration, vidUrl,
+ * thumbnail_url}), made of the first picture or video of the script (the demo video when there is
+ * none). Picture creation (an image generator that can't be had here) answers a plain picture of
+ * the asked size, as base64 PNG.
+ */
+final class VideoEditOps {
+
+    private static final Random RANDOM = new Random();
+
+    private VideoEditOps() {
+    }
+
+    static void register(Map<String, Ops.Op> ops) {
+        ops.put("saveAccount", VideoEditOps::saveAccount);
+        ops.put("thenTrue", VideoEditOps::thenTrue);
+        ops.put("publish", VideoEditOps::publish);
+        ops.put("publishCode", VideoEditOps::publishCode);
+        ops.put("submitPublishCode", VideoEditOps::submitPublishCode);
+        ops.put("uploadMedia", VideoEditOps::uploadMedia);
+        ops.put("saveScript", VideoEditOps::saveScript);
+        ops.put("genVideo", VideoEditOps::genVideo);
+        ops.put("picture", VideoEditOps::picture);
+    }
+
+    /** A new account of the platform the request names (websiteId); answers true. */
+    static Object saveAccount(Route route, Request req, Store store) {
+        JSONObject account = (JSONObject) Ops.add(route, req, store);
+        store.find(route.collection(), route.idField(), account.getString(route.idField())).put("channelId", req.str("websiteId"));
+        return true;
+    }
+
+    /** The row's "then" operation (update, delete ...), answered as true. */
+    static Object thenTrue(Route route, Request req, Store store) {
+        Ops.OPS.get(route.str("then", "update")).run(route, req, store);
+        return true;
+    }
+
+    /** Releases the video (videoMainUuid) to each account of spiderAccountUuids (ids joined by commas). */
+    static Object publish(Route route, Request req, Store store) {
+        String video = req.str("videoMainUuid");
+        String ids = req.str("spiderAccountUuids");
+        if (video == null || ids == null) {
+            throw new Fail("请选择相关平台账户");
+        }
+        for (String id : ids.split(",")) {
+            JSONObject account = store.find("spiderAccounts", "id", id.trim());
+            if (account == null) {
+                throw new Fail("账号不存在");
+            }
+            JSONObject channel = store.find("publishChannels", "id", account.getString("channelId"));
+            store.items("publishRecords").removeIf(r -> video.equals(r.getString("mediaUuid")) && account.getString("id").equals(r.getString("accountId")));
+            JSONObject record = new JSONObject(true);
+            record.put("id", Store.newId());
+            record.put("mediaUuid", video);
+            record.put("accountId", account.getString("id"));
+            record.put("channel", (channel == null ? "" : channel.getString("name")) + " " + account.getString("nickName"));
+            waitForCode(record);
+            record.put("createTime", Ops.now());
+            store.insert("publishRecords", record);
+        }
+        JSONObject main = store.find("videoMains", "uuid", video);
+        if (main != null) {
+            main.put("queryType", "1");
+        }
+        return true;
+    }
+
+    private static void waitForCode(JSONObject record) {
+        record.put("state", "待验证");
+        record.put("code", "2");
+        record.put("remark", "请完成平台账号的登录验证");
+        JSONArray buttons = new JSONArray();
+        JSONObject verify = new JSONObject(true);
+        verify.put("buttonKey", "toVerification");
+        verify.put("buttonName", "去验证");
+        buttons.add(verify);
+        record.put("showButtonList", buttons);
+    }
+
+    /** Sends a login code to the mobile of the account (accountId). */
+    static Object publishCode(Route route, Request req, Store store) {
+        JSONObject account = account(req, store);
+        JSONObject sms = new JSONObject(true);
+        sms.put("target", account.getString("mobile"));
+        sms.put("code", String.valueOf(100000 + RANDOM.nextInt(900000)));
+        sms.put("createTime", Ops.now());
+        store.items("smsCodes").removeIf(s -> account.getString("mobile").equals(s.getString("target")));
+        store.insert("smsCodes", sms);
+        return null;
+    }
+
+    /** The account's login code (phoneCode): its waiting releases are published. */
+    static Object submitPublishCode(Route route, Request req, Store store) {
+        JSONObject account = account(req, store);
+        JSONObject sms = store.find("smsCodes", "target", account.getString("mobile"));
+        if (sms == null || !sms.getString("code").equals(req.str("phoneCode"))) {
+            throw new Fail("验证码错误");
+        }
+        store.items("smsCodes").remove(sms);
+        for (JSONObject record : store.items("publishRecords")) {
+            if (account.getString("id").equals(record.getString("accountId")) && "2".equals(record.getString("code"))) {
+                record.put("state", "发布成功");
+                record.put("code", "0");
+                record.put("remark", "");
+                record.put("showButtonList", new JSONArray());
+                record.put("updateTime", Ops.now());
+            }
+        }
+        return true;
+    }
+
+    private static JSONObject account(Request req, Store store) {
+        JSONObject account = store.find("spiderAccounts", "id", req.str("accountId"));
+        if (account == null) {
+            throw new Fail("账号不存在");
+        }
+        return account;
+    }
+
+    /** Keeps the uploaded files (see Accounts.upload) and answers them as the app's upload beans. */
+    static Object uploadMedia(Route route, Request req, Store store) {
+        Object kept = Accounts.upload(route, req, store);
+        JSONArray files = kept instanceof JSONArray ? (JSONArray) kept : new JSONArray();
+        if (!(kept instanceof JSONArray)) {
+            files.add(kept);
+        }
+        JSONArray out = new JSONArray();
+        for (Object o : files) {
+            JSONObject file = (JSONObject) o;
+            JSONObject bean = new JSONObject(true);
+            bean.put("uuid", file.getString("id"));
+            bean.put("remotePaths", file.getString("url"));
+            bean.put("realFileName", file.getString("fileName"));
+            String name = file.getString("fileName") == null ? "" : file.getString("fileName");
+            bean.put("title", name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name);
+            bean.put("type", file.getString("contentType"));
+            out.add(bean);
+        }
+        return route.flag("many") ? out : out.get(0);
+    }
+
+    /** Writes the posted script of the task (objectUuid) for the model (llm); JSON fields arrive as text. */
+    static Object saveScript(Route route, Request req, Store store) {
+        JSONObject script = script(req, store);
+        for (String key : new String[]{"title", "theme", "cover", "dhModelType"}) {
+            if (req.params.containsKey(key)) {
+                script.put(key, req.params.get(key));
+            }
+        }
+        for (String key : new String[]{"script", "bgs", "frame", "bgMusic"}) {
+            String text = req.str(key);
+            if (text != null) {
+                script.put(key, com.alibaba.fastjson.JSON.parse(text));
+            }
+        }
+        script.put("updateTime", Ops.now());
+        return true;
+    }
+
+    /** Makes the task's video from its script. */
+    static Object genVideo(Route route, Request req, Store store) {
+        JSONObject script = script(req, store);
+        String url = null;
+        JSONArray lines = script.getJSONArray("script");
+        for (int i = 0; lines != null && url == null && i < lines.size(); i++) {
+            JSONArray inner = lines.getJSONObject(i).getJSONArray("lines");
+            for (int j = 0; inner != null && url == null && j < inner.size(); j++) {
+                JSONArray resources = inner.getJSONObject(j).getJSONArray("resources");
+                if (resources != null && !resources.isEmpty()) {
+                    url = resources.getJSONObject(0).getString("url");
+                }
+            }
+        }
+        JSONObject video = new JSONObject(true);
+        video.put("uuid", Store.newId());
+        video.put("aiGenTaskUuid", script.getString("objectUuid"));
+        video.put("title", script.getString("title"));
+        video.put("content", script.getString("theme"));
+        video.put("duration", "00:12");
+        video.put("vidUrl", url != null && url.endsWith(".mp4") ? url : "https://media.example/video/demo-edit.mp4");
+        video.put("thumbnail_url", script.getString("cover"));
+        video.put("createTime", Ops.now());
+        store.insert("aiRelVideos", video);
+        return true;
+    }
+
+    private static JSONObject script(Request req, Store store) {
+        String task = req.str("objectUuid");
+        String llm = req.str("llm");
+        for (JSONObject s : store.items("videoScripts")) {
+            if (s.getString("objectUuid").equals(task) && (llm == null || llm.equals(s.getString("llm")))) {
+                return s;
+            }
+        }
+        throw new Fail("脚本不存在");
+    }
+
+    /** A plain picture of the asked width and height (at most 2048 px each), base64 PNG. */
+    static Object picture(Route route, Request req, Store store) {
+        if (req.str("prompt") == null) {
+            throw new Fail("请输入描述");
+        }
+        int width = Math.max(1, Math.min(2048, Integer.parseInt(req.str("width") == null ? "512" : req.str("width"))));
+        int height = Math.max(1, Math.min(2048, Integer.parseInt(req.str("height") == null ? "512" : req.str("height"))));
+        if (System.getProperty("java.awt.headless") == null) {
+            System.setProperty("java.awt.headless", "true");
+        }
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0x8FB8DE));
+        g.fillRect(0, 0, width, height);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+}
