@@ -1,0 +1,158 @@
+package com.galsalor.lib_video_edit;
+
+import static com.galsalor.lib_video_edit.VideoTestSupport.await;
+import static com.galsalor.lib_video_edit.VideoTestSupport.click;
+import static com.galsalor.lib_video_edit.VideoTestSupport.clickRow;
+import static com.galsalor.lib_video_edit.VideoTestSupport.find;
+import static com.galsalor.lib_video_edit.VideoTestSupport.next;
+import static com.galsalor.lib_video_edit.VideoTestSupport.root;
+import static com.galsalor.lib_video_edit.VideoTestSupport.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.galsalor.lib_video_edit.activity.UnionAccountActivity;
+import com.galsalor.lib_video_edit.activity.UnionAccountAddActivity;
+import com.galsalor.lib_video_edit.activity.VideoEditReleaseActivity;
+import com.galsalor.lib_video_edit.activity.VideoEditReleaseDetailActivity;
+import com.galsalor.lib_video_edit.activity.VideoReleaseRemarkActivity;
+import com.galsalor.lib_video_edit.activity.VideoReleaseVerificationActivity;
+import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.stubserver.Accounts;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Releasing a video to the user's platform accounts, as the editor's save popup opens the release
+ * screen: the accounts to pick, the release waiting for the account's login code, the code that
+ * publishes it, the reason of a failed release; and the union accounts themselves.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class, qualifiers = "w400dp-h1600dp")
+public class VideoReleaseTest {
+
+    private StubBackend backend;
+    private AppCompatActivity host;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        host = controller.get();
+        host.setTheme(com.netease.nim.yunduo.R.style.AppTheme);
+        controller.setup();
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    private VideoEditReleaseActivity release(String video) throws Exception {
+        VideoEditReleaseActivity.start(host, video);
+        VideoEditReleaseActivity release = next(host, VideoEditReleaseActivity.class);
+        await(() -> shows(root(release), "抖音"));
+        return release;
+    }
+
+    /** The user opens 抖音, ticks 云朵官方 and releases: the release details show it waiting. */
+    private VideoEditReleaseDetailActivity publish(VideoEditReleaseActivity release) throws Exception {
+        clickRow(root(release), "抖音");
+        await(() -> shows(root(release), "云朵官方"));
+        View account = find(root(release), "云朵官方");
+        while (account.findViewById(R.id.select) == null) {
+            account = (View) account.getParent();
+        }
+        click(account.findViewById(R.id.select));
+        click(release.findViewById(R.id.saveData));
+        VideoEditReleaseDetailActivity details = next(release, VideoEditReleaseDetailActivity.class);
+        await(() -> shows(root(details), "待验证"));
+        return details;
+    }
+
+    private static VideoReleaseVerificationActivity verification(VideoEditReleaseDetailActivity details) throws Exception {
+        clickRow(root(details), "去验证");
+        return next(details, VideoReleaseVerificationActivity.class);
+    }
+
+    @Test
+    public void aReleaseWaitsForTheAccountsCodeAndIsThenPublished() throws Exception {
+        VideoEditReleaseActivity release = release("v-1001");
+        VideoEditReleaseDetailActivity details = publish(release);
+        assertTrue(shows(root(details), "抖音 云朵官方"));
+        assertEquals("1", backend.store().find("videoMains", "uuid", "v-1001").getString("queryType"));
+
+        VideoReleaseVerificationActivity verification = verification(details);
+        click(verification.findViewById(R.id.getVerification));
+        await(() -> Accounts.lastCode(backend.store(), "13800138001") != null);
+        ((EditText) verification.findViewById(R.id.verification)).setText(Accounts.lastCode(backend.store(), "13800138001"));
+        click(verification.findViewById(R.id.saveData));
+        await(verification::isFinishing);
+
+        VideoEditReleaseDetailActivity after = Robolectric.buildActivity(VideoEditReleaseDetailActivity.class, details.getIntent()).setup().get();
+        await(() -> shows(root(after), "发布成功"));
+        assertFalse(shows(root(after), "去验证"));
+    }
+
+    @Test
+    public void aReleaseWithoutAccountsAndAWrongCodeAreRefused() throws Exception {
+        VideoEditReleaseActivity release = release("v-1001");
+        click(release.findViewById(R.id.saveData));
+        assertEquals("请选择相关平台账户", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.store().items("publishRecords").stream().noneMatch(r -> "v-1001".equals(r.getString("mediaUuid"))));
+
+        VideoReleaseVerificationActivity verification = verification(publish(release));
+        click(verification.findViewById(R.id.getVerification));
+        await(() -> Accounts.lastCode(backend.store(), "13800138001") != null);
+        String code = Accounts.lastCode(backend.store(), "13800138001");
+        ((EditText) verification.findViewById(R.id.verification)).setText(code.equals("100000") ? "100001" : "100000");
+        click(verification.findViewById(R.id.saveData));
+        VideoTestSupport.settle();
+        assertFalse(verification.isFinishing());
+        assertEquals("2", backend.store().find("publishRecords", "accountId", "sa1").getString("code"));
+    }
+
+    @Test
+    public void aFailedReleaseShowsItsReason() throws Exception {
+        VideoEditReleaseDetailActivity.start(host, "v-1002");
+        VideoEditReleaseDetailActivity details = next(host, VideoEditReleaseDetailActivity.class);
+        await(() -> shows(root(details), "发布失败"));
+        clickRow(root(details), "查看原因");
+        VideoReleaseRemarkActivity remark = next(details, VideoReleaseRemarkActivity.class);
+        assertTrue(shows(root(remark), "平台账号登录已过期，请重新验证后发布"));
+    }
+
+    @Test
+    public void aNewUnionAccountIsListedUnderItsPlatform() throws Exception {
+        UnionAccountActivity.start(host);
+        UnionAccountActivity accounts = next(host, UnionAccountActivity.class);
+        await(() -> shows(root(accounts), "云朵官方"));
+        click(accounts.findViewById(R.id.tv_head_right));
+        UnionAccountAddActivity add = next(accounts, UnionAccountAddActivity.class);
+        ((EditText) add.findViewById(R.id.name)).setText("云朵新闻");
+        ((EditText) add.findViewById(R.id.account)).setText("yunduo_news");
+        click(add.findViewById(R.id.saveData));
+        assertEquals("请填写手机号码", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.phone)).setText("13800138003");
+        click(add.findViewById(R.id.saveData));
+        await(add::isFinishing);
+
+        ActivityController<UnionAccountActivity> back = Robolectric.buildActivity(UnionAccountActivity.class, accounts.getIntent()).setup();
+        await(() -> shows(root(back.get()), "云朵新闻"));
+        assertTrue(shows(root(back.get()), "云朵官方"));
+    }
+}
