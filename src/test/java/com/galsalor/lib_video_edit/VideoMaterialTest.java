@@ -1,0 +1,111 @@
+package com.galsalor.lib_video_edit;
+
+import static com.galsalor.lib_video_edit.VideoTestSupport.await;
+import static com.galsalor.lib_video_edit.VideoTestSupport.click;
+import static com.galsalor.lib_video_edit.VideoTestSupport.clickRow;
+import static com.galsalor.lib_video_edit.VideoTestSupport.next;
+import static com.galsalor.lib_video_edit.VideoTestSupport.root;
+import static com.galsalor.lib_video_edit.VideoTestSupport.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.galsalor.lib_video_edit.activity.AiCreateEditActivity;
+import com.galsalor.lib_video_edit.activity.MainVideoEditActivity;
+import com.galsalor.lib_video_edit.activity.VideoDigitalHumanActivity;
+import com.galsalor.lib_video_edit.activity.VideoVoiceActivity;
+import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * What a new AI video is made with, picked as the AI task screen asks for it: a voice heard from its
+ * demo, and a digital human; and the video home's list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class, qualifiers = "w400dp-h1600dp")
+public class VideoMaterialTest {
+
+    private static final String DEMO = "https://media.example/voice/female-gentle.mp3";
+
+    private StubBackend backend;
+    private AppCompatActivity host;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        host = controller.get();
+        host.setTheme(com.netease.nim.yunduo.R.style.AppTheme);
+        controller.setup();
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    /** Hands the picker's result back to the task screen, as the system does when it closes. */
+    private static void returnTo(AiCreateEditActivity task, Activity picker) {
+        Intent request = shadowOf(task).getNextStartedActivityForResult().intent;
+        shadowOf(task).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    @Test
+    public void aVoiceIsHeardAndTakenForTheTask() throws Exception {
+        // The demo audio is there to be played (the device's media player knows it).
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(DEMO), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        AiCreateEditActivity.start(host);
+        AiCreateEditActivity task = next(host, AiCreateEditActivity.class);
+        click(task.findViewById(R.id.mateVoiceLl));
+        Intent request = shadowOf(task).peekNextStartedActivityForResult().intent;
+        VideoVoiceActivity voices = Robolectric.buildActivity(VideoVoiceActivity.class, request).setup().get();
+        await(() -> shows(root(voices), "女声 温柔"));
+        clickRow(root(voices), "女声 温柔");
+        click(voices.findViewById(R.id.saveData));
+        assertTrue(voices.isFinishing());
+        returnTo(task, voices);
+        assertEquals("女声 温柔", ((TextView) task.findViewById(R.id.mateVoice)).getText().toString());
+    }
+
+    @Test
+    public void aDigitalHumanIsTakenForTheTask() throws Exception {
+        AiCreateEditActivity.start(host);
+        AiCreateEditActivity task = next(host, AiCreateEditActivity.class);
+        click(task.findViewById(R.id.digitalHumanLl));
+        Intent request = shadowOf(task).peekNextStartedActivityForResult().intent;
+        VideoDigitalHumanActivity humans = Robolectric.buildActivity(VideoDigitalHumanActivity.class, request).setup().get();
+        await(() -> shows(root(humans), "主播 小云"));
+        clickRow(root(humans), "主播 小云");
+        // 下一步 opens the settings of the pick; 确定 takes it.
+        click(humans.findViewById(R.id.saveData));
+        click(humans.findViewById(R.id.btn_confirm));
+        assertTrue(humans.isFinishing());
+        returnTo(task, humans);
+        assertEquals("主播 小云", ((TextView) task.findViewById(R.id.digitalHumanSelect)).getText().toString());
+    }
+
+    @Test
+    public void theVideoHomeListsTheHomeVideos() throws Exception {
+        MainVideoEditActivity.start(host);
+        MainVideoEditActivity videoHome = next(host, MainVideoEditActivity.class);
+        await(() -> shows(root(videoHome), "春雨") && shows(root(videoHome), "城市的早晨"));
+        assertTrue(!shows(root(videoHome), "樱花海报"));
+    }
+}
