@@ -21,8 +21,10 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.cyleto.video.timeline.bean.VideoClip;
+import com.cyleto.video.util.SaveDataUtil;
 import com.cyleto.video.timeline.widget.VideoFrameRecyclerView;
 import com.cyleto.video.timeline.widget.ZoomFrameLayout;
+import com.frank.ffmpeg.activity.EditCoverActivity;
 import com.frank.ffmpeg.activity.VideoEditorMvvmActivity;
 import com.frank.ffmpeg.view.TagItemView;
 import com.galsalor.lib_common.base.BaseApp;
@@ -51,8 +53,9 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The video editor as the app opens it (the web page hands IVideoEditService the video as JSON):
- * the project loads from the backend stand-in onto the timeline, a clip is cut at the playhead,
- * and the export is handed to the server.
+ * the project loads from the backend stand-in onto the timeline, a clip is cut at the playhead, a
+ * transition is made between two clips, a frame becomes the cover, a draft is saved and opens as it
+ * was left, and the export is handed to the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w400dp-h1200dp")
@@ -90,6 +93,10 @@ public class VideoEditorTest {
     }
 
     private void openEditor() throws Exception {
+        openEditor(2);
+    }
+
+    private void openEditor(int clips) throws Exception {
         JGServiceFactory.getInstance().getService(IVideoEditService.class).startVideoEdit(host, PROJECT_JSON);
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(VideoEditorMvvmActivity.class.getName(), started.getComponent().getClassName());
@@ -97,7 +104,7 @@ public class VideoEditorTest {
         editor = controller.get();
         editor.setTheme(com.netease.nim.yunduo.R.style.AppTheme);
         controller.setup();
-        await(() -> frames().getVideoData() != null && frames().getVideoData().size() == 2);
+        await(() -> frames().getVideoData() != null && frames().getVideoData().size() == clips);
     }
 
     private VideoFrameRecyclerView frames() {
@@ -195,6 +202,63 @@ public class VideoEditorTest {
             }
         }
         assertEquals(2, clips);
+    }
+
+    @Test
+    public void aSavedDraftOpensAsItWasLeft() throws Exception {
+        openEditor();
+        timeline().updateTimeByScroll(3000);
+        View functions = editor.findViewById(R.id.functionRvLl);
+        clickRow(functions, "视频图片");
+        clickRow(functions, "分割");
+        editor.findViewById(R.id.functionTopLl).findViewById(R.id.save).performClick();
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        // Opened again, the video shows the three clips it was saved with.
+        openEditor(3);
+        assertEquals(3000, frames().getVideoData().get(1).getDurationMs(), 1);
+    }
+
+    @Test
+    public void aFrameOfTheVideoBecomesItsCover() throws Exception {
+        openEditor();
+        editor.findViewById(R.id.setCover).performClick();
+        Intent started = shadowOf(editor).getNextStartedActivity();
+        EditCoverActivity cover = Robolectric.buildActivity(EditCoverActivity.class, started).setup().get();
+        // The cover screen shows the frames of the editor's clips; the user saves the frame at the playhead.
+        VideoFrameRecyclerView strip = cover.findViewById(R.id.rvFrame);
+        await(() -> strip.getVideoData() == frames().getVideoData() && strip.getChildCount() > 0);
+        cover.findViewById(R.id.saveTv).performClick();
+        assertTrue(cover.isFinishing());
+        await(() -> !SaveDataUtil.getInstance().coverImg.isEmpty());
+        List<JSONObject> files = backend.store().items("files");
+        assertEquals("image/jpeg", files.get(0).getString("contentType"));
+        // Saved, the project carries the picture as its cover.
+        editor.findViewById(R.id.functionTopLl).findViewById(R.id.save).performClick();
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject project = backend.store().find("videoCuts", "url", VIDEO).getJSONObject("data");
+        assertEquals(files.get(0).getString("url"), project.getString("cover"));
+    }
+
+    @Test
+    public void aTransitionIsMadeBetweenTwoClips() throws Exception {
+        openEditor();
+        clickRow(editor.findViewById(R.id.functionRvLl), "转场");
+        // The user picks the boundary after the first clip, then 淡入淡出 of the transitions, and applies it.
+        RecyclerView boundaries = editor.findViewById(R.id.transitionRv);
+        await(() -> boundaries.getChildCount() > 0);
+        boundaries.getChildAt(0).findViewById(R.id.item).performClick();
+        View transitions = editor.findViewById(R.id.transitionLl);
+        await(() -> find(transitions, "淡入淡出") != null);
+        clickRow(transitions, "淡入淡出");
+        transitions.findViewById(R.id.yes).performClick();
+        // The server makes the transition clip from the first clip into the second; the first clip keeps it.
+        VideoClip first = frames().getVideoData().get(0);
+        await(() -> !android.text.TextUtils.isEmpty(first.getTransitionData().getTransitionUrl()));
+        List<JSONObject> made = backend.store().items("videoTransitions");
+        assertEquals(1, made.size());
+        assertEquals("tr1", made.get(0).getString("transition"));
+        assertEquals(made.get(0).getString("url"), first.getTransitionData().getTransitionUrl());
+        assertEquals("transition", first.getTransitionData().getType());
     }
 
     private static int countTags(View view) {

@@ -41,6 +41,8 @@ final class VideoEditOps {
         ops.put("saveScript", VideoEditOps::saveScript);
         ops.put("genVideo", VideoEditOps::genVideo);
         ops.put("picture", VideoEditOps::picture);
+        ops.put("transition", VideoEditOps::transition);
+        ops.put("saveCut", VideoEditOps::saveCut);
     }
 
     /** A new account of the platform the request names (websiteId); answers true. */
@@ -214,6 +216,61 @@ final class VideoEditOps {
             }
         }
         throw new Fail("脚本不存在");
+    }
+
+    /**
+     * A saved draft: the posted project (data) becomes the editing data of the video (videoUrl),
+     * which the editor loads when the video is opened again.
+     */
+    static Object saveCut(Route route, Request req, Store store) {
+        JSONObject data = com.alibaba.fastjson.JSON.parseObject(req.str("data"));
+        if (data == null || req.str("videoUrl") == null) {
+            throw new Fail("保存失败");
+        }
+        JSONObject cut = store.find(route.collection(), "url", req.str("videoUrl"));
+        if (cut == null) {
+            cut = new JSONObject(true);
+            cut.put("id", Store.newId());
+            cut.put("url", req.str("videoUrl"));
+            store.insert(route.collection(), cut);
+        }
+        cut.put("videoUuid", req.str("videoUuid"));
+        cut.put("currentStatus", "1");
+        cut.put("data", data);
+        cut.put("updateTime", Ops.now());
+        return true;
+    }
+
+    /**
+     * The transition clip between two clips of the posted project (data.frameList: a clip, its
+     * transition, the next clip). Rendering it is a renderer's work that can't be had here: the
+     * clip is recorded (from, to, transition, duration) and answered by its id and address.
+     */
+    static Object transition(Route route, Request req, Store store) {
+        JSONObject data = com.alibaba.fastjson.JSON.parseObject(req.str("data"));
+        JSONArray frames = data == null ? null : data.getJSONArray("frameList");
+        JSONArray out = new JSONArray();
+        for (int i = 0; frames != null && i < frames.size(); i++) {
+            JSONObject frame = frames.getJSONObject(i);
+            if ("transition".equals(frame.getString("type")) && i > 0 && i < frames.size() - 1) {
+                JSONObject clip = new JSONObject(true);
+                clip.put("id", Store.newId());
+                clip.put("from", frames.getJSONObject(i - 1).getString("url"));
+                clip.put("to", frames.getJSONObject(i + 1).getString("url"));
+                clip.put("transition", frame.getString("transition"));
+                clip.put("duration", frame.get("duration"));
+                clip.put("url", "https://media.example/transition/" + clip.getString("id") + ".mp4");
+                store.insert(route.collection(), clip);
+                JSONObject answer = new JSONObject(true);
+                answer.put("id", clip.getString("id"));
+                answer.put("url", clip.getString("url"));
+                out.add(answer);
+            }
+        }
+        if (out.isEmpty()) {
+            throw new Fail("请选择转场");
+        }
+        return out;
     }
 
     /** A plain picture of the asked width and height (at most 2048 px each), base64 PNG. */
