@@ -25,6 +25,8 @@ import com.frank.ffmpeg.bean.VideoEditorInfoBean;
 import com.galsalor.lib_news.fragment.NewsFragment;
 import com.galsalor.lib_video_edit.activity.AiCreateActivity;
 import com.galsalor.lib_video_edit.activity.AiCreateVideoListActivity;
+import com.galsalor.lib_video_edit.activity.PicAiCreateActivity;
+import com.galsalor.lib_video_edit.activity.PicAiGenerateResultActivity;
 import com.galsalor.lib_video_edit.activity.VideoLibActivity;
 import com.galsalor.lib_video_edit.activity.VideoScriptActivity;
 import com.galsalor.lib_video_edit.activity.VideoSelectEditActivity;
@@ -101,12 +103,15 @@ public class VideoCreationTest {
         assertEquals("v-1002", bean.getUuid());
     }
 
-    @Test
-    public void anAiTasksScriptMakesItsVideo() throws Exception {
+    private AiCreateActivity tasks;
+    private View task;
+
+    /** 脚本 of the AI task 春日城市宣传片, from the feed's AI创作 icon. */
+    private VideoScriptActivity openScript() throws Exception {
         tapFeedIcon("AI创作");
-        AiCreateActivity tasks = next(home, AiCreateActivity.class);
+        tasks = next(home, AiCreateActivity.class);
         await(() -> shows(root(tasks), "春日城市宣传片"));
-        View task = find(root(tasks), "春日城市宣传片");
+        task = find(root(tasks), "春日城市宣传片");
         while (!(task.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             task = (View) task.getParent();
         }
@@ -114,6 +119,12 @@ public class VideoCreationTest {
         VideoScriptActivity script = next(tasks, VideoScriptActivity.class);
         // The models' tabs and the first one's lines and music.
         await(() -> shows(root(script), "DeepSeek") && shows(root(script), "樱花开满河岸"));
+        return script;
+    }
+
+    @Test
+    public void anAiTasksScriptMakesItsVideo() throws Exception {
+        VideoScriptActivity script = openScript();
 
         click(script.findViewById(R.id.tv_generate_video));
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -127,6 +138,60 @@ public class VideoCreationTest {
         click(task.findViewById(R.id.video));
         AiCreateVideoListActivity videos = next(tasks, AiCreateVideoListActivity.class);
         await(() -> videoRows(videos) == 2);
+    }
+
+    @Test
+    public void aPictureIsMadeForTheScriptsCover() throws Exception {
+        VideoScriptActivity script = openScript();
+        // In 编辑, the cover tab's 添加 offers 星河AI, the picture creation, with its styles and sizes.
+        View edit = script.findViewById(R.id.include).findViewById(R.id.tv_head_right);
+        click(edit);
+        click(script.findViewById(R.id.tv_tab_cover));
+        click(script.findViewById(R.id.ll_cover_add));
+        PopupWindow sources = shadowOf(script.getApplication()).getLatestPopupWindow();
+        click(find(sources.getContentView(), "星河AI"));
+        PicAiCreateActivity create = nextForResult(script, PicAiCreateActivity.class);
+        await(() -> shows(root(create), "卡通") && shows(root(create), "9:16"));
+        clickRow(root(create), "卡通");
+        clickRow(root(create), "9:16");
+        ((android.widget.EditText) create.findViewById(R.id.et_prompt)).setText("河岸的樱花");
+        click(create.findViewById(R.id.btn_generate));
+        // The made picture (720 x 1280) is shown and used as the cover.
+        PicAiGenerateResultActivity made = nextForResult(create, PicAiGenerateResultActivity.class);
+        click(made.findViewById(R.id.btn_use));
+        await(made::isFinishing);
+        List<JSONObject> files = backend.store().items("files");
+        assertEquals(1, files.size());
+        android.graphics.BitmapFactory.Options size = new android.graphics.BitmapFactory.Options();
+        android.graphics.BitmapFactory.decodeByteArray(backend.store().blob(files.get(0).getString("id")), 0, files.get(0).getIntValue("size"), size);
+        assertEquals(720, size.outWidth);
+        assertEquals(1280, size.outHeight);
+        returnResult(create, made);
+        assertTrue(create.isFinishing());
+        returnResult(script, create);
+        // 完成 saves the script with its new cover.
+        click(edit);
+        await(() -> files.get(0).getString("url").equals(backend.store().items("videoScripts").get(0).getString("cover")));
+    }
+
+    /** The activity that from started for a result (waiting for it), opened with its intent. */
+    private static <T extends Activity> T nextForResult(Activity from, Class<T> expected) throws Exception {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next;
+            while (found[0] == null && (next = shadowOf(from).getNextStartedActivityForResult()) != null) {
+                if (expected.getName().equals(next.intent.getComponent().getClassName())) {
+                    found[0] = next.intent;
+                }
+            }
+            return found[0] != null;
+        });
+        return Robolectric.buildActivity(expected, found[0]).setup().get();
+    }
+
+    /** Hands the closed screen's result back to the screen that started it, as the system does. */
+    private static void returnResult(Activity to, Activity closed) {
+        shadowOf(to).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
     }
 
     private static int videoRows(Activity activity) {
