@@ -24,12 +24,14 @@ import com.frank.ffmpeg.activity.VideoEditorMvvmActivity;
 import com.frank.ffmpeg.bean.VideoEditorInfoBean;
 import com.galsalor.lib_news.fragment.NewsFragment;
 import com.galsalor.lib_video_edit.activity.AiCreateActivity;
+import com.galsalor.lib_video_edit.activity.AiCreateEditActivity;
 import com.galsalor.lib_video_edit.activity.AiCreateVideoListActivity;
 import com.galsalor.lib_video_edit.activity.PicAiCreateActivity;
 import com.galsalor.lib_video_edit.activity.PicAiGenerateResultActivity;
 import com.galsalor.lib_video_edit.activity.VideoLibActivity;
 import com.galsalor.lib_video_edit.activity.VideoScriptActivity;
 import com.galsalor.lib_video_edit.activity.VideoSelectEditActivity;
+import com.galsalor.lib_video_edit.activity.VideoSubActivity;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
@@ -47,8 +49,9 @@ import java.util.List;
 
 /**
  * Making a video as a user starts it from the home feed's icons (vueC:/videoEditor and
- * vueC:/aICreate/aICreate): picking a video of the library for the editor, and writing an AI
- * task's video from its script.
+ * vueC:/aICreate/aICreate): picking a video of the library for the editor, writing an AI task's
+ * video from its script, making the script's cover by picture creation, and editing a video's
+ * subtitles.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, qualifiers = "w400dp-h1600dp")
@@ -103,18 +106,26 @@ public class VideoCreationTest {
         assertEquals("v-1002", bean.getUuid());
     }
 
+    private ActivityController<AiCreateActivity> tasksScreen;
     private AiCreateActivity tasks;
     private View task;
 
-    /** 脚本 of the AI task 春日城市宣传片, from the feed's AI创作 icon. */
-    private VideoScriptActivity openScript() throws Exception {
+    /** The AI task 春日城市宣传片 of the list that the feed's AI创作 icon opens. */
+    private void openTask() throws Exception {
         tapFeedIcon("AI创作");
-        tasks = next(home, AiCreateActivity.class);
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        tasksScreen = Robolectric.buildActivity(AiCreateActivity.class, shadowOf(home).getNextStartedActivity());
+        tasks = tasksScreen.setup().get();
         await(() -> shows(root(tasks), "春日城市宣传片"));
         task = find(root(tasks), "春日城市宣传片");
         while (!(task.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             task = (View) task.getParent();
         }
+    }
+
+    /** 脚本 of the AI task 春日城市宣传片. */
+    private VideoScriptActivity openScript() throws Exception {
+        openTask();
         click(task.findViewById(R.id.video_script));
         VideoScriptActivity script = next(tasks, VideoScriptActivity.class);
         // The models' tabs and the first one's lines and music.
@@ -138,6 +149,26 @@ public class VideoCreationTest {
         click(task.findViewById(R.id.video));
         AiCreateVideoListActivity videos = next(tasks, AiCreateVideoListActivity.class);
         await(() -> videoRows(videos) == 2);
+    }
+
+    @Test
+    public void aTaskIsCreatedFromAWrittenScript() throws Exception {
+        openTask();
+        // The list's 新建: a task named, titled and given its script (视频文案), then saved.
+        click(tasks.findViewById(R.id.include).findViewById(R.id.tv_head_right));
+        AiCreateEditActivity create = next(tasks, AiCreateEditActivity.class);
+        ((android.widget.EditText) create.findViewById(R.id.templateName)).setText("夏日模板");
+        ((android.widget.EditText) create.findViewById(R.id.title)).setText("夏夜的河岸");
+        click(create.findViewById(R.id.isAiTextNo));
+        ((android.widget.EditText) create.findViewById(R.id.content)).setText("晚风吹过河岸，城市的灯一盏盏亮起。");
+        click(create.findViewById(R.id.saveData));
+        await(create::isFinishing);
+        assertEquals("创建成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        JSONObject made = backend.store().find("aiGenTasks", "title", "夏夜的河岸");
+        assertEquals("晚风吹过河岸，城市的灯一盏盏亮起。", made.getString("content"));
+        // Back on the list, the new task shows.
+        tasksScreen.pause().resume();
+        await(() -> shows(root(tasks), "夏夜的河岸"));
     }
 
     @Test
@@ -172,6 +203,28 @@ public class VideoCreationTest {
         // 完成 saves the script with its new cover.
         click(edit);
         await(() -> files.get(0).getString("url").equals(backend.store().items("videoScripts").get(0).getString("cover")));
+    }
+
+    @Test
+    public void aVideosSubtitlesAreEditedAndExported() throws Exception {
+        openTask();
+        click(task.findViewById(R.id.video));
+        AiCreateVideoListActivity videos = next(tasks, AiCreateVideoListActivity.class);
+        await(() -> videoRows(videos) == 1 && ((androidx.recyclerview.widget.RecyclerView) videos.findViewById(R.id.rv)).getChildCount() == 1);
+        // 字幕 of the task's video opens its copy and subtitles.
+        click(((androidx.recyclerview.widget.RecyclerView) videos.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.sub));
+        VideoSubActivity subtitles = next(videos, VideoSubActivity.class);
+        await(() -> shows(root(subtitles), "春天的第一场雨"));
+        View headRight = subtitles.findViewById(R.id.include).findViewById(R.id.tv_head_right);
+        // 编辑, the first line rewritten, 保存: the video is exported with it.
+        click(headRight);
+        android.widget.TextView line = find(subtitles.findViewById(R.id.rv), "春天的第一场雨");
+        line.setText("春天的第一场细雨");
+        click(headRight);
+        await(() -> backend.store().items("videoCutExports").size() == 1);
+        String project = backend.store().items("videoCutExports").get(0).getString("data");
+        assertTrue(project.contains("春天的第一场细雨"));
+        assertTrue(project.contains("城市慢慢醒来"));
     }
 
     /** The activity that from started for a result (waiting for it), opened with its intent. */
