@@ -218,15 +218,21 @@ public class VideoEditorTest {
         assertEquals(3000, frames().getVideoData().get(1).getDurationMs(), 1);
     }
 
-    @Test
-    public void aFrameOfTheVideoBecomesItsCover() throws Exception {
+    /** 封面 of the timeline: the cover screen, showing the frames of the editor's clips. */
+    private EditCoverActivity openCover() throws Exception {
         openEditor();
         editor.findViewById(R.id.setCover).performClick();
         Intent started = shadowOf(editor).getNextStartedActivity();
         EditCoverActivity cover = Robolectric.buildActivity(EditCoverActivity.class, started).setup().get();
-        // The cover screen shows the frames of the editor's clips; the user saves the frame at the playhead.
         VideoFrameRecyclerView strip = cover.findViewById(R.id.rvFrame);
         await(() -> strip.getVideoData() == frames().getVideoData() && strip.getChildCount() > 0);
+        return cover;
+    }
+
+    @Test
+    public void aFrameOfTheVideoBecomesItsCover() throws Exception {
+        // The user saves the frame at the playhead.
+        EditCoverActivity cover = openCover();
         cover.findViewById(R.id.saveTv).performClick();
         assertTrue(cover.isFinishing());
         await(() -> !SaveDataUtil.getInstance().coverImg.isEmpty());
@@ -237,6 +243,17 @@ public class VideoEditorTest {
         await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         JSONObject project = backend.store().find("videoCuts", "url", VIDEO).getJSONObject("data");
         assertEquals(files.get(0).getString("url"), project.getString("cover"));
+    }
+
+    @Test
+    public void aCoverFromTheAlbumNeedsAPicture() throws Exception {
+        EditCoverActivity cover = openCover();
+        // 本地 opens the album; the user comes back without a picture and saves.
+        cover.findViewById(R.id.selectLocLl).performClick();
+        cover.findViewById(R.id.saveTv).performClick();
+        assertEquals("请选择本地图片后保存", ShadowToast.getTextOfLatestToast());
+        assertTrue(!cover.isFinishing());
+        assertTrue(backend.store().items("files").isEmpty());
     }
 
     @Test

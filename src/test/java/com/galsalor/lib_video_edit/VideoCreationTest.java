@@ -8,6 +8,7 @@ import static com.galsalor.lib_video_edit.VideoTestSupport.next;
 import static com.galsalor.lib_video_edit.VideoTestSupport.root;
 import static com.galsalor.lib_video_edit.VideoTestSupport.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,12 +155,12 @@ public class VideoCreationTest {
     @Test
     public void aTaskIsCreatedFromAWrittenScript() throws Exception {
         openTask();
-        // The list's 新建: a task named, titled and given its script (视频文案), then saved.
+        // The list's 新建: a task named, titled and given its script (文案), then saved.
         click(tasks.findViewById(R.id.include).findViewById(R.id.tv_head_right));
         AiCreateEditActivity create = next(tasks, AiCreateEditActivity.class);
         ((android.widget.EditText) create.findViewById(R.id.templateName)).setText("夏日模板");
         ((android.widget.EditText) create.findViewById(R.id.title)).setText("夏夜的河岸");
-        click(create.findViewById(R.id.isAiTextNo));
+        click(create.findViewById(R.id.isAiTextYes));
         ((android.widget.EditText) create.findViewById(R.id.content)).setText("晚风吹过河岸，城市的灯一盏盏亮起。");
         click(create.findViewById(R.id.saveData));
         await(create::isFinishing);
@@ -169,6 +170,28 @@ public class VideoCreationTest {
         // Back on the list, the new task shows.
         tasksScreen.pause().resume();
         await(() -> shows(root(tasks), "夏夜的河岸"));
+    }
+
+    @Test
+    public void aTaskNeedsItsNameTitleAndScript() throws Exception {
+        openTask();
+        click(tasks.findViewById(R.id.include).findViewById(R.id.tv_head_right));
+        AiCreateEditActivity create = next(tasks, AiCreateEditActivity.class);
+        click(create.findViewById(R.id.saveData));
+        assertEquals("请填写模名称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) create.findViewById(R.id.templateName)).setText("夏日模板");
+        click(create.findViewById(R.id.saveData));
+        assertEquals("请填写视频标题", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) create.findViewById(R.id.title)).setText("夏夜的河岸");
+        // The content asked for is the script (文案) when there is one, else the keywords to write it from.
+        click(create.findViewById(R.id.isAiTextYes));
+        click(create.findViewById(R.id.saveData));
+        assertEquals("请输入视频文案", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        click(create.findViewById(R.id.isAiTextNo));
+        click(create.findViewById(R.id.saveData));
+        assertEquals("请输入视频关键词", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(create.isFinishing());
+        assertEquals(null, backend.store().find("aiGenTasks", "title", "夏夜的河岸"));
     }
 
     @Test
@@ -205,16 +228,21 @@ public class VideoCreationTest {
         await(() -> files.get(0).getString("url").equals(backend.store().items("videoScripts").get(0).getString("cover")));
     }
 
-    @Test
-    public void aVideosSubtitlesAreEditedAndExported() throws Exception {
+    /** 字幕 of the task's video, from its videos: the video's copy and subtitles. */
+    private VideoSubActivity openSubtitles() throws Exception {
         openTask();
         click(task.findViewById(R.id.video));
         AiCreateVideoListActivity videos = next(tasks, AiCreateVideoListActivity.class);
         await(() -> videoRows(videos) == 1 && ((androidx.recyclerview.widget.RecyclerView) videos.findViewById(R.id.rv)).getChildCount() == 1);
-        // 字幕 of the task's video opens its copy and subtitles.
         click(((androidx.recyclerview.widget.RecyclerView) videos.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.sub));
         VideoSubActivity subtitles = next(videos, VideoSubActivity.class);
         await(() -> shows(root(subtitles), "春天的第一场雨"));
+        return subtitles;
+    }
+
+    @Test
+    public void aVideosSubtitlesAreEditedAndExported() throws Exception {
+        VideoSubActivity subtitles = openSubtitles();
         View headRight = subtitles.findViewById(R.id.include).findViewById(R.id.tv_head_right);
         // 编辑, the first line rewritten, 保存: the video is exported with it.
         click(headRight);
@@ -225,6 +253,36 @@ public class VideoCreationTest {
         String project = backend.store().items("videoCutExports").get(0).getString("data");
         assertTrue(project.contains("春天的第一场细雨"));
         assertTrue(project.contains("城市慢慢醒来"));
+    }
+
+    @Test
+    public void aPictureNeedsItsDescription() throws Exception {
+        VideoScriptActivity script = openScript();
+        click(script.findViewById(R.id.include).findViewById(R.id.tv_head_right));
+        click(script.findViewById(R.id.tv_tab_cover));
+        click(script.findViewById(R.id.ll_cover_add));
+        click(find(shadowOf(script.getApplication()).getLatestPopupWindow().getContentView(), "星河AI"));
+        PicAiCreateActivity create = nextForResult(script, PicAiCreateActivity.class);
+        await(() -> shows(root(create), "9:16"));
+        click(create.findViewById(R.id.btn_generate));
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertEquals("请输入图片描述", ((android.widget.TextView) toast.getView().findViewById(R.id.tv_toast)).getText().toString());
+        // Nothing is made.
+        VideoTestSupport.settle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(create).getNextStartedActivityForResult()) != null) {
+            assertFalse(PicAiGenerateResultActivity.class.getName().equals(started.intent.getComponent().getClassName()));
+        }
+    }
+
+    @Test
+    public void resetPutsBackTheSubtitlesAsOpened() throws Exception {
+        VideoSubActivity subtitles = openSubtitles();
+        click(subtitles.findViewById(R.id.include).findViewById(R.id.tv_head_right));
+        find(subtitles.findViewById(R.id.rv), "春天的第一场雨").setText("改过的字幕");
+        click(subtitles.findViewById(R.id.include).findViewById(R.id.tv_head_right2));
+        assertTrue(shows(subtitles.findViewById(R.id.rv), "春天的第一场雨"));
+        assertFalse(shows(subtitles.findViewById(R.id.rv), "改过的字幕"));
     }
 
     /** The activity that from started for a result (waiting for it), opened with its intent. */
