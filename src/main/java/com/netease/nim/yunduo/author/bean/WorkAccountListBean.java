@@ -11,7 +11,7 @@ public class WorkAccountListBean implements Serializable {
     private String name;
     private String post;
     private String company;
-    private int type;
+    private Integer type;
 
     public WorkAccountListBean(String name, String post, String company, int type) {
         this.name = name;
@@ -44,7 +44,7 @@ public class WorkAccountListBean implements Serializable {
         this.company = company;
     }
 
-    public int getType() {
+    public Integer getType() {
         return type;
     }
 

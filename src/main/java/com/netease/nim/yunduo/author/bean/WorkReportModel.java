@@ -25,5 +25,6 @@ public class WorkReportModel implements Serializable {
     public static class WorkLogModel implements Serializable {
         private static final long serialVersionUID = 1L;
         public String workLog;
+        public String status;
     }
 }
