@@ -23,8 +23,8 @@ import javax.imageio.ImageIO;
  * realName, nickName, idCard, imgUrl, city, userType, tourist ...), "sessions" (tokenId, sessionId,
  * customerUuid), "smsCodes" (target, code, uuid), "captchas" (key, code), "registerTickets" (uuid),
  * "accessTokens" (access_token), "files" (uploads; bytes served at /stubfiles/&lt;id&gt;/&lt;name&gt;).
- * A code sent "by SMS" or shown in a picture is only stored here: tests read it from the store
- * ({@link #lastCode}, {@link #captchaCode}).
+ * A code sent "by SMS" is printed to the log ("stub backend: code 1234 sent to 138..."), the way a
+ * phone shows it; a picture code shows in its picture. -Dstub.code fixes every code on this machine.
  */
 public final class Accounts {
 
@@ -156,7 +156,7 @@ public final class Accounts {
     /** A new 4-digit picture code for the request's uuid / loginName / mobile, answered as a PNG. */
     static Object captcha(Route route, Request req, Store store) {
         String key = req.str("uuid", "loginName", "mobile");
-        String code = digits(4);
+        String code = newCode();
         List<JSONObject> captchas = store.items("captchas");
         captchas.removeIf(c -> String.valueOf(key).equals(c.getString("key")));
         JSONObject c = new JSONObject(true);
@@ -193,7 +193,8 @@ public final class Accounts {
         }
         JSONObject sms = new JSONObject(true);
         sms.put("target", target);
-        sms.put("code", digits(4));
+        sms.put("code", newCode());
+        System.out.println("stub backend: code " + sms.getString("code") + " sent to " + target);
         sms.put("uuid", uuid);
         sms.put("createTime", Ops.now());
         store.items("smsCodes").removeIf(s -> target.equals(s.getString("target")));
@@ -408,6 +409,12 @@ public final class Accounts {
             throw new Fail("请选择文件");
         }
         return out.size() == 1 ? out.get(0) : out;
+    }
+
+    /** A new code: the fixed code -Dstub.code names for this machine, else 4 random digits. */
+    private static String newCode() {
+        String fixed = System.getProperty("stub.code");
+        return fixed != null && !fixed.isEmpty() ? fixed : digits(4);
     }
 
     private static String digits(int n) {

@@ -1,0 +1,183 @@
+// Stand-in for the app's backend (the servers behind https://*.example/...): the member area's
+// operations (profile, settings groups, favourites and history, wallet sums, password change).
+package com.netease.nim.yunduo.stubserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.util.Base64;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Operations of the member area that the generic ones can't express:
+ * <pre>
+ * groups          the row's records (filters as for list) as a list of lists, one list for each
+ *                 value of field "group", in its order
+ * profile         the signed-in user's own details as the profile page's rows (key, name, value)
+ * mineList        the user's records of one kind (the "from" parameter against field "type"),
+ *                 answered as {key: [...]}, the key named by the row's "keys" for that kind
+ * toggle          the user's record with the id parameter is taken away if there, else added
+ *                 with the request's fields (a favourite, a like)
+ * sum             the sum of field "field" over the row's records, as text
+ * countList       [{code, value}]: how many of the row's records hold each value of groupField
+ * pictureCode64   a new picture code for the signed-in user, as a base64 PNG data URI
+ * changePassword  oldPassword, validateCode (the user's picture code) and newPassword
+ * </pre>
+ */
+final class MemberOps {
+
+    private MemberOps() {
+    }
+
+    static void register(Map<String, Ops.Op> ops) {
+        ops.put("groups", MemberOps::groups);
+        ops.put("profile", MemberOps::profile);
+        ops.put("mineList", MemberOps::mineList);
+        ops.put("toggle", MemberOps::toggle);
+        ops.put("sum", MemberOps::sum);
+        ops.put("countList", MemberOps::countList);
+        ops.put("pictureCode64", MemberOps::pictureCode64);
+        ops.put("changePassword", MemberOps::changePassword);
+    }
+
+    static Object groups(Route route, Request req, Store store) {
+        Map<String, JSONArray> byGroup = new TreeMap<>();
+        for (JSONObject item : Ops.filtered(route, req, store)) {
+            byGroup.computeIfAbsent(item.getString("group"), g -> new JSONArray()).add(Ops.view(route, item));
+        }
+        return new JSONArray(new java.util.ArrayList<>(byGroup.values()));
+    }
+
+    private static JSONObject row(String key, String name, String value) {
+        JSONObject row = new JSONObject(true);
+        row.put("key", key);
+        row.put("name", name);
+        row.put("value", value == null ? "" : value);
+        return row;
+    }
+
+    static Object profile(Route route, Request req, Store store) {
+        JSONObject a = Ops.requireUser(req);
+        String sex = "1".equals(a.getString("sex")) ? "男" : "2".equals(a.getString("sex")) ? "女" : "";
+        JSONArray first = new JSONArray();
+        first.add(row("headImage", "头像", a.getString("imgPath") != null ? a.getString("imgPath") : a.getString("imgUrl")));
+        first.add(row("nickName", "昵称", a.getString("nickName")));
+        first.add(row("sex", "性别", sex));
+        first.add(row("birthday", "生日", a.getString("birthday")));
+        JSONArray second = new JSONArray();
+        second.add(row("realName", "真实姓名", a.getString("realName")));
+        second.add(row("idCard", "身份证号", a.getString("idCard")));
+        second.add(row("mobile", "手机号码", a.getString("mobile")));
+        second.add(row("email", "邮箱", a.getString("email")));
+        JSONArray third = new JSONArray();
+        third.add(row("changePasswd", "修改密码", ""));
+        third.add(row("loginManager", "登录方式管理", ""));
+        third.add(row("thirdAccount", "账号绑定", ""));
+        third.add(row("address", "收货地址", ""));
+        JSONArray out = new JSONArray();
+        out.add(first);
+        out.add(second);
+        out.add(third);
+        return out;
+    }
+
+    static Object mineList(Route route, Request req, Store store) {
+        String kind = req.str(route.str("typeParam", "from"));
+        JSONArray list = new JSONArray();
+        for (JSONObject item : Ops.visible(route, req, store)) {
+            if (kind == null || kind.equals(item.getString("type"))) {
+                list.add(Ops.view(route, item));
+            }
+        }
+        JSONObject keys = route.object("keys");
+        JSONObject out = new JSONObject(true);
+        out.put(keys != null && kind != null && keys.containsKey(kind) ? keys.getString(kind) : route.str("listKey", "list"), list);
+        return out;
+    }
+
+    static Object toggle(Route route, Request req, Store store) {
+        String user = Ops.requireUser(req).getString("customerUuid");
+        String id = req.str(route.idParam());
+        if (id == null) {
+            throw new Fail("数据不存在");
+        }
+        List<JSONObject> items = store.items(route.collection());
+        for (Iterator<JSONObject> it = items.iterator(); it.hasNext(); ) {
+            JSONObject item = it.next();
+            if (id.equals(item.getString(route.idField())) && user.equals(item.getString(route.ownerField()))) {
+                it.remove();
+                return countOf(items, id);
+            }
+        }
+        Ops.add(route, req, store);
+        return countOf(items, id);
+    }
+
+    private static JSONObject countOf(List<JSONObject> items, String id) {
+        int n = 0;
+        for (JSONObject item : items) {
+            if (id.equals(item.getString("id"))) {
+                n++;
+            }
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("count", n);
+        return out;
+    }
+
+    static Object sum(Route route, Request req, Store store) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JSONObject item : Ops.filtered(route, req, store)) {
+            String v = item.getString(route.str("field", "amount"));
+            if (v != null && !v.isEmpty()) {
+                total = total.add(new BigDecimal(v));
+            }
+        }
+        return total.toPlainString();
+    }
+
+    static Object countList(Route route, Request req, Store store) {
+        Map<String, Integer> counts = new TreeMap<>();
+        for (JSONObject item : Ops.filtered(route, req, store)) {
+            counts.merge(String.valueOf(item.getString(route.str("groupField", "type"))), 1, Integer::sum);
+        }
+        JSONArray out = new JSONArray();
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            JSONObject row = new JSONObject(true);
+            row.put("code", e.getKey());
+            row.put("value", String.valueOf(e.getValue()));
+            out.add(row);
+        }
+        return out;
+    }
+
+    static Object pictureCode64(Route route, Request req, Store store) {
+        String user = Ops.requireUser(req).getString("customerUuid");
+        req.params.put("uuid", user);
+        Ops.Binary png = (Ops.Binary) Accounts.captcha(route, req, store);
+        return "data:image/png;base64," + Base64.getEncoder().encodeToString(png.bytes);
+    }
+
+    static Object changePassword(Route route, Request req, Store store) {
+        JSONObject account = Ops.requireUser(req);
+        String want = Accounts.captchaCode(store, account.getString("customerUuid"));
+        String code = req.str("validateCode");
+        if (want == null || code == null || !want.equalsIgnoreCase(code)) {
+            throw new Fail("图形验证码错误");
+        }
+        if (!String.valueOf(req.str("oldPassword")).equals(account.getString("pwd"))) {
+            throw new Fail("原密码错误");
+        }
+        String pwd = req.str("newPassword");
+        if (pwd == null || pwd.isEmpty()) {
+            throw new Fail("请输入新密码");
+        }
+        account.put("pwd", pwd);
+        store.items("captchas").removeIf(c -> account.getString("customerUuid").equals(c.getString("key")));
+        return null;
+    }
+}
