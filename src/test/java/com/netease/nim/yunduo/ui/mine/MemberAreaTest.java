@@ -1,0 +1,257 @@
+package com.netease.nim.yunduo.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.fastjson.JSONObject;
+import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.mine.account.WorkAccountActivity;
+import com.netease.nim.yunduo.ui.mine.history.HistoryCollectionActivity;
+import com.netease.nim.yunduo.ui.mine.mywallet.MyWalletActivity;
+import com.netease.nim.yunduo.ui.mine.mywallet.VoucherAccountActivity;
+import com.netease.nim.yunduo.ui.mine.permission.PermissionListActivity;
+import com.netease.nim.yunduo.ui.mine.settings.AgreementActivity;
+import com.netease.nim.yunduo.ui.mine.settings.ChangePasswordActivity;
+import com.netease.nim.yunduo.ui.mine.settings.FeedbackActivity;
+import com.netease.nim.yunduo.ui.mine.settings.PersonalProfileActivity;
+import com.netease.nim.yunduo.ui.mine.settings.SettingsActivity;
+import com.netease.nim.yunduo.ui.mine.signup.MineSignupActivity;
+import com.netease.nim.yunduo.ui.mine.version.VersionInformationActivity;
+import com.netease.nim.yunduo.ui.mymain.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The member area as a logged-in user reaches it from the mine tab: settings and the pages its rows
+ * open, the profile and password change, favourites, the wallet, work accounts and sign-ups.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberAreaTest {
+    private static final String USER = "5f1c2a9e0b7d4c3a8e6f1d2b3c4a5e60";
+    private StubBackend backend;
+    private App app;
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty("stub.code", "2468");
+        backend = StubBackend.start();
+        app = ApplicationProvider.getApplicationContext();
+        AppLogin.logIn();
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+        System.clearProperty("stub.code");
+    }
+
+    @Test
+    public void settingsListRowsAndOpenTheAgreement() {
+        Activity settings = fromMineHeader(R.id.setting_btn, SettingsActivity.class);
+        AppLogin.await(() -> shows(settings, "用户服务协议"));
+        clickText(settings, "用户服务协议");
+        Activity agreement = next(AgreementActivity.class);
+        assertEquals("service_prolicy", agreement.getIntent().getStringExtra("key"));
+        AppLogin.await(() -> shows(agreement, "用户服务协议"));
+    }
+
+    @Test
+    public void versionShowsTheSiteFiling() {
+        Activity version = fromSettings("版本信息", VersionInformationActivity.class);
+        AppLogin.await(() -> shows(version, "云朵健康科技有限公司"));
+    }
+
+    @Test
+    public void feedbackIsKept() {
+        Activity feedback = fromSettings("意见反馈", FeedbackActivity.class);
+        ((TextView) feedback.findViewById(R.id.ed_content)).setText("希望增加夜间模式");
+        feedback.findViewById(R.id.tv_head_right).performClick();
+        AppLogin.await(() -> toastText().equals("意见反馈成功！"));
+        JSONObject advice = backend.store().find("customerAdvices", "adviceContent", "希望增加夜间模式");
+        assertEquals(USER, advice.getString("customerUuid"));
+    }
+
+    @Test
+    public void permissionListLaysOutItsRows() {
+        Activity permissions = fromSettings("权限设置", PermissionListActivity.class);
+        RecyclerView list = findFirst(permissions.getWindow().getDecorView(), RecyclerView.class);
+        assertNotNull(list);
+        assertTrue(list.getChildCount() > 0);
+    }
+
+    @Test
+    public void profileShowsTheAccountAndChangesThePassword() {
+        Activity profile = fromMineHeader(R.id.head_image, PersonalProfileActivity.class);
+        AppLogin.await(() -> shows(profile, "明明") && shows(profile, "修改密码"));
+        clickText(profile, "修改密码");
+        Activity change = next(ChangePasswordActivity.class);
+        fillPassword(change, "abc12345", "2468");
+        AppLogin.await(change::isFinishing);
+        assertEquals(app.getString(R.string.text_pswd_change_success), toastText());
+        assertEquals("new12345", backend.store().find("accounts", "customerUuid", USER).getString("pwd"));
+    }
+
+    @Test
+    public void passwordChangeRefusesAWrongOldPassword() {
+        Activity profile = fromMineHeader(R.id.head_image, PersonalProfileActivity.class);
+        AppLogin.await(() -> shows(profile, "修改密码"));
+        clickText(profile, "修改密码");
+        Activity change = next(ChangePasswordActivity.class);
+        fillPassword(change, "wrong1234", "2468");
+        AppLogin.await(() -> "原密码错误".equals(toastText()));
+        assertFalse(change.isFinishing());
+        assertEquals("abc12345", backend.store().find("accounts", "customerUuid", USER).getString("pwd"));
+    }
+
+    @Test
+    public void favouritesListTheCollectedArticle() {
+        Activity favourites = fromMineHeader(R.id.collect_count_container, HistoryCollectionActivity.class);
+        AppLogin.await(() -> shows(favourites, "新质生产力加快形成"));
+    }
+
+    @Test
+    public void walletOpensTheVouchers() {
+        Activity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        AppLogin.await(() -> shows(wallet, "代金券"));
+        clickText(wallet, "代金券");
+        Activity vouchers = next(VoucherAccountActivity.class);
+        AppLogin.await(() -> shows(vouchers, "150.00") && shows(vouchers, "体检代金券"));
+    }
+
+    @Test
+    public void workAccountListsTheUsersRoles() {
+        Activity work = fromMineHeader(R.id.work_account, WorkAccountActivity.class);
+        AppLogin.await(() -> shows(work, "南山社区卫生服务中心"));
+    }
+
+    @Test
+    public void signUpsShowTabsAndCancel() {
+        Activity signUps = Robolectric.buildActivity(MineSignupActivity.class).setup().get();
+        AppLogin.await(() -> shows(signUps, "待审核") && shows(signUps, "社区义诊活动报名"));
+        clickText(signUps, "取消报名");
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        clickText(confirm.getWindow().getDecorView(), app.getString(R.string.text_common_confirm));
+        AppLogin.await(() -> "3".equals(backend.store().find("signUps", "uuid", "su_0001").getString("queryType")));
+    }
+
+    private void fillPassword(Activity change, String old, String code) {
+        ((TextView) change.findViewById(R.id.ed_original_password)).setText(old);
+        ((TextView) change.findViewById(R.id.ed_new_password)).setText("new12345");
+        ((TextView) change.findViewById(R.id.ed_confirm_password)).setText("new12345");
+        ((TextView) change.findViewById(R.id.ed_code)).setText(code);
+        ShadowToast.reset();
+        change.findViewById(R.id.btn_next).performClick();
+    }
+
+    /** The mine tab of the main screen, logged in: taps the header's view, opens the page it starts. */
+    private Activity fromMineHeader(int viewId, Class<? extends Activity> expected) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLogin.await(() -> main.findViewById(R.id.navigate_tab_bar) != null);
+        clickText(main, app.getString(R.string.mineTitle));
+        AppLogin.await(() -> {
+            View v = main.findViewById(viewId);
+            return v != null && v.getVisibility() == View.VISIBLE;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        main.findViewById(viewId).performClick();
+        return next(expected);
+    }
+
+    private Activity fromSettings(String row, Class<? extends Activity> expected) {
+        Activity settings = fromMineHeader(R.id.setting_btn, SettingsActivity.class);
+        AppLogin.await(() -> shows(settings, row));
+        clickText(settings, row);
+        return next(expected);
+    }
+
+    private Activity next(Class<? extends Activity> expected) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return toast == null ? "" : String.valueOf(ShadowToast.getTextOfLatestToast());
+        }
+        TextView text = toast.getView().findViewById(R.id.tv_toast);
+        return text == null ? "" : text.getText().toString();
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** Taps the shown view reading text, or the nearest of its parents that takes taps. */
+    private static void clickText(Activity activity, String text) {
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    private static void clickText(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no view reads " + text, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T findFirst(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findFirst(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
