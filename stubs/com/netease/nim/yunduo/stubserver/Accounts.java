@@ -139,6 +139,11 @@ public final class Accounts {
         if (!pwd.equals(account.getString("pwd"))) {
             throw new Fail("用户名或密码错误");
         }
+        if ("0".equals(account.getString("activeState"))) {
+            JSONObject who = new JSONObject(true);
+            who.put("customerUuid", account.getString("customerUuid"));
+            throw new Fail("5004", "账号未激活", who);
+        }
         return loginView(account, newSession(store, account));
     }
 

@@ -24,8 +24,19 @@ import java.util.TreeMap;
  *                 with the request's fields (a favourite, a like)
  * sum             the sum of field "field" over the row's records, as text
  * countList       [{code, value}]: how many of the row's records hold each value of groupField
+ * keyed           an object: the row's "set" fields, and for each answer key of "keys" the row's
+ *                 records whose field "list" holds that key's value
+ * wrapped         the record the id parameter names, answered as {wrapKey: record}
+ * saveMine        the signed-in user's one record of the collection, replaced by the request's
+ *                 fields
  * pictureCode64   a new picture code for the signed-in user, as a base64 PNG data URI
  * changePassword  oldPassword, validateCode (the user's picture code) and newPassword
+ * activateStart   the account (activeState "0") the uuid parameter names: {uuid, mobile}
+ * activate        that account, with the code sent to its mobile (mobileCode), becomes active
+ * bindMobile      a third-party sign-in (thirdType) bound to the account of mobile, with the code
+ *                 sent to it; signs that account in
+ * initials        the row's records grouped by field "initial": [{name, location, list}]
+ * xAuth           where the X sign-in page is: {authUrl} (the sign-in service itself can't be had)
  * </pre>
  */
 final class MemberOps {
@@ -40,8 +51,16 @@ final class MemberOps {
         ops.put("toggle", MemberOps::toggle);
         ops.put("sum", MemberOps::sum);
         ops.put("countList", MemberOps::countList);
+        ops.put("keyed", MemberOps::keyed);
+        ops.put("saveMine", MemberOps::saveMine);
+        ops.put("wrapped", MemberOps::wrapped);
         ops.put("pictureCode64", MemberOps::pictureCode64);
         ops.put("changePassword", MemberOps::changePassword);
+        ops.put("activateStart", MemberOps::activateStart);
+        ops.put("activate", MemberOps::activate);
+        ops.put("bindMobile", MemberOps::bindMobile);
+        ops.put("xAuth", MemberOps::xAuth);
+        ops.put("initials", MemberOps::initials);
     }
 
     static Object groups(Route route, Request req, Store store) {
@@ -155,6 +174,38 @@ final class MemberOps {
         return out;
     }
 
+    static Object keyed(Route route, Request req, Store store) {
+        JSONObject out = new JSONObject(true);
+        JSONObject set = route.object("set");
+        if (set != null) {
+            out.putAll(set);
+        }
+        List<JSONObject> items = Ops.filtered(route, req, store);
+        JSONObject keys = route.object("keys");
+        for (String key : keys.keySet()) {
+            JSONArray list = new JSONArray();
+            for (JSONObject item : items) {
+                if (keys.getString(key).equals(item.getString("list"))) {
+                    list.add(Ops.view(route, item));
+                }
+            }
+            out.put(key, list);
+        }
+        return out;
+    }
+
+    static Object wrapped(Route route, Request req, Store store) {
+        JSONObject out = new JSONObject(true);
+        out.put(route.str("wrapKey", "data"), Ops.detail(route, req, store));
+        return out;
+    }
+
+    static Object saveMine(Route route, Request req, Store store) {
+        String user = Ops.requireUser(req).getString("customerUuid");
+        store.items(route.collection()).removeIf(item -> user.equals(item.getString(route.ownerField())));
+        return Ops.add(route, req, store);
+    }
+
     static Object pictureCode64(Route route, Request req, Store store) {
         String user = Ops.requireUser(req).getString("customerUuid");
         req.params.put("uuid", user);
@@ -179,5 +230,69 @@ final class MemberOps {
         account.put("pwd", pwd);
         store.items("captchas").removeIf(c -> account.getString("customerUuid").equals(c.getString("key")));
         return null;
+    }
+
+    private static JSONObject inactive(Request req, Store store) {
+        JSONObject account = store.find("accounts", "customerUuid", req.str("uuid"));
+        if (account == null || !"0".equals(account.getString("activeState"))) {
+            throw new Fail("账号无需激活");
+        }
+        return account;
+    }
+
+    static Object activateStart(Route route, Request req, Store store) {
+        JSONObject account = inactive(req, store);
+        JSONObject out = new JSONObject(true);
+        out.put("uuid", account.getString("customerUuid"));
+        out.put("mobile", account.getString("mobile"));
+        return out;
+    }
+
+    static Object activate(Route route, Request req, Store store) {
+        JSONObject account = inactive(req, store);
+        Accounts.checkCode(store, account.getString("mobile"), req.str("mobileCode"));
+        account.put("activeState", "1");
+        return null;
+    }
+
+    static Object bindMobile(Route route, Request req, Store store) {
+        String mobile = req.str("mobile");
+        if (mobile == null) {
+            throw new Fail("请输入手机号");
+        }
+        Accounts.checkCode(store, mobile, req.str("mobileCode"));
+        JSONObject account = Accounts.accountByName(store, mobile);
+        if (account == null) {
+            throw new Fail("该账号未注册");
+        }
+        JSONObject bound = new JSONObject(true);
+        bound.put("uuid", Store.newId());
+        bound.put("customerUuid", account.getString("customerUuid"));
+        bound.put("type", req.str("thirdType"));
+        bound.put("createTime", Ops.now());
+        store.insert("thirdAccounts", bound);
+        return Accounts.loginView(account, Accounts.newSession(store, account));
+    }
+
+    static Object xAuth(Route route, Request req, Store store) {
+        JSONObject out = new JSONObject(true);
+        out.put("authUrl", "https://" + req.host + "/stubx/authorize?state=" + Store.newId());
+        return out;
+    }
+
+    static Object initials(Route route, Request req, Store store) {
+        Map<String, JSONArray> byInitial = new TreeMap<>();
+        for (JSONObject item : Ops.filtered(route, req, store)) {
+            byInitial.computeIfAbsent(item.getString("initial"), g -> new JSONArray()).add(Ops.view(route, item));
+        }
+        JSONArray out = new JSONArray();
+        for (Map.Entry<String, JSONArray> e : byInitial.entrySet()) {
+            JSONObject group = new JSONObject(true);
+            group.put("name", e.getKey());
+            group.put("location", out.size());
+            group.put("list", e.getValue());
+            out.add(group);
+        }
+        return out;
     }
 }

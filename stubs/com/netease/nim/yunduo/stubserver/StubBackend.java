@@ -244,7 +244,7 @@ public final class StubBackend implements AutoCloseable {
                 }
                 answer = envelope(route.code(), route.str("message", "成功"), answer);
             } catch (Fail f) {
-                answer = envelope(f.code != null ? f.code : route != null ? route.failCode() : "1", f.getMessage(), null);
+                answer = envelope(f.code != null ? f.code : route != null ? route.failCode() : "1", f.getMessage(), f.data);
             } catch (RuntimeException e) {
                 e.printStackTrace();
                 answer = envelope("500", "服务器内部错误", null);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.adapter.UserOrderAdapter;
 import com.netease.nim.yunduo.base.BaseAdapter;
 import com.netease.nim.yunduo.base.BaseListActivity;
 import com.netease.nim.yunduo.databinding.ActivityFamilyUserorderBinding;
@@ -19,7 +20,7 @@ public class UserOrderActivity extends BaseListActivity {
     private ActivityFamilyUserorderBinding dataBinding;//绑定界面
     @Override
     protected BaseAdapter getRecycleAdapter() {
-        return null;
+        return new UserOrderAdapter(this);
     }
 
     @Override
@@ -28,8 +29,8 @@ public class UserOrderActivity extends BaseListActivity {
     }
 
     /**
-     * This screen only binds the layout and sets the header title. Both getRecycleAdapter and
-     * getData return null, so this class supplies no adapter or list data.
+     * This screen only binds the layout and sets the header title. Its rows are UserOrderAdapter's;
+     * getData returns null, so this class supplies no list data.
      */
     @Override
     public void doBusiness(Context mContext, View v) {

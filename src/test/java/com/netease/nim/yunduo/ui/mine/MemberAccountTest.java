@@ -1,0 +1,133 @@
+package com.netease.nim.yunduo.ui.mine;
+
+import static com.netease.nim.yunduo.ui.mine.Screens.clickText;
+import static com.netease.nim.yunduo.ui.mine.Screens.fromMineHeader;
+import static com.netease.nim.yunduo.ui.mine.Screens.next;
+import static com.netease.nim.yunduo.ui.mine.Screens.shows;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dalrevex.lib_mine.activity.AccountManageActivity;
+import com.dalrevex.lib_mine.activity.CountryListActivity;
+import com.dalrevex.lib_mine.activity.NewRealNameAuthActivity;
+import com.dalrevex.lib_mine.activity.WorkLogActivity;
+import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.alert.AlertLoginActivity;
+import com.netease.nim.yunduo.ui.login.LoginActivity;
+import com.netease.nim.yunduo.ui.mine.settings.PersonalProfileActivity;
+import com.netease.nim.yunduo.ui.mymain.MainActivity;
+import com.netease.nim.yunduo.ui.register.ActivateAccountActivity;
+import com.netease.nim.yunduo.ui.selfService.SelfServiceActivity;
+import com.netease.nim.yunduo.ui.work_account.TrainCoursewareActivity;
+import com.netease.nim.yunduo.ui.work_account.UserOrderActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The account's own pages (real-name, country, mobile, work log), the pages the work H5 pages open
+ * (courseware, self-service, user orders) and activating an account that logs in unactivated.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberAccountTest {
+    private StubBackend backend;
+    private App app;
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty("stub.code", "2468");
+        backend = StubBackend.start();
+        app = ApplicationProvider.getApplicationContext();
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+        System.clearProperty("stub.code");
+    }
+
+    @Test
+    public void realNameFormListsIdTypesAndCountries() {
+        AppLogin.logIn();
+        Activity profile = fromMineHeader(R.id.head_image, PersonalProfileActivity.class);
+        AppLogin.await(() -> shows(profile, "身份证号"));
+        clickText(profile, "身份证号");
+        Activity realName = next(NewRealNameAuthActivity.class);
+        AppLogin.await(() -> shows(realName, "居民身份证"));
+        realName.findViewById(R.id.tv_country).performClick();
+        Activity countries = next(CountryListActivity.class);
+        AppLogin.await(() -> shows(countries, "新加坡"));
+    }
+
+    @Test
+    public void mobileManagementShowsTheBoundMobile() {
+        AppLogin.logIn();
+        Activity profile = fromMineHeader(R.id.head_image, PersonalProfileActivity.class);
+        AppLogin.await(() -> shows(profile, "手机号码"));
+        clickText(profile, "手机号码");
+        Activity manage = next(AccountManageActivity.class);
+        AppLogin.await(() -> manage.findViewById(R.id.submit_text).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void workLogShowsItsButtons() {
+        AppLogin.logIn();
+        Activity workLog = fromMineHeader(R.id.work_log, WorkLogActivity.class);
+        AppLogin.await(() -> shows(workLog, "待办事项") && shows(workLog, "工作账号"));
+    }
+
+    @Test
+    public void coursewareSelfServiceAndUserOrdersOpenFromTheirPages() {
+        AppLogin.logIn();
+        Intent course = new Intent(app, TrainCoursewareActivity.class).putExtra("type", "1").putExtra("doctorId", "wu_0001");
+        Activity courseware = Robolectric.buildActivity(TrainCoursewareActivity.class, course).setup().get();
+        AppLogin.await(() -> shows(courseware, "高血压居家管理"));
+
+        Intent self = new Intent(app, SelfServiceActivity.class).putExtra("failureCatType", "kt")
+                .putExtra("serviceCatType", SelfServiceActivity.pickServiceCategory("kt"))
+                .putExtra("tollCatType", SelfServiceActivity.pickTollCategory("kt"));
+        Activity selfService = Robolectric.buildActivity(SelfServiceActivity.class, self).setup().get();
+        AppLogin.await(() -> shows(selfService, "空调不制冷"));
+
+        Activity orders = Robolectric.buildActivity(UserOrderActivity.class).setup().get();
+        AppLogin.await(() -> shows(orders, "用户订单"));
+    }
+
+    @Test
+    public void anUnactivatedAccountIsActivatedWithTheCodeSentToItsMobile() {
+        AppLogin.agree();
+        AlertLoginActivity prompt = Robolectric.buildActivity(AlertLoginActivity.class).setup().get();
+        prompt.findViewById(R.id.account_login_btn).performClick();
+        Activity login = next(LoginActivity.class);
+        ((TextView) login.findViewById(R.id.et_login_number)).setText("13900139000");
+        ((TextView) login.findViewById(R.id.et_login_pwd)).setText("abc12345");
+        login.findViewById(R.id.cb_register_agree).performClick();
+        login.findViewById(R.id.btn_login_next).performClick();
+        AppLogin.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+
+        Activity activate = next(ActivateAccountActivity.class);
+        AppLogin.await(() -> shows(activate, "139******00"));
+        ((TextView) activate.findViewById(R.id.et_picture_code)).setText("2468");
+        activate.findViewById(R.id.btn_register_verify).performClick();
+        AppLogin.await(() -> backend.store().find("smsCodes", "target", "13900139000") != null);
+        ((TextView) activate.findViewById(R.id.et_code)).setText("2468");
+        activate.findViewById(R.id.tv_activate).performClick();
+        AppLogin.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("1", backend.store().find("accounts", "loginName", "13900139000").getString("activeState"));
+    }
+}
