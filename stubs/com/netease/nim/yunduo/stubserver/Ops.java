@@ -67,6 +67,7 @@ public final class Ops {
         Exams.register(OPS);
         ActionOps.register(OPS);
         MemberOps.register(OPS);
+        VideoEditOps.register(OPS);
     }
 
     private Ops() {
