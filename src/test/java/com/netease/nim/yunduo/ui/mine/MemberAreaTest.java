@@ -24,6 +24,8 @@ import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.mine.account.WorkAccountActivity;
+import com.netease.nim.yunduo.ui.mine.advice.CustomerAdviceActivity;
+import com.netease.nim.yunduo.ui.mine.history.HistoryActivity;
 import com.netease.nim.yunduo.ui.mine.history.HistoryCollectionActivity;
 import com.netease.nim.yunduo.ui.mine.mywallet.MyWalletActivity;
 import com.netease.nim.yunduo.ui.mine.mywallet.VoucherAccountActivity;
@@ -130,6 +132,20 @@ public class MemberAreaTest {
     public void favouritesListTheCollectedArticle() {
         Activity favourites = fromMineHeader(R.id.collect_count_container, HistoryCollectionActivity.class);
         AppLogin.await(() -> shows(favourites, "新质生产力加快形成"));
+    }
+
+    @Test
+    public void productHistoryListsTheViewedProduct() {
+        Activity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        AppLogin.await(() -> shows(history, "颈椎按摩仪"));
+    }
+
+    @Test
+    public void adviceIsKept() {
+        Activity advice = Robolectric.buildActivity(CustomerAdviceActivity.class).setup().get();
+        ((TextView) advice.findViewById(R.id.content)).setText("客服响应可以更快些");
+        advice.findViewById(R.id.right_btn).performClick();
+        AppLogin.await(() -> backend.store().find("customerAdvices", "content", "客服响应可以更快些") != null);
     }
 
     @Test
