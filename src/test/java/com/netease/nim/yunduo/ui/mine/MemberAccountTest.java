@@ -5,6 +5,7 @@ import static com.netease.nim.yunduo.ui.mine.Screens.fromMineHeader;
 import static com.netease.nim.yunduo.ui.mine.Screens.next;
 import static com.netease.nim.yunduo.ui.mine.Screens.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -121,6 +122,8 @@ public class MemberAccountTest {
 
         Activity activate = next(ActivateAccountActivity.class);
         AppLogin.await(() -> shows(activate, "139******00"));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("the login's loading dialog is left open", dialog == null || !dialog.isShowing());
         ((TextView) activate.findViewById(R.id.et_picture_code)).setText("2468");
         activate.findViewById(R.id.btn_register_verify).performClick();
         AppLogin.await(() -> backend.store().find("smsCodes", "target", "13900139000") != null);

@@ -23,6 +23,8 @@ import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.login.biometric.BiometricSettingByPrintActivity;
+import com.netease.nim.yunduo.ui.login.biometric.LoginWayManagerActivity;
 import com.netease.nim.yunduo.ui.mine.account.WorkAccountActivity;
 import com.netease.nim.yunduo.ui.mine.advice.CustomerAdviceActivity;
 import com.netease.nim.yunduo.ui.mine.history.HistoryActivity;
@@ -126,6 +128,18 @@ public class MemberAreaTest {
         AppLogin.await(() -> "原密码错误".equals(toastText()));
         assertFalse(change.isFinishing());
         assertEquals("abc12345", backend.store().find("accounts", "customerUuid", USER).getString("pwd"));
+    }
+
+    @Test
+    public void fingerprintLoginSaysThereIsNoReader() {
+        Activity profile = fromMineHeader(R.id.head_image, PersonalProfileActivity.class);
+        AppLogin.await(() -> shows(profile, "登录方式管理"));
+        clickText(profile, "登录方式管理");
+        Activity ways = next(LoginWayManagerActivity.class);
+        ways.findViewById(R.id.rl_login_way_print_container).performClick();
+        Activity fingerprint = next(BiometricSettingByPrintActivity.class);
+        fingerprint.findViewById(R.id.sw_bio_login_setting).performClick();
+        AppLogin.await(() -> "此设备暂不支持指纹识别".equals(toastText()));
     }
 
     @Test

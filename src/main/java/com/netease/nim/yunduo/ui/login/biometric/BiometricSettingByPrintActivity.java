@@ -81,6 +81,7 @@ public class BiometricSettingByPrintActivity extends BaseActivity {
             switchStateCheck = getIntent().getBooleanExtra(KEY_IS_ENABLE_FINGER_LOGIN, false);
         }
         dataBinding.swBioLoginSetting.setChecked(switchStateCheck);
+        onViewClick();
     }
 
     private final int MSG_ID_DISMISS_DIALOG = 1001;
