@@ -34,16 +34,21 @@ public class ForgetPwdActivityTest {
 
     private static final String MOBILE = "13800138000";
 
+    private static final String CODE = "2468";
+
     private StubBackend backend;
 
     @Before
     public void start() throws Exception {
+        // The codes a phone would show: the stand-in's fixed code setting for this machine.
+        System.setProperty("stub.code", CODE);
         backend = StubBackend.start();
     }
 
     @After
     public void stop() {
         backend.close();
+        System.clearProperty("stub.code");
     }
 
     @Test
@@ -52,14 +57,13 @@ public class ForgetPwdActivityTest {
         intent.putExtra("account", MOBILE);
         Activity first = Robolectric.buildActivity(ForgetPwdActivity.class, intent).setup().get();
         await(() -> !backend.store().items("captchas").isEmpty());
-        String uuid = backend.store().items("registerTickets").get(0).getString("uuid");
 
-        ((TextView) first.findViewById(R.id.et_code)).setText(Accounts.captchaCode(backend.store(), uuid));
+        ((TextView) first.findViewById(R.id.et_code)).setText(CODE);
         first.findViewById(R.id.btn_next).performClick();
         Activity note = next(first, ForgetPwdNoteActivity.class);
         await(() -> Accounts.lastCode(backend.store(), MOBILE) != null);
 
-        ((TextView) note.findViewById(R.id.et_code)).setText(Accounts.lastCode(backend.store(), MOBILE));
+        ((TextView) note.findViewById(R.id.et_code)).setText(CODE);
         note.findViewById(R.id.btn_next).performClick();
         Activity setPwd = next(note, ForgetSetPwdActivity.class);
 

@@ -34,16 +34,21 @@ public class RegisterActivityTest {
 
     private static final String MOBILE = "13900005678";
 
+    private static final String CODE = "2468";
+
     private StubBackend backend;
 
     @Before
     public void start() throws Exception {
+        // The codes a phone would show: the stand-in's fixed code setting for this machine.
+        System.setProperty("stub.code", CODE);
         backend = StubBackend.start();
     }
 
     @After
     public void stop() {
         backend.close();
+        System.clearProperty("stub.code");
     }
 
     @Test
@@ -57,7 +62,7 @@ public class RegisterActivityTest {
         activity.findViewById(R.id.btn_register_verify).performClick();
         await(() -> Accounts.lastCode(backend.store(), MOBILE) != null);
 
-        ((TextView) activity.findViewById(R.id.et_register_verify)).setText(Accounts.lastCode(backend.store(), MOBILE));
+        ((TextView) activity.findViewById(R.id.et_register_verify)).setText(CODE);
         ((TextView) activity.findViewById(R.id.et_register_pwd)).setText("pw123456");
         activity.findViewById(R.id.cb_register_agree).performClick();
         activity.findViewById(R.id.btn_register_next).performClick();
