@@ -24,7 +24,9 @@ import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.alert.AlertLoginActivity;
+import com.netease.nim.yunduo.ui.login.BindMobileActivity;
 import com.netease.nim.yunduo.ui.login.LoginActivity;
+import com.netease.nim.yunduo.ui.login.XLoginWebActivity;
 import com.netease.nim.yunduo.ui.mine.settings.PersonalProfileActivity;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.ui.register.ActivateAccountActivity;
@@ -106,6 +108,31 @@ public class MemberAccountTest {
 
         Activity orders = Robolectric.buildActivity(UserOrderActivity.class).setup().get();
         AppLogin.await(() -> shows(orders, "用户订单"));
+    }
+
+    @Test
+    public void xSignInOpensTheSignInPageTheBackendNames() {
+        AppLogin.agree();
+        AlertLoginActivity prompt = Robolectric.buildActivity(AlertLoginActivity.class).setup().get();
+        prompt.findViewById(R.id.cb_register_agree).performClick();
+        prompt.findViewById(R.id.x_login_btn).performClick();
+        AppLogin.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Activity page = next(XLoginWebActivity.class);
+        assertTrue(page.getIntent().getStringExtra("url").contains("/stubx/authorize?state="));
+    }
+
+    @Test
+    public void aThirdPartySignInIsBoundToTheMobileWithItsCode() {
+        AppLogin.agree();
+        Intent intent = new Intent(app, BindMobileActivity.class).putExtra("tourists", "tourists").putExtra("title", "WEIXIN");
+        Activity bind = Robolectric.buildActivity(BindMobileActivity.class, intent).setup().get();
+        ((TextView) bind.findViewById(R.id.et_bind_mobile)).setText(AppLogin.MOBILE);
+        bind.findViewById(R.id.tv_bind_mobile_code).performClick();
+        AppLogin.await(() -> backend.store().find("smsCodes", "target", AppLogin.MOBILE) != null);
+        ((TextView) bind.findViewById(R.id.et_bind_code)).setText("2468");
+        bind.findViewById(R.id.tv_bind_commit).performClick();
+        AppLogin.await(() -> backend.store().items("thirdAccounts").size() == 2);
+        AppLogin.await(() -> "1".equals(com.galsalor.lib_common.utils.SharedPreferencesUtil.getPrefString(app, "loginState", "0")));
     }
 
     @Test
