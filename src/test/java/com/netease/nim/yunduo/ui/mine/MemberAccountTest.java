@@ -111,6 +111,15 @@ public class MemberAccountTest {
     }
 
     @Test
+    public void weChatSignInSaysWeChatIsNotInstalled() {
+        AppLogin.agree();
+        AlertLoginActivity prompt = Robolectric.buildActivity(AlertLoginActivity.class).setup().get();
+        prompt.findViewById(R.id.cb_register_agree).performClick();
+        prompt.findViewById(R.id.wechat_login_btn).performClick();
+        AppLogin.await(() -> "请先安装微信应用!".equals(Screens.toastText()));
+    }
+
+    @Test
     public void xSignInOpensTheSignInPageTheBackendNames() {
         AppLogin.agree();
         AlertLoginActivity prompt = Robolectric.buildActivity(AlertLoginActivity.class).setup().get();
