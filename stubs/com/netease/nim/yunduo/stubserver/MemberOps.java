@@ -27,6 +27,7 @@ import java.util.TreeMap;
  * keyed           an object: the row's "set" fields, and for each answer key of "keys" the row's
  *                 records whose field "list" holds that key's value
  * wrapped         the record the id parameter names, answered as {wrapKey: record}
+ * mine            the signed-in user's one record of the collection, or {} while there is none
  * saveMine        the signed-in user's one record of the collection, replaced by the request's
  *                 fields
  * pictureCode64   a new picture code for the signed-in user, as a base64 PNG data URI
@@ -53,6 +54,7 @@ final class MemberOps {
         ops.put("countList", MemberOps::countList);
         ops.put("keyed", MemberOps::keyed);
         ops.put("saveMine", MemberOps::saveMine);
+        ops.put("mine", MemberOps::mine);
         ops.put("wrapped", MemberOps::wrapped);
         ops.put("pictureCode64", MemberOps::pictureCode64);
         ops.put("changePassword", MemberOps::changePassword);
@@ -198,6 +200,11 @@ final class MemberOps {
         JSONObject out = new JSONObject(true);
         out.put(route.str("wrapKey", "data"), Ops.detail(route, req, store));
         return out;
+    }
+
+    static Object mine(Route route, Request req, Store store) {
+        List<JSONObject> items = Ops.visible(route, req, store);
+        return items.isEmpty() ? new JSONObject() : Ops.view(route, items.get(0));
     }
 
     static Object saveMine(Route route, Request req, Store store) {

@@ -27,6 +27,7 @@ import com.netease.nim.yunduo.ui.alert.AlertLoginActivity;
 import com.netease.nim.yunduo.ui.login.BindMobileActivity;
 import com.netease.nim.yunduo.ui.login.LoginActivity;
 import com.netease.nim.yunduo.ui.login.XLoginWebActivity;
+import com.netease.nim.yunduo.ui.mine.registered.RegisteredActivity;
 import com.netease.nim.yunduo.ui.mine.settings.PersonalProfileActivity;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.ui.register.ActivateAccountActivity;
@@ -94,7 +95,7 @@ public class MemberAccountTest {
     }
 
     @Test
-    public void coursewareSelfServiceAndUserOrdersOpenFromTheirPages() {
+    public void coursewareSelfServiceUserOrdersAndResidenceOpenFromTheirPages() {
         AppLogin.logIn();
         Intent course = new Intent(app, TrainCoursewareActivity.class).putExtra("type", "1").putExtra("doctorId", "wu_0001");
         Activity courseware = Robolectric.buildActivity(TrainCoursewareActivity.class, course).setup().get();
@@ -108,6 +109,9 @@ public class MemberAccountTest {
 
         Activity orders = Robolectric.buildActivity(UserOrderActivity.class).setup().get();
         AppLogin.await(() -> shows(orders, "用户订单"));
+
+        Activity residence = Robolectric.buildActivity(RegisteredActivity.class).setup().get();
+        AppLogin.await(() -> shows(residence, app.getString(R.string.text_bound_region)));
     }
 
     @Test
