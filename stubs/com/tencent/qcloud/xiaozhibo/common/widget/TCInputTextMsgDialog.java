@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.netease.nim.yunduo.R;
+
 public class TCInputTextMsgDialog extends Dialog {
     private final String mHint;
     private OnTextSendListener mOnTextSendListener;
@@ -36,13 +38,16 @@ public class TCInputTextMsgDialog extends Dialog {
         bar.setBackgroundColor(Color.WHITE);
         bar.setPadding(16, 8, 16, 8);
         final CheckBox danmu = new CheckBox(getContext());
+        danmu.setId(R.id.input_message_danmu);
         danmu.setText("弹幕");
         bar.addView(danmu);
         final EditText input = new EditText(getContext());
+        input.setId(R.id.input_message_text);
         input.setHint(mHint);
         input.setSingleLine();
         bar.addView(input, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         Button send = new Button(getContext());
+        send.setId(R.id.input_message_send);
         send.setText("发送");
         send.setOnClickListener(v -> {
             String msg = input.getText().toString().trim();

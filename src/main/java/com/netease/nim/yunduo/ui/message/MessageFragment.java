@@ -5,8 +5,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.galsalor.lib_common.provider.JGServiceFactory;
+import com.galsalor.lib_common.provider.api.IImService;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.base.BaseFragment;
@@ -75,6 +78,9 @@ public class MessageFragment extends BaseFragment implements MessageContract.vie
         adapter.setOnItemClickListener(position -> openMessageList(messageBeanList.get(position)));
         dataBinding.rlvMessageTitleContainer.setLayoutManager(new GridLayoutManager(getContext(), 4));
         dataBinding.rlvMessageTitleContainer.setAdapter(adapter);
+        // The chat module's conversations, under the message kinds.
+        Fragment contacts = JGServiceFactory.getInstance().getService(IImService.class).getContactsListFragment();
+        getChildFragmentManager().beginTransaction().add(R.id.temp_fra, contacts).commit();
 
         presenter = new MessagePresenter(this);
         presenter.onCreate();
