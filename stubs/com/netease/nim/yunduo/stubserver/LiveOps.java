@@ -2,9 +2,16 @@
 // live room endpoints (likes of a live or video, the anchor's blacklist).
 package com.netease.nim.yunduo.stubserver;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * A live is a record of the row's collection ("liveRooms"; liveId: its stream and chat group);
@@ -13,6 +20,14 @@ import java.util.Map;
  * 7 on air, 8 finished), and answers the live. "liveStatistics" answers the anchor's figures of a
  * live: {liveTime: time on air, likeCount, onlineNum: viewers who entered its room}. "listWith" is
  * the list operation with the fields of the row's "with" added to the answer.
+ *
+ * <p>"follow" makes the signed-in user follow (type 1) or stop following (type 0) the author of
+ * authorId (or id), kept in collection "authorFollows" {customerUuid, authorId}; "followedList" lists
+ * the row's records whose authorId the user follows, newest first, a page (pageNum from 0, pageSize)
+ * at a time.
+ *
+ * <p>"amount" adds "count" to a counter of the record the id parameter names: the field the row's
+ * "fields" gives for the request's type (e.g. play: playAmount).
  *
  * <p>Likes are records of the row's collection {mediaType, mediaUuid, likes}: "like" adds one and the
  * taps the app counted meanwhile ("count") and answers the new total, "likeTotal" answers the total
@@ -31,6 +46,65 @@ final class LiveOps {
         ops.put("liveState", LiveOps::liveState);
         ops.put("liveStatistics", LiveOps::liveStatistics);
         ops.put("listWith", LiveOps::listWith);
+        ops.put("follow", LiveOps::follow);
+        ops.put("followedList", LiveOps::followedList);
+        ops.put("amount", LiveOps::amount);
+    }
+
+    static Object amount(Route route, Request req, Store store) {
+        String field = route.object("fields").getString(req.str("type"));
+        if (field == null) {
+            throw new Fail("type 不支持");
+        }
+        JSONObject item = Ops.byId(route, req, store);
+        item.put(field, item.getIntValue(field) + Math.max(0, number(req.str("count"), 1)));
+        return item.getIntValue(field);
+    }
+
+    static Object follow(Route route, Request req, Store store) {
+        String user = Ops.requireUser(req).getString("customerUuid");
+        String author = req.str("authorId", "id");
+        if (author == null || author.isEmpty()) {
+            throw new Fail("作者不存在");
+        }
+        List<JSONObject> follows = store.items("authorFollows");
+        follows.removeIf(f -> user.equals(f.getString("customerUuid")) && author.equals(f.getString("authorId")));
+        if ("1".equals(req.str("type"))) {
+            JSONObject follow = new JSONObject(true);
+            follow.put("customerUuid", user);
+            follow.put("authorId", author);
+            follow.put("createTime", Ops.now());
+            store.insert("authorFollows", follow);
+        }
+        return req.str("type");
+    }
+
+    static Object followedList(Route route, Request req, Store store) {
+        String user = Ops.requireUser(req).getString("customerUuid");
+        Set<String> followed = new HashSet<>();
+        for (JSONObject f : store.items("authorFollows")) {
+            if (user.equals(f.getString("customerUuid"))) {
+                followed.add(f.getString("authorId"));
+            }
+        }
+        List<JSONObject> items = Ops.filtered(route, req, store);
+        items.removeIf(i -> !followed.contains(i.getString("authorId")));
+        items.sort((a, b) -> String.valueOf(b.getString("publishedDate")).compareTo(String.valueOf(a.getString("publishedDate"))));
+        int page = number(req.str("pageNum"), 0);
+        int size = number(req.str("pageSize"), items.size());
+        JSONArray out = new JSONArray();
+        for (int i = page * size; i < Math.min(items.size(), (page + 1) * size); i++) {
+            out.add(Ops.view(route, items.get(i)));
+        }
+        return out;
+    }
+
+    private static int number(String text, int fallback) {
+        try {
+            return text == null ? fallback : Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 
     static Object liveState(Route route, Request req, Store store) {
@@ -64,7 +138,7 @@ final class LiveOps {
                 likes = media.getIntValue("likes");
             }
         }
-        java.util.Set<String> viewers = new java.util.HashSet<>();
+        Set<String> viewers = new HashSet<>();
         for (JSONObject entry : store.items("liveRoomEntries")) {
             if (live.getString("liveId").equals(entry.getString("groupId"))) {
                 viewers.add(entry.getString("customerUuid"));
@@ -72,18 +146,18 @@ final class LiveOps {
         }
         long seconds = 0;
         try {
-            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String start = live.getString("liveStartTime");
             String end = live.getString("liveEndTime");
             if (start != null) {
                 long to = end == null ? System.currentTimeMillis() : format.parse(end).getTime();
                 seconds = Math.max(0, (to - format.parse(start).getTime()) / 1000);
             }
-        } catch (java.text.ParseException e) {
+        } catch (ParseException e) {
             throw new Fail("直播时间格式错误");
         }
         JSONObject out = new JSONObject(true);
-        out.put("liveTime", String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
+        out.put("liveTime", String.format(Locale.CHINA, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
         out.put("likeCount", likes);
         out.put("onlineNum", viewers.size());
         return out;

@@ -545,6 +545,11 @@ public class MeetingContainerController implements TUIRoomCoreListener {
      * 开启/关闭视频
      */
     public void startVideo(boolean open) {
+        if (mSelfEntity == null) {
+            // The room is not entered yet (the permission answer is pending): entering it applies this.
+            mOpenCamera = open;
+            return;
+        }
         if (!open) {
             mTUIRoomCore.stopCameraPreview();
         } else {
