@@ -67,6 +67,7 @@ public final class Ops {
         Exams.register(OPS);
         ActionOps.register(OPS);
         LiveOps.register(OPS);
+        ImCardOps.register(OPS);
     }
 
     private Ops() {

@@ -51,7 +51,7 @@ public class CustomMessageUtil {
     }
 
     private static int getCustomItemType(String body) {
-        JSONObject json = parse(body);
+        JSONObject json = custom(body);
         if (json == null) {
             return MessageType.MessageContentType.CUSTOM.getMsgContentType();
         }
@@ -78,7 +78,7 @@ public class CustomMessageUtil {
      * 1 for a product card body, 2 for an order card body, 0 for anything else.
      */
     public static int getCustomType(String body) {
-        JSONObject json = parse(body);
+        JSONObject json = custom(body);
         if (json == null) {
             return 0;
         }
@@ -95,7 +95,7 @@ public class CustomMessageUtil {
      * The product card of a product-card body, or of a product transfer's body.
      */
     public static ProductCard getProductCard(String body) {
-        JSONObject json = parse(body);
+        JSONObject json = custom(body);
         if (json == null) {
             return null;
         }
@@ -109,7 +109,7 @@ public class CustomMessageUtil {
      * The order card of an order-card body, or of an order transfer's body.
      */
     public static OrderCard getOrderCard(String body) {
-        JSONObject json = parse(body);
+        JSONObject json = custom(body);
         if (json == null) {
             return null;
         }
@@ -120,7 +120,8 @@ public class CustomMessageUtil {
     }
 
     public static SupplierInfoBean getSupplierInfoBean(String body) {
-        TransferDataBean transfer = parseBean(body, TransferDataBean.class);
+        JSONObject json = custom(body);
+        TransferDataBean transfer = json == null ? null : json.toJavaObject(TransferDataBean.class);
         return transfer == null ? null : transfer.getSupplierInfo();
     }
 
@@ -188,6 +189,14 @@ public class CustomMessageUtil {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /**
+     * The JSON a custom message carries: MessageBuilder sends it as the text of a text body.
+     */
+    private static JSONObject custom(String body) {
+        JSONObject json = parse(body);
+        return json != null && json.size() == 1 && json.get("text") instanceof String ? parse(json.getString("text")) : json;
     }
 
     private static <T> T parseBean(String body, Class<T> type) {

@@ -1,0 +1,130 @@
+// Stand-in for the app's backend (the servers behind https://*.example/...): the operations behind the
+// chat's "send a product or an order" lists (the user's orders, browsing history, favourites and cart,
+// as the cards a chat sends).
+package com.netease.nim.yunduo.stubserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Cards are built from the signed-in user's records, newest first, a page (pageNum from 1,
+ * pageSize) at a time: "imOrderCards" from "orders" (an OrderCard: id, code, pieces, amount, status,
+ * time and the first product), "imProductCards" from the row's collection of {customerUuid,
+ * productUuid or productId, createTime} records, e.g. favourites, browsing history or cart lines
+ * (a ProductCard of "shopProducts": id, name, price, picture, store); "imProductCard" answers the card
+ * of the product itemid. "imProductTeam" answers the
+ * service team serving a product (the row's team record of "imCustSvcTeams") with
+ * isCurrentChatCustSvc true when it is the team of the chat the user is in (custSvcTeamId).
+ */
+final class ImCardOps {
+
+    private ImCardOps() {
+    }
+
+    static void register(Map<String, Ops.Op> ops) {
+        ops.put("imOrderCards", ImCardOps::orderCards);
+        ops.put("imProductCards", ImCardOps::productCards);
+        ops.put("imProductTeam", ImCardOps::productTeam);
+        ops.put("imProductCard", ImCardOps::productCard);
+    }
+
+    static Object productCard(Route route, Request req, Store store) {
+        JSONObject card = productCard(store, req.str("itemid"));
+        if (card == null) {
+            throw new Fail("商品不存在");
+        }
+        return card;
+    }
+
+    static Object orderCards(Route route, Request req, Store store) {
+        JSONArray out = new JSONArray();
+        for (JSONObject order : page(req, mine(req, store, "orders"))) {
+            JSONArray products = order.getJSONArray("productInfo");
+            JSONObject card = new JSONObject(true);
+            card.put("orderId", order.getString("id"));
+            card.put("orderCode", order.getString("id"));
+            card.put("detailNum", String.valueOf(products == null ? 0 : products.size()));
+            card.put("orderPrice", order.getString("payAmt"));
+            card.put("status", order.getString("statusLabel"));
+            card.put("time", order.getString("createTime"));
+            if (products != null && !products.isEmpty()) {
+                card.put("product", productCard(store, products.getJSONObject(0).getString("productUuid")));
+            }
+            out.add(card);
+        }
+        return out;
+    }
+
+    static Object productCards(Route route, Request req, Store store) {
+        JSONArray out = new JSONArray();
+        for (JSONObject record : page(req, mine(req, store, route.collection()))) {
+            String uuid = record.getString("productUuid") != null ? record.getString("productUuid") : record.getString("productId");
+            JSONObject card = productCard(store, uuid);
+            if (card != null) {
+                out.add(card);
+            }
+        }
+        return out;
+    }
+
+    static Object productTeam(Route route, Request req, Store store) {
+        if (productCard(store, req.str("productUuid")) == null) {
+            throw new Fail("商品不存在");
+        }
+        JSONObject team = store.find("imCustSvcTeams", "serves", route.str("serves", "mall"));
+        if (team == null) {
+            throw new Fail("暂无客服");
+        }
+        JSONObject out = Ops.view(route, team);
+        out.put("isCurrentCustSvc", false);
+        out.put("isCurrentChatCustSvc", team.getString("custSvcTeamId").equals(req.str("custSvcTeamId")));
+        return out;
+    }
+
+    private static JSONObject productCard(Store store, String uuid) {
+        JSONObject product = store.find("shopProducts", "productUuid", uuid);
+        if (product == null) {
+            return null;
+        }
+        JSONObject card = new JSONObject(true);
+        card.put("id", uuid);
+        card.put("name", product.getString("productName"));
+        card.put("currency", "¥");
+        card.put("marketprice", product.getString("price"));
+        card.put("imageurl", product.getString("productImg"));
+        card.put("image", product.getString("productImg"));
+        card.put("orgUuid", product.getString("storeId"));
+        return card;
+    }
+
+    private static List<JSONObject> mine(Request req, Store store, String collection) {
+        String user = Ops.requireUser(req).getString("customerUuid");
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject item : store.items(collection)) {
+            if (user.equals(item.getString("customerUuid"))) {
+                out.add(item);
+            }
+        }
+        out.sort((a, b) -> String.valueOf(b.getString("createTime")).compareTo(String.valueOf(a.getString("createTime"))));
+        return out;
+    }
+
+    private static List<JSONObject> page(Request req, List<JSONObject> items) {
+        int page = Math.max(1, number(req.str("pageNum"), 1));
+        int size = Math.max(1, number(req.str("pageSize"), items.size() == 0 ? 1 : items.size()));
+        int from = Math.min(items.size(), (page - 1) * size);
+        return items.subList(from, Math.min(items.size(), from + size));
+    }
+
+    private static int number(String text, int fallback) {
+        try {
+            return text == null ? fallback : Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
