@@ -4,18 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
-import com.netease.nim.yunduo.utils.SPUtils;
+import com.netease.nim.yunduo.ui.livevideo.util.TcLoginMgrUtil;
 import com.tencent.liteav.demo.lvb.liveroom.MLVBLiveRoom;
+import com.tencent.qcloud.xiaozhibo.common.msg.TCChatEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,27 +30,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
- * Watching a live: the live room opened as the home page's live entry opens it (HomeFragment.goLive,
- * the live of the backend stand-in's seed). The room plays the live's stream, joins its chat, and
- * shows the anchor from the backend and the viewers.
+ * Watching a live as the home page's live entry opens it (HomeFragment.goLive, the live of the
+ * backend stand-in's seed), logged in through the app: the room plays the live's stream, joins its
+ * chat and shows the anchor; the viewer likes it, comments and sends a danmaku.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w400dp-h800dp")
+@Config(qualifiers = "w400dp-h800dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveAudienceTest {
 
-    private static final String USER = "5f1c2a9e0b7d4c3a8e6f1d2b3c4a5e60";
     private StubBackend backend;
 
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
-        SPUtils.getInstance("sp_user").put("sp_customerUuid", USER);
-        SPUtils.getInstance("sp_user").put("sp_nick_name", "明明");
+        AppLogin.logIn();
     }
 
     @After
@@ -54,9 +59,9 @@ public class LiveAudienceTest {
     }
 
     @Test
-    public void audienceWatchesTheLiveAndSeesItsAnchor() throws Exception {
+    public void audienceWatchesLikesCommentsAndSendsDanmaku() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LiveAudienceActivity.class);
-        intent.putExtra("user_id", USER);
+        intent.putExtra("user_id", TcLoginMgrUtil.TcLoginAccount());
         intent.putExtra("pusher_id", "author_health");
         intent.putExtra("room_id", "lr001");
         intent.putExtra("member_count", "128");
@@ -66,22 +71,61 @@ public class LiveAudienceTest {
         LiveAudienceActivity room = controller.get();
 
         TextView anchor = room.findViewById(R.id.anchor_tv_broadcasting_time);
-        await(() -> "健康频道".equals(anchor.getText().toString()));
+        AppLogin.await(() -> "健康频道".equals(anchor.getText().toString()));
         assertTrue(((TextView) room.findViewById(R.id.anchor_tv_member_counts)).getText().toString().endsWith("人观看"));
         MLVBLiveRoom liveRoom = MLVBLiveRoom.sharedInstance(room);
         assertTrue(liveRoom.isPlaying());
         assertEquals("grp_live001", liveRoom.getGroupID());
         // the chat opens once the live's group is joined
-        await(() -> room.findViewById(R.id.rl_message_input).getVisibility() == View.VISIBLE);
+        AppLogin.await(() -> room.findViewById(R.id.rl_message_input).getVisibility() == View.VISIBLE);
+
+        // a like reaches the backend, which answers the live's new total
+        TextView likes = room.findViewById(R.id.live_like_num_text);
+        AppLogin.await(() -> "56".equals(likes.getText().toString()));
+        room.findViewById(R.id.btn_like).performClick();
+        AppLogin.await(() -> "57".equals(likes.getText().toString()));
+        assertEquals(57, backend.store().find("mediaLikes", "mediaUuid", "lr001").getIntValue("likes"));
+
+        send(room, "老师讲得真好", false);
+        ListView chat = room.findViewById(R.id.im_msg_listview);
+        AppLogin.await(() -> chat.getCount() == 1);
+        assertEquals("老师讲得真好", ((TCChatEntity) chat.getItemAtPosition(0)).getContent());
+
+        // a danmaku also flies across the video
+        View danmaku = room.findViewById(R.id.anchor_danmaku_view);
+        assertEquals(0, paintedPixels(danmaku));
+        send(room, "弹幕来啦", true);
+        AppLogin.await(() -> chat.getCount() == 2);
+        // it enters at the right edge and scrolls in
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertTrue("danmaku view " + danmaku.getWidth() + "x" + danmaku.getHeight(), paintedPixels(danmaku) > 0);
         controller.pause().stop().destroy();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            assertTrue("not shown within 15 s", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
-            Thread.sleep(20);
+    /** Opens the message box from the input bar, types the text and sends it. */
+    private static void send(LiveAudienceActivity room, String text, boolean danmaku) {
+        room.findViewById(R.id.btn_message_input).performClick();
+        Dialog box = ShadowDialog.getLatestDialog();
+        assertTrue(box.isShowing());
+        if (danmaku) {
+            box.findViewById(R.id.input_message_danmu).performClick();
         }
+        ((TextView) box.findViewById(R.id.input_message_text)).setText(text);
+        box.findViewById(R.id.input_message_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int paintedPixels(View view) {
+        Bitmap picture = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(picture));
+        int painted = 0;
+        for (int x = 0; x < picture.getWidth(); x += 2) {
+            for (int y = 0; y < picture.getHeight(); y += 2) {
+                if (picture.getPixel(x, y) != 0) {
+                    painted++;
+                }
+            }
+        }
+        return painted;
     }
 }
