@@ -1,5 +1,6 @@
 package com.netease.nim.yunduo.ui.livevideo;
 
+import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,31 +72,31 @@ public class LiveAudienceTest {
         LiveAudienceActivity room = controller.get();
 
         TextView anchor = room.findViewById(R.id.anchor_tv_broadcasting_time);
-        AppLogin.await(() -> "健康频道".equals(anchor.getText().toString()));
+        await(() -> "健康频道".equals(anchor.getText().toString()));
         assertTrue(((TextView) room.findViewById(R.id.anchor_tv_member_counts)).getText().toString().endsWith("人观看"));
         MLVBLiveRoom liveRoom = MLVBLiveRoom.sharedInstance(room);
         assertTrue(liveRoom.isPlaying());
         assertEquals("grp_live001", liveRoom.getGroupID());
         // the chat opens once the live's group is joined
-        AppLogin.await(() -> room.findViewById(R.id.rl_message_input).getVisibility() == View.VISIBLE);
+        await(() -> room.findViewById(R.id.rl_message_input).getVisibility() == View.VISIBLE);
 
         // a like reaches the backend, which answers the live's new total
         TextView likes = room.findViewById(R.id.live_like_num_text);
-        AppLogin.await(() -> "56".equals(likes.getText().toString()));
+        await(() -> "56".equals(likes.getText().toString()));
         room.findViewById(R.id.btn_like).performClick();
-        AppLogin.await(() -> "57".equals(likes.getText().toString()));
+        await(() -> "57".equals(likes.getText().toString()));
         assertEquals(57, backend.store().find("mediaLikes", "mediaUuid", "lr001").getIntValue("likes"));
 
         send(room, "老师讲得真好", false);
         ListView chat = room.findViewById(R.id.im_msg_listview);
-        AppLogin.await(() -> chat.getCount() == 1);
+        await(() -> chat.getCount() == 1);
         assertEquals("老师讲得真好", ((TCChatEntity) chat.getItemAtPosition(0)).getContent());
 
         // a danmaku also flies across the video
         View danmaku = room.findViewById(R.id.anchor_danmaku_view);
         assertEquals(0, paintedPixels(danmaku));
         send(room, "弹幕来啦", true);
-        AppLogin.await(() -> chat.getCount() == 2);
+        await(() -> chat.getCount() == 2);
         // it enters at the right edge and scrolls in
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue("danmaku view " + danmaku.getWidth() + "x" + danmaku.getHeight(), paintedPixels(danmaku) > 0);

@@ -1,0 +1,94 @@
+package com.netease.nim.yunduo.ui.livevideo;
+
+import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.await;
+import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.next;
+import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.shows;
+import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.galsalor.lib_common.provider.JGServiceFactory;
+import com.galsalor.lib_common.provider.api.IMainService;
+import com.galsalor.lib_common.provider.utils.JumpUtils;
+import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.livevideo.slide.VideoSlideActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The live and video lists as the app opens them (the live list from the events' live row, the
+ * video list from a "/video/list" link), and swiping between the lives and videos they open.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h800dp")
+public class LiveAndVideoListsTest {
+
+    private StubBackend backend;
+    /** The screen the user is on. */
+    private Activity from;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start();
+        AppLogin.logIn();
+        from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    @Test
+    public void liveListShowsLivesByStateAndSwipesBetweenThem() {
+        // the events' live row, pulled on to its end
+        JGServiceFactory.getInstance().getService(IMainService.class).startLiveListActivity(from);
+        LiveListActivity list = next(LiveListActivity.class);
+        tap(list, "预约");
+        await(() -> shows(list, "睡眠门诊：失眠的自我调理"));
+        await(() -> !shows(list, "家庭常备药品怎么选"));
+
+        tap(list, "直播中");
+        tap(list, "家庭常备药品怎么选");
+
+        MoveSmoothActivity lives = next(MoveSmoothActivity.class);
+        ViewPager2 pager = lives.findViewById(R.id.view_pager2);
+        assertEquals(1, pager.getCurrentItem());
+        await(() -> shows(lives, "药师说"));
+        pager.setCurrentItem(0);
+        await(() -> shows(lives, "健康频道"));
+        assertFalse(shows(lives, "药师说"));
+    }
+
+    @Test
+    public void videoListOpensAVideoAndSwipesToTheNext() {
+        // a banner's link
+        JumpUtils.urlJump(from, "vueC:/video/list?title=健康视频");
+        VideoListActivity list = next(VideoListActivity.class);
+        assertEquals("健康视频", ((TextView) list.findViewById(R.id.tv_nav_centre_text)).getText().toString());
+        tap(list, "三分钟学会颈椎放松操");
+
+        VideoSlideActivity videos = next(VideoSlideActivity.class);
+        await(() -> shows(videos, "三分钟学会颈椎放松操"));
+        // a swipe up: the player's list scrolls on to the next video
+        ViewGroup player = videos.findViewById(R.id.super_short_video_view_play);
+        ((RecyclerView) player.getChildAt(0)).smoothScrollToPosition(1);
+        await(() -> shows(videos, "感冒药不能和哪些药一起吃"));
+    }
+}
