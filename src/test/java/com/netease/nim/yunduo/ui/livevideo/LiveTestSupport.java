@@ -15,10 +15,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.webkit.WebView;
+
 import androidx.test.core.app.ApplicationProvider;
+
+import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.utils.html5.BrowserActivity;
+import com.netease.nim.yunduo.utils.html5.GoToH5PageUtils;
 
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -95,5 +102,25 @@ final class LiveTestSupport {
             assertNotNull("no " + type.getSimpleName() + " opened", intent);
         } while (intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName()));
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The user answers the permission request activity made: granted. */
+    static void grant(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull("no permission asked for", request);
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+    }
+
+    /**
+     * The user opens an h5 page in the app's browser and follows a link of it: the browser's page
+     * client takes the link (the pages themselves can't run here).
+     */
+    static void followLink(Activity from, String page, String link) {
+        GoToH5PageUtils.startBrowser(from, page);
+        BrowserActivity browser = next(BrowserActivity.class);
+        WebView web = browser.findViewById(R.id.webview);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link);
     }
 }
