@@ -93,15 +93,21 @@ final class LiveTestSupport {
         view.performClick();
     }
 
-    /** Opens the next screen of type the app started (screens it started before are passed over). */
+    /** Opens the next screen of type the app starts (screens it started before are passed over). */
     static <T extends Activity> T next(Class<T> type) {
         Application app = ApplicationProvider.getApplicationContext();
-        Intent intent;
-        do {
-            intent = shadowOf(app).getNextStartedActivity();
-            assertNotNull("no " + type.getSimpleName() + " opened", intent);
-        } while (intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName()));
-        return Robolectric.buildActivity(type, intent).setup().get();
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent intent;
+            while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return Robolectric.buildActivity(type, found[0]).setup().get();
     }
 
     /** The user answers the permission request activity made: granted. */

@@ -1,0 +1,76 @@
+package com.netease.nim.yunduo.ui.livevideo;
+
+import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.await;
+import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.followLink;
+import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.next;
+import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.shows;
+import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.tap;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A finished live's replays as the live page's links open them: the replay list, a replay watched
+ * and deleted; a product's replay clip with the product it explains.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h800dp")
+public class LiveReplaysTest {
+
+    private StubBackend backend;
+    private Activity from;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start();
+        AppLogin.logIn();
+        from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    @Test
+    public void replaysListWatchAndDeleteOne() {
+        followLink(from, "https://h5.example/live/liveManage", "https://h5.example/live/gotoStartLive?type=replay&liveId=lr004"
+                + "&authorId=author_heart&customerUuid=5f1c2a9e0b7d4c3a8e6f1d2b3c4a5e60&userType=1&title=高血压患者的饮食管理");
+        ReplyActivity list = next(ReplyActivity.class);
+        await(() -> shows(list, "高血压患者的饮食管理（下）"));
+        tap(list, "高血压患者的饮食管理（上）");
+
+        ReplySlideActivity replay = next(ReplySlideActivity.class);
+        tap(replay, "删除");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.negativeButton).performClick();
+        await(() -> backend.store().find("liveReplays", "id", "rp001") == null);
+        // the list follows the deletion
+        await(() -> !shows(list, "高血压患者的饮食管理（上）") && shows(list, "高血压患者的饮食管理（下）"));
+        assertNull(backend.store().find("liveReplays", "id", "rp001"));
+    }
+
+    @Test
+    public void productReplayShowsTheProductItExplains() {
+        followLink(from, "https://h5.example/product/detail", "https://h5.example/live/productReplayVideo?liveId=lr004"
+                + "&authorId=author_heart&fileId=file_rp001&productId=prod_bp_monitor");
+        VideoReplayActivity replay = next(VideoReplayActivity.class);
+        await(() -> shows(replay, "精彩回放") && shows(replay, "上臂式电子血压计") && shows(replay, "189.00"));
+    }
+}
