@@ -141,6 +141,8 @@ public class MeetingContainerController implements TUIRoomCoreListener {
                 }
                 if(mOpenCamera){
                     requestCameraPermission();
+                } else {
+                    startCreateOrEnterRoom();
                 }
             }
 
@@ -546,7 +548,8 @@ public class MeetingContainerController implements TUIRoomCoreListener {
      */
     public void startVideo(boolean open) {
         if (mSelfEntity == null) {
-            // The room is not entered yet (the permission answer is pending): entering it applies this.
+            // The room is not entered yet (the permission answer is pending): entering it applies this,
+            // without the camera when it is off.
             mOpenCamera = open;
             return;
         }

@@ -25,9 +25,12 @@ import com.netease.nim.yunduo.utils.html5.GoToH5PageUtils;
 
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -35,6 +38,8 @@ import java.util.function.BooleanSupplier;
  * screen the app opens next.
  */
 final class LiveTestSupport {
+    /** The screens next() opened, to close them as the system does once they finish. */
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new HashMap<>();
 
     private LiveTestSupport() {
     }
@@ -107,7 +112,9 @@ final class LiveTestSupport {
             }
             return false;
         });
-        return Robolectric.buildActivity(type, found[0]).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, found[0]).setup();
+        CONTROLLERS.put(controller.get(), controller);
+        return controller.get();
     }
 
     /** The user answers the permission request activity made: granted. */
@@ -117,6 +124,10 @@ final class LiveTestSupport {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(request.requestedPermissions);
         int[] granted = new int[request.requestedPermissions.length];
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        // a screen that only asked closes
+        if (activity.isFinishing() && CONTROLLERS.containsKey(activity)) {
+            CONTROLLERS.remove(activity).pause().stop().destroy();
+        }
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
@@ -15,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.blankj.utilcode.util.UtilsTransActivity;
+import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.tencent.liteav.tuiroom.model.TUIRoomCore;
@@ -38,7 +41,7 @@ import java.util.function.BooleanSupplier;
  * members panel lists the host with what the backend says they did.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w400dp-h800dp")
+@Config(qualifiers = "w400dp-h800dp")
 public class MeetingRoomTest {
 
     private static final String USER = "5f1c2a9e0b7d4c3a8e6f1d2b3c4a5e60";
@@ -47,8 +50,7 @@ public class MeetingRoomTest {
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
-        shadowOf((Application) ApplicationProvider.getApplicationContext())
-                .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        AppLogin.logIn();
     }
 
     @After
@@ -58,6 +60,50 @@ public class MeetingRoomTest {
 
     @Test
     public void hostJoinsTheMeetingAndSeesThemselvesInTheRoom() throws Exception {
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        ActivityController<MeetingActivity> controller = Robolectric.buildActivity(MeetingActivity.class, meeting()).setup();
+        MeetingActivity meeting = controller.get();
+
+        View members = meeting.findViewById(R.id.anchor_list);
+        await(() -> TUIRoomCore.getInstance(meeting).getRoomInfo() != null && shows(members, "主持人"));
+        assertEquals("880001", TUIRoomCore.getInstance(meeting).getRoomInfo().roomId);
+        assertEquals("季度经营分析会", ((TextView) meeting.findViewById(R.id.live_title_text)).getText().toString());
+
+        // 参会人员: the members panel lists the host, with what they did in the meeting
+        meeting.findViewById(R.id.live_meet_text).performClick();
+        View panel = meeting.findViewById(R.id.view_remote_user);
+        await(() -> shows(panel, "张明"));
+        // the backend says the host spoke: the speak chip is lit
+        await(() -> ((TextView) panel.findViewById(R.id.speak)).getCurrentTextColor() == Color.parseColor("#FF3000"));
+        assertTrue(!meeting.isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * A user answers the microphone request after the meeting's state has come back, which turns the
+     * camera off: the room waits, then is entered with the host's cell, the camera off.
+     */
+    @Test
+    public void hostGrantsTheDevicesAfterTheMeetingStateArrived() throws Exception {
+        ActivityController<MeetingActivity> controller = Robolectric.buildActivity(MeetingActivity.class, meeting()).setup();
+        MeetingActivity meeting = controller.get();
+        Activity microphone = LiveTestSupport.next(UtilsTransActivity.class);
+        // the meeting's state is in: the room is made while the question is still open
+        await(() -> TUIRoomCore.getInstance(meeting).getRoomInfo() != null);
+        assertTrue(!meeting.isFinishing());
+        View members = meeting.findViewById(R.id.anchor_list);
+        assertTrue(!shows(members, "主持人"));
+
+        LiveTestSupport.grant(microphone);
+        await(() -> shows(members, "主持人"));
+        assertEquals("开启视频", ((TextView) meeting.findViewById(R.id.video_text)).getText().toString());
+        assertTrue(!meeting.isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    /** The meeting as the h5 page's "live/liveStudioHost" link opens it, for the seed meeting's host. */
+    private static Intent meeting() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MeetingActivity.class);
         intent.putExtra("roomType", "meeting");
         intent.putExtra("meetingUUid", "meet001");
@@ -75,22 +121,7 @@ public class MeetingRoomTest {
         intent.putExtra("roomId", "880001");
         intent.putExtra("token", "");
         intent.putExtra("userId", USER);
-        ActivityController<MeetingActivity> controller = Robolectric.buildActivity(MeetingActivity.class, intent).setup();
-        MeetingActivity meeting = controller.get();
-
-        View members = meeting.findViewById(R.id.anchor_list);
-        await(() -> TUIRoomCore.getInstance(meeting).getRoomInfo() != null && shows(members, "主持人"));
-        assertEquals("880001", TUIRoomCore.getInstance(meeting).getRoomInfo().roomId);
-        assertEquals("季度经营分析会", ((TextView) meeting.findViewById(R.id.live_title_text)).getText().toString());
-
-        // 参会人员: the members panel lists the host, with what they did in the meeting
-        meeting.findViewById(R.id.live_meet_text).performClick();
-        View panel = meeting.findViewById(R.id.view_remote_user);
-        await(() -> shows(panel, "张明"));
-        // the backend says the host spoke: the speak chip is lit
-        await(() -> ((TextView) panel.findViewById(R.id.speak)).getCurrentTextColor() == Color.parseColor("#FF3000"));
-        assertTrue(!meeting.isFinishing());
-        controller.pause().stop().destroy();
+        return intent;
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
