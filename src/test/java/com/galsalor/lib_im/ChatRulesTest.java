@@ -12,11 +12,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.galsalor.lib_im.activity.SingleImActivity;
-import com.galsalor.lib_im.utils.UnionImInit;
 import com.dalrevex.im.config.IMSImpl;
 import com.dalrevex.im.listener.IMSConnectStatusCallback;
 import com.dalrevex.im.processor.IMSClientBootstrap;
 import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.stubchat.StubChatServer;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
@@ -45,13 +45,13 @@ public class ChatRulesTest {
     public void start() throws Exception {
         backend = StubBackend.start();
         chat = StubChatServer.start(backend);
-        ChatTest.signIn(backend);
-        UnionImInit.init(App.application, "", true);
+        AppLogin.logIn();
         await(() -> chat.online().contains(USER));
     }
 
     @After
     public void stop() {
+        ChatTest.closeChats();
         IMSImpl.loginOut();
         chat.close();
         backend.close();

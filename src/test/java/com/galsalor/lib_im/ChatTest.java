@@ -9,18 +9,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.galsalor.lib_common.bean.im.ProductCard;
-import com.galsalor.lib_common.provider.JGServiceFactory;
-import com.galsalor.lib_common.provider.api.IImService;
-import com.galsalor.lib_common.utils.SPUtils;
 import com.galsalor.lib_im.activity.SingleImActivity;
-import com.galsalor.lib_im.utils.UnionImInit;
 import com.dalrevex.im.config.IMSImpl;
 import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.ui.product.ProductDetailActivity;
 import com.netease.nim.yunduo.stubchat.StubChatServer;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
@@ -30,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -47,6 +46,7 @@ import java.util.function.BooleanSupplier;
 public class ChatTest {
     static final String USER = "5f1c2a9e0b7d4c3a8e6f1d2b3c4a5e60";
     static final String CONVERSATION = "conv_mall_5f1c2a9e";
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
     private StubBackend backend;
     private StubChatServer chat;
@@ -55,14 +55,14 @@ public class ChatTest {
     public void start() throws Exception {
         backend = StubBackend.start();
         chat = StubChatServer.start(backend);
-        signIn(backend);
-        // As the home page starts the chat client once the user is known.
-        UnionImInit.init(App.application, "", true);
+        // logging in starts the chat client
+        AppLogin.logIn();
         await(() -> chat.online().contains(USER));
     }
 
     @After
     public void stop() {
+        closeChats();
         IMSImpl.loginOut();
         chat.close();
         backend.close();
@@ -87,29 +87,67 @@ public class ChatTest {
         await(() -> shows(list, "有的，50g 小罐装也在售。"));
     }
 
-    /** Opens the chat the way the product screen does and returns the chat screen it starts. */
+    /**
+     * Sending an order and a product to the service team: the chat's 查询订单 picker lists the user's
+     * orders and browsed products; each sent card shows in the chat and reaches the server.
+     */
+    @Test
+    public void sendsAnOrderAndABrowsedProduct() throws Exception {
+        SingleImActivity screen = openProductChat();
+        View list = screen.findViewById(R.id.message_chat_rlv);
+        await(() -> shows(list, "已为您查询，订单预计明天送达。"));
+
+        screen.findViewById(R.id.order_look_text).performClick();
+        PopupWindow picker = shadowOf(App.application).getLatestPopupWindow();
+        await(() -> shows(picker.getContentView(), "订单编号：ord20240525001"));
+        tap(picker.getContentView(), "发送订单");
+        await(() -> shows(list, "订单编号：ord20240525001") && shows(list, "订单状态：待发货"));
+        assertTrue(!picker.isShowing());
+
+        screen.findViewById(R.id.order_look_text).performClick();
+        tap(picker.getContentView(), "浏览足迹");
+        await(() -> shows(picker.getContentView(), "上臂式电子血压计"));
+        tap(picker.getContentView(), "发送商品");
+        await(() -> shows(list, "上臂式电子血压计") && shows(list, "¥189.00"));
+        // both cards reached the server, as the chat's custom messages
+        await(() -> sentCards("ord20240525001") >= 1);
+        assertEquals(1, sentCards("ord20240525001"));
+        assertTrue(sentCards("上臂式电子血压计") >= 1);
+    }
+
+    /** Opens the chat with the 客服 button of a product's page and returns the chat screen it starts. */
     static SingleImActivity openProductChat() throws Exception {
-        Activity product = Robolectric.buildActivity(Activity.class).setup().get();
-        ProductCard card = new ProductCard();
-        card.setId("prd_tea_01");
-        card.setName("特级龙井 250g");
-        card.setCurrency("¥");
-        card.setMarketprice("268");
-        JGServiceFactory.getInstance().getService(IImService.class).startProductChart(product, "prd_tea_01", card);
+        Activity shop = Robolectric.buildActivity(Activity.class).setup().get();
+        ProductDetailActivity.startProductDetailActivity(shop, "prod_bp_monitor");
+        ProductDetailActivity product = Robolectric.buildActivity(ProductDetailActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
+        product.findViewById(com.netease.nim.yunduo.R.id.ll_prod_detail_kefu).performClick();
         await(() -> shadowOf(product).peekNextStartedActivity() != null);
         Intent intent = shadowOf(product).getNextStartedActivity();
         assertEquals(SingleImActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(SingleImActivity.class, intent).setup().get();
+        ActivityController<SingleImActivity> chat = Robolectric.buildActivity(SingleImActivity.class, intent).setup();
+        OPENED.add(chat);
+        return chat.get();
     }
 
-    static void signIn(StubBackend backend) {
-        JSONObject session = new JSONObject();
-        session.put("tokenId", "chat-test-token");
-        session.put("sessionId", "chat-test-session");
-        session.put("customerUuid", USER);
-        backend.store().insert("sessions", session);
-        SPUtils.getInstance("sp_user").put("sp_customerUuid", USER);
-        SPUtils.getInstance("sp_user").put("sp_tokenId", "chat-test-token");
+    /** Closes the chat screens opened, as leaving them does (they stop listening to the chat). */
+    static void closeChats() {
+        for (ActivityController<?> chat : OPENED) {
+            chat.pause().stop().destroy();
+        }
+        OPENED.clear();
+    }
+
+    /** How many of the user's stored custom messages (cards) hold this text. */
+    int sentCards(String text) {
+        int n = 0;
+        synchronized (backend.store()) {
+            for (JSONObject m : backend.store().items("imMessages")) {
+                if (USER.equals(m.getString("myselfId")) && m.getIntValue("messageType") == 4 && m.getString("messageBody").contains(text)) {
+                    n++;
+                }
+            }
+        }
+        return n;
     }
 
     /** The stored message of sender with this text, or null. */
@@ -137,6 +175,34 @@ public class ChatTest {
             assertTrue("not done within 15 s", System.currentTimeMillis() < end);
             Thread.sleep(20);
         }
+    }
+
+    /** Taps the first shown view with this text, or the row it sits in. */
+    static void tap(View root, String text) throws InterruptedException {
+        await(() -> shows(root, text));
+        View view = first(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View first(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static boolean shows(View root, String text) {
