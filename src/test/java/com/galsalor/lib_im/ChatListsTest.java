@@ -1,0 +1,109 @@
+package com.galsalor.lib_im;
+
+import static com.galsalor.lib_im.ChatTest.USER;
+import static com.galsalor.lib_im.ChatTest.await;
+import static com.galsalor.lib_im.ChatTest.shows;
+import static com.galsalor.lib_im.ChatTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.dalrevex.im.config.IMSImpl;
+import com.galsalor.lib_common.provider.JGServiceFactory;
+import com.galsalor.lib_common.provider.api.IImService;
+import com.galsalor.lib_common.provider.api.IMainService;
+import com.galsalor.lib_im.activity.RoleTabActivity;
+import com.galsalor.lib_im.activity.SingleImActivity;
+import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.stubchat.StubChatServer;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.message.MessageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The chat lists: the message page lists the user's conversations under the message kinds and opens
+ * one with its history; the service-message tabs list the conversations of each of the user's chat
+ * roles.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class, qualifiers = "w400dp-h1600dp")
+public class ChatListsTest {
+
+    private StubBackend backend;
+    private StubChatServer chat;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start();
+        chat = StubChatServer.start(backend);
+        AppLogin.logIn();
+        await(() -> chat.online().contains(USER));
+    }
+
+    @After
+    public void stop() {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+        IMSImpl.loginOut();
+        chat.close();
+        backend.close();
+    }
+
+    @Test
+    public void messagePageOpensAConversationWithItsHistory() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        JGServiceFactory.getInstance().getService(IMainService.class).startMessageActivity(from);
+        MessageActivity messages = open(from, MessageActivity.class);
+        View page = messages.getWindow().getDecorView();
+        await(() -> shows(page, "商城客服") && shows(page, "已为您查询，订单预计明天送达。"));
+        tap(page, "商城客服");
+
+        SingleImActivity conversation = open(messages, SingleImActivity.class);
+        View list = conversation.findViewById(R.id.message_chat_rlv);
+        await(() -> shows(list, "你好，我上周买的茶叶什么时候能到？") && shows(list, "已为您查询，订单预计明天送达。"));
+    }
+
+    @Test
+    public void serviceMessageTabsListConversationsByRole() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        JGServiceFactory.getInstance().getService(IImService.class).startRoleTab(from);
+        RoleTabActivity roles = open(from, RoleTabActivity.class);
+        View page = roles.getWindow().getDecorView();
+        await(() -> shows(page, "我的咨询") && shows(page, "店铺客服"));
+        await(() -> shows(page, "商城客服"));
+
+        tap(page, "店铺客服");
+        androidx.viewpager.widget.ViewPager tabs = roles.findViewById(R.id.vp_list);
+        await(() -> tabs.getCurrentItem() == 1);
+        // the shop-service role has no conversation yet
+        await(() -> shows(tabs.getChildAt(1), "暂无数据") || shows(tabs.getChildAt(0), "暂无数据"));
+        assertEquals(2, tabs.getAdapter().getCount());
+    }
+
+    /** Opens the screen of type that from started. */
+    private <T extends Activity> T open(Activity from, Class<T> type) throws InterruptedException {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        opened.add(screen);
+        return screen.get();
+    }
+}
