@@ -1,11 +1,14 @@
 package com.galsalor.lib_im;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +17,10 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galsalor.lib_im.activity.SingleImActivity;
+import com.galsalor.lib_im.adapter.ChatMessageListAdapter;
 import com.dalrevex.im.config.IMSImpl;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
@@ -30,6 +36,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.finalteam.rxgalleryfinal.ui.activity.MediaActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -115,6 +129,40 @@ public class ChatTest {
         assertTrue(sentCards("上臂式电子血压计") >= 1);
     }
 
+    /**
+     * Sending a picture: the chat asks for the storage permission, the system picker returns the
+     * picture, which is put to the upload URL the chat service hands out and sent as a link.
+     */
+    @Test
+    public void sendsAPicture() throws Exception {
+        SingleImActivity screen = openProductChat();
+        View list = screen.findViewById(R.id.message_chat_rlv);
+        await(() -> shows(list, "已为您查询，订单预计明天送达。"));
+        screen.findViewById(R.id.open_img).performClick();
+        screen.findViewById(R.id.panel_pic_ll).performClick();
+        // 发送图片需要存储权限: the user agrees and grants it, then picks again
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        shadowOf(App.application).grantPermissions(asked.requestedPermissions);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        screen.findViewById(R.id.panel_pic_ll).performClick();
+
+        Activity gallery = Robolectric.buildActivity(MediaActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        File picture = new File(App.application.getCacheDir(), "tea.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ShadowActivity.IntentForResult picker = shadowOf(gallery).getNextStartedActivityForResult();
+        shadowOf(gallery).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+        // the picture is uploaded and its link sent
+        await(() -> sentPicture() != null);
+        String link = JSON.parseObject(sentPicture().getString("messageBody")).getJSONArray("imageArry").getJSONObject(0).getString("url");
+        String id = link.substring(link.indexOf("/stubfiles/") + "/stubfiles/".length(), link.lastIndexOf('/'));
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), backend.store().blob(id));
+        await(() -> ((ChatMessageListAdapter) ((RecyclerView) list).getAdapter()).getItem(0).getItem_type() == 6);
+    }
+
     /** Opens the chat with the 客服 button of a product's page and returns the chat screen it starts. */
     static SingleImActivity openProductChat() throws Exception {
         Activity shop = Robolectric.buildActivity(Activity.class).setup().get();
@@ -135,6 +183,18 @@ public class ChatTest {
             chat.pause().stop().destroy();
         }
         OPENED.clear();
+    }
+
+    /** The user's stored picture message, or null. */
+    JSONObject sentPicture() {
+        synchronized (backend.store()) {
+            for (JSONObject m : backend.store().items("imMessages")) {
+                if (USER.equals(m.getString("myselfId")) && m.getIntValue("messageType") == 6) {
+                    return m;
+                }
+            }
+        }
+        return null;
     }
 
     /** How many of the user's stored custom messages (cards) hold this text. */

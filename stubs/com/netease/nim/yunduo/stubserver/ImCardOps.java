@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (the servers behind https://*.example/...): the operations behind the
 // chat's "send a product or an order" lists (the user's orders, browsing history, favourites and cart,
-// as the cards a chat sends).
+// as the cards a chat sends) and behind the pictures a chat sends (upload URLs and the upload).
 package com.netease.nim.yunduo.stubserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -19,6 +19,10 @@ import java.util.Map;
  * of the product itemid. "imProductTeam" answers the
  * service team serving a product (the row's team record of "imCustSvcTeams") with
  * isCurrentChatCustSvc true when it is the team of the chat the user is in (custSvcTeamId).
+ *
+ * <p>"imUploadUrls" hands out "size" pairs {signedUrl: where to put a file (the row's uploadBase plus
+ * a new id), link: where it is then served (/stubfiles/id/ on the row's fileHost)}; "imUploadPut"
+ * keeps the body put to such a URL as file id of "files", a JPEG or PNG picture by its first bytes.
  */
 final class ImCardOps {
 
@@ -30,6 +34,40 @@ final class ImCardOps {
         ops.put("imProductCards", ImCardOps::productCards);
         ops.put("imProductTeam", ImCardOps::productTeam);
         ops.put("imProductCard", ImCardOps::productCard);
+        ops.put("imUploadUrls", ImCardOps::uploadUrls);
+        ops.put("imUploadPut", ImCardOps::uploadPut);
+    }
+
+    static Object uploadUrls(Route route, Request req, Store store) {
+        int size = number(req.str("size"), 0);
+        if (size < 1 || size > 9) {
+            throw new Fail("size 须在 1 到 9 之间");
+        }
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < size; i++) {
+            String id = Store.newId();
+            JSONObject url = new JSONObject(true);
+            url.put("signedUrl", route.str("uploadBase", "https://upload.example/obs/") + id);
+            url.put("link", "https://" + route.str("fileHost", "files.example") + "/stubfiles/" + id + "/" + id);
+            out.add(url);
+        }
+        return out;
+    }
+
+    static Object uploadPut(Route route, Request req, Store store) {
+        String id = req.pathVars.get("id");
+        if (req.body.length == 0 || store.find("files", "id", id) != null) {
+            throw new Fail("上传失败");
+        }
+        boolean png = req.body.length > 3 && (req.body[0] & 0xff) == 0x89 && req.body[1] == 'P';
+        JSONObject file = new JSONObject(true);
+        file.put("id", id);
+        file.put("contentType", png ? "image/png" : "image/jpeg");
+        file.put("url", "https://" + route.str("fileHost", "files.example") + "/stubfiles/" + id + "/" + id);
+        file.put("createTime", Ops.now());
+        store.putBlob(id, req.body);
+        store.insert("files", file);
+        return file.getString("url");
     }
 
     static Object productCard(Route route, Request req, Store store) {

@@ -48,6 +48,8 @@ public final class Request {
     public final Map<String, Part> files = new LinkedHashMap<>();
     /** Values the route path captured from {name} segments. */
     public final Map<String, String> pathVars = new LinkedHashMap<>();
+    /** The body as it came, e.g. a file put to an upload URL. */
+    public byte[] body = new byte[0];
     /** The signed-in account the request's token names, or null. */
     public JSONObject user;
 
@@ -75,13 +77,15 @@ public final class Request {
             in.transferTo(buf);
             body = buf.toByteArray();
         }
+        r.body = body;
         String type = r.header("content-type");
         type = type == null ? "" : type.toLowerCase();
         if (type.startsWith("multipart/")) {
             r.readMultipart(body, ex.getRequestHeaders().getFirst("Content-Type"));
         } else if (type.startsWith("application/x-www-form-urlencoded")) {
             r.readForm(new String(body, StandardCharsets.UTF_8));
-        } else if (body.length > 0) {
+        } else if (body.length > 0 && !"PUT".equals(r.method)) {
+            // a PUT's body is a file put to an upload URL, no parameters
             String text = new String(body, StandardCharsets.UTF_8).trim();
             if (text.startsWith("{") || text.startsWith("[")) {
                 r.readJson(text);
