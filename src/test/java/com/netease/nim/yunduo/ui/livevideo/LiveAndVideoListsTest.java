@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.galsalor.lib_common.provider.api.IMainService;
 import com.galsalor.lib_common.provider.utils.JumpUtils;
+import com.galsalor.lib_common.router.ARouter;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
@@ -90,5 +92,22 @@ public class LiveAndVideoListsTest {
         ViewGroup player = videos.findViewById(R.id.super_short_video_view_play);
         ((RecyclerView) player.getChildAt(0)).smoothScrollToPosition(1);
         await(() -> shows(videos, "感冒药不能和哪些药一起吃"));
+    }
+
+    @Test
+    public void anArticlesVideoPlaysInThePlayerAndCountsThePlay() {
+        // as an article's page opens its video
+        Bundle bundle = new Bundle();
+        bundle.putString("pusher_id", "author_pharm");
+        bundle.putString("room_id", "vd002");
+        bundle.putString("file_id", "file_vd002");
+        bundle.putString("member_count", "0");
+        bundle.putString("title_name", "感冒药不能和哪些药一起吃");
+        bundle.putString("praise", "45");
+        bundle.putString("isPraise", "0");
+        ARouter.getInstance().jumpActivity("com.netease.nim.yunduo.ui.livevideo.VideoPlayerActivity", bundle);
+        VideoPlayerActivity player = next(VideoPlayerActivity.class);
+        await(() -> shows(player, "药师说") && shows(player, "感冒药不能和哪些药一起吃"));
+        await(() -> backend.store().find("videos", "id", "vd002").getIntValue("playAmount") == 981);
     }
 }
