@@ -15,6 +15,8 @@ import com.dalrevex.im.config.IMSImpl;
 import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.galsalor.lib_common.provider.api.IImService;
 import com.galsalor.lib_common.provider.api.IMainService;
+import com.alibaba.fastjson.JSONObject;
+import com.galsalor.lib_im.activity.HistoryDataActivity;
 import com.galsalor.lib_im.activity.RoleTabActivity;
 import com.galsalor.lib_im.activity.SingleImActivity;
 import com.netease.nim.yunduo.App;
@@ -37,8 +39,8 @@ import java.util.List;
 
 /**
  * The chat lists: the message page lists the user's conversations under the message kinds and opens
- * one with its history; the service-message tabs list the conversations of each of the user's chat
- * roles.
+ * one with its history, a chat handed on to another team goes there as a record; the service-message
+ * tabs list the conversations of each of the user's chat roles.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, qualifiers = "w400dp-h1600dp")
@@ -80,6 +82,33 @@ public class ChatListsTest {
         await(() -> shows(list, "你好，我上周买的茶叶什么时候能到？") && shows(list, "已为您查询，订单预计明天送达。"));
     }
 
+    /**
+     * A chat the service handed on to another team: tapping the hand-over opens the new team's chat,
+     * which is sent the earlier chat as a record; the record opens that chat's history.
+     */
+    @Test
+    public void aHandedOnChatIsSentAsARecordWhoseHistoryOpens() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        JGServiceFactory.getInstance().getService(IMainService.class).startMessageActivity(from);
+        MessageActivity messages = open(from, MessageActivity.class);
+        tap(messages.getWindow().getDecorView(), "器械客服");
+        SingleImActivity device = open(messages, SingleImActivity.class);
+        tap(device.findViewById(R.id.message_chat_rlv), "已为您转接至健康顾问");
+
+        SingleImActivity health = open(device, SingleImActivity.class);
+        await(() -> shows(health.findViewById(R.id.message_chat_rlv), "器械客服和明明的对话记录"));
+        assertEquals("team_health", stored(9).getString("custSvcTeamId"));
+
+        // later, from the message page, the new chat's history holds the record; it opens the
+        // earlier chat's messages
+        tap(messages.getWindow().getDecorView(), "健康顾问");
+        SingleImActivity again = open(messages, SingleImActivity.class);
+        tap(again.findViewById(R.id.message_chat_rlv), "器械客服和明明的对话记录");
+        HistoryDataActivity history = open(again, HistoryDataActivity.class);
+        View records = history.findViewById(R.id.message_chat_rlv);
+        await(() -> shows(records, "血压计怎么选，家里老人用。") && shows(records, "建议选上臂式的，我请健康顾问为您详细说明。"));
+    }
+
     @Test
     public void serviceMessageTabsListConversationsByRole() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -95,6 +124,19 @@ public class ChatListsTest {
         // the shop-service role has no conversation yet
         await(() -> shows(tabs.getChildAt(1), "暂无数据") || shows(tabs.getChildAt(0), "暂无数据"));
         assertEquals(2, tabs.getAdapter().getCount());
+    }
+
+    /** The user's last stored message of this type, or null. */
+    private JSONObject stored(int messageType) {
+        JSONObject last = null;
+        synchronized (backend.store()) {
+            for (JSONObject m : backend.store().items("imMessages")) {
+                if (USER.equals(m.getString("myselfId")) && m.getIntValue("messageType") == messageType) {
+                    last = m;
+                }
+            }
+        }
+        return last;
     }
 
     /** Opens the screen of type that from started. */

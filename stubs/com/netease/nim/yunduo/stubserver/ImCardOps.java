@@ -3,6 +3,7 @@
 // as the cards a chat sends) and behind the pictures a chat sends (upload URLs and the upload).
 package com.netease.nim.yunduo.stubserver;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -23,6 +24,11 @@ import java.util.Map;
  * <p>"imUploadUrls" hands out "size" pairs {signedUrl: where to put a file (the row's uploadBase plus
  * a new id), link: where it is then served (/stubfiles/id/ on the row's fileHost)}; "imUploadPut"
  * keeps the body put to such a URL as file id of "files", a JPEG or PNG picture by its first bytes.
+ *
+ * <p>Chat records: "imTransHistory" answers the messages of a conversation the user takes part in
+ * from startSequence to endSequence (a chat handed on to another team, which the app sends there as
+ * a record of ids); "imRecordWindow" answers the messages a record message (sequenceId, in a chat
+ * of the user's) lists: those of the user's chat that was handed on to the record's team.
  */
 final class ImCardOps {
 
@@ -36,6 +42,79 @@ final class ImCardOps {
         ops.put("imProductCard", ImCardOps::productCard);
         ops.put("imUploadUrls", ImCardOps::uploadUrls);
         ops.put("imUploadPut", ImCardOps::uploadPut);
+        ops.put("imTransHistory", ImCardOps::transHistory);
+        ops.put("imRecordWindow", ImCardOps::recordWindow);
+    }
+
+    static Object transHistory(Route route, Request req, Store store) {
+        String user = Ops.requireUser(req).getString("customerUuid");
+        JSONObject conversation = store.find("imConversations", "conversationId", req.str("conversationId"));
+        if (conversation == null || !(user.equals(conversation.getString("myselfId")) || user.equals(conversation.getString("otherId")))) {
+            throw new Fail("会话不存在");
+        }
+        long from = number(req.str("startSequence"), 0);
+        long to = number(req.str("endSequence"), Integer.MAX_VALUE);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject m : store.items("imMessages")) {
+            long sequence = m.getLongValue("sequenceId");
+            if (conversation.getString("conversationId").equals(m.getString("conversationId")) && sequence >= from && sequence <= to) {
+                out.add(m);
+            }
+        }
+        out.sort((a, b) -> Long.compare(a.getLongValue("sequenceId"), b.getLongValue("sequenceId")));
+        return new JSONArray(new ArrayList<Object>(out));
+    }
+
+    static Object recordWindow(Route route, Request req, Store store) {
+        String user = Ops.requireUser(req).getString("customerUuid");
+        List<String> chats = new ArrayList<>();
+        for (JSONObject c : store.items("imConversations")) {
+            if (user.equals(c.getString("myselfId"))) {
+                chats.add(c.getString("conversationId"));
+            }
+        }
+        JSONObject record = null;
+        for (JSONObject m : store.items("imMessages")) {
+            if (chats.contains(m.getString("conversationId")) && m.getIntValue("messageType") == 9
+                    && String.valueOf(m.getLongValue("sequenceId")).equals(req.str("sequenceId"))) {
+                record = m;
+            }
+        }
+        if (record == null) {
+            throw new Fail("记录不存在");
+        }
+        String team = record.getString("custSvcTeamId");
+        String source = null;
+        for (JSONObject m : store.items("imMessages")) {
+            JSONObject transfer = customBody(m);
+            if (chats.contains(m.getString("conversationId")) && transfer != null && transfer.getJSONObject("supplierInfo") != null
+                    && team.equals(transfer.getJSONObject("supplierInfo").getString("custSvcTeamId"))) {
+                source = m.getString("conversationId");
+            }
+        }
+        JSONArray ids = JSON.parseObject(record.getString("messageBody")).getJSONArray("ids");
+        JSONArray out = new JSONArray();
+        for (int i = 0; ids != null && i < ids.size(); i++) {
+            for (JSONObject m : store.items("imMessages")) {
+                if (m.getString("conversationId").equals(source) && ids.getString(i).equals(String.valueOf(m.getLongValue("sequenceId")))) {
+                    out.add(m);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The JSON a custom message (type 4) carries as the text of its body, or null. */
+    private static JSONObject customBody(JSONObject message) {
+        if (message.getIntValue("messageType") != 4 || message.getString("messageBody") == null) {
+            return null;
+        }
+        try {
+            String text = JSON.parseObject(message.getString("messageBody")).getString("text");
+            return text == null || !text.trim().startsWith("{") ? null : JSON.parseObject(text);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     static Object uploadUrls(Route route, Request req, Store store) {
