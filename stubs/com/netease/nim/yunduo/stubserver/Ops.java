@@ -68,6 +68,7 @@ public final class Ops {
         ActionOps.register(OPS);
         LiveOps.register(OPS);
         ImCardOps.register(OPS);
+        MemberOps.register(OPS);
         VideoEditOps.register(OPS);
     }
 
