@@ -120,13 +120,14 @@ public class ChatTest {
 
         screen.findViewById(R.id.order_look_text).performClick();
         tap(picker.getContentView(), "浏览足迹");
-        await(() -> shows(picker.getContentView(), "上臂式电子血压计"));
+        await(() -> shows(picker.getContentView(), "¥299.00"));
         tap(picker.getContentView(), "发送商品");
-        await(() -> shows(list, "上臂式电子血压计") && shows(list, "¥189.00"));
+        await(() -> shows(list, "¥299.00"));
         // both cards reached the server, as the chat's custom messages
         await(() -> sentCards("ord20240525001") >= 1);
         assertEquals(1, sentCards("ord20240525001"));
-        assertTrue(sentCards("上臂式电子血压计") >= 1);
+        // the product card besides the order card holding the same product
+        await(() -> sentCards("prod_neck_massager_white_std") == 2);
     }
 
     /**

@@ -15,11 +15,12 @@ import java.util.Map;
  * Cards are built from the signed-in user's records, newest first, a page (pageNum from 1,
  * pageSize) at a time: "imOrderCards" from "orders" (an OrderCard: id, code, pieces, amount, status,
  * time and the first product), "imProductCards" from the row's collection of {customerUuid,
- * productUuid or productId, createTime} records, e.g. favourites, browsing history or cart lines
- * (a ProductCard of "shopProducts": id, name, price, picture, store); "imProductCard" answers the card
- * of the product itemid. "imProductTeam" answers the
- * service team serving a product (the row's team record of "imCustSvcTeams") with
- * isCurrentChatCustSvc true when it is the team of the chat the user is in (custSvcTeamId).
+ * productUuid, productId or id, createTime or date} records the row's "where" keeps, e.g. the
+ * products among favourites or browsing history, or cart lines (a ProductCard of "shopProducts":
+ * id, name, price, picture, store); "imProductCard" answers the card of the product itemid.
+ * "imProductTeam" answers the service team serving a product (the row's team record of
+ * "imCustSvcTeams") with isCurrentChatCustSvc true when it is the team of the chat the user is in
+ * (custSvcTeamId).
  *
  * <p>"imUploadUrls" hands out "size" pairs {signedUrl: where to put a file (the row's uploadBase plus
  * a new id), link: where it is then served (/stubfiles/id/ on the row's fileHost)}; "imUploadPut"
@@ -178,8 +179,13 @@ final class ImCardOps {
 
     static Object productCards(Route route, Request req, Store store) {
         JSONArray out = new JSONArray();
+        JSONObject where = route.object("where");
         for (JSONObject record : page(req, mine(req, store, route.collection()))) {
-            String uuid = record.getString("productUuid") != null ? record.getString("productUuid") : record.getString("productId");
+            if (where != null && !where.entrySet().stream().allMatch(e -> String.valueOf(e.getValue()).equals(record.getString(e.getKey())))) {
+                continue;
+            }
+            String uuid = record.getString("productUuid") != null ? record.getString("productUuid")
+                    : record.getString("productId") != null ? record.getString("productId") : record.getString("id");
             JSONObject card = productCard(store, uuid);
             if (card != null) {
                 out.add(card);
@@ -226,8 +232,13 @@ final class ImCardOps {
                 out.add(item);
             }
         }
-        out.sort((a, b) -> String.valueOf(b.getString("createTime")).compareTo(String.valueOf(a.getString("createTime"))));
+        out.sort((a, b) -> when(b).compareTo(when(a)));
         return out;
+    }
+
+    /** When a record was made: createTime, or the date of a favourite or a browsing record. */
+    private static String when(JSONObject record) {
+        return String.valueOf(record.getString("createTime") != null ? record.getString("createTime") : record.getString("date"));
     }
 
     private static List<JSONObject> page(Request req, List<JSONObject> items) {
