@@ -99,8 +99,9 @@ public class ChatListsTest {
         await(() -> shows(health.findViewById(R.id.message_chat_rlv), "器械客服和明明的对话记录"));
         assertEquals("team_health", stored(9).getString("custSvcTeamId"));
 
-        // later, from the message page, the new chat's history holds the record; it opens the
-        // earlier chat's messages
+        // back on the message page, the new chat's history holds the record; it opens the earlier
+        // chat's messages
+        backTo(messages);
         tap(messages.getWindow().getDecorView(), "健康顾问");
         SingleImActivity again = open(messages, SingleImActivity.class);
         tap(again.findViewById(R.id.message_chat_rlv), "器械客服和明明的对话记录");
@@ -137,6 +138,15 @@ public class ChatListsTest {
             }
         }
         return last;
+    }
+
+    /** The user goes back to screen, from the screens opened over it. */
+    private void backTo(Activity screen) {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == screen) {
+                controller.pause().stop().restart().start().resume();
+            }
+        }
     }
 
     /** Opens the screen of type that from started. */
