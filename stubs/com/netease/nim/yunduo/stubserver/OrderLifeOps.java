@@ -73,6 +73,11 @@ final class OrderLifeOps {
         LABELS.put("RETURN", "退货");
     }
 
+    /** The name of the state of an order (or of an after-sales request, or its type). */
+    static String label(String code) {
+        return LABELS.get(code);
+    }
+
     private static JSONObject button(String code, String name, String url) {
         JSONObject b = new JSONObject(true);
         b.put("code", code);
