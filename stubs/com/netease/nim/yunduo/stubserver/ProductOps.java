@@ -12,7 +12,8 @@ import java.util.Map;
  * A product is a record of "shopProducts" (see {@link ShopOps}); its introduction is its
  * "introduce" field ([{label, text}], else its description), its services its "services" field.
  * What a user collected or looked at goes to the route's collection ("favourites",
- * "browseHistory") as {id, customerUuid, type "2", productUuid, title, image, date}; comments
+ * "browseHistory", the member area's) as {id, customerUuid, type "2", productUuid, productName,
+ * productImg, memberPriceMark, memberPrice, date}; comments
  * are records of "productComments" (productUuid, customerName, textContent, productScore, time).
  */
 final class ProductOps {
@@ -99,21 +100,26 @@ final class ProductOps {
     static Object productRemember(Route route, Request req, Store store) {
         String customer = Ops.requireUser(req).getString("customerUuid");
         JSONObject product = product(req, store);
-        String id = customer + ":" + product.getString("productUuid");
-        JSONObject record = store.find(route.collection(), "id", id);
+        String productUuid = product.getString("productUuid");
+        JSONObject record = null;
+        for (JSONObject r : store.items(route.collection())) {
+            if (customer.equals(r.getString("customerUuid")) && productUuid.equals(r.getString("productUuid"))) {
+                record = r;
+            }
+        }
         if (record == null) {
             record = new JSONObject(true);
-            record.put("id", id);
+            record.put("id", productUuid);
+            record.put("productUuid", productUuid);
             record.put("customerUuid", customer);
             record.put("type", "2");
-            record.put("productUuid", product.getString("productUuid"));
-            record.put("title", product.getString("productName"));
-            record.put("image", product.getString("productImg"));
-            record.put("thumbnailUrl", product.getString("productImg"));
+            record.put("productName", product.getString("productName"));
+            record.put("productImg", product.getString("productImg"));
+            record.put("memberPriceMark", "￥");
+            record.put("memberPrice", product.getString("price"));
             store.insert(route.collection(), record);
         }
         record.put("date", Ops.now().substring(0, 10));
-        record.put("createTime", Ops.now());
         return Ops.view(route, record);
     }
 

@@ -3,13 +3,13 @@ package com.netease.nim.yunduo.shop;
 import static com.netease.nim.yunduo.shop.ShopTestSupport.await;
 import static com.netease.nim.yunduo.shop.ShopTestSupport.click;
 import static com.netease.nim.yunduo.shop.ShopTestSupport.find;
-import static com.netease.nim.yunduo.shop.ShopTestSupport.open;
+import static com.netease.nim.yunduo.shop.ShopTestSupport.next;
 import static com.netease.nim.yunduo.shop.ShopTestSupport.root;
 import static com.netease.nim.yunduo.shop.ShopTestSupport.row;
 import static com.netease.nim.yunduo.shop.ShopTestSupport.shows;
+import static com.netease.nim.yunduo.shop.ShopTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.cart.ShoppingCartActivity;
@@ -32,11 +33,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
-/** The rules the shop's jobs rest on: what the cart total counts, the quantity floor, spec choice. */
+/**
+ * The rules the shop's jobs rest on: what the cart total counts, the quantity floor, spec choice,
+ * and a product page for a product that is gone.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class, qualifiers = "w400dp-h1600dp")
+@Config(application = App.class)
 public class ShopRulesTest {
 
     private StubBackend backend;
@@ -44,12 +47,18 @@ public class ShopRulesTest {
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
-        ShopTestSupport.signIn(backend);
+        AppLogin.logIn();
     }
 
     @After
     public void stop() {
         backend.close();
+    }
+
+    private static AppCompatActivity from() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
     }
 
     @Test
@@ -66,18 +75,13 @@ public class ShopRulesTest {
         Activity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
         await(() -> shows(root(cart), "上臂式电子血压计"));
         click(row(find(root(cart), "上臂式电子血压计")).findViewById(R.id.btn_Decrease));
-        assertEquals("受不了了，商品不能再减少了哦", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals("受不了了，商品不能再减少了哦", toast());
         assertEquals("1", backend.store().find("cartLines", "groupId", "cart_line_bp_monitor").getString("quantity"));
     }
 
     @Test
     public void choosingASpecShowsThatProductsPrice() throws Exception {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        AppCompatActivity from = controller.get();
-        from.setTheme(R.style.AppTheme);
-        controller.setup();
-        GotoProductUtils.toOpen(from, "https://mall.example/share/detail?productUuid=prod_neck_massager_white_std");
-        ProductDetailActivity detail = (ProductDetailActivity) open(shadowOf(from).getNextStartedActivity());
+        ProductDetailActivity detail = (ProductDetailActivity) ShopTestSupport.product(from(), "cat_health_device", "颈椎按摩仪");
         await(() -> shows(root(detail), "象牙白，标准版"));
         click(detail.findViewById(R.id.tv_prod_detail_put_into_cart));
         DialogFragment spec = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("ProductDetailDialog");
@@ -88,5 +92,13 @@ public class ShopRulesTest {
         click((View) find(sheet, "热敷版").getParent());
         await(() -> shows(sheet, "¥399.00") && shows(sheet, "颈椎按摩仪 热敷版"));
         assertEquals("prod_neck_massager_white_heat", detail.productUuid);
+    }
+
+    @Test
+    public void aProductThatIsGoneShowsTheUnavailablePage() throws Exception {
+        GotoProductUtils.toOpen(from(), "https://mall.example/share/detail?productUuid=p2023withdrawn");
+        Activity detail = next();
+        await(() -> detail.findViewById(R.id.rl_prod_detail_unavailable_container).isShown());
+        assertTrue(!detail.findViewById(R.id.nsv_prod_detail_scroll_view).isShown());
     }
 }

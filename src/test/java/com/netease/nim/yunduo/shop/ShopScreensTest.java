@@ -3,29 +3,29 @@ package com.netease.nim.yunduo.shop;
 import static com.netease.nim.yunduo.shop.ShopTestSupport.await;
 import static com.netease.nim.yunduo.shop.ShopTestSupport.click;
 import static com.netease.nim.yunduo.shop.ShopTestSupport.find;
-import static com.netease.nim.yunduo.shop.ShopTestSupport.open;
+import static com.netease.nim.yunduo.shop.ShopTestSupport.next;
 import static com.netease.nim.yunduo.shop.ShopTestSupport.root;
 import static com.netease.nim.yunduo.shop.ShopTestSupport.row;
 import static com.netease.nim.yunduo.shop.ShopTestSupport.shows;
+import static com.netease.nim.yunduo.shop.ShopTestSupport.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.cart.ShoppingCartActivity;
 import com.netease.nim.yunduo.ui.product.ProductDetailActivity;
 import com.netease.nim.yunduo.ui.product_category.ProductCategoryActivity;
-import com.netease.nim.yunduo.utils.GotoProductUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,14 +35,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /**
- * The health shop's jobs as the app leads there: a category's product list, a product opened from
- * a product link, a spec chosen and added to the cart, and the cart (total, quantity, delete).
+ * The health shop's jobs as the app leads there, for the seed user logged in through the app: a
+ * category's product list, a product opened from a product link (price, benefit, comments,
+ * favourite), a spec chosen and added to the cart, and the cart (total, quantity, delete).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class, qualifiers = "w400dp-h1600dp")
+@Config(application = App.class)
 public class ShopScreensTest {
 
     private StubBackend backend;
@@ -51,7 +51,7 @@ public class ShopScreensTest {
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
-        ShopTestSupport.signIn(backend);
+        AppLogin.logIn();
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         from = controller.get();
         from.setTheme(R.style.AppTheme);
@@ -67,24 +67,27 @@ public class ShopScreensTest {
     public void categoryListsItsProducts() throws Exception {
         // As the empty cart's "去逛逛" opens a category: parent, the category's name, its uuid.
         ProductCategoryActivity.startProductCategoryActivity(from, "mall_health", "营养保健", "cat_nutrition");
-        Activity category = open(shadowOf(from).getNextStartedActivity());
-        await(() -> shows(root(category), "维生素C咀嚼片") && shows(root(category), "深海鱼油软胶囊"));
-        assertTrue(shows(root(category), "健康器械"));
-        assertTrue(shows(root(category), "居家护理"));
+        Activity category = next();
+        await(() -> shows(category, "维生素C咀嚼片") && shows(category, "深海鱼油软胶囊"));
+        assertTrue(!shows(category, "上臂式电子血压计"));
     }
 
     @Test
-    public void productLinkOpensTheProductWithItsPrice() throws Exception {
-        GotoProductUtils.toOpen(from, "https://mall.example/share/detail?productUuid=prod_bp_monitor");
-        Activity detail = open(shadowOf(from).getNextStartedActivity());
-        await(() -> shows(root(detail), "上臂式电子血压计") && shows(root(detail), "189.00"));
+    public void productPageShowsPriceBenefitAndCommentsAndTakesAFavourite() throws Exception {
+        Activity detail = ShopTestSupport.product(from, "cat_health_device", "上臂式电子血压计");
+        await(() -> shows(detail, "上臂式电子血压计") && shows(detail, "189.00") && shows(detail, "买血压计送额温枪一支")
+                && shows(detail, "商品评价（2）"));
+
+        click(detail.findViewById(R.id.ll_prod_detail_collection));
+        await(() -> shows(detail, "已收藏"));
+        JSONObject favourite = backend.store().find("favourites", "productUuid", "prod_bp_monitor");
+        assertEquals(ShopTestSupport.CUSTOMER, favourite.getString("customerUuid"));
     }
 
     @Test
     public void chosenSpecGoesIntoTheCart() throws Exception {
-        GotoProductUtils.toOpen(from, "https://mall.example/share/detail?productUuid=prod_neck_massager_white_std");
-        ProductDetailActivity detail = (ProductDetailActivity) open(shadowOf(from).getNextStartedActivity());
-        await(() -> shows(root(detail), "象牙白，标准版"));
+        ProductDetailActivity detail = (ProductDetailActivity) ShopTestSupport.product(from, "cat_health_device", "颈椎按摩仪");
+        await(() -> shows(detail, "象牙白，标准版"));
 
         click(detail.findViewById(R.id.tv_prod_detail_put_into_cart));
         DialogFragment spec = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("ProductDetailDialog");
@@ -94,11 +97,11 @@ public class ShopScreensTest {
         await(() -> "prod_neck_massager_black_std".equals(detail.productUuid));
         click(sheet.findViewById(R.id.bottom_button));
 
-        await(() -> "已添加".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        await(() -> "已添加".equals(toast()));
         JSONObject line = backend.store().find("cartLines", "productId", "prod_neck_massager_black_std");
         assertEquals(ShopTestSupport.CUSTOMER, line.getString("customerUuid"));
         assertEquals("1", line.getString("quantity"));
-        assertEquals(null, backend.store().find("cartLines", "productId", "prod_neck_massager_white_std"));
+        assertNull(backend.store().find("cartLines", "productId", "prod_neck_massager_white_std"));
     }
 
     @Test

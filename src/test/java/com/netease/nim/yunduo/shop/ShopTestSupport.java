@@ -9,36 +9,29 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
-import com.alibaba.fastjson.JSONObject;
-import com.galsalor.lib_common.utils.SPUtils;
-import com.netease.nim.yunduo.stubserver.StubBackend;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.netease.nim.yunduo.R;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Signing the seed user in, waiting for the backend stand-in's answers and reading the shop screens. */
-final class ShopTestSupport {
+/** Waiting for the backend stand-in's answers, following the screens the app opens and reading them. */
+public final class ShopTestSupport {
 
     /** The seed user (accounts.json), whose cart (cartLines.json) holds two checked lines and one unchecked. */
-    static final String CUSTOMER = "5f1c2a9e0b7d4c3a8e6f1d2b3c4a5e60";
+    public static final String CUSTOMER = "5f1c2a9e0b7d4c3a8e6f1d2b3c4a5e60";
 
     private ShopTestSupport() {
     }
 
-    static void signIn(StubBackend backend) {
-        JSONObject session = new JSONObject();
-        session.put("tokenId", "shop-test-token");
-        session.put("customerUuid", CUSTOMER);
-        backend.store().insert("sessions", session);
-        SPUtils.getInstance("sp_user").put("sp_tokenId", "shop-test-token");
-        SPUtils.getInstance("sp_user").put("sp_customerUuid", CUSTOMER);
-    }
-
     /** Runs the main looper (answers arrive from OkHttp's threads) until done, at most 15 s. */
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
@@ -50,8 +43,8 @@ final class ShopTestSupport {
         }
     }
 
-    /** Opens the activity the screen before started. */
-    static Activity open(Intent started) {
+    /** Opens the activity started. */
+    public static Activity open(Intent started) {
         assertTrue("nothing opened", started != null);
         try {
             return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started)
@@ -61,16 +54,35 @@ final class ShopTestSupport {
         }
     }
 
-    static View root(Activity activity) {
+    /** Waits for the app to start the next activity and opens it. */
+    public static Activity next() throws InterruptedException {
+        await(() -> shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).peekNextStartedActivity() != null);
+        return open(shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity());
+    }
+
+    /** Opens the product named from its category's product list, as the mall's categories lead there. */
+    public static Activity product(Activity from, String categoryUuid, String name) throws InterruptedException {
+        com.netease.nim.yunduo.ui.product_category.ProductCategoryActivity.startProductCategoryActivity(from, "mall_health", "", categoryUuid);
+        Activity category = next();
+        await(() -> shows(category, name));
+        tap(category, name);
+        return next();
+    }
+
+    public static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
 
-    static boolean shows(View root, String text) {
+    public static boolean shows(View root, String text) {
         return find(root, text) != null;
     }
 
+    public static boolean shows(Activity activity, String text) {
+        return find(root(activity), text) != null;
+    }
+
     /** The visible TextView whose text contains text, or null. */
-    static TextView find(View root, String text) {
+    public static TextView find(View root, String text) {
         if (root == null || root.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -90,16 +102,39 @@ final class ShopTestSupport {
     }
 
     /** The nearest view above view (itself included) that is a row of a RecyclerView. */
-    static View row(View view) {
+    public static View row(View view) {
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             view = (View) view.getParent();
         }
         return view;
     }
 
-    static void click(View view) {
+    public static void click(View view) {
         assertTrue("not shown: " + view, view != null && view.isShown());
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the text the user sees (the nearest clickable view holding it). */
+    public static void tap(Activity activity, String text) {
+        View view = find(root(activity), text);
+        assertTrue("not shown: " + text, view != null);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /** The text of the latest toast, the app's own toast layout included. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() != null) {
+            TextView text = toast.getView().findViewById(R.id.tv_toast);
+            return text == null ? null : text.getText().toString();
+        }
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 }
