@@ -22,7 +22,7 @@ import java.util.Map;
  * [{time, description, and where the parcel was: address, latitude, longitude}]), its invoice
  * and removed (in the recycle bin). States:
  * WAIT_PAY, WAIT_DELIVERY, WAIT_RECEIVE, COMPLETED, CANCELED; the buttons an order shows follow
- * from its state. Payment never succeeds here, so an order leaves WAIT_PAY only by being
+ * from its state, and an unpaid order may be paid for 30 minutes after it was made. Payment never succeeds here, so an order leaves WAIT_PAY only by being
  * cancelled. A request for after-sales (cancelling a paid order, a refund, a return) is a record
  * of "afterSales" (orderMain, typeCode CANCEL/REFUND/RETURN, statusCode PENDING, reason,
  * description, productInfo).
@@ -136,6 +136,19 @@ final class OrderLifeOps {
         return out;
     }
 
+    /** How long an unpaid order may still be paid for. */
+    static final long PAY_WINDOW_MS = 30 * 60 * 1000L;
+
+    /** Milliseconds left to pay the order, at most PAY_WINDOW_MS after it was made. */
+    static long payTimeLeft(JSONObject order) {
+        try {
+            long made = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(order.getString("createTime")).getTime();
+            return made + PAY_WINDOW_MS - System.currentTimeMillis();
+        } catch (java.text.ParseException e) {
+            return -1;
+        }
+    }
+
     /** Lines as the lists and details show them: the unit price in fen. */
     private static JSONArray linesInFen(JSONArray lines) {
         JSONArray out = new JSONArray();
@@ -150,10 +163,14 @@ final class OrderLifeOps {
     /** An order as the order list shows it. */
     static JSONObject present(Store store, JSONObject order) {
         JSONObject out = new JSONObject(true);
-        for (String key : new String[]{"id", "code", "orderNo", "storeName", "storeUuid", "orderCategory", "createTime", "time", "payAmt"}) {
+        for (String key : new String[]{"id", "code", "orderNo", "storeName", "storeUuid", "orderCategory", "createTime", "payAmt"}) {
             out.put(key, order.get(key));
         }
         String status = order.getString("statusCode");
+        if ("WAIT_PAY".equals(status)) {
+            long left = payTimeLeft(order);
+            out.put("time", left > 0 ? String.valueOf(left) : "-1");
+        }
         out.put("statusCode", status);
         out.put("statusLabel", LABELS.get(status));
         out.put("orderStatus", status);
@@ -486,7 +503,6 @@ final class OrderLifeOps {
         out.put("statusLabel", LABELS.get(record.getString("statusCode")));
         out.put("storeName", record.getString("storeName"));
         out.put("createTime", record.getString("createTime"));
-        out.put("time", record.getString("createTime"));
         out.put("productInfo", linesInFen(record.getJSONArray("productInfo")));
         out.put("buttons", new JSONArray());
         return out;

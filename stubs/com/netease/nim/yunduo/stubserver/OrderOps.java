@@ -247,7 +247,6 @@ final class OrderOps {
             order.put("amount", money(sum(e.getValue())));
             order.put("freight", "0.00");
             order.put("createTime", Ops.now());
-            order.put("time", Ops.now());
             JSONArray products = new JSONArray();
             for (Line line : e.getValue()) {
                 JSONObject p = new JSONObject(true);
@@ -386,16 +385,18 @@ final class OrderOps {
         return out;
     }
 
-    /** What the orders ids cost and how they can be paid. */
+    /** What the orders ids cost and how they can be paid; expired once their time to pay is over. */
     static Object payInfo(Route route, Request req, Store store) {
         BigDecimal total = BigDecimal.ZERO;
+        boolean expired = false;
         for (JSONObject order : ordersOf(req, store)) {
             total = total.add(new BigDecimal(order.getString("payAmt")));
+            expired |= OrderLifeOps.payTimeLeft(order) <= 0;
         }
         JSONObject out = new JSONObject(true);
         out.put("payAmt", "¥" + money(total));
         out.put("vchAmt", "¥0");
-        out.put("expired", "false");
+        out.put("expired", String.valueOf(expired));
         out.put("payForMe", "false");
         out.put("strictMode", false);
         JSONArray ways = new JSONArray();

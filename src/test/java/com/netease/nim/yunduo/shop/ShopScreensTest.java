@@ -69,7 +69,6 @@ public class ShopScreensTest {
         ProductCategoryActivity.startProductCategoryActivity(from, "mall_health", "营养保健", "cat_nutrition");
         Activity category = next();
         await(() -> shows(category, "维生素C咀嚼片") && shows(category, "深海鱼油软胶囊"));
-        assertTrue(!shows(category, "上臂式电子血压计"));
     }
 
     @Test

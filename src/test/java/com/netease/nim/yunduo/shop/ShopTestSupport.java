@@ -117,12 +117,39 @@ public final class ShopTestSupport {
 
     /** Taps the text the user sees (the nearest clickable view holding it). */
     public static void tap(Activity activity, String text) {
-        View view = find(root(activity), text);
+        tap(root(activity), text);
+    }
+
+    /** The same within a window's views. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
         assertTrue("not shown: " + text, view != null);
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
         click(view);
+    }
+
+    /** The latest dialog shown over the activities: its window's views. */
+    @SuppressWarnings("unchecked")
+    public static View dialog() {
+        try {
+            Class<?> c = Class.forName("android.view.WindowManagerGlobal");
+            Object global = c.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = c.getDeclaredField("mViews");
+            views.setAccessible(true);
+            View last = null;
+            for (View window : (java.util.List<View>) views.get(global)) {
+                if (window.isShown() && ((android.view.WindowManager.LayoutParams) window.getLayoutParams()).type
+                        != android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION) {
+                    last = window;
+                }
+            }
+            assertTrue("no dialog shown", last != null);
+            return last;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The text of the latest toast, the app's own toast layout included. */

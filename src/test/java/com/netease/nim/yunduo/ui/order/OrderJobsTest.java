@@ -1,6 +1,14 @@
 package com.netease.nim.yunduo.ui.order;
 
+import static com.netease.nim.yunduo.shop.ShopTestSupport.await;
+import static com.netease.nim.yunduo.shop.ShopTestSupport.click;
+import static com.netease.nim.yunduo.shop.ShopTestSupport.next;
+import static com.netease.nim.yunduo.shop.ShopTestSupport.shows;
+import static com.netease.nim.yunduo.shop.ShopTestSupport.tap;
+
+import com.netease.nim.yunduo.shop.ShopTestSupport;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,18 +17,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.fastjson.JSONObject;
-import com.galsalor.lib_common.utils.SPUtils;
 import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.cart.ShoppingCartActivity;
 import com.netease.nim.yunduo.ui.mine.order.OrderListActivity;
+import com.netease.nim.yunduo.ui.mine.order.RecycleBinActivity;
+import com.netease.nim.yunduo.ui.order.dialog.PayResultDialog;
 import com.netease.nim.yunduo.ui.search.SearchActivity;
 
 import org.junit.After;
@@ -31,32 +43,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 /**
- * The shop's order jobs as the app leads there: settling the cart's checked items confirms them
- * into an order that the order list then shows and that stays unpaid, and searching the shop for a
- * product.
+ * The shop's order jobs as the app leads there, for the seed user logged in through the app: the
+ * checkout (the cart's checked items confirmed into an order that stays unpaid), the order lists
+ * by state and the recycle bin, details, cancelling, refunds and after-sales, returns, invoices,
+ * logistics and receipt, changing an order's address, and searching the shop. The seed user's
+ * orders (orders.json): one paid and not shipped, one on its way, one received.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class, qualifiers = "w400dp-h1600dp")
+@Config(application = App.class)
 public class OrderJobsTest {
-
-    /** The seed user (accounts.json): two checked cart lines, one unchecked, a default address. */
-    private static final String CUSTOMER = "5f1c2a9e0b7d4c3a8e6f1d2b3c4a5e60";
 
     private StubBackend backend;
 
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
-        JSONObject session = new JSONObject();
-        session.put("tokenId", "order-test-token");
-        session.put("customerUuid", CUSTOMER);
-        backend.store().insert("sessions", session);
-        SPUtils.getInstance("sp_user").put("sp_tokenId", "order-test-token");
-        SPUtils.getInstance("sp_user").put("sp_customerUuid", CUSTOMER);
+        AppLogin.logIn();
     }
 
     @After
@@ -64,34 +67,185 @@ public class OrderJobsTest {
         backend.close();
     }
 
+    /** The mall's order list, as 我的's order entry opens it, on the tab of state status. */
+    private static Activity orders(String status) throws InterruptedException {
+        Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), OrderListActivity.class);
+        intent.putExtra("status", status);
+        intent.putExtra("code", "mall");
+        Activity list = Robolectric.buildActivity(OrderListActivity.class, intent).setup().get();
+        await(() -> shows(list, "全部"));
+        return list;
+    }
+
+    /** The page of the tab chosen in an order list. */
+    private static View page(Activity list) {
+        androidx.viewpager.widget.ViewPager pager = list.findViewById(R.id.order_viewpager);
+        com.netease.nim.yunduo.ui.home.widget.ViewPagerAdapter adapter = (com.netease.nim.yunduo.ui.home.widget.ViewPagerAdapter) pager.getAdapter();
+        return adapter == null ? null : adapter.getItem(pager.getCurrentItem()).getView();
+    }
+
+    private static PayResultDialog resultDialog(FragmentActivity pay) {
+        for (Fragment f : pay.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PayResultDialog && f.isAdded()) {
+                return (PayResultDialog) f;
+            }
+        }
+        return null;
+    }
+
+    private JSONObject order(String id) {
+        return backend.store().find("orders", "id", id);
+    }
+
     @Test
-    public void confirmingTheCartsItemsMakesAnUnpaidOrderTheOrderListShows() throws Exception {
+    public void checkoutMakesAnUnpaidOrderThatTheUnpaidListShows() throws Exception {
         Activity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
         await(() -> shows(cart, "合计：￥308.80"));
         click(cart.findViewById(R.id.tv_settleaccounts));
-        await(() -> shadowOf(cart).peekNextStartedActivity() != null);
-        Activity confirm = open(shadowOf(cart).getNextStartedActivity());
+        Activity confirm = next();
         assertTrue(confirm instanceof OrderConfirmActivity);
-        await(() -> shows(confirm, "红外额温枪") && shows(confirm, "上臂式电子血压计") && shows(confirm, "¥308.80"));
-        assertTrue(shows(confirm, "北京市北京市朝阳区望京街道10号院3号楼"));
+        await(() -> shows(confirm, "红外额温枪") && shows(confirm, "上臂式电子血压计") && shows(confirm, "¥308.80")
+                && shows(confirm, "北京市北京市朝阳区望京街道10号院3号楼"));
 
         click(confirm.findViewById(R.id.orderconfirm_submit));
-        await(() -> shadowOf(confirm).peekNextStartedActivity() != null);
-        JSONObject order = backend.store().items("orders").get(0);
-        assertEquals("WAIT_PAY", order.getString("statusCode"));
-        assertEquals("308.80", order.getString("payAmt"));
-        assertNull(backend.store().find("cartLines", "groupId", "cart_line_thermometer"));
-
-        Activity pay = open(shadowOf(confirm).getNextStartedActivity());
+        Activity pay = next();
         assertTrue(pay instanceof OrderPayActivity);
+        JSONObject order = backend.store().items("orders").stream().filter(o -> "308.80".equals(o.getString("payAmt"))).findFirst().get();
+        assertNull(backend.store().find("cartLines", "groupId", "cart_line_thermometer"));
         await(() -> shows(pay, "¥308.80"));
-        assertEquals("WAIT_PAY", backend.store().items("orders").get(0).getString("statusCode"));
 
-        Intent list = new Intent(cart, OrderListActivity.class);
-        list.putExtra("status", "WAIT_PAY");
-        list.putExtra("code", "mall");
-        Activity orders = open(list);
-        await(() -> shows(orders, "红外额温枪") && shows(orders, "云朵健康自营店"));
+        click(pay.findViewById(R.id.go_pay_text));
+        await(() -> resultDialog((FragmentActivity) pay) != null);
+        assertEquals("WAIT_PAY", order.getString("statusCode"));
+        // 取消支付: the unpaid list
+        click(resultDialog((FragmentActivity) pay).getView().findViewById(R.id.cancel_pay_text));
+        Activity unpaid = next();
+        await(() -> shows(unpaid, "红外额温枪") && shows(unpaid, "待付款"));
+    }
+
+    @Test
+    public void listsShowTheOrdersOfTheirStateAndTheRecycleBinTheRemovedOnes() throws Exception {
+        Activity all = orders("WAIT_RECEIVE");
+        await(() -> shows(page(all), "折叠助行器"));
+        assertFalse(shows(page(all), "维生素C咀嚼片"));
+
+        tap(all.findViewById(R.id.order_module_tab), "已完成");
+        await(() -> shows(page(all), "维生素C咀嚼片"));
+        assertFalse(shows(page(all), "折叠助行器"));
+        tap(page(all), "删除订单");
+        tap(ShopTestSupport.dialog(), "确定");
+        await(() -> order("order_2024_0412").getBooleanValue("removed"));
+
+        click(all.findViewById(R.id.right_ll));
+        Activity bin = next();
+        assertTrue(bin instanceof RecycleBinActivity);
+        await(() -> shows(bin, "维生素C咀嚼片"));
+        assertFalse(shows(bin, "折叠助行器"));
+    }
+
+    @Test
+    public void detailsShowWhereAndWhatAndCancellingAPaidOrderAsksForItsMoneyBack() throws Exception {
+        Activity list = orders("WAIT_DELIVERY");
+        await(() -> shows(list, "颈椎按摩仪"));
+        tap(list, "颈椎按摩仪");
+        Activity details = next();
+        await(() -> shows(details, "ord20240525001") && shows(details, "北京市北京市朝阳区望京街道10号院3号楼") && shows(details, "待发货"));
+
+        tap(list, "取消订单");
+        Activity cancel = next();
+        await(() -> shows(cancel, "颈椎按摩仪") && shows(cancel, "我不想要了"));
+        click(cancel.findViewById(R.id.commit_btn));
+        await(cancel::isFinishing);
+        assertEquals("CANCELED", order("ord20240525001").getString("statusCode"));
+        JSONObject afterSale = backend.store().find("afterSales", "orderMain", "ord20240525001");
+        assertEquals("CANCEL", afterSale.getString("typeCode"));
+        assertEquals("NO_WANT", afterSale.getString("reason"));
+    }
+
+    @Test
+    public void aRefundAskedForShowsAmongTheOrdersAfterSales() throws Exception {
+        Activity list = orders("WAIT_RECEIVE");
+        await(() -> shows(list, "申请退款"));
+        tap(list, "申请退款");
+        Activity refund = next();
+        await(() -> shows(refund, "折叠助行器") && shows(refund, "合计：￥239.00"));
+        click(refund.findViewById(R.id.commit_btn));
+        await(refund::isFinishing);
+
+        Activity again = orders("WAIT_RECEIVE");
+        await(() -> shows(again, "查看售后"));
+        tap(again, "查看售后");
+        Activity afterSales = next();
+        await(() -> shows(afterSales, "退款") && shows(afterSales, "待处理") && shows(afterSales, "折叠助行器"));
+    }
+
+    @Test
+    public void returningReceivedGoodsAsksForThemBack() throws Exception {
+        Activity list = orders("COMPLETED");
+        await(() -> shows(list, "申请退货"));
+        tap(list, "申请退货");
+        Activity returns = next();
+        await(() -> shows(returns, "维生素C咀嚼片") && shows(returns, "合计：￥176.00"));
+        click(returns.findViewById(R.id.commit_btn));
+        await(returns::isFinishing);
+        JSONObject afterSale = backend.store().find("afterSales", "orderMain", "order_2024_0412");
+        assertEquals("RETURN", afterSale.getString("typeCode"));
+        assertEquals(2, afterSale.getJSONArray("productInfo").getJSONObject(0).getIntValue("productDealQty"));
+    }
+
+    @Test
+    public void anInvoiceAskedForShowsOnTheInvoicePage() throws Exception {
+        Activity list = orders("COMPLETED");
+        await(() -> shows(list, "申请开票"));
+        tap(list, "申请开票");
+        Activity apply = next();
+        await(() -> shows(apply, "商品明细"));
+        ((TextView) apply.findViewById(R.id.personal_name)).setText("张明");
+        ((TextView) apply.findViewById(R.id.personal_phone)).setText("13800138000");
+        ((TextView) apply.findViewById(R.id.personal_email)).setText("zhang.ming@example.com");
+        click(apply.findViewById(R.id.commit_btn));
+        await(apply::isFinishing);
+
+        Activity again = orders("COMPLETED");
+        await(() -> shows(again, "查看发票"));
+        tap(again, "查看发票");
+        Activity invoice = next();
+        await(() -> shows(invoice, "开票中") && shows(invoice, "张明") && shows(invoice, "176.00"));
+    }
+
+    @Test
+    public void logisticsShowTheRouteAndConfirmingReceiptCompletesTheOrder() throws Exception {
+        Activity list = orders("WAIT_RECEIVE");
+        await(() -> shows(list, "查看物流"));
+        tap(list, "查看物流");
+        Activity logistics = next();
+        await(() -> shows(logistics, "顺丰速运") && shows(logistics, "SF1402837716201"));
+
+        tap(list, "确认收货");
+        Activity receipt = next();
+        await(() -> shows(receipt, "折叠助行器"));
+        click(receipt.findViewById(R.id.commit_btn));
+        await(receipt::isFinishing);
+        assertEquals("COMPLETED", order("order_2024_0501").getString("statusCode"));
+    }
+
+    @Test
+    public void changingTheAddressOfAnUnshippedOrder() throws Exception {
+        Activity list = orders("WAIT_DELIVERY");
+        await(() -> shows(list, "颈椎按摩仪"));
+        tap(list, "颈椎按摩仪");
+        Activity details = next();
+        await(() -> shows(details, "修改地址"));
+        tap(details, "修改地址");
+        Activity change = next();
+        await(() -> shows(change, "张三"));
+        ((TextView) change.findViewById(R.id.contact_person)).setText("李四");
+        ((TextView) change.findViewById(R.id.contact_tel)).setText("13900139000");
+        ((TextView) change.findViewById(R.id.address)).setText("上海市浦东新区世纪大道100号");
+        click(change.findViewById(R.id.commit_btn));
+        await(change::isFinishing);
+        assertEquals("上海市浦东新区世纪大道100号", order("ord20240525001").getString("address"));
+        assertEquals("李四", order("ord20240525001").getString("contactPerson"));
     }
 
     @Test
@@ -101,58 +255,8 @@ public class OrderJobsTest {
         input.setText("血压");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         shadowOf(Looper.getMainLooper()).idle();
-        Activity products = open(shadowOf(search).getNextStartedActivity());
+        Activity products = next();
         await(() -> shows(products, "上臂式电子血压计"));
-        assertTrue(!shows(products, "深海鱼油软胶囊"));
-    }
-
-    /** Runs the main looper (answers arrive from OkHttp's threads) until done, at most 15 s. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
-            if (done.getAsBoolean()) {
-                return;
-            }
-            assertTrue("not shown within 15 s", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
-    }
-
-    private static Activity open(Intent started) {
-        assertTrue("nothing opened", started != null);
-        try {
-            return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started)
-                    .setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void click(View view) {
-        assertTrue("not shown: " + view, view != null && view.isShown());
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    private static boolean find(View root, String text) {
-        if (root == null || root.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (find(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        assertFalse(shows(products, "深海鱼油软胶囊"));
     }
 }
