@@ -170,6 +170,7 @@ final class OrderOps {
         price.put("productPrice", money(total));
         price.put("freight", "0.00");
         price.put("voucher", voucher.signum() == 0 ? "0" : money(voucher));
+        price.put("voucherTotal", money(vouchers(Ops.requireUser(req).getString("customerUuid"), store)));
         JSONObject payMode = new JSONObject(true);
         payMode.put("value", "ONLINE");
         payMode.put("label", "在线支付");

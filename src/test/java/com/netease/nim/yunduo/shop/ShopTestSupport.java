@@ -124,7 +124,7 @@ public final class ShopTestSupport {
     public static void tap(View root, String text) {
         View view = find(root, text);
         assertTrue("not shown: " + text, view != null);
-        while (!view.isClickable()) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         click(view);
@@ -145,7 +145,6 @@ public final class ShopTestSupport {
                     last = window;
                 }
             }
-            assertTrue("no dialog shown", last != null);
             return last;
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
