@@ -56,6 +56,8 @@ final class OrderLifeOps {
         ops.put("invoiceApply", OrderLifeOps::invoiceApply);
         ops.put("invoiceDetail", OrderLifeOps::invoiceDetail);
         ops.put("saveOwned", OrderLifeOps::saveOwned);
+        ops.put("orderArray", OrderLifeOps::orderArray);
+        ops.put("subscribe", OrderLifeOps::subscribe);
     }
 
     private static final Map<String, String> LABELS = new LinkedHashMap<>();
@@ -66,6 +68,7 @@ final class OrderLifeOps {
         LABELS.put("WAIT_RECEIVE", "待收货");
         LABELS.put("COMPLETED", "已完成");
         LABELS.put("CANCELED", "已取消");
+        LABELS.put("EFFECTIVE", "生效中");
         LABELS.put("PENDING", "待处理");
         LABELS.put("PROCESSING", "处理中");
         LABELS.put("CANCEL", "取消订单");
@@ -95,6 +98,15 @@ final class OrderLifeOps {
     private static JSONArray buttons(Store store, JSONObject order, boolean details) {
         String status = order.getString("statusCode");
         JSONArray out = new JSONArray();
+        if (order.getBooleanValue("virtual")) {
+            if ("WAIT_PAY".equals(status)) {
+                out.add(button("cancel", "取消订单", ""));
+                out.add(button("payment", "去支付", ""));
+            } else if ("EFFECTIVE".equals(status)) {
+                out.add(button("reSubscription", "续订", ""));
+            }
+            return out;
+        }
         switch (status) {
             case "WAIT_PAY":
                 out.add(button("cancel", "取消订单", ""));
@@ -212,9 +224,10 @@ final class OrderLifeOps {
         String category = req.str("orderCategory");
         String search = req.str("search");
         boolean recycled = "10".equals(req.str("flags"));
+        boolean virtual = "virtual".equals(req.str("orderType"));
         List<JSONObject> picked = new ArrayList<>();
         for (JSONObject order : mine(req, store)) {
-            if (order.getBooleanValue("removed") != recycled
+            if (order.getBooleanValue("removed") != recycled || order.getBooleanValue("virtual") != virtual
                     || (status != null && !status.isEmpty() && !"ALL".equals(status) && !status.equals(order.getString("statusCode")))
                     || (category != null && !category.equals(order.getString("orderCategory")))
                     || (search != null && !search.isEmpty() && !order.getString("code").contains(search)
@@ -238,9 +251,10 @@ final class OrderLifeOps {
     /** [{code, value}]: how many of the signed-in user's orders wait in each state a user acts on. */
     static Object orderNotice(Route route, Request req, Store store) {
         Map<String, Integer> counts = new LinkedHashMap<>();
+        boolean virtual = "virtual".equals(req.str("moduleCode", "orderKind", "orderCategory"));
         for (JSONObject order : mine(req, store)) {
             String status = order.getString("statusCode");
-            if (!order.getBooleanValue("removed") && status.startsWith("WAIT_")) {
+            if (!order.getBooleanValue("removed") && order.getBooleanValue("virtual") == virtual && status.startsWith("WAIT_")) {
                 counts.merge(status, 1, Integer::sum);
             }
         }
@@ -809,6 +823,72 @@ final class OrderLifeOps {
         record.putAll(fields);
         record.put("updateTime", Ops.now());
         return Ops.view(route, record);
+    }
+
+    /** The orders of {@link #orderList} as a bare array (the order center's list of subscriptions). */
+    static Object orderArray(Route route, Request req, Store store) {
+        return ((JSONObject) orderList(route, req, store)).getJSONArray("list");
+    }
+
+    /**
+     * Orders a subscription (data, JSON: orderCategory, XnorderDetailVo [{goodsId: the issue,
+     * durationType}], renewId when renewing an order): its price is the "subscriptionPrices"
+     * record of that category and duration. Stores an unpaid virtual order and answers its id.
+     */
+    static Object subscribe(Route route, Request req, Store store) {
+        String customer = Ops.requireUser(req).getString("customerUuid");
+        JSONObject data = req.str("data") == null ? null : JSON.parseObject(req.str("data"));
+        JSONArray details = data == null ? null : data.containsKey("XnorderDetailVo") ? data.getJSONArray("XnorderDetailVo")
+                : data.getJSONArray("xnorderDetailVo");
+        if (details == null || details.isEmpty()) {
+            throw new Fail("订单信息有误");
+        }
+        String category = data.getString("orderCategory");
+        String duration = details.getJSONObject(0).getString("durationType");
+        JSONObject price = null;
+        for (JSONObject p : store.items("subscriptionPrices")) {
+            if (p.getString("payType").equals(category) && p.getString("dateType").equals(duration)) {
+                price = p;
+            }
+        }
+        if (price == null) {
+            throw new Fail("没有该订阅方式");
+        }
+        String renewId = data.getString("renewId");
+        if (renewId != null) {
+            JSONObject renewed = store.find("orders", "id", renewId);
+            if (renewed == null || !customer.equals(renewed.getString("customerUuid")) || !"EFFECTIVE".equals(renewed.getString("statusCode"))) {
+                throw new Fail("只能续订生效中的订阅");
+            }
+        }
+        JSONObject order = new JSONObject(true);
+        String id = Store.newId();
+        order.put("id", id);
+        order.put("code", id);
+        order.put("orderNo", id);
+        order.put("customerUuid", customer);
+        order.put("statusCode", "WAIT_PAY");
+        order.put("virtual", true);
+        order.put("orderCategory", category);
+        order.put("renewId", renewId);
+        order.put("storeName", "经观数字报");
+        order.put("amount", price.getString("newPrice"));
+        order.put("freight", "0.00");
+        order.put("payAmt", price.getString("newPrice"));
+        order.put("createTime", Ops.now());
+        JSONArray products = new JSONArray();
+        JSONObject p = new JSONObject(true);
+        p.put("productUuid", price.getString("goodId"));
+        p.put("productName", "经观数字报" + price.getString("dateTypeName") + "订阅");
+        p.put("productIntro", price.getString("effectiveTimeName"));
+        p.put("productPrice", price.getString("newPrice"));
+        p.put("productDealQty", 1);
+        p.put("issueNo", details.getJSONObject(0).getString("goodsId"));
+        p.put("orderDetail", Store.newId());
+        products.add(p);
+        order.put("productInfo", products);
+        store.insert("orders", order);
+        return id;
     }
 
     private static int intOf(String text, int fallback) {

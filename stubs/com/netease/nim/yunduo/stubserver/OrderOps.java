@@ -371,6 +371,10 @@ final class OrderOps {
     private static List<JSONObject> ordersOf(Request req, Store store) {
         String customer = Ops.requireUser(req).getString("customerUuid");
         String ids = req.str("ids", "payToken");
+        if (ids == null && req.str("data") != null) {
+            // the order center's pay calls post their fields as JSON in data
+            ids = JSON.parseObject(req.str("data")).getString("payToken");
+        }
         List<JSONObject> out = new ArrayList<>();
         if (ids != null) {
             for (String id : ids.split(",")) {
@@ -425,7 +429,8 @@ final class OrderOps {
         attempt.put("id", Store.newId());
         attempt.put("customerUuid", orders.get(0).getString("customerUuid"));
         attempt.put("ids", req.str("ids", "payToken"));
-        attempt.put("channel", req.str("channel"));
+        attempt.put("channel", req.str("channel") != null || req.str("data") == null ? req.str("channel")
+                : JSON.parseObject(req.str("data")).getString("channel"));
         attempt.put("createTime", Ops.now());
         store.insert("payAttempts", attempt);
         JSONObject out = new JSONObject(true);

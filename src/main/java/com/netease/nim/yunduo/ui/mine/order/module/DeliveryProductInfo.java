@@ -8,9 +8,11 @@ import java.io.Serializable;
 public class DeliveryProductInfo implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    private String productName;
-    private String productImage;
-    private String productIntro;
+    // Transient for Gson, which reads an order's ProductInfo (a DeliveryProductInfo with fields of
+    // these names of its own); set through the setters when a delivery is read.
+    private transient String productName;
+    private transient String productImage;
+    private transient String productIntro;
     private String tradeQty;
     private int awrQty;
     private String deliveryMain;

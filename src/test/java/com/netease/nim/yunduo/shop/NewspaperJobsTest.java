@@ -1,0 +1,114 @@
+package com.netease.nim.yunduo.shop;
+
+import static com.netease.nim.yunduo.shop.ShopTestSupport.await;
+import static com.netease.nim.yunduo.shop.ShopTestSupport.click;
+import static com.netease.nim.yunduo.shop.ShopTestSupport.next;
+import static com.netease.nim.yunduo.shop.ShopTestSupport.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.fastjson.JSONObject;
+import com.galsalor.lib_common.provider.JGServiceFactory;
+import com.galsalor.lib_common.provider.api.IBuyService;
+import com.galsalor.lib_common.provider.api.IDigitalNewspaperService;
+import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.mine.order.OrderListActivity;
+import com.netease.nim.yunduo.ui.order.OrderConfirmActivity;
+import com.netease.nim.yunduo.ui.order.OrderPayActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * The digital newspaper's jobs for the seed user logged in through the app: an issue's catalogue,
+ * subscribing (an order that stays unpaid) and renewing a subscription from the subscription
+ * orders.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class NewspaperJobsTest {
+
+    private StubBackend backend;
+    private AppCompatActivity from;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start();
+        AppLogin.logIn();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        from = controller.get();
+        from.setTheme(R.style.AppTheme);
+        controller.setup();
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    /** Subscribes on the subscription page shown: agrees, picks the shown price, confirms the order; the cashier. */
+    private Activity subscribe(Activity subscription) throws InterruptedException {
+        await(() -> shows(subscription, "¥15.00"));
+        click(subscription.findViewById(R.id.cb_form_agree));
+        click(subscription.findViewById(R.id.ll_subscription));
+        Activity confirm = next();
+        assertTrue(confirm instanceof OrderConfirmActivity);
+        await(() -> shows(confirm, "¥15.00"));
+        click(confirm.findViewById(R.id.orderconfirm_submit));
+        Activity pay = next();
+        assertTrue(pay instanceof OrderPayActivity);
+        await(() -> shows(pay, "¥15.00"));
+        return pay;
+    }
+
+    private JSONObject newestSubscription() {
+        return backend.store().items("orders").stream()
+                .filter(o -> o.getBooleanValue("virtual") && "WAIT_PAY".equals(o.getString("statusCode"))).findFirst().get();
+    }
+
+    @Test
+    public void anIssuesCatalogueListsItsPagesArticles() throws Exception {
+        // as a subscriber's tap on an issue of the newspaper list opens it
+        JGServiceFactory.getInstance().getService(IDigitalNewspaperService.class).startNewspaperListActivity(from, "epaper2650");
+        Activity catalogue = next();
+        await(() -> shows(catalogue, "第A1版 要闻") && shows(catalogue, "一季度经济运行开局良好") && shows(catalogue, "医疗器械企业加速出海"));
+    }
+
+    @Test
+    public void subscribingMakesAnUnpaidSubscriptionOrder() throws Exception {
+        // as a newspaper issue the user has not subscribed to leads there
+        JGServiceFactory.getInstance().getService(IBuyService.class).startSubscriptionNewspaperActivity(from,
+                "经观数字报第2650期", "2650", null, "0", true);
+        subscribe(next());
+        JSONObject order = newestSubscription();
+        assertEquals("15.00", order.getString("payAmt"));
+        assertEquals("0", order.getString("orderCategory"));
+    }
+
+    @Test
+    public void renewingASubscriptionFromTheSubscriptionOrders() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), OrderListActivity.class);
+        intent.putExtra("status", "EFFECTIVE");
+        intent.putExtra("code", "virtual");
+        Activity list = Robolectric.buildActivity(OrderListActivity.class, intent).setup().get();
+        await(() -> shows(list, "续订"));
+        ShopTestSupport.tap(list, "续订");
+        subscribe(next());
+        assertEquals("order_2024_0301", newestSubscription().getString("renewId"));
+    }
+}
