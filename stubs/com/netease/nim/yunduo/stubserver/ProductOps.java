@@ -29,6 +29,8 @@ final class ProductOps {
         ops.put("productForget", ProductOps::productForget);
         ops.put("commentProfile", ProductOps::commentProfile);
         ops.put("productCard", ProductOps::productCard);
+        ops.put("promotionDetail", ProductOps::promotionDetail);
+        ops.put("nftImages", ProductOps::nftImages);
     }
 
     static JSONObject product(Request req, Store store) {
@@ -132,6 +134,53 @@ final class ProductOps {
             throw new Fail("未收藏该商品");
         }
         return null;
+    }
+
+    /** A promotion of "shopPromotions" (pid promotionId): its picture and the products its ids name. */
+    static Object promotionDetail(Route route, Request req, Store store) {
+        JSONObject promotion = store.find("shopPromotions", "pid", req.str("promotionId"));
+        if (promotion == null) {
+            throw new Fail("活动已结束");
+        }
+        JSONArray products = new JSONArray();
+        for (String id : promotion.getString("ids").split(",")) {
+            JSONObject product = store.find("shopProducts", "productUuid", id.trim());
+            if (product != null) {
+                products.add(Ops.view(route, product));
+            }
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("image", promotion.getString("image"));
+        out.put("porductList", products);
+        return out;
+    }
+
+    /**
+     * A digital collectible's pages ("shopVirtualGoods" virtualGoodsDesc.maxImagesList): all of them for a user who
+     * has bought it (a completed order of theirs holds it), the first for trial reading otherwise.
+     */
+    static Object nftImages(Route route, Request req, Store store) {
+        JSONObject product = product(req, store);
+        JSONObject virtual = store.find("shopVirtualGoods", "productUuid", product.getString("productUuid"));
+        JSONObject desc = virtual == null ? null : virtual.getJSONObject("virtualGoodsDesc");
+        if (desc == null) {
+            throw new Fail("该商品不是数字藏品");
+        }
+        boolean bought = false;
+        String customer = req.user == null ? null : req.user.getString("customerUuid");
+        for (JSONObject order : store.items("orders")) {
+            if (customer != null && customer.equals(order.getString("customerUuid")) && "COMPLETED".equals(order.getString("statusCode"))
+                    && order.getJSONArray("productInfo").toJSONString().contains(product.getString("productUuid"))) {
+                bought = true;
+            }
+        }
+        JSONArray pages = desc.getJSONArray("maxImagesList");
+        JSONObject out = new JSONObject(true);
+        out.put("haveBuyFlag", bought ? "1" : "0");
+        out.put("xnStockCount", desc.getString("xnStockCount"));
+        out.put("maxImagesList", pages);
+        out.put("minImagesList", bought || pages.isEmpty() ? pages : new JSONArray(pages.subList(0, 1)));
+        return out;
     }
 
     /** The card a customer service chat shows for the product itemid. */

@@ -15,7 +15,8 @@ import java.util.Set;
 
 /**
  * Products are records of "shopProducts" (flat fields: productUuid, productName, productImg, price,
- * storeId, and for a product with specs its groupUuid and tagUuids); a spec group's tags are in
+ * storeId, and for a product with specs its groupUuid and tagUuids; a digital collectible's
+ * virtualGoodsDesc is its record of "shopVirtualGoods"); a spec group's tags are in
  * "shopSpecGroups", stores in "shopStores". A cart line of "cartLines" is {groupId, customerUuid,
  * productId, quantity, checked}; the cart list joins the lines with their products and stores and
  * sums the checked lines of each store.
@@ -41,7 +42,7 @@ final class ShopOps {
         if (product == null) {
             throw new Fail("商品不存在");
         }
-        return info(product);
+        return info(product, store);
     }
 
     /**
@@ -85,7 +86,7 @@ final class ShopOps {
         Set<String> chosen = split(req.str("tagsList"));
         for (JSONObject product : store.items("shopProducts")) {
             if (groupUuid != null && groupUuid.equals(product.getString("groupUuid")) && tagsOf(product).equals(chosen)) {
-                return info(product);
+                return info(product, store);
             }
         }
         throw new Fail("201", "商品已下架");
@@ -242,7 +243,7 @@ final class ShopOps {
         return checked;
     }
 
-    private static JSONObject info(JSONObject product) {
+    private static JSONObject info(JSONObject product, Store store) {
         JSONObject price = new JSONObject(true);
         price.put("type", 0);
         JSONObject retail = new JSONObject(true);
@@ -250,6 +251,17 @@ final class ShopOps {
         retail.put("price", product.getString("price"));
         price.put("retailPrice", retail);
         JSONObject data = new JSONObject(true);
+        // what the record holds beyond the shop's own bookkeeping (a collectible's virtualGoodsDesc,
+        // a book's author and press, whether the user bought it ...)
+        for (Map.Entry<String, Object> e : product.entrySet()) {
+            if (!OWN_FIELDS.contains(e.getKey())) {
+                data.put(e.getKey(), e.getValue());
+            }
+        }
+        JSONObject virtual = store.find("shopVirtualGoods", "productUuid", product.getString("productUuid"));
+        if (virtual != null) {
+            data.put("virtualGoodsDesc", virtual.getJSONObject("virtualGoodsDesc"));
+        }
         data.put("productUuid", product.getString("productUuid"));
         data.put("productName", product.getString("productName"));
         data.put("productImg", product.getString("productImg"));
@@ -266,6 +278,10 @@ final class ShopOps {
         out.put("buyCount", product.getString("buyCount"));
         return out;
     }
+
+    /** Fields of a product record that are the shop's own, not part of what the product page shows. */
+    private static final Set<String> OWN_FIELDS = new HashSet<>(Arrays.asList("price", "unityPrice", "categoryUuid", "listed",
+            "storeId", "tagUuids", "tagNames", "buyCount", "introduce", "services"));
 
     private static Set<String> tagsOf(JSONObject product) {
         Set<String> tags = new HashSet<>();

@@ -30,8 +30,21 @@ import java.time.Duration;
 /** Scratch explorer (not committed). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = App.class)
+@Config(application = App.class, qualifiers = "h1600dp")
 public class Scratch {
+
+    @Test
+    public void parse() throws Exception {
+        try (StubBackend backend = StubBackend.start()) {
+            for (JSONObject p : backend.store().items("shopProducts")) {
+                try {
+                    new com.google.gson.Gson().fromJson("{\"list\":[" + p.toJSONString() + "]}", com.netease.nim.yunduo.ui.product_category.beans.ResultListsBean.class);
+                } catch (Exception e) {
+                    System.out.println("SCR parse " + p.getString("productUuid") + " " + e);
+                }
+            }
+        }
+    }
 
     @Test
     public void run() throws Exception {

@@ -101,4 +101,15 @@ public class ShopRulesTest {
         await(() -> detail.findViewById(R.id.rl_prod_detail_unavailable_container).isShown());
         assertTrue(!detail.findViewById(R.id.nsv_prod_detail_scroll_view).isShown());
     }
+
+    @Test
+    public void buyingACollectibleAsksForRealNameVerificationFirst() throws Exception {
+        // the seed user has not verified a real name (accounts.json isCertification "false")
+        Activity detail = ShopTestSupport.product(from(), "cat_health_device", "数字藏品·本草图谱典藏版");
+        await(() -> shows(root(detail), "￥19.90"));
+        click(detail.findViewById(R.id.tv_prod_detail_put_into_cart));
+        Activity verification = next();
+        assertEquals("com.dalrevex.lib_mine.activity.NewRealNameAuthActivity", verification.getClass().getName());
+        assertTrue(backend.store().items("orders").stream().noneMatch(o -> o.getString("payAmt").equals("19.90")));
+    }
 }

@@ -19,6 +19,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.fastjson.JSONObject;
+import com.galsalor.lib_common.provider.JGServiceFactory;
+import com.galsalor.lib_common.provider.api.IMainService;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
@@ -118,5 +120,21 @@ public class ShopScreensTest {
         await(() -> !shows(root(cart), "红外额温枪") && shows(root(cart), "合计：￥0.00"));
         assertTrue(shows(root(cart), "深海鱼油软胶囊"));
         assertEquals(1, backend.store().items("cartLines").size());
+    }
+
+    @Test
+    public void aCollectiblesTrialReadingOpensItsFirstPage() throws Exception {
+        Activity detail = ShopTestSupport.product(from, "cat_health_device", "数字藏品·本草图谱典藏版");
+        await(() -> shows(detail, "试读") && shows(detail, "￥19.90"));
+        click(detail.findViewById(R.id.pdf_cover));
+        Activity reading = next();
+        await(() -> shows(reading, "1/1") && shows(reading, "去购买"));
+    }
+
+    @Test
+    public void aPromotionListsItsProducts() throws Exception {
+        JGServiceFactory.getInstance().getService(IMainService.class).startProductPromotionActivity(from, "promo_nutrition_mj");
+        Activity promotion = next();
+        await(() -> shows(promotion, "维生素C咀嚼片") && shows(promotion, "100片装 甜橙味"));
     }
 }

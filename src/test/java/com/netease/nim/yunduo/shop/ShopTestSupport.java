@@ -64,9 +64,25 @@ public final class ShopTestSupport {
     public static Activity product(Activity from, String categoryUuid, String name) throws InterruptedException {
         com.netease.nim.yunduo.ui.product_category.ProductCategoryActivity.startProductCategoryActivity(from, "mall_health", "", categoryUuid);
         Activity category = next();
-        await(() -> shows(category, name));
+        // scrolls down the category's lists until the product shows, as a user does
+        await(() -> shows(category, name) || scroll(root(category)));
         tap(category, name);
         return next();
+    }
+
+    /** Scrolls every list under view down a step; false, so that waiting goes on. */
+    static boolean scroll(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            view.scrollBy(0, 200);
+        } else if (view instanceof androidx.core.widget.NestedScrollView) {
+            view.scrollBy(0, 200);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scroll(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return false;
     }
 
     public static View root(Activity activity) {
