@@ -10,6 +10,7 @@ public class UserRoleBean implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private String customerUuid;
+    private String name;
     private int size;
 
     public String getCustomerUuid() {
@@ -26,5 +27,13 @@ public class UserRoleBean implements Serializable {
 
     public void setSize(int size) {
         this.size = size;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }

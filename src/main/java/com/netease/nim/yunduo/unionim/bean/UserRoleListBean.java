@@ -11,6 +11,7 @@ public class UserRoleListBean implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private List<UserRoleBean> list;
+    private String name;
     private int size;
 
     public List<UserRoleBean> getList() {
@@ -27,5 +28,13 @@ public class UserRoleListBean implements Serializable {
 
     public void setSize(int size) {
         this.size = size;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }

@@ -9,6 +9,7 @@ public class VideoCategoryBean implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private String cateId;
+    private String cate;
 
     public String getCateId() {
         return cateId;
@@ -16,5 +17,13 @@ public class VideoCategoryBean implements Serializable {
 
     public void setCateId(String cateId) {
         this.cateId = cateId;
+    }
+
+    public String getCate() {
+        return cate;
+    }
+
+    public void setCate(String cate) {
+        this.cate = cate;
     }
 }

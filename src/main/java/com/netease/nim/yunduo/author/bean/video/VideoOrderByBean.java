@@ -9,6 +9,7 @@ public class VideoOrderByBean implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private String orderById;
+    private String orderBy;
 
     public String getOrderById() {
         return orderById;
@@ -16,5 +17,13 @@ public class VideoOrderByBean implements Serializable {
 
     public void setOrderById(String orderById) {
         this.orderById = orderById;
+    }
+
+    public String getOrderBy() {
+        return orderBy;
+    }
+
+    public void setOrderBy(String orderBy) {
+        this.orderBy = orderBy;
     }
 }

@@ -9,6 +9,7 @@ public class VideoRigionBean implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private String regionId;
+    private String region;
 
     public String getRegionId() {
         return regionId;
@@ -16,5 +17,13 @@ public class VideoRigionBean implements Serializable {
 
     public void setRegionId(String regionId) {
         this.regionId = regionId;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public void setRegion(String region) {
+        this.region = region;
     }
 }
