@@ -16,6 +16,7 @@ import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.galsalor.lib_common.constants.AppGlobals;
 import com.galsalor.lib_common.utils.ToastUtils;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.base.BaseFragment;
@@ -639,40 +640,40 @@ public class VipvideoFragment extends BaseFragment implements VipContract.view {
     }
 
     //-----逻辑部分---------------------------------------------------------------
-    String Str = getString(R.string.tv_btn_tes);
+    String Str = AppGlobals.getsApplication().getString(R.string.tv_btn_tes);
     /**
      * Str0, like Str above, contains a "{1}" placeholder that is replaced with a category name.
      * Str0 labels the header scrolled into view in the type 0 rank list. Str labels the selected
      * category for the other types.
      */
-    String Str0 = getString(R.string.tv_btn_tes0);
+    String Str0 = AppGlobals.getsApplication().getString(R.string.tv_btn_tes0);
 
     /**
      * Keys for the category grids. Each key belongs to one slot of one channel type, and
      * othervideoNet, the refresh buttons and the filter buttons must all use the same key for the
      * same slot.
      */
-    String usa_str = getString(R.string.tv_btn_tes6);
-    String dongman = getString(R.string.tv_btn_tes7);
+    String usa_str = AppGlobals.getsApplication().getString(R.string.tv_btn_tes6);
+    String dongman = AppGlobals.getsApplication().getString(R.string.tv_btn_tes7);
 
-    String wanhui = getString(R.string.tv_cate_txt03);
+    String wanhui = AppGlobals.getsApplication().getString(R.string.tv_cate_txt03);
 
-    String china = getString(R.string.tv_btn_tes8);
-    String city = getString(R.string.tv_btn_tes9);
+    String china = AppGlobals.getsApplication().getString(R.string.tv_btn_tes8);
+    String city = AppGlobals.getsApplication().getString(R.string.tv_btn_tes9);
 
-    String tkx = getString(R.string.tv_cate_txt06);
-    String game = getString(R.string.tv_cate_txt09);
+    String tkx = AppGlobals.getsApplication().getString(R.string.tv_cate_txt06);
+    String game = AppGlobals.getsApplication().getString(R.string.tv_cate_txt09);
 
-    String jp = getString(R.string.tv_btn_jp);
-    String yizhi = getString(R.string.tv_info_sr7);
-    String jiaoyu = getString(R.string.tv_info_sr8);
-    String lixian = getString(R.string.tv_info_sr9);
-    String happy = getString(R.string.tv_info_sr10);
+    String jp = AppGlobals.getsApplication().getString(R.string.tv_btn_jp);
+    String yizhi = AppGlobals.getsApplication().getString(R.string.tv_info_sr7);
+    String jiaoyu = AppGlobals.getsApplication().getString(R.string.tv_info_sr8);
+    String lixian = AppGlobals.getsApplication().getString(R.string.tv_info_sr9);
+    String happy = AppGlobals.getsApplication().getString(R.string.tv_info_sr10);
 
-    String firstT = getString(R.string.music_t08);
-    String music_cn = getString(R.string.music_t05);
-    String music_en = getString(R.string.music_t06);
-    String music_jp = getString(R.string.music_t07);
+    String firstT = AppGlobals.getsApplication().getString(R.string.music_t08);
+    String music_cn = AppGlobals.getsApplication().getString(R.string.music_t05);
+    String music_en = AppGlobals.getsApplication().getString(R.string.music_t06);
+    String music_jp = AppGlobals.getsApplication().getString(R.string.music_t07);
 
 
     /**
@@ -864,13 +865,13 @@ public class VipvideoFragment extends BaseFragment implements VipContract.view {
      * Channel names the selected channel is compared against. Their order defines types 0 to 5 in
      * getChannelType.
      */
-    String index01 = getString(R.string.channel_text_index01);
-    String index02 = getString(R.string.channel_text_index02);
-    String index03 = getString(R.string.channel_text_index03);
+    String index01 = AppGlobals.getsApplication().getString(R.string.channel_text_index01);
+    String index02 = AppGlobals.getsApplication().getString(R.string.channel_text_index02);
+    String index03 = AppGlobals.getsApplication().getString(R.string.channel_text_index03);
 
-    String index04 = getString(R.string.channel_text_index04);
-    String index05 = getString(R.string.channel_text_index05);
-    String index06 = getString(R.string.channel_text_index06);
+    String index04 = AppGlobals.getsApplication().getString(R.string.channel_text_index04);
+    String index05 = AppGlobals.getsApplication().getString(R.string.channel_text_index05);
+    String index06 = AppGlobals.getsApplication().getString(R.string.channel_text_index06);
 
     /**
      * Returns 0 to 5 for the selected channel. It falls back to 0 when there is no adapter,

@@ -1,5 +1,7 @@
 package com.netease.nim.yunduo.ui.video.vip.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -20,6 +22,7 @@ public class BannerBean {
     public static class ListBean {
         private String sourceId;
         private String vid;
+        @SerializedName("pictureUrl")
         private String pic;
 
         public String getSourceId() {

@@ -1,5 +1,7 @@
 package com.netease.nim.yunduo.ui.video.vip.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
@@ -24,6 +26,7 @@ public class TopvideoBean {
         private String sourceId;
         private String vid;
         private String title;
+        @SerializedName("pictureUrl")
         private String pic;
 
         public String getSourceId() {
