@@ -3,8 +3,10 @@
 // messages read at once).
 package com.netease.nim.yunduo.stubserver;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.parser.Feature;
 
 import javax.imageio.ImageIO;
 
@@ -13,6 +15,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -35,7 +38,16 @@ final class ServiceOps {
         ops.put("part", ServiceOps::part);
         ops.put("values", ServiceOps::values);
         ops.put("recommend", ServiceOps::recommend);
-        ops.put("picture", ServiceOps::picture);
+        ops.put("placeholderPicture", ServiceOps::placeholderPicture);
+        ops.put("document", ServiceOps::document);
+        ops.put("updateAll", ServiceOps::updateAll);
+        ops.put("saveData", ServiceOps::saveData);
+        ops.put("aiCreate", ServiceOps::aiCreate);
+        ops.put("aiList", ServiceOps::aiList);
+        ops.put("aiChatApi", ServiceOps::aiChatApi);
+        ops.put("aiReply", ServiceOps::aiReply);
+        ops.put("evaluations", ServiceOps::evaluations);
+        ops.put("commentAdd", ServiceOps::commentAdd);
     }
 
     private static String caller(Request req) {
@@ -146,7 +158,7 @@ final class ServiceOps {
      * A picture the seed rows link to (a poster, a portrait, a store front): a plain placeholder,
      * one solid colour that the file name picks, so that pictures side by side differ.
      */
-    static Object picture(Route route, Request req, Store store) {
+    static Object placeholderPicture(Route route, Request req, Store store) {
         String name = req.pathVars.getOrDefault("file", req.path);
         if (System.getProperty("java.awt.headless") == null) {
             System.setProperty("java.awt.headless", "true");
@@ -163,6 +175,246 @@ final class ServiceOps {
             throw new IllegalStateException(e);
         }
         return new Ops.Binary("image/png", out.toByteArray());
+    }
+
+    /** Writes the row's "set" fields on every record the filters keep (e.g. all messages read). */
+    static Object updateAll(Route route, Request req, Store store) {
+        int n = 0;
+        for (JSONObject item : Ops.filtered(route, req, store)) {
+            item.putAll(route.object("set"));
+            item.put("updateTime", Ops.now());
+            n++;
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("flag", "success");
+        out.put("count", n);
+        return out;
+    }
+
+    /**
+     * Saves the record the request's JSON text "data" holds (e.g. a voice with its recorded
+     * sentences, a complaint): a new one, or the caller's own one its idField names. The row's
+     * "join" {field, collection, key, take: [...]} copies the named fields of the record field
+     * points at (e.g. a reason's name); "set" fields are written too.
+     */
+    static Object saveData(Route route, Request req, Store store) {
+        String text = req.str("data");
+        if (text == null) {
+            throw new Fail("缺少数据");
+        }
+        JSONObject data = JSON.parseObject(text, Feature.OrderedField);
+        String id = data.getString(route.idField());
+        JSONObject item = id == null ? null : store.find(route.collection(), route.idField(), id);
+        if (item == null) {
+            item = new JSONObject(true);
+            item.put(route.idField(), Store.newId());
+            item.put("createTime", Ops.now());
+            store.insert(route.collection(), item);
+        } else if (route.flag("owned") && !Ops.requireUser(req).getString("customerUuid").equals(item.getString(route.ownerField()))) {
+            throw new Fail("数据不存在");
+        }
+        data.remove(route.idField());
+        item.putAll(data);
+        if (route.flag("owned")) {
+            item.put(route.ownerField(), Ops.requireUser(req).getString("customerUuid"));
+        }
+        JSONObject join = route.object("join");
+        if (join != null) {
+            JSONObject other = store.find(join.getString("collection"), join.getString("key"), item.getString(join.getString("field")));
+            for (Object f : join.getJSONArray("take")) {
+                item.put(f.toString(), other == null ? null : other.get(f));
+            }
+        }
+        JSONObject set = route.object("set");
+        if (set != null) {
+            item.putAll(set);
+        }
+        item.put("updateTime", Ops.now());
+        return Ops.view(route, item);
+    }
+
+    /**
+     * A new AI dialog of the signed-in user: {id, chatApi: {url, accessToken, expireTime}}; the
+     * chat address is this backend's aiReply row, the token good for two hours.
+     */
+    static Object aiCreate(Route route, Request req, Store store) {
+        JSONObject dialog = new JSONObject(true);
+        dialog.put("id", Store.newId());
+        dialog.put("customerUuid", Ops.requireUser(req).getString("customerUuid"));
+        dialog.put("title", "新对话");
+        dialog.put("history", new JSONArray());
+        dialog.put("createTime", Ops.now());
+        dialog.put("updateTime", Ops.now());
+        dialog.put("chatApi", chatApi(req, dialog.getString("id")));
+        store.insert(route.collection(), dialog);
+        JSONObject out = new JSONObject(true);
+        out.put("id", dialog.getString("id"));
+        out.put("chatApi", dialog.get("chatApi"));
+        return out;
+    }
+
+    private static JSONObject chatApi(Request req, String dialogId) {
+        JSONObject api = new JSONObject(true);
+        api.put("url", "https://" + (req.host == null ? "gateway.example" : req.host) + "/ai-chat/" + dialogId + "/messages");
+        api.put("accessToken", Store.newId());
+        api.put("expireTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 2 * 3600 * 1000L)));
+        return api;
+    }
+
+    /** A new chat token for the user's dialog the id names. */
+    static Object aiChatApi(Route route, Request req, Store store) {
+        JSONObject dialog = Ops.byId(route, req, store);
+        dialog.put("chatApi", chatApi(req, dialog.getString("id")));
+        return dialog.get("chatApi");
+    }
+
+    /**
+     * The user's dialogs, the latest first, each {id, title, timeAgo: 今天 / 昨天 / 更早}; pages of
+     * pageSize from page 0.
+     */
+    static Object aiList(Route route, Request req, Store store) {
+        List<JSONObject> dialogs = new ArrayList<>(Ops.visible(route, req, store));
+        dialogs.sort((a, b) -> b.getString("updateTime").compareTo(a.getString("updateTime")));
+        String today = Ops.now().substring(0, 10);
+        String yesterday = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - 86400000L));
+        int page = Math.max(0, parse(req.str("page"), 0));
+        int size = Math.max(1, parse(req.str("pageSize"), 20));
+        JSONArray out = new JSONArray();
+        for (JSONObject d : dialogs.subList(Math.min(dialogs.size(), page * size), Math.min(dialogs.size(), (page + 1) * size))) {
+            JSONObject row = new JSONObject(true);
+            row.put("id", d.getString("id"));
+            row.put("title", d.getString("title"));
+            String day = d.getString("updateTime").substring(0, 10);
+            row.put("timeAgo", day.equals(today) ? "今天" : day.equals(yesterday) ? "昨天" : "更早");
+            out.add(row);
+        }
+        return out;
+    }
+
+    /**
+     * The AI model's answer to a question posted to a dialog's chat address (JSON {customerUuid,
+     * model, query: {query}}, the dialog's token as Authorization), as plain text. The model is
+     * an engine that can't be had here: the stand-in answers that it took the question, and
+     * keeps both in the dialog's history (its first question names it). A wrong or expired token
+     * answers error 10001.
+     */
+    static Object aiReply(Route route, Request req, Store store) {
+        JSONObject dialog = store.find(route.collection(), "id", req.pathVars.get("id"));
+        JSONObject api = dialog == null ? null : dialog.getJSONObject("chatApi");
+        if (api == null || !api.getString("accessToken").equals(req.header("authorization"))
+                || api.getString("expireTime").compareTo(Ops.now()) <= 0) {
+            return new Ops.Binary("application/json; charset=utf-8", "{\"code\":10001,\"message\":\"token无效\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        JSONObject query = req.params.getJSONObject("query");
+        String question = query == null ? null : query.getString("query");
+        if (question == null || question.isEmpty()) {
+            return new Ops.Binary("application/json; charset=utf-8", "{\"code\":20001,\"message\":\"问题为空\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        JSONObject model = store.find("aiModels", "id", req.str("model"));
+        String answer = "【" + (model == null ? "通用助手" : model.getString("name")) + "】已收到您的问题：" + question;
+        JSONArray history = dialog.getJSONArray("history");
+        if (history.isEmpty()) {
+            dialog.put("title", question);
+        }
+        history.add(turn("user", question));
+        history.add(turn("assistant", answer));
+        dialog.put("updateTime", Ops.now());
+        return new Ops.Binary("text/plain; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static JSONObject turn(String role, String text) {
+        JSONObject t = new JSONObject(true);
+        t.put("role", role);
+        t.put("text", text);
+        return t;
+    }
+
+    /**
+     * The signed-in user's finished orders ("evaluationOrders": storeId, orderId, productInfo),
+     * those of orderId only when it is given; each product carries one button: 评价 (state "0") or,
+     * once the user commented on it in that order, 查看评价 (state "2", the comment's id). Pages of
+     * pageSize from pageNum 0, as {list}.
+     */
+    static Object evaluations(Route route, Request req, Store store) {
+        String user = Ops.requireUser(req).getString("customerUuid");
+        List<JSONObject> orders = new ArrayList<>();
+        for (JSONObject order : store.items(route.collection())) {
+            if (user.equals(order.getString("customerUuid")) && (req.str("orderId") == null || req.str("orderId").equals(order.getString("orderId")))) {
+                orders.add(order);
+            }
+        }
+        int page = Math.max(0, parse(req.str("pageNum"), 0));
+        int size = Math.max(1, parse(req.str("pageSize"), 10));
+        JSONArray list = new JSONArray();
+        for (JSONObject order : orders.subList(Math.min(orders.size(), page * size), Math.min(orders.size(), (page + 1) * size))) {
+            JSONObject out = Ops.view(route, order);
+            JSONArray products = new JSONArray();
+            for (Object o : order.getJSONArray("productInfo")) {
+                JSONObject product = new JSONObject(new java.util.LinkedHashMap<>((JSONObject) o));
+                JSONObject comment = null;
+                for (JSONObject c : store.items("comments")) {
+                    if (user.equals(c.getString("senderId")) && product.getString("productUuid").equals(c.getString("relationId"))
+                            && order.getString("orderId").equals(c.getString("orderId"))) {
+                        comment = c;
+                    }
+                }
+                JSONObject button = new JSONObject(true);
+                button.put("id", comment == null ? "" : comment.getString("id"));
+                button.put("name", comment == null ? "评价" : "查看评价");
+                button.put("state", comment == null ? "0" : "2");
+                JSONArray buttons = new JSONArray();
+                buttons.add(button);
+                product.put("buttons", buttons);
+                products.add(product);
+            }
+            out.put("productInfo", products);
+            list.add(out);
+        }
+        JSONObject answer = new JSONObject(true);
+        answer.put("list", list);
+        return answer;
+    }
+
+    /**
+     * A new comment of the signed-in user (type, relationId: what it is about, orderId, text and
+     * the scores), signed with the user's name and picture; answered as {msg, comment}.
+     */
+    static Object commentAdd(Route route, Request req, Store store) {
+        JSONObject user = Ops.requireUser(req);
+        String text = req.str("text");
+        if (text == null || text.trim().isEmpty()) {
+            throw new Fail("评价内容不能为空");
+        }
+        JSONObject comment = Ops.fields(req);
+        comment.put("id", Store.newId());
+        comment.put("senderId", user.getString("customerUuid"));
+        comment.put("nick", user.getString("nickName") != null ? user.getString("nickName") : user.getString("mobile"));
+        comment.put("avatar", user.getString("imgUrl"));
+        comment.put("created", Ops.now());
+        comment.put("thumbs", 0);
+        comment.put("replies", 0);
+        store.insert(route.collection(), comment);
+        JSONObject out = new JSONObject(true);
+        out.put("msg", "评价成功");
+        out.put("comment", Ops.view(route, comment));
+        return out;
+    }
+
+    /**
+     * A document the app links to (e.g. a product's PDF manual), from the files/docs folder of
+     * the data directory.
+     */
+    static Object document(Route route, Request req, Store store) {
+        String name = req.pathVars.get("file");
+        java.io.File file = new java.io.File(new java.io.File(StubBackend.dataDir(), "files/docs"), name == null ? "" : name);
+        if (name == null || name.contains("..") || !file.isFile()) {
+            throw new Fail("404", "文件不存在");
+        }
+        try {
+            return new Ops.Binary(name.endsWith(".pdf") ? "application/pdf" : "application/octet-stream", java.nio.file.Files.readAllBytes(file.toPath()));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Great-circle distance in metres. */

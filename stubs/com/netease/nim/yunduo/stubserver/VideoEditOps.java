@@ -151,6 +151,7 @@ final class VideoEditOps {
             JSONObject bean = new JSONObject(true);
             bean.put("uuid", file.getString("id"));
             bean.put("remotePaths", file.getString("url"));
+            bean.put("minRemotePaths", file.getString("url"));
             bean.put("realFileName", file.getString("fileName"));
             String name = file.getString("fileName") == null ? "" : file.getString("fileName");
             bean.put("title", name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name);

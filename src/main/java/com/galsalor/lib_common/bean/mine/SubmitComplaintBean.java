@@ -1,6 +1,7 @@
 package com.galsalor.lib_common.bean.mine;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -14,7 +15,7 @@ public class SubmitComplaintBean implements Serializable {
     private String reason;
     private String mobile;
     private String content;
-    private List<ImageRelList> imageRelList;
+    private List<ImageRelList> imageRelList = new ArrayList<>();
 
     public String getObjectType() {
         return objectType;

@@ -78,6 +78,15 @@ public final class ScreenTestSupport {
         return null;
     }
 
+    /** The nearest view above view (itself included) that is a row of a RecyclerView. */
+    public static View row(View view) {
+        assertTrue("not shown", view != null);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     public static void click(View view) {
         assertTrue("not shown: " + view, view != null && view.isShown());
         view.performClick();

@@ -371,10 +371,10 @@ public class Poster2ShareActivity extends BaseActivity {
                             .setCancelable(false)
                             .show();
                 } else {
-                    // Runs only when both long and short paths exist: the bar is shown and the
-                    // image matching type is downloaded and saved. Any other type saves nothing in
+                    // Runs only when sharedInfo has both long and short paths: the bar is shown and
+                    // the image matching type is downloaded and saved. Any other type saves nothing in
                     // this branch.
-                    if(!TextUtils.isEmpty(sharedInfo.getPosterImgPathLong()) && !TextUtils.isEmpty(sharedInfo.getPosterImgPathShort())){
+                    if(sharedInfo != null && !TextUtils.isEmpty(sharedInfo.getPosterImgPathLong()) && !TextUtils.isEmpty(sharedInfo.getPosterImgPathShort())){
                         dataBinding.llBo.setVisibility(View.VISIBLE);
                         if (type.equals("2")){
                             if (sharedInfo.getPosterImgPathShort() != null) {

@@ -138,7 +138,7 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
                 intent.putExtra("title", movieDetailBean.getTitle());
                 intent.putExtra("content", movieDetailBean.getDesc());
                 intent.putExtra("imageUrl", movieDetailBean.getPictureUrl());
-                intent.putExtra("action", !TextUtils.equals("0","1"));
+                intent.putExtra("action", "4");
 
                 startActivity(intent);
             }

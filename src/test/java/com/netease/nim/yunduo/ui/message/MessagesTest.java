@@ -1,0 +1,63 @@
+package com.netease.nim.yunduo.ui.message;
+
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.await;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.click;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.find;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.open;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.root;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.row;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.mymain.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Messages: the home page's message button, a kind of messages, all of them read at once. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+    private StubBackend backend;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StubBackend.start();
+        app = ApplicationProvider.getApplicationContext();
+        AppLogin.logIn();
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void systemMessagesReadAll() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.ll_message));
+        MessageActivity messages = open(shadowOf(app).getNextStartedActivity());
+        await(() -> shows(root(messages), app.getString(R.string.text_message_system)));
+        click(row(find(root(messages), app.getString(R.string.text_message_system))));
+        MessageDetailActivity list = open(shadowOf(app).getNextStartedActivity());
+        await(() -> shows(root(list), "您的账号已完成实名认证。"));
+        assertFalse(shows(root(list), app.getString(R.string.text_common_no_data)));
+
+        click(list.findViewById(R.id.tv_head_right));
+        await(() -> "1".equals(backend.store().find("innerMessages", "id", "m0001").getString("readState")));
+        assertEquals("0", backend.store().find("innerMessages", "id", "m0002").getString("readState"));
+    }
+}
