@@ -1,0 +1,52 @@
+package com.netease.nim.yunduo.ui.ai;
+
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.await;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.root;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.shows;
+import static org.junit.Assert.assertEquals;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The AI dialog: a question sent in a new dialog gets the model's answer and names the dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class AiDialogTest {
+    private StubBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StubBackend.start();
+        AppLogin.logIn();
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void askAndGetAnswer() {
+        AiDialogActivity dialog = Robolectric.buildActivity(AiDialogActivity.class).setup().get();
+        EditText input = dialog.findViewById(R.id.ed_send);
+        await(() -> input.isEnabled() && backend.store().items("aiDialogs").size() == 1);
+        input.setText("高血压平时要注意什么");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        await(() -> shows(root(dialog), "已收到您的问题：高血压平时要注意什么"));
+
+        JSONObject saved = backend.store().items("aiDialogs").get(0);
+        assertEquals("高血压平时要注意什么", saved.getString("title"));
+        assertEquals(2, saved.getJSONArray("history").size());
+    }
+}

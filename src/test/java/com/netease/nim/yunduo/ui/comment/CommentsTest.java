@@ -1,0 +1,84 @@
+package com.netease.nim.yunduo.ui.comment;
+
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.await;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.click;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.find;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.open;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.root;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.shows;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.fastjson.JSONObject;
+import com.galsalor.lib_common.utils.SPUtils;
+import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Comments: a finished order's product commented on from the comment centre, its details, the product's comment list. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentsTest {
+    private StubBackend backend;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StubBackend.start();
+        app = ApplicationProvider.getApplicationContext();
+        AppLogin.logIn();
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void commentOnOrderedProduct() {
+        Intent centreIntent = new Intent(app, CommentCenterActivity.class).putExtra("orderId", "ord_done_0001");
+        CommentCenterActivity centre = Robolectric.buildActivity(CommentCenterActivity.class, centreIntent).setup().get();
+        await(() -> shows(root(centre), "颈椎按摩仪") && centre.findViewById(R.id.btn_comment) != null);
+        assertEquals("评价", ((TextView) centre.findViewById(R.id.btn_comment)).getText().toString());
+        click(centre.findViewById(R.id.btn_comment));
+        Intent writeIntent = shadowOf(centre).getNextStartedActivityForResult().intent;
+        SendCommentActivity write = open(writeIntent);
+        ((TextView) write.findViewById(R.id.et_comment_content)).setText("用了一周，肩颈轻松了不少");
+        ((RatingBar) write.findViewById(R.id.comment_rating)).setRating(4);
+        // The first submit also fetches the platform token the comment service asks for; it is
+        // refused without one, so the user submits again once the token is there.
+        click(write.findViewById(R.id.title_right_text));
+        await(() -> !SPUtils.getInstance().getString("access_token").isEmpty());
+        click(write.findViewById(R.id.title_right_text));
+        await(write::isFinishing);
+
+        JSONObject comment = backend.store().items("comments").get(1);
+        assertEquals("prod_neck_massager_white_std", comment.getString("relationId"));
+        assertEquals("ord_done_0001", comment.getString("orderId"));
+        CommentSuccessActivity success = open(shadowOf(app).getNextStartedActivity());
+        click(success.findViewById(R.id.btn_comment));
+        CommentDetailActivity detail = open(shadowOf(app).getNextStartedActivity());
+        await(() -> shows(root(detail), "用了一周，肩颈轻松了不少") && shows(root(detail), "明明"));
+
+        shadowOf(centre).receiveResult(writeIntent, Activity.RESULT_OK, null);
+        await(() -> "查看评价".equals(((TextView) centre.findViewById(R.id.btn_comment)).getText().toString()));
+
+        Intent listIntent = new Intent(app, ProductCommentListActivity.class).putExtra("productUuid", "prod_neck_massager_white_std");
+        ProductCommentListActivity list = Robolectric.buildActivity(ProductCommentListActivity.class, listIntent).setup().get();
+        await(() -> shows(root(list), "用了一周，肩颈轻松了不少") && shows(root(list), "按摩力度合适，颈椎舒服多了。"));
+    }
+}
