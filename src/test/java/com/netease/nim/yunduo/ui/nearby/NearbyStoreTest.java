@@ -1,19 +1,32 @@
 package com.netease.nim.yunduo.ui.nearby;
 
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.await;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.click;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.find;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.open;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.root;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.row;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.mymain.MySonicJavaScriptInterface;
+import com.netease.nim.yunduo.utils.html5.NearByStoreH5Activity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,8 +34,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Nearby stores, as the mall's nearby entry opens them. */
+/**
+ * Nearby stores, as the mall's nearby entry opens them: the stores nearest this machine's location
+ * (the location stand-in's fix) first, another city and address chosen, a store's page and its map.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyStoreTest {
     private StubBackend backend;
@@ -32,6 +49,8 @@ public class NearbyStoreTest {
     public void setUp() throws Exception {
         backend = StubBackend.start();
         app = ApplicationProvider.getApplicationContext();
+        // The user allows the app to know where the phone is.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
@@ -40,12 +59,51 @@ public class NearbyStoreTest {
     }
 
     @Test
-    public void nearestStoresFirst() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+    public void nearestStoresFirstThenStorePage() {
+        AppLogin.logIn();
         NearbyStoreActivity nearby = Robolectric.buildActivity(NearbyStoreActivity.class, new Intent(app, NearbyStoreActivity.class)).setup().get();
         await(() -> shows(root(nearby), "云朵健康文三路店"));
         assertTrue(shows(root(nearby), "文三数码港"));
-        int first = find(root(nearby), "云朵健康文三路店").getTop();
-        assertTrue(find(root(nearby), "云朵健康萧山店") == null || find(root(nearby), "云朵健康萧山店").getTop() > first);
+        assertFalse(shows(root(nearby), "附近没有门店"));
+        assertTrue(find(root(nearby), "云朵健康萧山店") == null || find(root(nearby), "云朵健康萧山店").getTop() > find(root(nearby), "云朵健康文三路店").getTop());
+        assertEquals("30.2741", backend.store().items("userLocations").get(0).getString("latitude"));
+
+        click(row(find(root(nearby), "云朵健康文三路店")));
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertTrue(page.getStringExtra(NearByStoreH5Activity.PARAM_URL).contains("/toCompanyStore/store_wensan"));
+        NearByStoreH5Activity store = open(page);
+        // The store page asks the app (its JavaScript bridge) for the map to the store.
+        WebView web = store.findViewById(R.id.webview);
+        ((MySonicJavaScriptInterface) shadowOf(web).getJavascriptInterface("jsobj")).toStoreNavigation(
+                "{\"orgName\":\"云朵健康文三路店\",\"address\":\"浙江省杭州市西湖区文三路259号\",\"latitude\":\"30.2787\",\"longitude\":\"120.1389\"}");
+        NearbyLocationActivity map = open(shadowOf(app).getNextStartedActivity());
+        assertTrue(shows(root(map), "浙江省杭州市西湖区文三路259号"));
+    }
+
+    @Test
+    public void chooseAnotherCity() {
+        App.currentLocation = "";
+        App.currentCity = null;
+        NearbyStoreActivity nearby = Robolectric.buildActivity(NearbyStoreActivity.class, new Intent(app, NearbyStoreActivity.class)).setup().get();
+        await(() -> shows(root(nearby), "文三数码港"));
+        click(nearby.findViewById(R.id.addressBtn));
+        ShadowActivity.IntentForResult choose = shadowOf(nearby).getNextStartedActivityForResult();
+        NearbyAddressChooseActivity address = open(choose.intent);
+        await(() -> shows(root(address), "杭州市"));
+
+        click(address.findViewById(R.id.tv_location_area));
+        ShadowActivity.IntentForResult cities = shadowOf(address).getNextStartedActivityForResult();
+        CitySelectActivity citySelect = open(cities.intent);
+        ((EditText) citySelect.findViewById(R.id.search_key)).setText("南");
+        await(() -> shows(root(citySelect), "南京") && !shows(root(citySelect), "北京"));
+        click(find(root(citySelect), "南京"));
+        assertTrue(citySelect.isFinishing());
+        shadowOf(address).receiveResult(cities.intent, shadowOf(citySelect).getResultCode(), shadowOf(citySelect).getResultIntent());
+        assertTrue(shows(root(address), "南京"));
+
+        click(address.findViewById(R.id.tv_change_location_current));
+        assertEquals(Activity.RESULT_OK, shadowOf(address).getResultCode());
+        shadowOf(nearby).receiveResult(choose.intent, Activity.RESULT_OK, shadowOf(address).getResultIntent());
+        await(() -> shows(root(nearby), "云朵健康文三路店"));
     }
 }

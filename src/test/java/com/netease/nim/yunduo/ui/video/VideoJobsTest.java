@@ -5,19 +5,24 @@ import static com.netease.nim.yunduo.ui.ScreenTestSupport.click;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.find;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.open;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.root;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.row;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.share.UmShareCommodityInfoActivity;
+import com.netease.nim.yunduo.ui.tvcontrol.ConnectTvActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,8 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Videos: the member video page, the channel grid, the filter page and a video's details. */
+/** Videos: the member video page, its channel grid, the filter page, a video's details, the video search, a TV to cast to. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobsTest {
     private StubBackend backend;
@@ -44,11 +50,56 @@ public class VideoJobsTest {
     }
 
     @Test
-    public void classifyOpensFilter() {
-        VideoClassifyActivity classify = Robolectric.buildActivity(VideoClassifyActivity.class).setup().get();
+    public void memberPageToVideoDetails() {
+        VipVideo vip = Robolectric.buildActivity(VipVideo.class).setup().get();
+        await(() -> shows(root(vip), "长河落日") && shows(root(vip), "电视剧"));
+
+        click(vip.findViewById(R.id.tv_all_search));
+        VideoClassifyActivity classify = open(shadowOf(app).getNextStartedActivity());
         RecyclerView grid = classify.findViewById(R.id.rl_find_video_classify_list);
-        await(() -> grid.getAdapter().getItemCount() == 2);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-        System.out.println("GRID " + grid.getWidth() + "x" + grid.getHeight() + " children=" + grid.getChildCount() + " parent=" + ((android.view.View) grid.getParent()).getHeight());
+        await(() -> grid.getChildCount() == 2);
+        click(grid.getChildAt(1).findViewById(R.id.cv_cardview_container));
+        Intent filterIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals("002", filterIntent.getStringExtra("channelId"));
+
+        VideoFilterActivity filter = open(filterIntent);
+        await(() -> shows(root(filter), "城市之光") && shows(root(filter), "古装"));
+        assertFalse(shows(root(filter), "长河落日"));
+        click(find(root(filter), "古装"));
+        await(() -> !shows(root(filter), "城市之光") && shows(root(filter), "长安旧事"));
+        click(row(find(root(filter), "长安旧事")));
+
+        VideoDetailActivity detail = open(shadowOf(app).getNextStartedActivity());
+        await(() -> shows(root(detail), "导演：宋青") && shows(root(detail), "更新至30集，更多"));
+        click(detail.findViewById(R.id.img_video_detail_share));
+        Intent share = shadowOf(detail).getNextStartedActivity();
+        assertEquals(UmShareCommodityInfoActivity.class.getName(), share.getComponent().getClassName());
+        open(share);
+
+        // No TV is connected (none can be found here): playing on the TV asks to connect one first.
+        click(detail.findViewById(R.id.imgv_video_detail_play_by_tv));
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(app.getString(R.string.didNotConnectTv), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void searchVideos() {
+        VipVideo vip = Robolectric.buildActivity(VipVideo.class).setup().get();
+        click(vip.findViewById(R.id.tv_searchs));
+        SearchVideoActivity search = open(shadowOf(app).getNextStartedActivity());
+        await(() -> shows(root(search), "星际归途"));
+        ((EditText) search.findViewById(R.id.et_search_video_keyword)).setText("城市");
+        click(search.findViewById(R.id.tv_search_video_search));
+        await(() -> shows(root(search), "城市之光") && !shows(root(search), "星际归途"));
+    }
+
+    @Test
+    public void noTelevisionFound() {
+        VipVideo vip = Robolectric.buildActivity(VipVideo.class).setup().get();
+        click(vip.findViewById(R.id.tv_conentv));
+        ConnectTvActivity connect = open(shadowOf(app).getNextStartedActivity());
+        await(() -> shows(root(connect), "连接电视"));
+        RecyclerView devices = connect.findViewById(R.id.rlv_connect_tv_device_list);
+        assertEquals(0, devices.getAdapter().getItemCount());
     }
 }
