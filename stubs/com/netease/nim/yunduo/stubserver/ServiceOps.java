@@ -48,6 +48,7 @@ final class ServiceOps {
         ops.put("aiReply", ServiceOps::aiReply);
         ops.put("evaluations", ServiceOps::evaluations);
         ops.put("commentAdd", ServiceOps::commentAdd);
+        ops.put("appShare", ServiceOps::appShare);
     }
 
     private static String caller(Request req) {
@@ -415,6 +416,33 @@ final class ServiceOps {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A share of a listed product (productUuid) by its shareType: the product's page to share
+     * (toUrl, else the shop's product page) and, for a poster, the poster picture's address; the
+     * share is kept in the row's collection.
+     */
+    static Object appShare(Route route, Request req, Store store) {
+        JSONObject product = store.find("shopProducts", "productUuid", req.str("productUuid"));
+        if (product == null) {
+            throw new Fail("商品不存在");
+        }
+        JSONObject share = new JSONObject(true);
+        share.put("id", Store.newId());
+        share.put("productUuid", product.getString("productUuid"));
+        share.put("shareType", req.str("shareType"));
+        share.put("productUrl", req.str("toUrl", "productUrl") != null ? req.str("toUrl", "productUrl")
+                : "https://shop.example/api/front/product/toProduct/" + product.getString("productUuid"));
+        if (req.str("shareType") != null && req.str("shareType").toLowerCase().contains("poster")) {
+            share.put("posterImgPath", "https://assets.example/poster/" + product.getString("productUuid") + ".png");
+        }
+        if (req.user != null) {
+            share.put("customerUuid", req.user.getString("customerUuid"));
+        }
+        share.put("createTime", Ops.now());
+        store.insert(route.collection(), share);
+        return Ops.view(route, share);
     }
 
     /** Great-circle distance in metres. */

@@ -1,0 +1,63 @@
+package com.netease.nim.yunduo.ui.share;
+
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.await;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.click;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galsalor.lib_common.provider.JGServiceFactory;
+import com.galsalor.lib_common.provider.api.IMainService;
+import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Sharing a product: its share panel makes a poster, and the poster is saved to the album. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareTest {
+    private StubBackend backend;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StubBackend.start();
+        app = ApplicationProvider.getApplicationContext();
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void productPosterSaved() {
+        JGServiceFactory.getInstance().getService(IMainService.class).startUmShareCommodityInfoActivity(app,
+                "https://shop.example/api/front/product/toProduct/prod_neck_massager_white_std", "颈椎按摩仪", "低频脉冲 三档力度",
+                "https://assets.example/shop/neck_massager_white.png", "2",
+                "{\"productUuid\":\"prod_neck_massager_white_std\",\"toUrl\":\"https://shop.example/api/front/product/toProduct/prod_neck_massager_white_std\"}");
+        UmShareCommodityInfoActivity panel = open(shadowOf(app).getNextStartedActivity());
+        click(panel.findViewById(R.id.share_hb));
+        await(panel::isFinishing);
+        assertEquals("productPosterShare", backend.store().items("shares").get(0).getString("shareType"));
+
+        Intent posterIntent = shadowOf(app).getNextStartedActivity();
+        assertTrue(posterIntent.getStringExtra("posterUrl").endsWith("/poster/prod_neck_massager_white_std.png"));
+        Poster2ShareActivity poster = open(posterIntent);
+        // Saving waits until the poster has been drawn; once saved to the album the page closes.
+        await(() -> {
+            click(poster.findViewById(R.id.ll_save));
+            return poster.isFinishing();
+        });
+    }
+}
