@@ -8,6 +8,7 @@ import static com.galsalor.lib_video_edit.VideoTestSupport.next;
 import static com.galsalor.lib_video_edit.VideoTestSupport.root;
 import static com.galsalor.lib_video_edit.VideoTestSupport.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,10 +25,14 @@ import com.frank.ffmpeg.activity.VideoEditorMvvmActivity;
 import com.frank.ffmpeg.bean.VideoEditorInfoBean;
 import com.galsalor.lib_news.fragment.NewsFragment;
 import com.galsalor.lib_video_edit.activity.AiCreateActivity;
+import com.galsalor.lib_video_edit.activity.AiCreateEditActivity;
 import com.galsalor.lib_video_edit.activity.AiCreateVideoListActivity;
+import com.galsalor.lib_video_edit.activity.PicAiCreateActivity;
+import com.galsalor.lib_video_edit.activity.PicAiGenerateResultActivity;
 import com.galsalor.lib_video_edit.activity.VideoLibActivity;
 import com.galsalor.lib_video_edit.activity.VideoScriptActivity;
 import com.galsalor.lib_video_edit.activity.VideoSelectEditActivity;
+import com.galsalor.lib_video_edit.activity.VideoSubActivity;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
@@ -45,8 +50,9 @@ import java.util.List;
 
 /**
  * Making a video as a user starts it from the home feed's icons (vueC:/videoEditor and
- * vueC:/aICreate/aICreate): picking a video of the library for the editor, and writing an AI
- * task's video from its script.
+ * vueC:/aICreate/aICreate): picking a video of the library for the editor, writing an AI task's
+ * video from its script, making the script's cover by picture creation, and editing a video's
+ * subtitles.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, qualifiers = "w400dp-h1600dp")
@@ -101,19 +107,36 @@ public class VideoCreationTest {
         assertEquals("v-1002", bean.getUuid());
     }
 
-    @Test
-    public void anAiTasksScriptMakesItsVideo() throws Exception {
+    private ActivityController<AiCreateActivity> tasksScreen;
+    private AiCreateActivity tasks;
+    private View task;
+
+    /** The AI task 春日城市宣传片 of the list that the feed's AI创作 icon opens. */
+    private void openTask() throws Exception {
         tapFeedIcon("AI创作");
-        AiCreateActivity tasks = next(home, AiCreateActivity.class);
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        tasksScreen = Robolectric.buildActivity(AiCreateActivity.class, shadowOf(home).getNextStartedActivity());
+        tasks = tasksScreen.setup().get();
         await(() -> shows(root(tasks), "春日城市宣传片"));
-        View task = find(root(tasks), "春日城市宣传片");
+        task = find(root(tasks), "春日城市宣传片");
         while (!(task.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             task = (View) task.getParent();
         }
+    }
+
+    /** 脚本 of the AI task 春日城市宣传片. */
+    private VideoScriptActivity openScript() throws Exception {
+        openTask();
         click(task.findViewById(R.id.video_script));
         VideoScriptActivity script = next(tasks, VideoScriptActivity.class);
         // The models' tabs and the first one's lines and music.
         await(() -> shows(root(script), "DeepSeek") && shows(root(script), "樱花开满河岸"));
+        return script;
+    }
+
+    @Test
+    public void anAiTasksScriptMakesItsVideo() throws Exception {
+        VideoScriptActivity script = openScript();
 
         click(script.findViewById(R.id.tv_generate_video));
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -127,6 +150,159 @@ public class VideoCreationTest {
         click(task.findViewById(R.id.video));
         AiCreateVideoListActivity videos = next(tasks, AiCreateVideoListActivity.class);
         await(() -> videoRows(videos) == 2);
+    }
+
+    @Test
+    public void aTaskIsCreatedFromAWrittenScript() throws Exception {
+        openTask();
+        // The list's 新建: a task named, titled and given its script (文案), then saved.
+        click(tasks.findViewById(R.id.include).findViewById(R.id.tv_head_right));
+        AiCreateEditActivity create = next(tasks, AiCreateEditActivity.class);
+        ((android.widget.EditText) create.findViewById(R.id.templateName)).setText("夏日模板");
+        ((android.widget.EditText) create.findViewById(R.id.title)).setText("夏夜的河岸");
+        click(create.findViewById(R.id.isAiTextYes));
+        ((android.widget.EditText) create.findViewById(R.id.content)).setText("晚风吹过河岸，城市的灯一盏盏亮起。");
+        click(create.findViewById(R.id.saveData));
+        await(create::isFinishing);
+        assertEquals("创建成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        JSONObject made = backend.store().find("aiGenTasks", "title", "夏夜的河岸");
+        assertEquals("晚风吹过河岸，城市的灯一盏盏亮起。", made.getString("content"));
+        // Back on the list, the new task shows.
+        tasksScreen.pause().resume();
+        await(() -> shows(root(tasks), "夏夜的河岸"));
+    }
+
+    @Test
+    public void aTaskNeedsItsNameTitleAndScript() throws Exception {
+        openTask();
+        click(tasks.findViewById(R.id.include).findViewById(R.id.tv_head_right));
+        AiCreateEditActivity create = next(tasks, AiCreateEditActivity.class);
+        click(create.findViewById(R.id.saveData));
+        assertEquals("请填写模名称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) create.findViewById(R.id.templateName)).setText("夏日模板");
+        click(create.findViewById(R.id.saveData));
+        assertEquals("请填写视频标题", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) create.findViewById(R.id.title)).setText("夏夜的河岸");
+        // The content asked for is the script (文案) when there is one, else the keywords to write it from.
+        click(create.findViewById(R.id.isAiTextYes));
+        click(create.findViewById(R.id.saveData));
+        assertEquals("请输入视频文案", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        click(create.findViewById(R.id.isAiTextNo));
+        click(create.findViewById(R.id.saveData));
+        assertEquals("请输入视频关键词", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(create.isFinishing());
+        assertEquals(null, backend.store().find("aiGenTasks", "title", "夏夜的河岸"));
+    }
+
+    @Test
+    public void aPictureIsMadeForTheScriptsCover() throws Exception {
+        VideoScriptActivity script = openScript();
+        // In 编辑, the cover tab's 添加 offers 星河AI, the picture creation, with its styles and sizes.
+        View edit = script.findViewById(R.id.include).findViewById(R.id.tv_head_right);
+        click(edit);
+        click(script.findViewById(R.id.tv_tab_cover));
+        click(script.findViewById(R.id.ll_cover_add));
+        PopupWindow sources = shadowOf(script.getApplication()).getLatestPopupWindow();
+        click(find(sources.getContentView(), "星河AI"));
+        PicAiCreateActivity create = nextForResult(script, PicAiCreateActivity.class);
+        await(() -> shows(root(create), "卡通") && shows(root(create), "9:16"));
+        clickRow(root(create), "卡通");
+        clickRow(root(create), "9:16");
+        ((android.widget.EditText) create.findViewById(R.id.et_prompt)).setText("河岸的樱花");
+        click(create.findViewById(R.id.btn_generate));
+        // The made picture (720 x 1280) is shown and used as the cover.
+        PicAiGenerateResultActivity made = nextForResult(create, PicAiGenerateResultActivity.class);
+        click(made.findViewById(R.id.btn_use));
+        await(made::isFinishing);
+        List<JSONObject> files = backend.store().items("files");
+        assertEquals(1, files.size());
+        android.graphics.BitmapFactory.Options size = new android.graphics.BitmapFactory.Options();
+        android.graphics.BitmapFactory.decodeByteArray(backend.store().blob(files.get(0).getString("id")), 0, files.get(0).getIntValue("size"), size);
+        assertEquals(720, size.outWidth);
+        assertEquals(1280, size.outHeight);
+        returnResult(create, made);
+        assertTrue(create.isFinishing());
+        returnResult(script, create);
+        // 完成 saves the script with its new cover.
+        click(edit);
+        await(() -> files.get(0).getString("url").equals(backend.store().items("videoScripts").get(0).getString("cover")));
+    }
+
+    /** 字幕 of the task's video, from its videos: the video's copy and subtitles. */
+    private VideoSubActivity openSubtitles() throws Exception {
+        openTask();
+        click(task.findViewById(R.id.video));
+        AiCreateVideoListActivity videos = next(tasks, AiCreateVideoListActivity.class);
+        await(() -> videoRows(videos) == 1 && ((androidx.recyclerview.widget.RecyclerView) videos.findViewById(R.id.rv)).getChildCount() == 1);
+        click(((androidx.recyclerview.widget.RecyclerView) videos.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.sub));
+        VideoSubActivity subtitles = next(videos, VideoSubActivity.class);
+        await(() -> shows(root(subtitles), "春天的第一场雨"));
+        return subtitles;
+    }
+
+    @Test
+    public void aVideosSubtitlesAreEditedAndExported() throws Exception {
+        VideoSubActivity subtitles = openSubtitles();
+        View headRight = subtitles.findViewById(R.id.include).findViewById(R.id.tv_head_right);
+        // 编辑, the first line rewritten, 保存: the video is exported with it.
+        click(headRight);
+        android.widget.TextView line = find(subtitles.findViewById(R.id.rv), "春天的第一场雨");
+        line.setText("春天的第一场细雨");
+        click(headRight);
+        await(() -> backend.store().items("videoCutExports").size() == 1);
+        String project = backend.store().items("videoCutExports").get(0).getString("data");
+        assertTrue(project.contains("春天的第一场细雨"));
+        assertTrue(project.contains("城市慢慢醒来"));
+    }
+
+    @Test
+    public void aPictureNeedsItsDescription() throws Exception {
+        VideoScriptActivity script = openScript();
+        click(script.findViewById(R.id.include).findViewById(R.id.tv_head_right));
+        click(script.findViewById(R.id.tv_tab_cover));
+        click(script.findViewById(R.id.ll_cover_add));
+        click(find(shadowOf(script.getApplication()).getLatestPopupWindow().getContentView(), "星河AI"));
+        PicAiCreateActivity create = nextForResult(script, PicAiCreateActivity.class);
+        await(() -> shows(root(create), "9:16"));
+        click(create.findViewById(R.id.btn_generate));
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertEquals("请输入图片描述", ((android.widget.TextView) toast.getView().findViewById(R.id.tv_toast)).getText().toString());
+        // Nothing is made.
+        VideoTestSupport.settle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(create).getNextStartedActivityForResult()) != null) {
+            assertFalse(PicAiGenerateResultActivity.class.getName().equals(started.intent.getComponent().getClassName()));
+        }
+    }
+
+    @Test
+    public void resetPutsBackTheSubtitlesAsOpened() throws Exception {
+        VideoSubActivity subtitles = openSubtitles();
+        click(subtitles.findViewById(R.id.include).findViewById(R.id.tv_head_right));
+        find(subtitles.findViewById(R.id.rv), "春天的第一场雨").setText("改过的字幕");
+        click(subtitles.findViewById(R.id.include).findViewById(R.id.tv_head_right2));
+        assertTrue(shows(subtitles.findViewById(R.id.rv), "春天的第一场雨"));
+        assertFalse(shows(subtitles.findViewById(R.id.rv), "改过的字幕"));
+    }
+
+    /** The activity that from started for a result (waiting for it), opened with its intent. */
+    private static <T extends Activity> T nextForResult(Activity from, Class<T> expected) throws Exception {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next;
+            while (found[0] == null && (next = shadowOf(from).getNextStartedActivityForResult()) != null) {
+                if (expected.getName().equals(next.intent.getComponent().getClassName())) {
+                    found[0] = next.intent;
+                }
+            }
+            return found[0] != null;
+        });
+        return Robolectric.buildActivity(expected, found[0]).setup().get();
+    }
+
+    /** Hands the closed screen's result back to the screen that started it, as the system does. */
+    private static void returnResult(Activity to, Activity closed) {
+        shadowOf(to).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
     }
 
     private static int videoRows(Activity activity) {
