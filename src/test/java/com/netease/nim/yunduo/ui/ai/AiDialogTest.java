@@ -40,10 +40,14 @@ public class AiDialogTest {
     public void askAndGetAnswer() {
         AiDialogActivity dialog = Robolectric.buildActivity(AiDialogActivity.class).setup().get();
         EditText input = dialog.findViewById(R.id.ed_send);
-        await(() -> input.isEnabled() && backend.store().items("aiDialogs").size() == 1);
         input.setText("高血压平时要注意什么");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        await(() -> shows(root(dialog), "已收到您的问题：高血压平时要注意什么"));
+        // Sending does nothing until the new dialog is ready; the question then leaves the field.
+        await(() -> {
+            if (input.getText().length() > 0) {
+                input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+            }
+            return shows(root(dialog), "已收到您的问题：高血压平时要注意什么");
+        });
 
         JSONObject saved = backend.store().items("aiDialogs").get(0);
         assertEquals("高血压平时要注意什么", saved.getString("title"));

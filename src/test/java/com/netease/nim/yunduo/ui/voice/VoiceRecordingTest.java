@@ -80,9 +80,11 @@ public class VoiceRecordingTest {
         ((TextView) voice.findViewById(R.id.voice_name)).setText("我的朗读声");
         click(voice.findViewById(R.id.start_training));
         for (int i = 0; i < 3; i++) {
+            int uploaded = i + 1;
             click(voice.findViewById(R.id.ll_transcribe));
             click(voice.findViewById(R.id.ll_transcribe));
-            await(() -> voice.findViewById(R.id.rl_next).isShown());
+            // the sentence's recording goes up before the next one
+            await(() -> voice.findViewById(R.id.rl_next).isShown() && backend.store().items("files").size() == uploaded);
             click(voice.findViewById(R.id.tv_next));
         }
         open(shadowOf(app).getNextStartedActivity());
