@@ -66,6 +66,8 @@ public final class Ops {
         com.netease.nim.yunduo.stubchat.ImOps.register(OPS);
         Exams.register(OPS);
         ActionOps.register(OPS);
+        LiveOps.register(OPS);
+        ImCardOps.register(OPS);
         MemberOps.register(OPS);
         VideoEditOps.register(OPS);
         ServiceOps.register(OPS);
