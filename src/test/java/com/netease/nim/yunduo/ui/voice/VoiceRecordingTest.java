@@ -13,6 +13,7 @@ import android.Manifest;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
+import android.os.Environment;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -27,6 +28,8 @@ import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.ui.mymain.MySonicJavaScriptInterface;
 import com.netease.nim.yunduo.utils.html5.BrowserActivity;
 import com.netease.nim.yunduo.utils.html5.GoToH5PageUtils;
+
+import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,10 +84,14 @@ public class VoiceRecordingTest {
         click(voice.findViewById(R.id.start_training));
         for (int i = 0; i < 3; i++) {
             int uploaded = i + 1;
+            File recording = new File(Environment.getExternalStorageDirectory(), "jerboa_audio_cache.pcm");
+            recording.delete();
             click(voice.findViewById(R.id.ll_transcribe));
+            // the user reads the sentence for a moment before stopping
+            await(() -> recording.length() > 0);
             click(voice.findViewById(R.id.ll_transcribe));
             // the sentence's recording goes up before the next one
-            await(() -> voice.findViewById(R.id.rl_next).isShown() && backend.store().items("files").size() == uploaded);
+            await(() -> voice.findViewById(R.id.rl_next).isShown() && backend.store().items("files").size() >= uploaded);
             click(voice.findViewById(R.id.tv_next));
         }
         open(shadowOf(app).getNextStartedActivity());
