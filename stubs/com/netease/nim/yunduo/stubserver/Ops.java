@@ -72,6 +72,7 @@ public final class Ops {
         ImCardOps.register(OPS);
         MemberOps.register(OPS);
         VideoEditOps.register(OPS);
+        ServiceOps.register(OPS);
     }
 
     private Ops() {
