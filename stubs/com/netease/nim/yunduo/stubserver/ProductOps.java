@@ -31,6 +31,7 @@ final class ProductOps {
         ops.put("productCard", ProductOps::productCard);
         ops.put("promotionDetail", ProductOps::promotionDetail);
         ops.put("nftImages", ProductOps::nftImages);
+        ops.put("shareInfo", ProductOps::shareInfo);
     }
 
     static JSONObject product(Request req, Store store) {
@@ -180,6 +181,37 @@ final class ProductOps {
         out.put("xnStockCount", desc.getString("xnStockCount"));
         out.put("maxImagesList", pages);
         out.put("minImagesList", bought || pages.isEmpty() ? pages : new JSONArray(pages.subList(0, 1)));
+        return out;
+    }
+
+    /**
+     * What sharing shows of the product productUuid or the article id ("newsArticles"): titles,
+     * picture and the link that opens it in the app.
+     */
+    static Object shareInfo(Route route, Request req, Store store) {
+        JSONObject out = new JSONObject(true);
+        String productUuid = req.str("productUuid");
+        if (productUuid != null) {
+            JSONObject product = product(req, store);
+            out.put("id", productUuid);
+            out.put("productUuid", productUuid);
+            out.put("titleText", product.getString("productName"));
+            out.put("titleCon", product.getString("description"));
+            out.put("imgUrl", product.getString("productImg"));
+            out.put("toUrl", "https://mall.example/share/detail?productUuid=" + productUuid);
+            return out;
+        }
+        JSONObject article = store.find("newsArticles", "id", req.str("id"));
+        if (article == null) {
+            throw new Fail("内容不存在");
+        }
+        out.put("newsId", article.getString("id"));
+        out.put("titleText", article.getString("title"));
+        out.put("titleCon", article.getString("abstract"));
+        out.put("content", article.getString("abstract"));
+        out.put("imgUrl", article.getString("image"));
+        out.put("type", "Article");
+        out.put("toUrl", "https://h5.example/article/detail?id=" + article.getString("id"));
         return out;
     }
 

@@ -109,7 +109,8 @@ public class SharedViewModel extends BaseViewModel<SharedInfo> {
 
         @Override
         public void requestSuccess(ResponseData bean, String msg, String code) {
-            if ("200".equals(code)) {
+            // sendPostData answers a success with code "0"
+            if ("0".equals(code)) {
                 SharedInfo info = GsonUtil.changeGsonToBean(bean.getData(), SharedInfo.class);
                 if (info != null) {
                     Map<String, SharedInfo> map = new HashMap<>();

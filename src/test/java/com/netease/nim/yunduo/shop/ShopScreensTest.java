@@ -125,7 +125,8 @@ public class ShopScreensTest {
     @Test
     public void aCollectiblesTrialReadingOpensItsFirstPage() throws Exception {
         Activity detail = ShopTestSupport.product(from, "cat_health_device", "数字藏品·本草图谱典藏版");
-        await(() -> shows(detail, "试读") && shows(detail, "￥19.90"));
+        // the cover opens the pages once their list has come
+        await(() -> shows(detail, "试读") && shows(detail, "￥19.90") && detail.findViewById(R.id.pdf_cover).hasOnClickListeners());
         click(detail.findViewById(R.id.pdf_cover));
         Activity reading = next();
         await(() -> shows(reading, "1/1") && shows(reading, "去购买"));
@@ -136,5 +137,21 @@ public class ShopScreensTest {
         JGServiceFactory.getInstance().getService(IMainService.class).startProductPromotionActivity(from, "promo_nutrition_mj");
         Activity promotion = next();
         await(() -> shows(promotion, "维生素C咀嚼片") && shows(promotion, "100片装 甜橙味"));
+    }
+
+    @Test
+    public void sharingAnArticleCopiesItsLink() throws Exception {
+        // as a news flash's share button opens the share sheet
+        JGServiceFactory.getInstance().getService(com.galsalor.lib_common.provider.api.ISharedService.class).showSharedBoard(from, "art_tj_01",
+                "https://news-api.example/api/homePage/v1/toArticleShare/app", "https://news-api.example/api/homePage/v0/doAppArticleShare/app", "Article");
+        Activity sheet = next();
+        await(() -> shows(sheet, "分享到") && shows(sheet, "复制链接"));
+        // the sheet asks for its share info and poster as it opens; a tap waits for them
+        long asked = System.currentTimeMillis();
+        await(() -> System.currentTimeMillis() - asked > 1500);
+        click(sheet.findViewById(R.id.ll_copy_link));
+        await(() -> "复制成功".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) from.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("https://h5.example/article/detail?id=art_tj_01", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
     }
 }
