@@ -140,6 +140,14 @@ public class ShopScreensTest {
     }
 
     @Test
+    public void aCoursewareLinkListsTheCoursesDocuments() throws Exception {
+        // as an ad or page link with the "/file/list" route opens it
+        assertTrue(com.galsalor.lib_common.provider.utils.JumpUtils.urlJump(from, "vueC:/file/list?courseUuid=course_health_basics&pageTitle=%E8%AF%BE%E4%BB%B6"));
+        Activity list = next();
+        await(() -> shows(list, "课件") && shows(list, "第一讲 血压的正确测量") && shows(list, "第二讲 家庭常用器械"));
+    }
+
+    @Test
     public void sharingAnArticleCopiesItsLink() throws Exception {
         // as a news flash's share button opens the share sheet
         JGServiceFactory.getInstance().getService(com.galsalor.lib_common.provider.api.ISharedService.class).showSharedBoard(from, "art_tj_01",
