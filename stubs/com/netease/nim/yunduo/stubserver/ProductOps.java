@@ -28,7 +28,6 @@ final class ProductOps {
         ops.put("productRemember", ProductOps::productRemember);
         ops.put("productForget", ProductOps::productForget);
         ops.put("commentProfile", ProductOps::commentProfile);
-        ops.put("productCard", ProductOps::productCard);
         ops.put("promotionDetail", ProductOps::promotionDetail);
         ops.put("nftImages", ProductOps::nftImages);
         ops.put("shareInfo", ProductOps::shareInfo);
@@ -213,23 +212,6 @@ final class ProductOps {
         out.put("type", "Article");
         out.put("toUrl", "https://h5.example/article/detail?id=" + article.getString("id"));
         return out;
-    }
-
-    /** The card a customer service chat shows for the product itemid. */
-    static Object productCard(Route route, Request req, Store store) {
-        JSONObject product = store.find("shopProducts", "productUuid", req.str("itemid"));
-        if (product == null) {
-            throw new Fail("商品不存在");
-        }
-        JSONObject card = new JSONObject(true);
-        card.put("id", product.getString("productUuid"));
-        card.put("name", product.getString("productName"));
-        card.put("currency", "¥");
-        card.put("marketprice", product.getString("price"));
-        card.put("imageurl", product.getString("productImg"));
-        card.put("image", product.getString("productImg"));
-        card.put("orgUuid", product.getString("storeId"));
-        return card;
     }
 
     /** {total, classifications: [{name, total}]}: the product's comments, all and by score. */

@@ -86,6 +86,15 @@ public class ShopScreensTest {
     }
 
     @Test
+    public void customerServiceOpensAChatWithTheProductsCard() throws Exception {
+        Activity detail = ShopTestSupport.product(from, "cat_health_device", "上臂式电子血压计");
+        await(() -> shows(detail, "189.00"));
+        click(detail.findViewById(R.id.ll_prod_detail_kefu));
+        Activity chat = next();
+        await(() -> shows(chat, "上臂式电子血压计"));
+    }
+
+    @Test
     public void chosenSpecGoesIntoTheCart() throws Exception {
         ProductDetailActivity detail = (ProductDetailActivity) ShopTestSupport.product(from, "cat_health_device", "颈椎按摩仪");
         await(() -> shows(detail, "象牙白，标准版"));
