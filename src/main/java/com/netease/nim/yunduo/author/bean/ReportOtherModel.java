@@ -16,7 +16,12 @@ public class ReportOtherModel implements Serializable {
 
     public static class CategoryModel implements Serializable {
         private static final long serialVersionUID = 1L;
+        private String categoryName;
         private List<ProductModel> list;
+
+        public String getCategoryName() {
+            return categoryName;
+        }
 
         public List<ProductModel> getList() {
             return list;

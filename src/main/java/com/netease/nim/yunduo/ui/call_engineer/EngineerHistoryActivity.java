@@ -51,7 +51,7 @@ public class EngineerHistoryActivity extends BaseActivity {
      * parsed as dates.
      */
     private void initData() {
-        List<ServiceHistoryModel> models = new ArrayList<>();
+        ArrayList<ServiceHistoryModel> models = new ArrayList<>();
         models.add(new ServiceHistoryModel("上门检修", "屏幕问题，外屏破碎显示或触摸正常。", "昨天"));
         models.add(new ServiceHistoryModel("安装调试", "安装调试完成。", "3月14日 12:12"));
 

@@ -95,7 +95,7 @@ public class EngineerInstallActivity extends BaseActivity {
      * rows. The second argument is the price string for the slot.
      */
     private void initData() {
-        List<EngineerInstallModel> models = new ArrayList<>();
+        ArrayList<EngineerInstallModel> models = new ArrayList<>();
         models.add(new EngineerInstallModel("无特别要求", "90", ""));
         models.add(new EngineerInstallModel("03月15日（周五）上午 10:00~12:00", "110", ""));
         models.add(new EngineerInstallModel("03月15日（周五）下午 14:00~16:00", "100", ""));

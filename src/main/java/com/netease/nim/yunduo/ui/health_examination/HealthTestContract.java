@@ -22,7 +22,8 @@ public class HealthTestContract {
 
         void resultTypeAndChildList123(List<HeathTestBean> list);
 
-        void leftItemClick(HealthCategoryModel.CategoryModel model, int position);
+        default void leftItemClick(HealthCategoryModel.CategoryModel model, int position) {
+        }
 
         void setBannerData(List<HealthRightModel.AdModel> bannerList);
 

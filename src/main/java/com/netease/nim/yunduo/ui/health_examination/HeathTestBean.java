@@ -1,11 +1,15 @@
 package com.netease.nim.yunduo.ui.health_examination;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * A category or item of the health examination: its uuid and name.
+ * A category or item of the health examination: its uuid and name, and a category's items.
  */
 public class HeathTestBean {
     private String uuid;
     private String name;
+    private List<ChildListBean> childList = new ArrayList<>();
 
     public String getUuid() {
         return uuid;
@@ -21,5 +25,13 @@ public class HeathTestBean {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public List<ChildListBean> getChildList() {
+        return childList;
+    }
+
+    public void setChildList(List<ChildListBean> childList) {
+        this.childList = childList;
     }
 }

@@ -46,7 +46,7 @@ public class ReportServiceHistoryActivity extends BaseActivity {
     private void initData() {
         // Fixed sample rows. Only the third row's status is localized, with the string resource as
         // fallback when the language cache has no entry.
-        List<ServiceModel> models = new ArrayList<>();
+        ArrayList<ServiceModel> models = new ArrayList<>();
         models.add(new ServiceModel(R.mipmap.icon_service_history_update, "上门检修", "2019-03-24 08:30-10:30", "待服务", ""));
         models.add(new ServiceModel(R.mipmap.icon_service_history_update, "上门检修", "2019-03-24 08:30-10:30", "待服务", ""));
         String complete = LocalCacheUtils.getLanguageKVSName("common", "common_completed");

@@ -56,7 +56,7 @@ public class ReportUnitActivity extends BaseActivity {
     private void initData() {
         // Four identical placeholder rows. Name, price and model are literal strings, not loaded
         // data.
-        List<ReportUnitModel> models = new ArrayList<>();
+        ArrayList<ReportUnitModel> models = new ArrayList<>();
         models.add(new ReportUnitModel(R.mipmap.ico_default_stor_logo_2, "名称:主机芯片", "价格:￥2999", "说明:", "型号：65T3"));
         models.add(new ReportUnitModel(R.mipmap.ico_default_stor_logo_2, "名称:主机芯片", "价格:￥2999", "说明:", "型号：65T3"));
         models.add(new ReportUnitModel(R.mipmap.ico_default_stor_logo_2, "名称:主机芯片", "价格:￥2999", "说明:", "型号：65T3"));

@@ -37,12 +37,12 @@ public class ReportOtherHolder extends SuperRcvHolder<ReportCatesBean> {
         // The list is read at position - 1, so position 0 must be a row not backed by listBase.
         // Binding position 0 here would throw IndexOutOfBoundsException.
         ReportCatesBean data = listBase.get(position - 1);
-        int age = data.getAge();
+        String age = data.getAge();
         String name = data.getName();
         String imgUrl = data.getImgUrl();
         String id = data.getId();
-        int state = data.getSex();
-        int stateaccount = data.getState();
+        String state = data.getSex();
+        String stateaccount = data.getState();
         String nickName = data.getNickName();
 
     }

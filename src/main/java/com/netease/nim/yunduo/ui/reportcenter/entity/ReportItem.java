@@ -18,9 +18,24 @@ public class ReportItem implements Serializable {
     public static class ProductInfo implements Serializable {
         private static final long serialVersionUID = 1L;
         private String productid;
+        private String productName;
+        private String productIntro;
+        private String productImg;
 
         public String getProductid() {
             return productid;
+        }
+
+        public String getProductName() {
+            return productName;
+        }
+
+        public String getProductIntro() {
+            return productIntro;
+        }
+
+        public String getProductImg() {
+            return productImg;
         }
 
         public void setProductid(String productid) {

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * A kind of report message with its codes.
+ * A kind of report message with its codes, each with its count of unread messages.
  */
 public class ReportMessageData implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -15,7 +15,7 @@ public class ReportMessageData implements Serializable {
     public static class SubData implements Serializable {
         private static final long serialVersionUID = 1L;
         private String code;
-        private String value;
+        private int value;
 
         public String getCode() {
             return code;
@@ -25,11 +25,11 @@ public class ReportMessageData implements Serializable {
             this.code = code;
         }
 
-        public String getValue() {
+        public int getValue() {
             return value;
         }
 
-        public void setValue(String value) {
+        public void setValue(int value) {
             this.value = value;
         }
     }

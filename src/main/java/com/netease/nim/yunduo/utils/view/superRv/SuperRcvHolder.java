@@ -37,7 +37,7 @@ public abstract class SuperRcvHolder<T> extends BaseRecyclerAdapter.BaseRecycler
      * This form gets the position instead of an item. It is used when the item lookup fails, and
      * forwards to the context-only hook.
      */
-    public void assignDatasAndEvents(Activity context, int t, boolean isEnd, boolean isListViewFling, List datas, SuperRcvAdapter superRcvAdapter) {
+    public void assignDatasAndEvents(Activity context, int t, boolean isEnd, boolean isListViewFling, List<T> datas, SuperRcvAdapter superRcvAdapter) {
         assignDatasAndEvents(context);
     }
 }
