@@ -149,7 +149,7 @@ public class ReportPresenter implements ReportContract.presenter {
       basePostRequest.requestString("https://health.example/api/appinteface/innerMessageNew/getNoticeCountByPageKeyForReport",
           requestBody, new BasePostRequest.CallBackString() {
         @Override
-        public void requestSuccess(String data, String code, String message) {
+        public void requestSuccess(String data, String message, String code) {
           // Only the view passed to the constructor is non-null, so at most one branch runs. The
           // second argument differs by view: the report type for view_type, pageKey for view_self
           // and view_second, and customerUuid for view_other. A failed request leaves the view
@@ -187,7 +187,7 @@ public class ReportPresenter implements ReportContract.presenter {
     basePostRequest.requestString("https://health.example/api/appinteface/innerMessageNew/getNoticeCount", requestBody,
         new BasePostRequest.CallBackString() {
       @Override
-      public void requestSuccess(String data, String code, String message) {
+      public void requestSuccess(String data, String message, String code) {
       }
 
       @Override
@@ -204,7 +204,7 @@ public class ReportPresenter implements ReportContract.presenter {
     basePostRequest.requestString("https://health.example/api/appinteface/apphomePage/toIndexThree?", requestBody,
         new BasePostRequest.CallBackString() {
       @Override
-      public void requestSuccess(String data, String code, String message) {
+      public void requestSuccess(String data, String message, String code) {
         // This endpoint is checked against "0", while the health report endpoints below use
         // "0000".
         if (code.equals("0")) {
@@ -237,7 +237,7 @@ public class ReportPresenter implements ReportContract.presenter {
     basePostRequest.requestString("https://health.example/api/appinteface/appHealthReport/getFirstHealthCates",
         requestBody, new BasePostRequest.CallBackString() {
       @Override
-      public void requestSuccess(String data, String code, String message) {
+      public void requestSuccess(String data, String message, String code) {
         if (code.equals("0000")) {
           if (StringUtil.isNotNull(data)) {
             ReportSelfBean reportSelfBean = GsonUtil.changeGsonToBean(data,
@@ -281,7 +281,7 @@ public class ReportPresenter implements ReportContract.presenter {
     basePostRequest.requestString("https://health.example/api/appinteface/appHealthReport/getSecondHealthCates",
         requestBody, new BasePostRequest.CallBackString() {
       @Override
-      public void requestSuccess(String data, String code, String message) {
+      public void requestSuccess(String data, String message, String code) {
 
         if (code.equals("0000")) {
           if (StringUtil.isNotNull(data)) {
@@ -323,7 +323,7 @@ public class ReportPresenter implements ReportContract.presenter {
     basePostRequest.requestString("https://health.example/api/appinteface/appHealthReport/getAllYearsAllReportbyList",
         requestBody, new BasePostRequest.CallBackString() {
       @Override
-      public void requestSuccess(String data, String code, String message) {
+      public void requestSuccess(String data, String message, String code) {
         if (code.equals("0000")) {
           if (StringUtil.isNotNull(data)) {
             ReportCatesBean reportCatesBean = GsonUtil.changeGsonToBean(data,
@@ -367,7 +367,7 @@ public class ReportPresenter implements ReportContract.presenter {
     basePostRequest.requestString("https://health.example/api/appinteface/appHealthReport/getOneTypeReport",
         requestBody, new BasePostRequest.CallBackString() {
       @Override
-      public void requestSuccess(String data, String code, String message) {
+      public void requestSuccess(String data, String message, String code) {
         if (code.equals("0000")) {
           if (StringUtil.isNotNull(data)) {
             ReportCatesBean reportCatesBean = GsonUtil.changeGsonToBean(data,
@@ -405,7 +405,7 @@ public class ReportPresenter implements ReportContract.presenter {
     basePostRequest.requestString("https://health.example/api/appinteface/appHealthReport/getHealthReportList",
         requestBody, new BasePostRequest.CallBackString() {
       @Override
-      public void requestSuccess(String data, String code, String message) {
+      public void requestSuccess(String data, String message, String code) {
         if (TextUtils.isEmpty(data)) {
           ToastUtils.showShort(AppGlobals.getsApplication(), "网络不给力,稍后请重试!");
           return;
@@ -433,7 +433,7 @@ public class ReportPresenter implements ReportContract.presenter {
     basePostRequest.requestString("https://health.example/api/appinteface/appHealthReport/getBindList", requestBody,
         new BasePostRequest.CallBackString() {
       @Override
-      public void requestSuccess(String data, String code, String message) {
+      public void requestSuccess(String data, String message, String code) {
         if (code.equals("0000")) {
           if (TextUtils.isEmpty(data)) {
             ToastUtils.showLong(AppGlobals.getsApplication(), "网络不给力,稍后请重试!");
@@ -518,7 +518,7 @@ public class ReportPresenter implements ReportContract.presenter {
     basePostRequest.requestString("https://health.example/api/appinteface/appHealthBind/handleBindApply", requestBody,
         new BasePostRequest.CallBackString() {
       @Override
-      public void requestSuccess(String data, String code, String message) {
+      public void requestSuccess(String data, String message, String code) {
         LogUtil.i(data);
         // resultHandRequest is called for every server response, whatever its code. A failed
         // request notifies nothing.
@@ -557,7 +557,7 @@ public class ReportPresenter implements ReportContract.presenter {
     basePostRequest.requestString("https://health.example/api/appinteface/appHealthBind/findBindPeopleInfo",
         requestBody, new BasePostRequest.CallBackString() {
       @Override
-      public void requestSuccess(String data, String code, String message) {
+      public void requestSuccess(String data, String message, String code) {
         if (code.equals("0000")) {
           // A "0000" response with empty data calls neither resultInfo nor fail.
           if (StringUtil.isNotNull(data)) {
@@ -596,7 +596,7 @@ public class ReportPresenter implements ReportContract.presenter {
     basePostRequest.requestString("https://health.example/api/appinteface/appHealthBind/applyBind", requestBody,
         new BasePostRequest.CallBackString() {
       @Override
-      public void requestSuccess(String data, String code, String message) {
+      public void requestSuccess(String data, String message, String code) {
         if ("0000".equals(code)) {
           mViewInfo.resultBind();
           return;
@@ -619,7 +619,7 @@ public class ReportPresenter implements ReportContract.presenter {
     basePostRequest.requestString("https://health.example/api/appinteface/appHealthBind/unbind", requestBody,
         new BasePostRequest.CallBackString() {
       @Override
-      public void requestSuccess(String data, String code, String message) {
+      public void requestSuccess(String data, String message, String code) {
         // Both success and failure are shown only as toasts, and no view is told.
         if ("0000".equals(code)) {
           ToastUtils.showLong(AppGlobals.getsApplication(), "解除绑定成功!");
@@ -655,7 +655,7 @@ public class ReportPresenter implements ReportContract.presenter {
     basePostRequest.requestString("https://health.example/api/appinteface/appHealthBindNew/sendMobileCode",
         requestBody, new BasePostRequest.CallBackString() {
       @Override
-      public void requestSuccess(String data, String code, String message) {
+      public void requestSuccess(String data, String message, String code) {
         // Parsing the code as a number accepts both "0" and "0000" as success.
         if (!TextUtils.isEmpty(code) && Integer.parseInt(code) == 0) {
           mViewRegister.startTimer();
@@ -791,7 +791,7 @@ public class ReportPresenter implements ReportContract.presenter {
         params, new BasePostRequest.CallBackString() {
 
       @Override
-      public void requestSuccess(String data, String code, String message) {
+      public void requestSuccess(String data, String message, String code) {
         if (!TextUtils.isEmpty(code)) {
           if (Integer.parseInt(code) == 0) {
             mViewRegister.resultRegister();
@@ -822,7 +822,7 @@ public class ReportPresenter implements ReportContract.presenter {
     basePostRequest.requestString("https://health.example/api/appinteface/appHealthReport/healthRemind", requestBody,
         new BasePostRequest.CallBackString() {
       @Override
-      public void requestSuccess(String data, String code, String message) {
+      public void requestSuccess(String data, String message, String code) {
         if (code.equals("0000")) {
           if (StringUtil.isNotNull(data)) {
             JSONObject json = JSON.parseObject(data);
@@ -864,7 +864,7 @@ public class ReportPresenter implements ReportContract.presenter {
     basePostRequest.requestString("https://health.example/api/appinteface/appHealthReport/findDoctorAdviceList",
         requestBody, new BasePostRequest.CallBackString() {
       @Override
-      public void requestSuccess(String data, String code, String message) {
+      public void requestSuccess(String data, String message, String code) {
         if (TextUtils.isEmpty(data)) {
           ToastUtils.showLong(AppGlobals.getsApplication(), "网络不给力,稍后请重试!");
           return;
@@ -890,7 +890,7 @@ public class ReportPresenter implements ReportContract.presenter {
     basePostRequest.requestString("https://health.example/api/appinteface/appHealthReport/findDoctorAdviceDetail",
         requestBody, new BasePostRequest.CallBackString() {
       @Override
-      public void requestSuccess(String data, String code, String message) {
+      public void requestSuccess(String data, String message, String code) {
         if (TextUtils.isEmpty(data)) {
           ToastUtils.showLong(AppGlobals.getsApplication(), "网络不给力,稍后请重试!");
           return;
@@ -927,7 +927,7 @@ public class ReportPresenter implements ReportContract.presenter {
     basePostRequest.requestString("https://health.example/api/appinteface/appHealthBind/unbind", requestBody,
         new BasePostRequest.CallBackString() {
       @Override
-      public void requestSuccess(String data, String code, String message) {
+      public void requestSuccess(String data, String message, String code) {
         if (TextUtils.isEmpty(data)) {
           ToastUtils.showLong(AppGlobals.getsApplication(), "网络不给力,稍后请重试!");
         }
@@ -951,7 +951,7 @@ public class ReportPresenter implements ReportContract.presenter {
     basePostRequest.requestString("https://health.example/api/appinteface/appFamilyDoctor/removeContractFamilyDoctor",
         requestBody, new BasePostRequest.CallBackString() {
       @Override
-      public void requestSuccess(String data, String code, String message) {
+      public void requestSuccess(String data, String message, String code) {
         if (code.equals("0000")) {
           mViewSelf.terminate(code);
         } else {
@@ -980,7 +980,7 @@ public class ReportPresenter implements ReportContract.presenter {
     basePostRequest.requestString("https://health.example/api/appinteface/appHealthReport/addPhotoReport", requestBody,
         new BasePostRequest.CallBackString() {
       @Override
-      public void requestSuccess(String data, String code, String message) {
+      public void requestSuccess(String data, String message, String code) {
         if (code.equals("0000")) {
           if (StringUtil.isNotNull(data)) {
             JSONObject json = JSON.parseObject(data);
@@ -1014,7 +1014,7 @@ public class ReportPresenter implements ReportContract.presenter {
     basePostRequest.requestFileString("https://health.example/api/appuploadfile/appHealthReport/uploadFilePhone",
         mFileList, "myfiles", "image/*", new BasePostRequest.CallBackString() {
       @Override
-      public void requestSuccess(String data, String code, String message) {
+      public void requestSuccess(String data, String message, String code) {
         // Every outcome other than a parsed pictureModel list calls fail(""), so the view hears
         // back on each path.
         if (code.equals("0000")) {
@@ -1061,7 +1061,7 @@ public class ReportPresenter implements ReportContract.presenter {
     basePostRequest.requestString("https://health.example/api/appinteface/appHealthReport/toAddPhotoReport",
         requestBody, new BasePostRequest.CallBackString() {
       @Override
-      public void requestSuccess(String data, String code, String message) {
+      public void requestSuccess(String data, String message, String code) {
         if (code.equals("0000")) {
           if (StringUtil.isNotNull(data)) {
             JSONObject json = JSON.parseObject(data);
@@ -1101,7 +1101,7 @@ public class ReportPresenter implements ReportContract.presenter {
     basePostRequest.requestString("https://health.example/api/appinteface/appHealthBindNew/toInsteadRegister",
         requestBody, new BasePostRequest.CallBackString() {
       @Override
-      public void requestSuccess(String data, String code, String message) {
+      public void requestSuccess(String data, String message, String code) {
 
       }
 
