@@ -1,0 +1,361 @@
+// Stand-in for the app's backend (the servers behind https://*.example/...): the operations of the
+// health endpoints (report centre, NFT give-aways, ...) that the generic operations can't express.
+package com.netease.nim.yunduo.stubserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Report messages (collection of the row, e.g. "reportMessages") are {id, customerUuid, moduleId,
+ * orderKind, reportKind, dataUuid, readState}. NFT orders ("nftOrders") are {orderId, customerUuid,
+ * productName, serialNumbers: [...]}: the serial numbers the owner still holds; a give-away takes
+ * some of them out and is kept in "nftGiveaways".
+ */
+final class HealthOps {
+
+    private HealthOps() {
+    }
+
+    static void register(Map<String, Ops.Op> ops) {
+        ops.put("unreadByKind", HealthOps::unreadByKind);
+        ops.put("nftBase", HealthOps::nftBase);
+        ops.put("nftSerials", HealthOps::nftSerials);
+        ops.put("nftGiveAway", HealthOps::nftGiveAway);
+        ops.put("detailIn", HealthOps::detailIn);
+        ops.put("boundDevices", HealthOps::boundDevices);
+        ops.put("bindDevice", HealthOps::bindDevice);
+        ops.put("familyBinders", HealthOps::familyBinders);
+        ops.put("addCheckReport", HealthOps::addCheckReport);
+        ops.put("accountByIdCard", HealthOps::accountByIdCard);
+        ops.put("addClient", HealthOps::addClient);
+        ops.put("homeAddress", HealthOps::homeAddress);
+        ops.put("editHomeAddress", HealthOps::editHomeAddress);
+        ops.put("areasOf", HealthOps::areasOf);
+    }
+
+    /**
+     * The places of one level under a parent, collection of the row (e.g. "areas": {uuid, name,
+     * level: "" for provinces, "city", "region" or "street", parentUuid}); requestType names the
+     * level and AreaId the parent: {list: [...]}.
+     */
+    static Object areasOf(Route route, Request req, Store store) {
+        String level = req.str("requestType") == null ? "" : req.str("requestType");
+        String parent = req.str("AreaId") == null ? "" : req.str("AreaId");
+        JSONArray list = new JSONArray();
+        for (JSONObject a : store.items(route.collection())) {
+            if (level.equals(a.getString("level")) && parent.equals(a.getString("parentUuid"))) {
+                list.add(Ops.view(route, a));
+            }
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("list", list);
+        return out;
+    }
+
+    /** The detail operation, the record answered under the row's wrapKey: {wrapKey: record}. */
+    static Object detailIn(Route route, Request req, Store store) {
+        JSONObject out = new JSONObject(true);
+        out.put(route.str("wrapKey", "data"), Ops.detail(route, req, store));
+        return out;
+    }
+
+    /**
+     * The devices of one kind (deviceType) the user has bound, collection of the row (e.g.
+     * "deviceBinds": {uuid, customerUuid, deviceType, deviceId, deviceName, deviceMac, bindState}):
+     * {isHaveList: "yes"|"no", bindedDeviceList: [...]}.
+     */
+    static Object boundDevices(Route route, Request req, Store store) {
+        JSONArray list = new JSONArray();
+        for (JSONObject d : Ops.filtered(route, req, store)) {
+            list.add(Ops.view(route, d));
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("isHaveList", list.isEmpty() ? "no" : "yes");
+        out.put("bindedDeviceList", list);
+        return out;
+    }
+
+    /**
+     * Binds a device (deviceId) to the user: {bindFlag: "success", bindUuid}, or {bindFlag:
+     * "binded"} when the user has bound it already.
+     */
+    static Object bindDevice(Route route, Request req, Store store) {
+        String user = Ops.requireUser(req).getString("customerUuid");
+        String deviceId = req.str("deviceId");
+        if (deviceId == null) {
+            throw new Fail("设备编号为空");
+        }
+        JSONObject out = new JSONObject(true);
+        for (JSONObject d : store.items(route.collection())) {
+            if (user.equals(d.getString("customerUuid")) && deviceId.equals(d.getString("deviceId"))) {
+                out.put("bindFlag", "binded");
+                return out;
+            }
+        }
+        JSONObject bind = new JSONObject(true);
+        bind.put("uuid", Store.newId());
+        bind.put("customerUuid", user);
+        for (String f : new String[]{"deviceType", "deviceId", "deviceName", "deviceMac"}) {
+            bind.put(f, req.str(f));
+        }
+        bind.put("bindState", "1");
+        bind.put("createTime", Ops.now());
+        store.insert(route.collection(), bind);
+        out.put("bindFlag", "success");
+        out.put("bindUuid", bind.getString("uuid"));
+        return out;
+    }
+
+    /**
+     * The family members the user manages (collection of the row, e.g. "familyBinds": {uuid,
+     * masterUuid, subUuid, realName, nickName, state "1" bound}): {docworkerid: the user's
+     * doctor-worker id, binderinfos: [{bindName, realName, customerUuid}]}.
+     */
+    static Object familyBinders(Route route, Request req, Store store) {
+        JSONObject user = Ops.requireUser(req);
+        JSONArray binders = new JSONArray();
+        for (JSONObject b : store.items(route.collection())) {
+            if (user.getString("customerUuid").equals(b.getString("masterUuid")) && "1".equals(b.getString("state"))) {
+                JSONObject info = new JSONObject(true);
+                info.put("bindName", b.getString("nickName"));
+                info.put("realName", b.getString("realName"));
+                info.put("customerUuid", b.getString("subUuid"));
+                binders.add(info);
+            }
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("docworkerid", user.getString("doctorWorkerId"));
+        out.put("binderinfos", binders);
+        return out;
+    }
+
+    /**
+     * A measurement's report (checkResult: the reading as JSON, checkUserUuid: whom it measured,
+     * the user when empty): kept in the row's collection and listed among that person's health
+     * reports of the report centre (collection "reports", kind DEVICE). A reading without values
+     * answers {successFlag: "notInvalid"}; else {successFlag: "success", reportUuid}.
+     */
+    static Object addCheckReport(Route route, Request req, Store store) {
+        String user = Ops.requireUser(req).getString("customerUuid");
+        JSONObject reading;
+        try {
+            reading = JSON.parseObject(req.str("checkResult"));
+        } catch (RuntimeException e) {
+            reading = null;
+        }
+        JSONObject out = new JSONObject(true);
+        if (reading == null || reading.isEmpty()) {
+            out.put("successFlag", "notInvalid");
+            return out;
+        }
+        String checked = req.str("checkUserUuid");
+        JSONObject report = new JSONObject(true);
+        report.put("reportUuid", Store.newId());
+        report.put("customerUuid", checked != null ? checked : user);
+        report.put("operatorUuid", user);
+        for (String f : new String[]{"deviceType", "deviceId", "xueTangType", "source"}) {
+            report.put(f, req.str(f));
+        }
+        report.put("checkResult", reading);
+        report.put("createTime", Ops.now());
+        store.insert(route.collection(), report);
+        JSONObject product = new JSONObject(true);
+        product.put("productid", "");
+        product.put("productName", route.str("reportName", "设备检测报告"));
+        product.put("productIntro", req.str("deviceId"));
+        product.put("productImg", "");
+        JSONObject listed = new JSONObject(true);
+        listed.put("orderId", report.getString("reportUuid"));
+        listed.put("customerUuid", report.getString("customerUuid"));
+        listed.put("reportCategory", "HEALTH");
+        listed.put("enrollmentType", "DEVICE");
+        listed.put("reportTime", report.getString("createTime"));
+        listed.put("productInfo", product);
+        listed.put("reportButton", new JSONArray());
+        store.insert("reports", listed);
+        out.put("successFlag", "success");
+        out.put("reportUuid", report.getString("reportUuid"));
+        return out;
+    }
+
+    /** The account whose idCard is given, as the user beans read it, or no data when none. */
+    static Object accountByIdCard(Route route, Request req, Store store) {
+        Ops.requireUser(req);
+        JSONObject account = store.find("accounts", "idCard", req.str("idCard"));
+        return account == null ? null : Accounts.accountView(account);
+    }
+
+    /**
+     * Adds a client to the user's (a health worker's) clients, the row's collection: {uuid,
+     * workerUuid, customerUuid: the client's account when one has the idCard, realName, idCard,
+     * mobile}. Answers "true", or "false" when the idCard is a client already.
+     */
+    static Object addClient(Route route, Request req, Store store) {
+        String worker = Ops.requireUser(req).getString("customerUuid");
+        String idCard = req.str("idCard");
+        if (idCard == null) {
+            throw new Fail("请输入身份证号");
+        }
+        for (JSONObject c : store.items(route.collection())) {
+            if (worker.equals(c.getString("workerUuid")) && idCard.equals(c.getString("idCard"))) {
+                return "false";
+            }
+        }
+        JSONObject account = store.find("accounts", "idCard", idCard);
+        JSONObject client = new JSONObject(true);
+        client.put("uuid", Store.newId());
+        client.put("workerUuid", worker);
+        client.put("customerUuid", account != null ? account.getString("customerUuid") : Store.newId());
+        client.put("realName", req.str("realName") != null ? req.str("realName") : account == null ? "" : account.getString("realName"));
+        client.put("idCard", idCard);
+        client.put("mobile", req.str("mobile") != null ? req.str("mobile") : account == null ? "" : account.getString("mobile"));
+        client.put("createTime", Ops.now());
+        store.insert(route.collection(), client);
+        return "true";
+    }
+
+    private static JSONObject addressOwner(Request req, Store store) {
+        JSONObject user = Ops.requireUser(req);
+        String shown = req.str("showCustomerUuid");
+        JSONObject owner = shown == null ? user : store.find("accounts", "customerUuid", shown);
+        if (owner == null) {
+            throw new Fail("用户不存在");
+        }
+        return owner;
+    }
+
+    /** The home address of showCustomerUuid (the user when empty): {area, province, city, region, street, address}. */
+    static Object homeAddress(Route route, Request req, Store store) {
+        JSONObject owner = addressOwner(req, store);
+        JSONObject out = new JSONObject(true);
+        for (String f : new String[]{"area", "province", "city", "region", "street", "address"}) {
+            out.put(f, owner.getString(f));
+        }
+        return out;
+    }
+
+    /** Stores the posted home address on showCustomerUuid's account (the user's when empty). */
+    static Object editHomeAddress(Route route, Request req, Store store) {
+        JSONObject owner = addressOwner(req, store);
+        for (String f : new String[]{"area", "province", "city", "region", "street", "address"}) {
+            if (req.str(f) == null) {
+                throw new Fail("请完善地址信息");
+            }
+        }
+        for (String f : new String[]{"area", "province", "city", "region", "street", "address"}) {
+            owner.put(f, req.str(f));
+        }
+        return "success";
+    }
+
+    /**
+     * The user's unread messages of the module (moduleId), counted per orderKind and within it per
+     * reportKind: [{code: orderKind, subList: [{code: reportKind, value: n}]}].
+     */
+    static Object unreadByKind(Route route, Request req, Store store) {
+        Map<String, Map<String, Integer>> counts = new LinkedHashMap<>();
+        for (JSONObject m : Ops.filtered(route, req, store)) {
+            if ("1".equals(m.getString("readState"))) {
+                continue;
+            }
+            counts.computeIfAbsent(m.getString("orderKind"), k -> new LinkedHashMap<>())
+                    .merge(m.getString("reportKind"), 1, Integer::sum);
+        }
+        JSONArray out = new JSONArray();
+        for (Map.Entry<String, Map<String, Integer>> kind : counts.entrySet()) {
+            JSONArray sub = new JSONArray();
+            for (Map.Entry<String, Integer> c : kind.getValue().entrySet()) {
+                JSONObject s = new JSONObject(true);
+                s.put("code", c.getKey());
+                s.put("value", c.getValue());
+                sub.add(s);
+            }
+            JSONObject k = new JSONObject(true);
+            k.put("code", kind.getKey());
+            k.put("subList", sub);
+            out.add(k);
+        }
+        return out;
+    }
+
+    private static JSONObject nftOrder(Route route, Request req, Store store) {
+        String user = Ops.requireUser(req).getString("customerUuid");
+        JSONObject order = store.find(route.collection(), "orderId", req.str("orderId"));
+        if (order == null || !user.equals(order.getString("customerUuid"))) {
+            throw new Fail("订单不存在");
+        }
+        return order;
+    }
+
+    /** How many of the order's serial numbers the owner may still give away: {maxQuantity}. */
+    static Object nftBase(Route route, Request req, Store store) {
+        JSONObject out = new JSONObject(true);
+        out.put("maxQuantity", nftOrder(route, req, store).getJSONArray("serialNumbers").size());
+        return out;
+    }
+
+    /** The serial numbers the owner still holds: {serialNumbers: [...]}. */
+    static Object nftSerials(Route route, Request req, Store store) {
+        JSONObject out = new JSONObject(true);
+        out.put("serialNumbers", nftOrder(route, req, store).getJSONArray("serialNumbers"));
+        return out;
+    }
+
+    /**
+     * Gives quantity of the order's serial numbers away: the chosen ones (serialNumbers), then the
+     * first ones still held. Answers the share of the give-away: {shareInfo: {toUrl, titleText,
+     * titleCon, imgUrl}}.
+     */
+    static Object nftGiveAway(Route route, Request req, Store store) {
+        JSONObject order = nftOrder(route, req, store);
+        JSONArray held = order.getJSONArray("serialNumbers");
+        int quantity;
+        try {
+            quantity = Integer.parseInt(req.str("quantity"));
+        } catch (RuntimeException e) {
+            throw new Fail("请选择转赠数量");
+        }
+        if (quantity < 1 || quantity > held.size()) {
+            throw new Fail("可转赠数量不足");
+        }
+        List<String> given = new ArrayList<>();
+        Object chosen = req.params.get("serialNumbers");
+        JSONArray named = chosen instanceof JSONArray ? (JSONArray) chosen
+                : chosen == null || chosen.toString().isEmpty() ? new JSONArray() : JSON.parseArray(chosen.toString());
+        for (Object s : named) {
+            if (!held.contains(s.toString())) {
+                throw new Fail("编号" + s + "不可转赠");
+            }
+            if (given.size() < quantity && !given.contains(s.toString())) {
+                given.add(s.toString());
+            }
+        }
+        for (Object s : held) {
+            if (given.size() < quantity && !given.contains(s.toString())) {
+                given.add(s.toString());
+            }
+        }
+        held.removeAll(given);
+        JSONObject giveaway = new JSONObject(true);
+        giveaway.put("id", Store.newId());
+        giveaway.put("orderId", order.getString("orderId"));
+        giveaway.put("customerUuid", order.getString("customerUuid"));
+        giveaway.put("serialNumbers", given);
+        giveaway.put("createTime", Ops.now());
+        store.insert("nftGiveaways", giveaway);
+        JSONObject share = new JSONObject(true);
+        share.put("toUrl", "https://report.example/api/front/nft/receive/" + giveaway.getString("id"));
+        share.put("titleText", order.getString("productName"));
+        share.put("titleCon", "赠送您" + given.size() + "份数字藏品");
+        share.put("imgUrl", order.getString("productImg"));
+        JSONObject out = new JSONObject(true);
+        out.put("shareInfo", share);
+        return out;
+    }
+}
