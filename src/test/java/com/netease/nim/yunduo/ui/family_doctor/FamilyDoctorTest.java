@@ -1,0 +1,80 @@
+package com.netease.nim.yunduo.ui.family_doctor;
+
+import static com.netease.nim.yunduo.health.HealthTestSupport.CUSTOMER;
+import static com.netease.nim.yunduo.health.HealthTestSupport.await;
+import static com.netease.nim.yunduo.health.HealthTestSupport.click;
+import static com.netease.nim.yunduo.health.HealthTestSupport.open;
+import static com.netease.nim.yunduo.health.HealthTestSupport.shows;
+import static com.netease.nim.yunduo.health.HealthTestSupport.toastShows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Family doctors: a doctor's course video as the web page opens it (toMyCourse), and the home
+ * address the doctor serves, chosen level by level and saved.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyDoctorTest {
+
+    private StubBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start();
+        AppLogin.logIn();
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    @Test
+    public void courseVideoShowsItsUploadDate() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class);
+        intent.putExtra("type", "3");
+        intent.putExtra("doctorId", "doc001");
+        intent.putExtra("serviceId", "fd01a2b3c4d5e6f708192a3b4c5d6e80");
+        VideoPlayActivity video = open(VideoPlayActivity.class, intent);
+        await(() -> shows(video, "上传时间:2024-04-02"));
+    }
+
+    @Test
+    public void homeAddressIsChosenLevelByLevelAndSaved() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddFamilyDoctorsAddressActivity.class);
+        intent.putExtra("showuuid", CUSTOMER);
+        AddFamilyDoctorsAddressActivity address = open(AddFamilyDoctorsAddressActivity.class, intent);
+        address.findViewById(R.id.et_area).performClick();
+        for (String place : new String[]{"广东省", "深圳市", "福田区", "华强北街道"}) {
+            await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && shows(ShadowDialog.getLatestDialog(), place));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            click(dialog, place);
+        }
+        assertEquals("广东省深圳市福田区华强北街道", ((EditText) address.findViewById(R.id.et_area)).getText().toString());
+        ((EditText) address.findViewById(R.id.et_address)).setText("华强北路 1 号");
+        address.findViewById(R.id.btn_sub).performClick();
+        await(() -> toastShows("修改成功"));
+        assertTrue(address.isFinishing());
+        JSONObject account = backend.store().find("accounts", "customerUuid", CUSTOMER);
+        assertEquals("440304001", account.getString("street"));
+        assertEquals("华强北路 1 号", account.getString("address"));
+    }
+}
