@@ -37,6 +37,220 @@ final class HealthOps {
         ops.put("homeAddress", HealthOps::homeAddress);
         ops.put("editHomeAddress", HealthOps::editHomeAddress);
         ops.put("areasOf", HealthOps::areasOf);
+        ops.put("reportCategoriesOf", HealthOps::reportCategoriesOf);
+        ops.put("reportsByYear", HealthOps::reportsByYear);
+        ops.put("bindList", HealthOps::bindList);
+        ops.put("handleBind", HealthOps::handleBind);
+        ops.put("unreadReports", HealthOps::unreadReports);
+        ops.put("productReports", HealthOps::productReports);
+    }
+
+    /**
+     * The number of unread reports (collection of the row, e.g. "healthReports") of one person
+     * (firstCustomerUuid: the user or a family member the user manages), or else of the people of
+     * one relation (customerType: "myself" the user, "all" the user and everyone managed, another
+     * relation the family members of it): {data: n}.
+     */
+    static Object unreadReports(Route route, Request req, Store store) {
+        String user = Ops.requireUser(req).getString("customerUuid");
+        java.util.Set<String> people = new java.util.HashSet<>();
+        String first = req.str("firstCustomerUuid");
+        String relation = req.str("customerType");
+        if (first != null) {
+            req.params.put("showUuid", first);
+            people.add(shownCustomer(req, store));
+        } else {
+            if (relation == null || "myself".equals(relation) || "all".equals(relation)) {
+                people.add(user);
+            }
+            for (JSONObject b : store.items("familyBinds")) {
+                if (user.equals(b.getString("masterUuid")) && "1".equals(b.getString("state"))
+                        && ("all".equals(relation) || relation != null && relation.equals(b.getString("relation")))) {
+                    people.add(b.getString("subUuid"));
+                }
+            }
+        }
+        int n = 0;
+        for (JSONObject r : store.items(route.collection())) {
+            if (people.contains(r.getString("customerUuid")) && "0".equals(r.getString("readState"))) {
+                n++;
+            }
+        }
+        JSONObject out = new JSONObject(true);
+        out.put(route.str("countKey", "data"), n);
+        return out;
+    }
+
+    /**
+     * The user's product reports (collection of the row, e.g. "productReports": the fields of a
+     * report's product with its categoryName) by category, as the whole answer: {code, message,
+     * showHealthReport, healthReportTitle, data: [{categoryName, list: [...]}]}.
+     */
+    static Object productReports(Route route, Request req, Store store) {
+        Map<String, JSONArray> categories = new LinkedHashMap<>();
+        for (JSONObject r : Ops.visible(route, req, store)) {
+            categories.computeIfAbsent(r.getString("categoryName"), c -> new JSONArray()).add(Ops.view(route, r));
+        }
+        JSONArray data = new JSONArray();
+        for (Map.Entry<String, JSONArray> c : categories.entrySet()) {
+            JSONObject category = new JSONObject(true);
+            category.put("categoryName", c.getKey());
+            category.put("list", c.getValue());
+            data.add(category);
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("code", route.code());
+        out.put("message", "成功");
+        out.put("showHealthReport", true);
+        out.put("healthReportTitle", route.str("title", ""));
+        out.put("data", data);
+        return out;
+    }
+
+    /**
+     * Whose reports may be read: showUuid when it is the user or a family member the user manages
+     * (familyBinds, state "1"), else refused.
+     */
+    static String shownCustomer(Request req, Store store) {
+        String user = Ops.requireUser(req).getString("customerUuid");
+        String shown = req.str("showUuid");
+        if (shown == null || shown.equals(user)) {
+            return user;
+        }
+        for (JSONObject b : store.items("familyBinds")) {
+            if (user.equals(b.getString("masterUuid")) && shown.equals(b.getString("subUuid")) && "1".equals(b.getString("state"))) {
+                return shown;
+            }
+        }
+        throw new Fail("无权查看该用户的报告");
+    }
+
+    private static boolean inCategory(JSONObject report, JSONObject category) {
+        String jsonType = category.getString("jsonType");
+        if (jsonType != null && !jsonType.isEmpty()) {
+            return jsonType.equals(report.getString("jsonType"));
+        }
+        String templateId = category.getString("templateId");
+        return "all".equals(templateId) || templateId != null && templateId.equals(report.getString("templatVal"));
+    }
+
+    /**
+     * The report categories (the row's collection, e.g. "healthReportCategories": {templateId,
+     * basicTemp, jsonType, imageUrl}, "all" first), each with newCount: the shown person's unread
+     * reports ("healthReports") in it: {allReportCategoryList: [...]}.
+     */
+    static Object reportCategoriesOf(Route route, Request req, Store store) {
+        String shown = shownCustomer(req, store);
+        JSONArray list = new JSONArray();
+        for (JSONObject c : store.items(route.collection())) {
+            int unread = 0;
+            for (JSONObject r : store.items("healthReports")) {
+                if (shown.equals(r.getString("customerUuid")) && "0".equals(r.getString("readState")) && inCategory(r, c)) {
+                    unread++;
+                }
+            }
+            JSONObject out = Ops.view(route, c);
+            out.put("newCount", String.valueOf(unread));
+            list.add(out);
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("allReportCategoryList", list);
+        return out;
+    }
+
+    /**
+     * The shown person's reports of one category (templateId, or jsonType when given), newest year
+     * first: {haveReport: "yes"|"no", healthReports: [{year, reportList: [...]}]}.
+     */
+    static Object reportsByYear(Route route, Request req, Store store) {
+        String shown = shownCustomer(req, store);
+        JSONObject category = new JSONObject();
+        category.put("templateId", req.str("templateId"));
+        category.put("jsonType", req.str("jsonType"));
+        Map<String, JSONArray> years = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+        for (JSONObject r : store.items(route.collection())) {
+            if (shown.equals(r.getString("customerUuid")) && inCategory(r, category)) {
+                String created = r.getString("creatTime");
+                years.computeIfAbsent(created == null ? "" : created.substring(0, 4), y -> new JSONArray()).add(Ops.view(route, r));
+            }
+        }
+        JSONArray reports = new JSONArray();
+        for (Map.Entry<String, JSONArray> y : years.entrySet()) {
+            JSONObject year = new JSONObject(true);
+            year.put("year", y.getKey());
+            year.put("reportList", y.getValue());
+            reports.add(year);
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("haveReport", reports.isEmpty() ? "no" : "yes");
+        out.put("healthReports", reports);
+        return out;
+    }
+
+    private static JSONObject person(Store store, JSONObject bind, String uuid) {
+        JSONObject account = store.find("accounts", "customerUuid", uuid);
+        JSONObject p = new JSONObject(true);
+        p.put("id", bind.getString("uuid"));
+        p.put("customerUuid", uuid);
+        p.put("realName", account != null ? account.getString("realName") : bind.getString("realName"));
+        p.put("nickName", bind.getString("nickName"));
+        p.put("idCard", account != null ? account.getString("idCard") : bind.getString("idCard"));
+        p.put("sex", account != null ? account.getString("sex") : bind.getString("sex"));
+        p.put("age", bind.getString("age"));
+        p.put("area", account != null && account.getString("area") != null ? account.getString("area") : bind.getString("area"));
+        p.put("imgUrl", account != null ? account.getString("imgUrl") : "");
+        return p;
+    }
+
+    /**
+     * The user's family accounts of one relation (showType): those the user manages
+     * (customerInfos), those who manage the user (masterCustomerInfos) and asks to manage the
+     * user not yet answered (subCustomerInfos).
+     */
+    static Object bindList(Route route, Request req, Store store) {
+        String user = Ops.requireUser(req).getString("customerUuid");
+        String relation = req.str("showType");
+        JSONArray managed = new JSONArray();
+        JSONArray managers = new JSONArray();
+        JSONArray asks = new JSONArray();
+        for (JSONObject b : store.items(route.collection())) {
+            if (relation != null && !relation.equals(b.getString("relation"))) {
+                continue;
+            }
+            boolean bound = "1".equals(b.getString("state"));
+            if (user.equals(b.getString("masterUuid")) && bound) {
+                managed.add(person(store, b, b.getString("subUuid")));
+            } else if (user.equals(b.getString("subUuid"))) {
+                (bound ? managers : asks).add(person(store, b, b.getString("masterUuid")));
+            }
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("customerInfos", managed);
+        out.put("masterCustomerInfos", managers);
+        out.put("subCustomerInfos", asks);
+        return out;
+    }
+
+    /**
+     * The user answers an ask to manage them, from the account whose idCard is masterUser: type
+     * "1" agrees (the bind holds), any other refuses (the ask is removed).
+     */
+    static Object handleBind(Route route, Request req, Store store) {
+        String user = Ops.requireUser(req).getString("customerUuid");
+        JSONObject master = store.find("accounts", "idCard", req.str("masterUser"));
+        for (java.util.Iterator<JSONObject> it = store.items(route.collection()).iterator(); it.hasNext(); ) {
+            JSONObject b = it.next();
+            if (master != null && user.equals(b.getString("subUuid")) && master.getString("customerUuid").equals(b.getString("masterUuid"))
+                    && !"1".equals(b.getString("state"))) {
+                if ("1".equals(req.str("type"))) {
+                    b.put("state", "1");
+                } else {
+                    it.remove();
+                }
+                return "success";
+            }
+        }
+        throw new Fail("绑定申请不存在");
     }
 
     /**

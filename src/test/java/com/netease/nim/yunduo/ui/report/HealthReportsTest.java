@@ -1,0 +1,98 @@
+package com.netease.nim.yunduo.ui.report;
+
+import static com.netease.nim.yunduo.health.HealthTestSupport.CUSTOMER;
+import static com.netease.nim.yunduo.health.HealthTestSupport.await;
+import static com.netease.nim.yunduo.health.HealthTestSupport.click;
+import static com.netease.nim.yunduo.health.HealthTestSupport.open;
+import static com.netease.nim.yunduo.health.HealthTestSupport.openNext;
+import static com.netease.nim.yunduo.health.HealthTestSupport.shows;
+import static com.netease.nim.yunduo.health.HealthTestSupport.toastShows;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.report.reportSelfNew.ReportSelfNewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Health reports as the report home's grid opens them: one's own test reports by kind and year, a
+ * family member's (whose accounts the user manages), a doctor's advice on them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HealthReportsTest {
+
+    private StubBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start();
+        AppLogin.logIn();
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    private static ReportSelfNewActivity reportsOf(String uuid, String name) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportSelfNewActivity.class);
+        intent.putExtra("uuid", uuid);
+        intent.putExtra("showtype", "11");
+        intent.putExtra("name", name);
+        intent.putExtra("posItem", 0);
+        return open(ReportSelfNewActivity.class, intent);
+    }
+
+    @Test
+    public void ownReportsByKindAndYear() {
+        ReportSelfNewActivity mine = reportsOf(CUSTOMER, "我自己");
+        await(() -> shows(mine, "2024年") && shows(mine, "测量时间:2024-05-06 10:20:00") && shows(mine, "测量时间:2024-04-11 07:30:00"));
+        click(mine, "血压");
+        await(() -> !shows(mine, "测量时间:2024-05-06 10:20:00"));
+        assertTrue(shows(mine, "测量时间:2024-04-11 07:30:00"));
+    }
+
+    @Test
+    public void familyMembersReportsOpenFromTheirAccount() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportOthersActivity.class);
+        intent.putExtra("parentMenuName", "父母");
+        intent.putExtra("intent_report_position", 3);
+        intent.putExtra("pos", 3);
+        intent.putExtra("showtype", "14");
+        ReportOthersActivity parents = open(ReportOthersActivity.class, intent);
+        click(parents, "张建国");
+        Activity reports = openNext();
+        await(() -> shows(reports, "张建国的检测报告") && shows(reports, "测量时间:2024-04-20 06:45:00"));
+        assertFalse(shows(reports, "测量时间:2024-05-06 10:20:00"));
+    }
+
+    @Test
+    public void reportsOfSomeoneNotManagedAreRefused() {
+        reportsOf("0a0b0c0d0e0f40418293a4b5c6d7e8f9", "陌生人");
+        await(() -> toastShows("无权查看该用户的报告"));
+    }
+
+    @Test
+    public void doctorsAdviceListAndDetails() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoctorAdviceActivity.class);
+        intent.putExtra("doctirid", "doc001");
+        intent.putExtra("name", "李医生");
+        DoctorAdviceActivity advice = open(DoctorAdviceActivity.class, intent);
+        await(() -> shows(advice, "每周运动三次") && shows(advice, "减少盐的摄入"));
+
+        Intent details = new Intent(RuntimeEnvironment.getApplication(), DoctorAdviceDetailsActivity.class);
+        details.putExtra("messageUuid", "da01a2b3c4d5e6f7a8b9c0d1e2f3a4b501");
+        DoctorAdviceDetailsActivity one = open(DoctorAdviceDetailsActivity.class, details);
+        await(() -> shows(one, "每天早晚各测一次血压"));
+    }
+}
