@@ -43,6 +43,90 @@ final class HealthOps {
         ops.put("handleBind", HealthOps::handleBind);
         ops.put("unreadReports", HealthOps::unreadReports);
         ops.put("productReports", HealthOps::productReports);
+        ops.put("bindPeopleInfo", HealthOps::bindPeopleInfo);
+        ops.put("applyBind", HealthOps::applyBind);
+    }
+
+    /** Relations by the position of the report home's grid (bindType), as showType names them. */
+    static final String[] RELATIONS = {"myself", "mate", "child", "parent", "relative", "friend", "colleague", "others"};
+    static final String[] RELATION_NAMES = {"本人", "配偶", "子女", "父母", "亲属", "朋友", "同事", "其他"};
+
+    private static int relationIndex(String showType) {
+        for (int i = 0; i < RELATIONS.length; i++) {
+            if (RELATIONS[i].equals(showType)) {
+                return i;
+            }
+        }
+        return RELATIONS.length - 1;
+    }
+
+    /**
+     * The account whose idCard is given, to be bound under relation showType: {customer: {uuid,
+     * customerId, realName, idCard, sex, birthday, mobile, imgUrl}, bindType, relateStr}. Refused
+     * for an idCard nobody registered, and for the user's own.
+     */
+    static Object bindPeopleInfo(Route route, Request req, Store store) {
+        JSONObject user = Ops.requireUser(req);
+        String idCard = req.str("idCard");
+        JSONObject account = store.find("accounts", "idCard", idCard);
+        if (account == null) {
+            throw new Fail("该身份证号尚未注册");
+        }
+        if (account.getString("customerUuid").equals(user.getString("customerUuid"))) {
+            throw new Fail("不能绑定自己");
+        }
+        JSONObject customer = new JSONObject(true);
+        customer.put("uuid", account.getString("customerUuid"));
+        customer.put("customerId", account.getString("loginName"));
+        customer.put("realName", account.getString("realName"));
+        customer.put("idCard", idCard);
+        customer.put("sex", account.getString("sex"));
+        customer.put("birthday", idCard.length() == 18 ? idCard.substring(6, 10) + "-" + idCard.substring(10, 12) + "-" + idCard.substring(12, 14) : "");
+        customer.put("mobile", account.getString("mobile"));
+        customer.put("imgUrl", account.getString("imgUrl"));
+        int relation = relationIndex(req.str("showType"));
+        JSONObject out = new JSONObject(true);
+        out.put("customer", customer);
+        out.put("bindType", String.valueOf(relation));
+        out.put("relateStr", RELATION_NAMES[relation]);
+        return out;
+    }
+
+    /**
+     * Asks to manage the account subUserUuid under relation bindType (its position): an ask of the
+     * row's collection (state "0") the other person answers. Refused when the user manages or
+     * has asked for that account already.
+     */
+    static Object applyBind(Route route, Request req, Store store) {
+        String user = Ops.requireUser(req).getString("customerUuid");
+        JSONObject sub = store.find("accounts", "customerUuid", req.str("subUserUuid"));
+        if (sub == null || sub.getString("customerUuid").equals(user)) {
+            throw new Fail("绑定对象不存在");
+        }
+        for (JSONObject b : store.items(route.collection())) {
+            if (user.equals(b.getString("masterUuid")) && sub.getString("customerUuid").equals(b.getString("subUuid"))) {
+                throw new Fail("1".equals(b.getString("state")) ? "已绑定该账号" : "已申请绑定，请等待对方同意");
+            }
+        }
+        int relation;
+        try {
+            relation = Math.min(Math.max(Integer.parseInt(req.str("bindType")), 0), RELATIONS.length - 1);
+        } catch (RuntimeException e) {
+            relation = RELATIONS.length - 1;
+        }
+        JSONObject ask = new JSONObject(true);
+        ask.put("uuid", Store.newId());
+        ask.put("masterUuid", user);
+        ask.put("subUuid", sub.getString("customerUuid"));
+        ask.put("relation", RELATIONS[relation]);
+        ask.put("realName", sub.getString("realName"));
+        ask.put("nickName", req.str("nickName"));
+        ask.put("idCard", sub.getString("idCard"));
+        ask.put("sex", sub.getString("sex"));
+        ask.put("state", "0");
+        ask.put("createTime", Ops.now());
+        store.insert(route.collection(), ask);
+        return "success";
     }
 
     /**

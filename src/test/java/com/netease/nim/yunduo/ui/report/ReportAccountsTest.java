@@ -1,0 +1,107 @@
+package com.netease.nim.yunduo.ui.report;
+
+import static com.netease.nim.yunduo.health.HealthTestSupport.CUSTOMER;
+import static com.netease.nim.yunduo.health.HealthTestSupport.await;
+import static com.netease.nim.yunduo.health.HealthTestSupport.click;
+import static com.netease.nim.yunduo.health.HealthTestSupport.open;
+import static com.netease.nim.yunduo.health.HealthTestSupport.shows;
+import static com.netease.nim.yunduo.health.HealthTestSupport.toastShows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Report accounts: a family member's list of one relation, asking to manage someone's reports by
+ * their id card, and answering someone's ask.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReportAccountsTest {
+
+    private static final String FANG = "a7c9e1b3d5f74a2c8e0b2d4f6a8c0e63";
+
+    private StubBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start();
+        AppLogin.logIn();
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    private static ReportOthersActivity relation(String name, int position) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportOthersActivity.class);
+        intent.putExtra("parentMenuName", name);
+        intent.putExtra("intent_report_position", position);
+        intent.putExtra("pos", position);
+        intent.putExtra("showtype", String.valueOf(position + 11));
+        return open(ReportOthersActivity.class, intent);
+    }
+
+    private JSONObject bind(String master, String sub) {
+        for (JSONObject b : backend.store().items("familyBinds")) {
+            if (master.equals(b.getString("masterUuid")) && sub.equals(b.getString("subUuid"))) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    private ReportInfoActivity askByIdCard(ReportOthersActivity list, String idCard) {
+        list.findViewById(R.id.other_add_layout).performClick();
+        AddAccountActivity add = open(AddAccountActivity.class, shadowOf(list).getNextStartedActivityForResult().intent);
+        ((EditText) add.findViewById(R.id.content_search_edit)).setText(idCard);
+        return open(ReportInfoActivity.class, shadowOf(add).getNextStartedActivityForResult().intent);
+    }
+
+    @Test
+    public void askToManageAFriendsReportsByIdCard() {
+        ReportInfoActivity info = askByIdCard(relation("朋友", 5), "440305199001010028");
+        await(() -> shows(info, "李芳") && shows(info, "朋友"));
+        ((EditText) info.findViewById(R.id.report_bind_nickname)).setText("芳姐");
+        info.findViewById(R.id.report_persion_bind).performClick();
+        await(info::isFinishing);
+        JSONObject ask = bind(CUSTOMER, FANG);
+        assertNotNull(ask);
+        assertEquals("0", ask.getString("state"));
+        assertEquals("friend", ask.getString("relation"));
+    }
+
+    @Test
+    public void anAccountManagedAlreadyIsNotAskedAgain() {
+        ReportInfoActivity info = askByIdCard(relation("父母", 3), "110101195501011234");
+        await(() -> shows(info, "张建国"));
+        ((EditText) info.findViewById(R.id.report_bind_nickname)).setText("爸爸");
+        info.findViewById(R.id.report_persion_bind).performClick();
+        await(() -> toastShows("已绑定该账号"));
+        assertTrue(!info.isFinishing());
+    }
+
+    @Test
+    public void agreeingToAnAskMakesTheAskerAManager() {
+        ReportOthersActivity mates = relation("配偶", 1);
+        await(() -> shows(mates, "李芳"));
+        click(mates, "同意");
+        await(() -> shows(mates, "总管"));
+        assertEquals("1", bind(FANG, CUSTOMER).getString("state"));
+    }
+}
