@@ -45,6 +45,69 @@ final class HealthOps {
         ops.put("productReports", HealthOps::productReports);
         ops.put("bindPeopleInfo", HealthOps::bindPeopleInfo);
         ops.put("applyBind", HealthOps::applyBind);
+        ops.put("uploadReportPictures", HealthOps::uploadReportPictures);
+        ops.put("addPhotoReport", HealthOps::addPhotoReport);
+    }
+
+    /**
+     * Keeps the posted pictures of a report (served under /stubfiles/; the app posts them with the
+     * customer's uuid alone, the report that names them is posted signed in): the whole answer
+     * {code, message, pictureModel: [{imgName, imgUrl}]}.
+     */
+    static Object uploadReportPictures(Route route, Request req, Store store) {
+        JSONArray pictures = new JSONArray();
+        for (Request.Part part : req.files.values()) {
+            String id = Store.newId();
+            store.putBlob(id, part.bytes);
+            JSONObject file = new JSONObject(true);
+            file.put("id", id);
+            file.put("fileName", part.fileName);
+            file.put("contentType", part.contentType);
+            store.insert("files", file);
+            JSONObject picture = new JSONObject(true);
+            picture.put("imgName", id);
+            picture.put("imgUrl", "https://" + req.host + "/stubfiles/" + id + "/" + part.fileName);
+            pictures.add(picture);
+        }
+        if (pictures.isEmpty()) {
+            throw new Fail("请选择报告图片");
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("code", route.code());
+        out.put("message", "成功");
+        out.put("pictureModel", pictures);
+        return out;
+    }
+
+    /**
+     * A report photographed on paper: the user's test report of kind templateId (a kind of the
+     * row's "kinds" collection), taken at physicTime at physicAddress, its pictures imgNames,
+     * listed among the user's reports (the row's collection): {reportUuid}.
+     */
+    static Object addPhotoReport(Route route, Request req, Store store) {
+        String user = Ops.requireUser(req).getString("customerUuid");
+        JSONObject kind = store.find(route.str("kinds", "healthReportCategories"), "templateId", req.str("templateId"));
+        if (kind == null || !"1".equals(kind.getString("photo"))) {
+            throw new Fail("请选择检查类型");
+        }
+        String time = req.str("physicTime");
+        if (time == null || req.str("imgNames") == null) {
+            throw new Fail("请完善报告信息");
+        }
+        JSONObject report = new JSONObject(true);
+        report.put("uuid", Store.newId());
+        report.put("customerUuid", user);
+        report.put("reportNm", kind.getString("basicTemp"));
+        report.put("templatVal", kind.getString("templateId"));
+        report.put("jsonType", "");
+        report.put("creatTime", time.length() == 10 ? time + " 00:00:00" : time);
+        report.put("physicAddress", req.str("physicAddress"));
+        report.put("imgNames", req.str("imgNames"));
+        report.put("readState", "1");
+        store.insert(route.collection(), report);
+        JSONObject out = new JSONObject(true);
+        out.put("reportUuid", report.getString("uuid"));
+        return out;
     }
 
     /** Relations by the position of the report home's grid (bindType), as showType names them. */

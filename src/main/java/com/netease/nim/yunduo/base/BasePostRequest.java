@@ -242,7 +242,7 @@ public class BasePostRequest {
                     callBackResul.requestFail("网络不给力,稍后请重试!", "-1");
                     return;
                 }
-                callBackResul.requestSuccess(response, code(jsonObject), message(jsonObject));
+                callBackResul.requestSuccess(response, message(jsonObject), code(jsonObject));
             }
         });
     }

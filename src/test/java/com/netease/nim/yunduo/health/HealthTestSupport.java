@@ -112,6 +112,39 @@ public final class HealthTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The root views of the windows shown now (activities, dialogs, popups), the latest last. */
+    @SuppressWarnings("unchecked")
+    public static java.util.List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new java.util.ArrayList<>((java.util.List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Clicks text in the latest window showing it (e.g. a popup's choice). */
+    public static void clickInWindows(String text) {
+        await(() -> {
+            for (View root : windows()) {
+                if (find(root, text) != null) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        java.util.List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (find(roots.get(i), text) != null) {
+                click(roots.get(i), text);
+                return;
+            }
+        }
+    }
+
     /** The latest toast (a plain one, or one with a view of its own) holds text. */
     public static boolean toastShows(String text) {
         android.widget.Toast toast = ShadowToast.getLatestToast();
