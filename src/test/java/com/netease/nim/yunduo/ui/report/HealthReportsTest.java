@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.report.reportSelfNew.ReportSelfNewActivity;
 
@@ -57,9 +58,9 @@ public class HealthReportsTest {
     public void ownReportsByKindAndYear() {
         ReportSelfNewActivity mine = reportsOf(CUSTOMER, "我自己");
         await(() -> shows(mine, "2024年") && shows(mine, "测量时间:2024-05-06 10:20:00") && shows(mine, "测量时间:2024-04-11 07:30:00"));
-        click(mine, "血压");
-        await(() -> !shows(mine, "测量时间:2024-05-06 10:20:00"));
-        assertTrue(shows(mine, "测量时间:2024-04-11 07:30:00"));
+        click(mine.findViewById(R.id.leftListView), "体检报告");
+        await(() -> !shows(mine, "测量时间:2024-04-11 07:30:00"));
+        assertTrue(shows(mine, "测量时间:2024-05-06 10:20:00"));
     }
 
     @Test
