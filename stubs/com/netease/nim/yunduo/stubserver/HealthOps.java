@@ -498,8 +498,9 @@ final class HealthOps {
 
     /**
      * A measurement's report (checkResult: the reading as JSON, checkUserUuid: whom it measured,
-     * the user when empty): kept in the row's collection and listed among that person's health
-     * reports of the report centre (collection "reports", kind DEVICE). A reading without values
+     * the user when empty): kept in the row's collection, listed among that person's health
+     * reports of the report centre (collection "reports", kind DEVICE) and among their test
+     * reports of the device's kind (collection "healthReports", jsonType "A" + deviceType). A reading without values
      * answers {successFlag: "notInvalid"}; else {successFlag: "success", reportUuid}.
      */
     static Object addCheckReport(Route route, Request req, Store store) {
@@ -540,6 +541,15 @@ final class HealthOps {
         listed.put("productInfo", product);
         listed.put("reportButton", new JSONArray());
         store.insert("reports", listed);
+        JSONObject measured = new JSONObject(true);
+        measured.put("uuid", report.getString("reportUuid"));
+        measured.put("customerUuid", report.getString("customerUuid"));
+        measured.put("reportNm", product.getString("productName"));
+        measured.put("templatVal", "");
+        measured.put("jsonType", "A" + req.str("deviceType"));
+        measured.put("creatTime", report.getString("createTime"));
+        measured.put("readState", "0");
+        store.insert("healthReports", measured);
         out.put("successFlag", "success");
         out.put("reportUuid", report.getString("reportUuid"));
         return out;

@@ -13,6 +13,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
@@ -61,6 +63,25 @@ public class HealthReportsTest {
         click(mine.findViewById(R.id.leftListView), "体检报告");
         await(() -> !shows(mine, "测量时间:2024-04-11 07:30:00"));
         assertTrue(shows(mine, "测量时间:2024-05-06 10:20:00"));
+    }
+
+    @Test
+    public void healthCheckKindsOpenTheirReports() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HealthJianChaActivity.class);
+        intent.putExtra("showuuid", CUSTOMER);
+        intent.putExtra("pos", 0);
+        HealthJianChaActivity kinds = open(HealthJianChaActivity.class, intent);
+        await(() -> shows(kinds, "智能设备自测") && shows(kinds, "门诊病历"));
+        RecyclerView rows = kinds.findViewById(R.id.recyclerView);
+
+        rows.getChildAt(0).findViewById(R.id.btn_look).performClick();
+        Activity smart = openNext();
+        await(() -> shows(smart, "2024血压自测报告"));
+
+        rows.getChildAt(1).findViewById(R.id.btn_look).performClick();
+        Activity checkups = openNext();
+        await(() -> shows(checkups, "2024 年度体检报告") && shows(checkups, "2024-05-06 10:20:00"));
+        assertFalse(shows(checkups, "2024-04-11 07:30:00"));
     }
 
     @Test

@@ -57,15 +57,7 @@ public class ReportModel implements BaseInf.BaseModel {
         doctorAdviceList = list(JSON.parseObject(data), "adviceList", ReportCatesBean.class);
     }
 
-    public List<ReportCatesBean> getDoctorAdviceList() {
-        return doctorAdviceList;
-    }
-
     public void setInquireAdviceDetails(String data) {
         inquireAdviceDetails = JSON.parseObject(data, ReportCatesBean.class);
-    }
-
-    public ReportCatesBean getInquireAdviceDetails() {
-        return inquireAdviceDetails;
     }
 }
