@@ -555,39 +555,49 @@ final class HealthOps {
         return out;
     }
 
-    /** The account whose idCard is given, as the user beans read it, or no data when none. */
+    /** The account whose idCard or mobile is the given text, or null. */
+    private static JSONObject accountOf(Store store, String idCardOrMobile) {
+        JSONObject account = store.find("accounts", "idCard", idCardOrMobile);
+        return account != null ? account : store.find("accounts", "mobile", idCardOrMobile);
+    }
+
+    /** The account whose idCard (or mobile) is given, as the user beans read it; code "0001" when none. */
     static Object accountByIdCard(Route route, Request req, Store store) {
         Ops.requireUser(req);
-        JSONObject account = store.find("accounts", "idCard", req.str("idCard"));
-        return account == null ? null : Accounts.accountView(account);
+        JSONObject account = accountOf(store, req.str("idCard"));
+        if (account == null) {
+            throw new Fail("0001", "该身份证或手机号未注册");
+        }
+        return Accounts.accountView(account);
     }
 
     /**
-     * Adds a client to the user's (a health worker's) clients, the row's collection: {uuid,
-     * workerUuid, customerUuid: the client's account when one has the idCard, realName, idCard,
-     * mobile}. Answers "true", or "false" when the idCard is a client already.
+     * Adds the account whose idCard (or mobile) is given to the user's (a health worker's)
+     * clients, the row's collection: {uuid and customerUuid: the client's account, workerUuid,
+     * realName, idCard, mobile}.
+     * Answers "true", or "false" when it is a client already; code "0001" for an unregistered one.
      */
     static Object addClient(Route route, Request req, Store store) {
         String worker = Ops.requireUser(req).getString("customerUuid");
-        String idCard = req.str("idCard");
-        if (idCard == null) {
-            throw new Fail("请输入身份证号");
+        JSONObject account = accountOf(store, req.str("idCard"));
+        if (account == null) {
+            throw new Fail("0001", "该身份证或手机号未注册");
         }
+        String client = account.getString("customerUuid");
         for (JSONObject c : store.items(route.collection())) {
-            if (worker.equals(c.getString("workerUuid")) && idCard.equals(c.getString("idCard"))) {
+            if (worker.equals(c.getString("workerUuid")) && client.equals(c.getString("customerUuid"))) {
                 return "false";
             }
         }
-        JSONObject account = store.find("accounts", "idCard", idCard);
-        JSONObject client = new JSONObject(true);
-        client.put("uuid", Store.newId());
-        client.put("workerUuid", worker);
-        client.put("customerUuid", account != null ? account.getString("customerUuid") : Store.newId());
-        client.put("realName", req.str("realName") != null ? req.str("realName") : account == null ? "" : account.getString("realName"));
-        client.put("idCard", idCard);
-        client.put("mobile", req.str("mobile") != null ? req.str("mobile") : account == null ? "" : account.getString("mobile"));
-        client.put("createTime", Ops.now());
-        store.insert(route.collection(), client);
+        JSONObject added = new JSONObject(true);
+        added.put("uuid", client);
+        added.put("workerUuid", worker);
+        added.put("customerUuid", client);
+        added.put("realName", account.getString("realName"));
+        added.put("idCard", account.getString("idCard"));
+        added.put("mobile", account.getString("mobile"));
+        added.put("createTime", Ops.now());
+        store.insert(route.collection(), added);
         return "true";
     }
 

@@ -15,8 +15,8 @@ import java.util.Map;
 /**
  * Adds a client to the health worker's test list: looks the customer up by ID card or mobile
  * (queryCustomerAndInfoByIdCardNew) and binds him to the worker (bindNewCustomerApplyNew).
- * A failed lookup passes its code on (e.g. "0001": not registered); a bind answered "false"
- * (the customer is already the worker's) passes "false" on.
+ * A failed lookup or bind passes its code on (e.g. "0001": not registered); a bind answered
+ * "false" (the customer is already the worker's) passes "false" on.
  */
 public class SaveClientPresenter implements BaseInf.BasePresenter {
     private CapacityDetectionContract.saveClientView mView;
@@ -77,7 +77,9 @@ public class SaveClientPresenter implements BaseInf.BasePresenter {
                 if (mView == null) {
                     return;
                 }
-                if ("false".equals(data)) {
+                if (!"0000".equals(code)) {
+                    mView.resultFail(code);
+                } else if ("false".equals(data)) {
                     mView.resultFail(data);
                 } else {
                     mView.resultData(data);
