@@ -47,6 +47,56 @@ final class HealthOps {
         ops.put("applyBind", HealthOps::applyBind);
         ops.put("uploadReportPictures", HealthOps::uploadReportPictures);
         ops.put("addPhotoReport", HealthOps::addPhotoReport);
+        ops.put("selfReportPage", HealthOps::selfReportPage);
+        ops.put("endDoctorContract", HealthOps::endDoctorContract);
+    }
+
+    /**
+     * The health page of showUuid (the user or a family member the user manages): the family
+     * doctor signed (collection of the row, e.g. "familyDoctorSigns": {customerUuid, imgUrl,
+     * returnUrl, doctor: {...}}) or else the invitation to sign one, the health headlines
+     * ("healthTops"), the kinds of health check report ("healthCheckKinds") and the health
+     * management ads ("healthManageAds"): {callDoctor, contentList, reportList, healthmanageAd,
+     * hotList}.
+     */
+    static Object selfReportPage(Route route, Request req, Store store) {
+        String shown = shownCustomer(req, store);
+        JSONObject signed = store.find(route.collection(), "customerUuid", shown);
+        JSONObject doctor = new JSONObject(true);
+        if (signed != null) {
+            doctor.putAll(Ops.view(route, signed));
+        } else {
+            doctor.put("title", "您还没有家庭医生");
+            doctor.put("name", "签约家庭医生");
+            doctor.put("returnUrl", route.str("signUrl", ""));
+        }
+        JSONArray reports = new JSONArray();
+        for (JSONObject kind : store.items("healthCheckKinds")) {
+            JSONObject r = new JSONObject(true);
+            r.put("name", kind.getString("basicTemp"));
+            r.put("imgUrl", kind.getString("imageUrl"));
+            reports.add(r);
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("callDoctor", new JSONArray(java.util.Collections.singletonList(doctor)));
+        out.put("contentList", new JSONArray(new ArrayList<>(store.items("healthTops"))));
+        out.put("reportList", reports);
+        out.put("healthmanageAd", new JSONArray(new ArrayList<>(store.items("healthManageAds"))));
+        out.put("hotList", new JSONArray());
+        return out;
+    }
+
+    /** Ends the family doctor contract of showCustomerUuid (the user or one the user manages). */
+    static Object endDoctorContract(Route route, Request req, Store store) {
+        req.params.put("showUuid", req.str("showCustomerUuid"));
+        String shown = shownCustomer(req, store);
+        for (java.util.Iterator<JSONObject> it = store.items(route.collection()).iterator(); it.hasNext(); ) {
+            if (shown.equals(it.next().getString("customerUuid"))) {
+                it.remove();
+                return "success";
+            }
+        }
+        throw new Fail("未签约家庭医生");
     }
 
     /**

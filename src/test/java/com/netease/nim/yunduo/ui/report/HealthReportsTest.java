@@ -66,6 +66,26 @@ public class HealthReportsTest {
     }
 
     @Test
+    public void ownHealthPageWithTheFamilyDoctorWhoseContractEnds() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportSelfActivity.class);
+        intent.putExtra("uuid", CUSTOMER);
+        intent.putExtra("showtype", "11");
+        intent.putExtra("name", "张明");
+        intent.putExtra("posItem", 0);
+        ReportSelfActivity page = open(ReportSelfActivity.class, intent);
+        await(() -> shows(page, "李医生") && shows(page, "门诊病历") && shows(page, "慢病管理"));
+
+        click(page, "门诊病历");
+        Intent kinds = org.robolectric.Shadows.shadowOf(page).getNextStartedActivityForResult().intent;
+        assertTrue(kinds.getComponent().getClassName().endsWith("HealthJianChaActivity"));
+        assertTrue(CUSTOMER.equals(kinds.getStringExtra("showuuid")));
+
+        click(page, "解除绑定");
+        await(() -> toastShows("解约成功") && shows(page, "签约家庭医生"));
+        assertFalse(shows(page, "市第一人民医院"));
+    }
+
+    @Test
     public void healthCheckKindsOpenTheirReports() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HealthJianChaActivity.class);
         intent.putExtra("showuuid", CUSTOMER);
