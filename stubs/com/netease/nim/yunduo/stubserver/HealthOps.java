@@ -15,7 +15,8 @@ import java.util.Map;
  * Report messages (collection of the row, e.g. "reportMessages") are {id, customerUuid, moduleId,
  * orderKind, reportKind, dataUuid, readState}. NFT orders ("nftOrders") are {orderId, customerUuid,
  * productName, serialNumbers: [...]}: the serial numbers the owner still holds; a give-away takes
- * some of them out and is kept in "nftGiveaways".
+ * some of them out and is kept in "giveAways" {giveAwayId, receiveKey, ...}, which the receiver
+ * claims with both (give-away-receive).
  */
 final class HealthOps {
 
@@ -24,6 +25,7 @@ final class HealthOps {
 
     static void register(Map<String, Ops.Op> ops) {
         ops.put("unreadByKind", HealthOps::unreadByKind);
+        ops.put("tokenThen", HealthOps::tokenThen);
         ops.put("nftBase", HealthOps::nftBase);
         ops.put("nftSerials", HealthOps::nftSerials);
         ops.put("nftGiveAway", HealthOps::nftGiveAway);
@@ -686,6 +688,23 @@ final class HealthOps {
     }
 
     /**
+     * A platform call made with the app's access token (Authorization: Bearer): without one, code
+     * 401; with one the backend did not issue (an expired one), code 412 (the app fetches another
+     * and asks again); with a good one, the row's "then" operation for the customer it names.
+     */
+    static Object tokenThen(Route route, Request req, Store store) {
+        String auth = req.header("authorization");
+        String token = auth == null || !auth.startsWith("Bearer ") ? "" : auth.substring(7).trim();
+        if (token.isEmpty()) {
+            throw new Fail("401", "请先获取访问令牌");
+        }
+        if (store.find("accessTokens", "access_token", token) == null) {
+            throw new Fail("412", "访问令牌已失效");
+        }
+        return Ops.OPS.get(route.str("then", "list")).run(route, req, store);
+    }
+
+    /**
      * The user's unread messages of the module (moduleId), counted per orderKind and within it per
      * reportKind: [{code: orderKind, subList: [{code: reportKind, value: n}]}].
      */
@@ -740,8 +759,8 @@ final class HealthOps {
 
     /**
      * Gives quantity of the order's serial numbers away: the chosen ones (serialNumbers), then the
-     * first ones still held. Answers the share of the give-away: {shareInfo: {toUrl, titleText,
-     * titleCon, imgUrl}}.
+     * first ones still held. Answers the share of the give-away: {shareInfo: {toUrl (carrying the
+     * Base64 of {giveAwayId, receiveKey}), titleText, titleCon, imgUrl}}.
      */
     static Object nftGiveAway(Route route, Request req, Store store) {
         JSONObject order = nftOrder(route, req, store);
@@ -774,14 +793,19 @@ final class HealthOps {
         }
         held.removeAll(given);
         JSONObject giveaway = new JSONObject(true);
-        giveaway.put("id", Store.newId());
+        giveaway.put("giveAwayId", Store.newId());
+        giveaway.put("receiveKey", Store.newId().substring(0, 8));
         giveaway.put("orderId", order.getString("orderId"));
         giveaway.put("customerUuid", order.getString("customerUuid"));
         giveaway.put("serialNumbers", given);
         giveaway.put("createTime", Ops.now());
-        store.insert("nftGiveaways", giveaway);
+        store.insert("giveAways", giveaway);
+        JSONObject code = new JSONObject(true);
+        code.put("giveAwayId", giveaway.getString("giveAwayId"));
+        code.put("receiveKey", giveaway.getString("receiveKey"));
         JSONObject share = new JSONObject(true);
-        share.put("toUrl", "https://report.example/api/front/nft/receive/" + giveaway.getString("id"));
+        share.put("toUrl", "https://report.example/api/front/nft/receive?code="
+                + java.util.Base64.getEncoder().encodeToString(code.toJSONString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         share.put("titleText", order.getString("productName"));
         share.put("titleCon", "赠送您" + given.size() + "份数字藏品");
         share.put("imgUrl", order.getString("productImg"));

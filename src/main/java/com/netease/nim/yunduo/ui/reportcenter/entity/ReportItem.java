@@ -30,12 +30,24 @@ public class ReportItem implements Serializable {
             return productName;
         }
 
+        public void setProductName(String productName) {
+            this.productName = productName;
+        }
+
         public String getProductIntro() {
             return productIntro;
         }
 
+        public void setProductIntro(String productIntro) {
+            this.productIntro = productIntro;
+        }
+
         public String getProductImg() {
             return productImg;
+        }
+
+        public void setProductImg(String productImg) {
+            this.productImg = productImg;
         }
 
         public void setProductid(String productid) {
