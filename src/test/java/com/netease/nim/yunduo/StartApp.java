@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.netease.nim.yunduo.stubchat.StubChatServer;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
 import org.junit.Test;
@@ -32,7 +33,8 @@ import java.time.Duration;
  * the screen settles, with the services it starts running; then a picture of it goes to
  * target/start-screen.png and its visible texts are printed. The privacy agreement is given on its
  * screen first unless -Dstart.agreed=false (then the first run's agreement screen shows);
- * -Dstart.login=true then logs the seed account in through the app's login screens. The backend stand-in answers the app's requests meanwhile.
+ * -Dstart.login=true then logs the seed account in through the app's login screens. The backend
+ * and chat server stand-ins answer the app meanwhile.
  * Not named *Test: it runs only when asked for (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +43,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        try (StubBackend backend = StubBackend.start()) {
+        try (StubBackend backend = StubBackend.start(); StubChatServer chat = StubChatServer.start(backend)) {
             App app = ApplicationProvider.getApplicationContext();
             if (Boolean.parseBoolean(System.getProperty("start.agreed", "true"))) {
                 AppLogin.agree();

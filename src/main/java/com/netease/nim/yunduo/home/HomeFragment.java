@@ -96,6 +96,9 @@ public class HomeFragment extends BaseFragment {
         // always use the current languageName.
         initLanguage();
         onClick();
+        // The news module's feed fills the page under the search bar.
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_home_news,
+                JGServiceFactory.getInstance().getService(INewsService.class).getNewsFragment()).commit();
     }
 
     private void initLanguage() {

@@ -45,6 +45,7 @@ import com.netease.nim.yunduo.databinding.ActivityWeixinLoginBinding;
 import com.netease.nim.yunduo.ui.login.BindMobileActivity;
 import com.netease.nim.yunduo.ui.login.LoginActivity;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
+import com.netease.nim.yunduo.ui.mymain.PreloadingData;
 import com.netease.nim.yunduo.ui.protocol_privacy.ProtocolPrivacyActivity;
 import com.netease.nim.yunduo.ui.register.AgreeProtocolUtil;
 import com.netease.nim.yunduo.ui.register.RegisterActivity;
@@ -340,6 +341,7 @@ public class WeixinLoginActivity extends BaseActivity implements WeixinLoginCont
     }
 
     private void loadPreloadData(BasePostRequest mBasePostRequest) {
+        new PreloadingData(mBasePostRequest).getSwitchData(null);
     }
 
 

@@ -7,9 +7,12 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.welvilio.sdk.agent.engine.external.AsynchronousInstrumentation;
 import com.galsalor.lib_common.constants.ThridConstants;
+import com.galsalor.lib_common.utils.cache.CommonCache;
 import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
+import com.galsalor.lib_common.utils.cache.bean.SwitchModel;
 import com.galsalor.lib_news.bean.indexBanner;
 import com.netease.nim.yunduo.base.BasePostRequest;
+import com.netease.nim.yunduo.constants.CommonNet;
 import com.netease.nim.yunduo.ui.home.bean.CallDoctor;
 import com.netease.nim.yunduo.ui.home.bean.HeadLinesModel;
 import com.netease.nim.yunduo.ui.home.bean.HomeCategory;
@@ -23,7 +26,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Warms the LocalCacheUtils cache for the category, home banner, home floor and media screens.
+ * Warms the LocalCacheUtils cache for the switches and the category, home banner, home floor and
+ * media screens.
  * Every requestFail is empty, so a failed request leaves whatever the cache already held.
  */
 public class PreloadingData {
@@ -31,6 +35,40 @@ public class PreloadingData {
 
     public PreloadingData(BasePostRequest postRequest) {
         this.postRequest = postRequest;
+    }
+
+    /**
+     * The app's switches: kept as CommonCache.SWITCH_DATA (key -> SwitchModel) and SWITCH_MAP (key
+     * -> state). A failed request keeps the switches cached before. answered (may be null) runs
+     * once the server has answered, either way.
+     */
+    public void getSwitchData(Runnable answered) {
+        postRequest.preloadingRequest(CommonNet.GET_VERSION_CONTROL, new HashMap<String, String>(), new BasePostRequest.CallBackString() {
+            @Override
+            public void requestSuccess(String result, String message, String code) {
+                List<SwitchModel> switches = TextUtils.isEmpty(result) ? null : GsonUtil.changeGsonToList(result, SwitchModel.class);
+                if (switches != null) {
+                    HashMap<String, SwitchModel> switchData = new HashMap<>();
+                    HashMap<String, String> switchMap = new HashMap<>();
+                    for (SwitchModel switchModel : switches) {
+                        switchData.put(switchModel.getSwitchKeyName(), switchModel);
+                        switchMap.put(switchModel.getSwitchKeyName(), switchModel.getSwitchState());
+                    }
+                    LocalCacheUtils.saveCacheData(CommonCache.SWITCH_DATA, switchData);
+                    LocalCacheUtils.saveCacheData(CommonCache.SWITCH_MAP, switchMap);
+                }
+                if (answered != null) {
+                    answered.run();
+                }
+            }
+
+            @Override
+            public void requestFail(String error, String code) {
+                if (answered != null) {
+                    answered.run();
+                }
+            }
+        });
     }
 
     public void getCategoryData() {

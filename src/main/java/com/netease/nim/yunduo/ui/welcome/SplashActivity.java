@@ -4,18 +4,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.galsalor.lib_common.utils.SPUtils;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.base.BaseActivity;
+import com.netease.nim.yunduo.base.BasePostRequest;
+import com.netease.nim.yunduo.ui.mymain.PreloadingData;
 
 /**
- * 启动页，the launcher. On the first run the privacy agreement is shown over it; once it is agreed
- * the main screen opens, with the start ad over it when one is cached. The agreement and main
+ * 启动页，the launcher. It first loads the app's switches, which the agreement, the start ad and the
+ * main screen's tabs read. On the first run the privacy agreement is shown over it; once it is
+ * agreed the main screen opens, with the start ad over it when one is cached. The agreement and main
  * screens are named, as AppConfig names the Apps, so the launcher runs while their parts come in.
  */
 public class SplashActivity extends BaseActivity {
     private static final String PROTOCOL_PRIVACY_ACTIVITY = "com.netease.nim.yunduo.ui.protocol_privacy.ProtocolPrivacyActivity";
     private static final String MAIN_ACTIVITY = "com.netease.nim.yunduo.ui.mymain.MainActivity";
+
+    private boolean switchesAnswered;
 
     @Override
     public int bindLayout() {
@@ -24,6 +31,12 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void doBusiness(Context context, View view) {
+        new PreloadingData(new BasePostRequest()).getSwitchData(() -> {
+            switchesAnswered = true;
+            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                next();
+            }
+        });
     }
 
     /**
@@ -33,6 +46,12 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (switchesAnswered) {
+            next();
+        }
+    }
+
+    private void next() {
         if (SPUtils.getInstance("privacy").getInt("agree_privacy") != 1) {
             startActivity(new Intent().setClassName(this, PROTOCOL_PRIVACY_ACTIVITY));
             return;
