@@ -1,6 +1,7 @@
 package com.netease.nim.yunduo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.alert.AlertLoginActivity;
+import com.netease.nim.yunduo.ui.login.LoginActivity;
 import com.netease.nim.yunduo.ui.message.MessageFragment;
 import com.netease.nim.yunduo.ui.mine.MineFragment;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
@@ -34,8 +37,9 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 /**
- * The app's start: the launcher (SplashActivity) asks for the privacy agreement on the first run
- * and opens the main screen once it is agreed, and the main screen's tabs show their pages.
+ * The app's start: the launcher (SplashActivity) loads the switches, asks for the privacy agreement
+ * on the first run and opens the main screen once it is agreed; the main screen's tabs show their
+ * pages, and a tourist logs in from the 我的 tab and comes back to it logged in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -53,10 +57,6 @@ public class AppStartTest {
         backend.close();
     }
 
-    private void agreed(int state) {
-        app.getSharedPreferences("privacy", 0).edit().putInt("agree_privacy", state).commit();
-    }
-
     private void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
@@ -66,11 +66,31 @@ public class AppStartTest {
         return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
     }
 
+    /** The activity the app starts next, once the backend has answered what it waits for. */
+    private Intent awaitStarted() {
+        Intent[] next = new Intent[1];
+        AppLogin.await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The app started from its launcher after an earlier agreement: the main screen it opens. */
+    private MainActivity startMain() {
+        AppLogin.agree();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the agreement opened on its way is behind the start
+        }
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent main = awaitStarted();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        idle();
+        return activity;
+    }
+
     @Test
     public void firstRunShowsAgreementThenMainScreen() {
-        agreed(0);
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        assertEquals(ProtocolPrivacyActivity.class.getName(), nextStarted());
+        assertEquals(ProtocolPrivacyActivity.class.getName(), awaitStarted().getComponent().getClassName());
 
         ProtocolPrivacyActivity agreement = Robolectric.buildActivity(ProtocolPrivacyActivity.class).setup().get();
         agreement.findViewById(R.id.ok_btn).performClick();
@@ -85,18 +105,33 @@ public class AppStartTest {
     }
 
     @Test
-    public void laterStartSkipsAgreement() {
-        agreed(1);
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        assertEquals(MainActivity.class.getName(), nextStarted());
-        assertTrue(splash.get().isFinishing());
+    public void touristLogsInFromTheMineTab() {
+        MainActivity main = startMain();
+        clickTab(main, app.getString(R.string.mineTitle));
+        assertTrue(shownTab(main) instanceof MineFragment);
+        main.findViewById(R.id.login_text).performClick();
+
+        Intent prompt = shadowOf(app).getNextStartedActivity();
+        assertEquals(AlertLoginActivity.class.getName(), prompt.getComponent().getClassName());
+        AlertLoginActivity alert = Robolectric.buildActivity(AlertLoginActivity.class, prompt).setup().get();
+        alert.findViewById(R.id.account_login_btn).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        ((TextView) login.findViewById(R.id.et_login_number)).setText(AppLogin.MOBILE);
+        ((TextView) login.findViewById(R.id.et_login_pwd)).setText(AppLogin.PASSWORD);
+        login.findViewById(R.id.cb_register_agree).performClick();
+        login.findViewById(R.id.btn_login_next).performClick();
+        AppLogin.await(() -> login.isFinishing() && alert.isFinishing());
+
+        // Back on the main screen, the mine tab shows the account.
+        AppLogin.await(() -> shows(shownTab(main).getView(), "张明"));
+        assertFalse(shows(shownTab(main).getView(), app.getString(R.string.text_mine_login_register)));
     }
 
     @Test
     public void tabsShowTheirPages() {
-        agreed(1);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        MainActivity main = startMain();
         Fragment home = shownTab(main);
         assertNotNull(home);
 

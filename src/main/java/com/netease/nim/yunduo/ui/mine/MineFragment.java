@@ -25,6 +25,7 @@ import com.galsalor.lib_common.view.banner.bean.Info;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.author.bean.search.SearchProductBean;
 import com.netease.nim.yunduo.base.BaseFragment;
+import com.galsalor.lib_common.bean.login.MessageEventEntity;
 import com.netease.nim.yunduo.constants.CommonEvent;
 import com.netease.nim.yunduo.constants.MessageEvent;
 import com.netease.nim.yunduo.databinding.MineLayoutBinding;
@@ -317,6 +318,16 @@ public class MineFragment extends BaseFragment implements MineContract.view {
                 break;
             default:
                 break;
+        }
+    }
+
+    /**
+     * A login made from the login prompt (EVENT_REFRESH_PAGE) lays the page out for the account.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEventEntity(MessageEventEntity event) {
+        if (event.getType() == CommonEvent.EVENT_REFRESH_PAGE) {
+            showPage();
         }
     }
 

@@ -371,6 +371,7 @@ public class MainActivity extends BaseActivity implements MainContract.mainView,
                 break;
             case CommonEvent.EVENT_REFRESHMINE_SUCCESS:
             case CommonEvent.EVENT_TAB_MINE:
+            case CommonEvent.EVENT_REFRESH_PAGE:
                 refreshMine();
                 break;
             default:
