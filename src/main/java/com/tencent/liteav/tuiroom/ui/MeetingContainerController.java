@@ -141,6 +141,8 @@ public class MeetingContainerController implements TUIRoomCoreListener {
                 }
                 if(mOpenCamera){
                     requestCameraPermission();
+                } else {
+                    startCreateOrEnterRoom();
                 }
             }
 
@@ -545,6 +547,12 @@ public class MeetingContainerController implements TUIRoomCoreListener {
      * 开启/关闭视频
      */
     public void startVideo(boolean open) {
+        if (mSelfEntity == null) {
+            // The room is not entered yet (the permission answer is pending): entering it applies this,
+            // without the camera when it is off.
+            mOpenCamera = open;
+            return;
+        }
         if (!open) {
             mTUIRoomCore.stopCameraPreview();
         } else {
