@@ -17,12 +17,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.galsalor.lib_author.fragment.AuthorMediaFragment;
+import com.galsalor.lib_news.fragment.ReputationFragment;
+import com.galsalor.lib_search.activity.NewSearchActivity;
+import com.netease.nim.yunduo.home.HomeFragment;
+import com.netease.nim.yunduo.mall.fragment.MallFragment;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.alert.AlertLoginActivity;
 import com.netease.nim.yunduo.ui.login.LoginActivity;
-import com.netease.nim.yunduo.ui.message.MessageFragment;
+import com.netease.nim.yunduo.ui.livevideo.video.fragment.VideoFragment;
 import com.netease.nim.yunduo.ui.mine.MineFragment;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
+import com.netease.nim.yunduo.ui.order.AddressListActivity;
 import com.netease.nim.yunduo.ui.protocol_privacy.ProtocolPrivacyActivity;
 import com.netease.nim.yunduo.ui.welcome.SplashActivity;
 
@@ -127,21 +133,47 @@ public class AppStartTest {
         // Back on the main screen, the mine tab shows the account.
         AppLogin.await(() -> shows(shownTab(main).getView(), "张明"));
         assertFalse(shows(shownTab(main).getView(), app.getString(R.string.text_mine_login_register)));
+
+        // Its function grid now opens the pages.
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the login opened on its way
+        }
+        clickable(shownTab(main).getView(), "收货地址").performClick();
+        assertEquals(AddressListActivity.class.getName(), nextStarted());
     }
 
     @Test
-    public void tabsShowTheirPages() {
+    public void switchedOnTabsOpenTheirModulesAndTheMineGridShows() {
         MainActivity main = startMain();
         Fragment home = shownTab(main);
-        assertNotNull(home);
+        assertTrue(home instanceof HomeFragment);
+        // The home tab holds the news feed; its search box opens the search screen.
+        AppLogin.await(() -> shows(home.getView(), "要闻"));
+        home.getView().findViewById(R.id.ll_home_search).performClick();
+        Intent search = shadowOf(app).getNextStartedActivity();
+        assertEquals(NewSearchActivity.class.getName(), search.getComponent().getClassName());
+        FragmentActivity searchScreen = Robolectric.buildActivity(NewSearchActivity.class, search).setup().get();
+        assertNotNull(searchScreen.getSupportFragmentManager().findFragmentById(R.id.fl_content));
 
+        clickTab(main, app.getString(R.string.videoTitle));
+        assertTrue(shownTab(main) instanceof VideoFragment);
+        clickTab(main, app.getString(R.string.mallTitle));
+        assertTrue(shownTab(main) instanceof MallFragment);
+        clickTab(main, app.getString(R.string.opinionTitle));
+        assertTrue(shownTab(main) instanceof ReputationFragment);
+        clickTab(main, app.getString(R.string.mediaTitle));
+        assertTrue(shownTab(main) instanceof AuthorMediaFragment);
         clickTab(main, app.getString(R.string.messageTitle));
-        assertTrue(shownTab(main) instanceof MessageFragment);
         assertTrue(shows(shownTab(main).getView(), app.getString(R.string.text_message_system)));
 
         clickTab(main, app.getString(R.string.mineTitle));
-        assertTrue(shownTab(main) instanceof MineFragment);
-        assertTrue(shows(shownTab(main).getView(), app.getString(R.string.text_mine_login_register)));
+        View mine = shownTab(main).getView();
+        for (String entry : new String[]{"我的收藏", "收货地址", "商城订单", "我的报名", "课程订单", "意见反馈", "设置"}) {
+            assertTrue("no " + entry, shows(mine, entry));
+        }
+        // A tourist is asked to log in first.
+        clickable(mine, "设置").performClick();
+        assertEquals(AlertLoginActivity.class.getName(), nextStarted());
 
         clickTab(main, app.getString(R.string.homeTitle));
         assertEquals(home, shownTab(main));
@@ -149,10 +181,15 @@ public class AppStartTest {
 
     /** Taps the tab of the bottom bar titled title. */
     private void clickTab(Activity main, String title) {
-        View tab = tabView(main.findViewById(R.id.navigate_tab_bar), title);
-        assertNotNull("no tab " + title, tab);
-        tab.performClick();
+        clickable(main.findViewById(R.id.navigate_tab_bar), title).performClick();
         idle();
+    }
+
+    /** The clickable view under root holding the text. */
+    private static View clickable(View root, String text) {
+        View found = tabView(root, text);
+        assertNotNull("no " + text, found);
+        return found;
     }
 
     /** The clickable tab view holding the title text. */

@@ -6,15 +6,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
-import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -35,6 +30,7 @@ import com.netease.nim.yunduo.base.BaseActivity;
 import com.netease.nim.yunduo.constants.CommonEvent;
 import com.netease.nim.yunduo.constants.MessageEvent;
 import com.netease.nim.yunduo.databinding.ActivityMain2Binding;
+import com.netease.nim.yunduo.home.fragment.MainNavigateTabBarUtil;
 import com.netease.nim.yunduo.ui.login_new.LoginModelUtils;
 import com.netease.nim.yunduo.ui.mine.model.PersonInfo;
 import com.netease.nim.yunduo.utils.AppLoginUtils;
@@ -48,24 +44,20 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 
 /**
- * 首页：底部各栏目（首页、视频、作者、消息、我的）与其页面。Each tab shows its part's fragment; a
- * tab whose fragment is not in the build shows the tab's own empty page. The screen also answers
- * the events that switch tabs, refresh the badges and open shared content, and reads a shared code
- * left on the clipboard.
+ * 首页：底部各栏目与其页面，as the switches turn them on (MainNavigateTabBarUtil: 首页, 视频, 商城,
+ * 观点, 媒体号, 消息, 我的). The screen also answers the events that switch tabs, refresh the
+ * badges and open shared content, and reads a shared code left on the clipboard.
  */
 public class MainActivity extends BaseActivity implements MainContract.mainView, MainNavigateTabBar.OnTabSelectedListener {
     private static final String TAG = "MainActivity";
 
-    /** Tabs in order: key, fragment class, normal and selected icon, title. */
+    /** Keys of the tabs (MainNavigateTabBarUtil). */
     private static final String TAB_HOME = "home";
     private static final String TAB_VIDEO = "video";
-    private static final String TAB_AUTHOR = "author";
     private static final String TAB_MESSAGE = "messagekey";
     private static final String TAB_MINE = "mine";
 
@@ -77,8 +69,8 @@ public class MainActivity extends BaseActivity implements MainContract.mainView,
 
     private ActivityMain2Binding dataBinding;
     private MainPresenter presenter;
-    /** Keys of the tabs added, so that a key's index is its tab position. */
-    private final List<String> tabKeys = new ArrayList<>();
+    /** The tabs the switches turn on, a key's index being its tab position. */
+    private final MainNavigateTabBarUtil tabBarUtil = new MainNavigateTabBarUtil();
 
     @Override
     public int bindLayout() {
@@ -107,49 +99,9 @@ public class MainActivity extends BaseActivity implements MainContract.mainView,
         handleIntent(getIntent());
     }
 
-    /**
-     * Video and author tabs depend on the cached control switches, so the later tabs' positions
-     * shift; tabKeys keeps each key at its tab's position.
-     */
     private void initNavigation() {
-        MainNavigateTabBar navigateTabBar = dataBinding.navigateTabBar;
-        navigateTabBar.setFrameLayoutId(R.id.main_container);
-        navigateTabBar.setContext(this);
-        navigateTabBar.setTabTextColor(getResources().getColor(R.color.tab_text_normal));
-        navigateTabBar.setSelectedTabTextColor(getResources().getColor(R.color.colorPrimary));
-        addTab(TAB_HOME, "com.netease.nim.yunduo.home.HomeFragment", R.mipmap.icon_home_n, R.mipmap.icon_home_s, R.string.homeTitle);
-        if (LocalCacheUtils.getControlState("tab_video")) {
-            addTab(TAB_VIDEO, "com.netease.nim.yunduo.ui.livevideo.video.fragment.VideoFragment", R.mipmap.icon_video_n, R.mipmap.icon_video_s, R.string.videoTitle);
-        }
-        if (LocalCacheUtils.getControlState("tab_author")) {
-            addTab(TAB_AUTHOR, "com.galsalor.lib_author.fragment.AuthorFragment", R.mipmap.icon_author_n, R.mipmap.icon_author_s, R.string.authorTitle);
-        }
-        addTab(TAB_MESSAGE, "com.netease.nim.yunduo.ui.message.MessageFragment", R.mipmap.icon_message_n, R.mipmap.icon_message_s, R.string.messageTitle);
-        addTab(TAB_MINE, "com.netease.nim.yunduo.ui.mine.MineFragment", R.mipmap.icon_me_n, R.mipmap.icon_me_s, R.string.mineTitle);
-        navigateTabBar.setTabSelectListener(this);
-    }
-
-    /**
-     * Adds the tab with its part's fragment, or with the tab's empty page while that fragment is not
-     * in the build.
-     */
-    private void addTab(String key, String fragmentClassName, int iconResId, int iconSelectedResId, int titleResId) {
-        MainNavigateTabBar.TabParam tabParam = new MainNavigateTabBar.TabParam(R.color.bottom_navigation_bg, iconResId, iconSelectedResId, titleResId);
-        Class<?> fragmentClass;
-        try {
-            fragmentClass = Class.forName(fragmentClassName);
-        } catch (ClassNotFoundException e) {
-            fragmentClass = null;
-        }
-        if (fragmentClass != null && Fragment.class.isAssignableFrom(fragmentClass)) {
-            dataBinding.navigateTabBar.addTab(fragmentClass, tabParam);
-        } else {
-            Log.w(TAG, "tab page not in the build: " + fragmentClassName);
-            Bundle bundle = new Bundle();
-            bundle.putString(EmptyTabFragment.KEY_TITLE, getString(titleResId));
-            dataBinding.navigateTabBar.addTab(EmptyTabFragment.class, bundle, tabParam);
-        }
-        tabKeys.add(key);
+        tabBarUtil.setTabSelectListener(this);
+        tabBarUtil.initNavigation(this, dataBinding.navigateTabBar);
     }
 
     /**
@@ -160,7 +112,7 @@ public class MainActivity extends BaseActivity implements MainContract.mainView,
         if ("myVideo".equals(key)) {
             key = TAB_MINE;
         }
-        int index = tabKeys.indexOf(key);
+        int index = tabBarUtil.indexOf(key);
         if (index >= 0) {
             dataBinding.navigateTabBar.setCurrentSelectedTab(index);
         }
@@ -186,8 +138,8 @@ public class MainActivity extends BaseActivity implements MainContract.mainView,
             // Before the tab bar is attached the tab is shown as the default one.
             if (dataBinding.navigateTabBar.isAttachedToWindow()) {
                 selectTab(key);
-            } else if (tabKeys.indexOf(key) >= 0) {
-                dataBinding.navigateTabBar.setDefaultSelectedTab(tabKeys.indexOf(key));
+            } else if (tabBarUtil.indexOf(key) >= 0) {
+                dataBinding.navigateTabBar.setDefaultSelectedTab(tabBarUtil.indexOf(key));
             }
         }
         String url = intent.getStringExtra("param_url");
@@ -233,7 +185,7 @@ public class MainActivity extends BaseActivity implements MainContract.mainView,
 
     @Override
     public void onTabSelected(MainNavigateTabBar.ViewHolder holder) {
-        if (holder.tabIndex == tabKeys.indexOf(TAB_MESSAGE) && !AppLoginUtils.isTourists()) {
+        if (holder.tabIndex == tabBarUtil.indexOf(TAB_MESSAGE) && !AppLoginUtils.isTourists()) {
             presenter.requestMessageCount();
         }
     }
@@ -425,7 +377,7 @@ public class MainActivity extends BaseActivity implements MainContract.mainView,
     }
 
     private void showTabBadge(String key, int count) {
-        int index = tabKeys.indexOf(key);
+        int index = tabBarUtil.indexOf(key);
         if (index < 0) {
             return;
         }
@@ -597,23 +549,6 @@ public class MainActivity extends BaseActivity implements MainContract.mainView,
             refreshMine();
         } catch (Exception e) {
             Log.w(TAG, "change account reply not understood", e);
-        }
-    }
-
-    /**
-     * The page of a tab whose part is not in the build: its title and a notice.
-     */
-    public static class EmptyTabFragment extends Fragment {
-        static final String KEY_TITLE = "title";
-
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            TextView textView = new TextView(inflater.getContext());
-            textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            textView.setGravity(Gravity.CENTER);
-            String title = getArguments() == null ? "" : getArguments().getString(KEY_TITLE, "");
-            textView.setText(getString(R.string.main_tab_empty, title));
-            return textView;
         }
     }
 }
