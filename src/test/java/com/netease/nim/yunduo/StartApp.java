@@ -33,7 +33,8 @@ import java.time.Duration;
  * the screen settles, with the services it starts running; then a picture of it goes to
  * target/start-screen.png and its visible texts are printed. The privacy agreement is given on its
  * screen first unless -Dstart.agreed=false (then the first run's agreement screen shows);
- * -Dstart.login=true then logs the seed account in through the app's login screens. The backend and chat stand-ins answer the app meanwhile.
+ * -Dstart.login=true then logs the seed account in through the app's login screens. The backend
+ * and chat server stand-ins answer the app meanwhile.
  * Not named *Test: it runs only when asked for (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
