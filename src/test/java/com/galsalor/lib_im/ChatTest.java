@@ -121,7 +121,12 @@ public class ChatTest {
         screen.findViewById(R.id.order_look_text).performClick();
         tap(picker.getContentView(), "浏览足迹");
         await(() -> shows(picker.getContentView(), "¥299.00"));
-        tap(picker.getContentView(), "发送商品");
+        // the product page just opened heads the footprints; the massager's row is sent
+        View row = first(picker.getContentView(), "¥299.00");
+        while (!shows(row, "发送商品")) {
+            row = (View) row.getParent();
+        }
+        tap(row, "发送商品");
         await(() -> shows(list, "¥299.00"));
         // both cards reached the server, as the chat's custom messages
         await(() -> sentCards("ord20240525001") >= 1);
