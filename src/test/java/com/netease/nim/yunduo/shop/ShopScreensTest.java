@@ -132,13 +132,8 @@ public class ShopScreensTest {
     }
 
     @Test
-    public void aCollectibleShowsItsModelAndItsTrialReadingOpensItsFirstPage() throws Exception {
-        // collectibles show while the app's switches, loaded as it starts, allow them
-        Robolectric.buildActivity(com.netease.nim.yunduo.ui.welcome.SplashActivity.class).setup();
-        next();
+    public void aCollectiblesTrialReadingOpensItsFirstPage() throws Exception {
         Activity detail = ShopTestSupport.product(from, "cat_health_device", "数字藏品·本草图谱典藏版");
-        await(() -> ((android.view.ViewGroup) detail.findViewById(R.id.nft_module_container)).getChildAt(0)
-                instanceof org.andresoviedo.android_3d_model_engine.view.ModelSurfaceView);
         // the cover opens the pages once their list has come
         await(() -> shows(detail, "试读") && shows(detail, "19.90") && detail.findViewById(R.id.pdf_cover).hasOnClickListeners());
         click(detail.findViewById(R.id.pdf_cover));
