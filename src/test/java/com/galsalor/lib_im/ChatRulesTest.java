@@ -78,6 +78,7 @@ public class ChatRulesTest {
     public void aWrongChatTokenIsRefused() throws Exception {
         AtomicInteger connected = new AtomicInteger();
         AtomicInteger failed = new AtomicInteger();
+        await(() -> IMSClientBootstrap.getInstance().isActive()); // the app's own connection after login
         IMSClientBootstrap.getInstance().init(USER, "not-the-token", "[{\"host\":\"chat.example\", \"port\":" + chat.port() + "}]", 1,
                 new IMSConnectStatusCallback() {
                     @Override
