@@ -216,7 +216,8 @@ final class ProductOps {
 
     /** {total, classifications: [{name, total}]}: the product's comments, all and by score. */
     static Object commentProfile(Route route, Request req, Store store) {
-        String productUuid = product(req, store).getString("productUuid");
+        // a withdrawn product keeps its (empty) comment profile
+        String productUuid = req.str("productUuid", "skuNo");
         int all = 0;
         int good = 0;
         for (JSONObject c : store.items(route.collection())) {

@@ -54,6 +54,9 @@ public class ShopScreensTest {
     public void start() throws Exception {
         backend = StubBackend.start();
         AppLogin.logIn();
+        // what logging in opened on its way is behind the test's start
+        while (org.robolectric.Shadows.shadowOf(com.netease.nim.yunduo.App.application).getNextStartedActivity() != null) {
+        }
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         from = controller.get();
         from.setTheme(R.style.AppTheme);
