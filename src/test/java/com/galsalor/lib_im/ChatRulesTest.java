@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +26,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -78,7 +81,13 @@ public class ChatRulesTest {
     public void aWrongChatTokenIsRefused() throws Exception {
         AtomicInteger connected = new AtomicInteger();
         AtomicInteger failed = new AtomicInteger();
-        await(() -> IMSClientBootstrap.getInstance().isActive()); // the app's own connection after login
+        // the login and the home tab each start the app's own chat connection: let both land first
+        for (int quiet = 0; quiet < 5; ) {
+            boolean idle = Shadows.shadowOf(Looper.getMainLooper()).isIdle();
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(300);
+            quiet = idle ? quiet + 1 : 0;
+        }
         IMSClientBootstrap.getInstance().init(USER, "not-the-token", "[{\"host\":\"chat.example\", \"port\":" + chat.port() + "}]", 1,
                 new IMSConnectStatusCallback() {
                     @Override
