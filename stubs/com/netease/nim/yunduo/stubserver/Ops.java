@@ -66,6 +66,7 @@ public final class Ops {
         com.netease.nim.yunduo.stubchat.ImOps.register(OPS);
         Exams.register(OPS);
         ActionOps.register(OPS);
+        ContentOps.register(OPS);
     }
 
     private Ops() {

@@ -77,9 +77,10 @@ public class DetailsTopicMultipleViewHolder extends BaseViewHolder<ItemDetailsTo
             @Override
             public boolean onPreDraw() {
 
-                // Runs before every draw and is not removed, so the 16:9 height is reapplied each
-                // frame. The integer math truncates: 321px width gives 180. Returning true lets
-                // the draw proceed.
+                // Removes itself first, so the 16:9 height is set once from the measured width and
+                // not on every draw. The integer math truncates: 321px width gives 180. Returning
+                // true lets the draw proceed.
+                dataBinding.ivCover.getViewTreeObserver().removeOnPreDrawListener(this);
                 ViewGroup.LayoutParams imgLayoutParams = dataBinding.ivCover.getLayoutParams();
 
                 imgLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
