@@ -53,6 +53,7 @@ final class Exams {
 
     static void register(Map<String, Ops.Op> ops) {
         ops.put("examPapers", Exams::examPapers);
+        ops.put("examList", Exams::examList);
         ops.put("examPaperDetail", Exams::paperDetail);
         ops.put("examPaperDirectory", Exams::paperDirectory);
         ops.put("examStart", Exams::start);
@@ -483,6 +484,65 @@ final class Exams {
             item.put("paperScore", done != null ? done.getString("paperScore") : "");
             item.put("estimateFlag", done != null ? done.getString("estimateFlag") : "0");
             item.put("studentPaperScoreUuid", done != null ? done.getString("studentPaperScoreUuid") : "");
+            out.add(item);
+        }
+        return page(route, req, out);
+    }
+
+    /**
+     * Formal exams of a course (ExamListBean) with the customer's progress: examStatus "1" before
+     * beginTime, "2" while open, "3" after endTime; studentExamFlag as for mock papers. Asked with
+     * examStatus "3" the exams ended or handed in, with "4" the others.
+     */
+    static Object examList(Route route, Request req, Store store) {
+        String customer = user(req);
+        String courseId = req.str("courseId");
+        String type = req.str("examinationType") != null ? req.str("examinationType") : "1";
+        long now = System.currentTimeMillis();
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        JSONArray out = new JSONArray();
+        for (JSONObject e : store.items("examinations")) {
+            if (!type.equals(e.getString("examinationType")) || (courseId != null && !courseId.equals(e.getString("courseId")))) {
+                continue;
+            }
+            long begin;
+            long end;
+            try {
+                begin = format.parse(e.getString("beginTime")).getTime();
+                end = format.parse(e.getString("endTime")).getTime();
+            } catch (java.text.ParseException | NullPointerException x) {
+                continue;
+            }
+            String status = now < begin ? "1" : now > end ? "3" : "2";
+            List<JSONObject> mine = attempts(store, customer, e.getString("uuid"), e.getString("paperUuid"));
+            JSONObject answering = latest(mine, ANSWERING);
+            JSONObject done = latest(mine, SUBMITTED);
+            String flag = done != null ? "1" : answering != null ? "2" : "0";
+            boolean finished = "3".equals(status) || "1".equals(flag);
+            if ("3".equals(req.str("examStatus")) != finished) {
+                continue;
+            }
+            List<JSONObject> qs = questions(store, e.getString("paperUuid"));
+            int answered = 0;
+            for (JSONObject q : qs) {
+                JSONObject a = answering != null ? answer(store, answering.getString("studentPaperScoreUuid"), q.getString("uuid")) : null;
+                answered += a != null && answered(q, a) ? 1 : 0;
+            }
+            JSONObject info = new JSONObject(true);
+            info.put("paperUuid", e.getString("paperUuid"));
+            info.put("paperName", paper(store, e.getString("paperUuid")).getString("paperName"));
+            info.put("questionTotalCount", String.valueOf(qs.size()));
+            info.put("answerQuestionCount", String.valueOf(answered));
+            JSONObject item = new JSONObject(true);
+            for (String key : new String[]{"uuid", "examinationName", "examinationDesc", "examinationType", "courseId", "beginTime", "endTime", "duration"}) {
+                item.put(key, e.getString(key));
+            }
+            item.put("examStatus", status);
+            item.put("studentExamFlag", flag);
+            item.put("showGradeFlag", "1");
+            item.put("onbeginTimePoorMsec", "1".equals(status) ? (begin - now) / 1000 : 0);
+            item.put("paperInfoMap", info);
+            item.put("paperScore", done != null ? paperScoreView(store, done) : null);
             out.add(item);
         }
         return page(route, req, out);
