@@ -16,7 +16,7 @@ import java.util.Set;
 /**
  * Activities are records of "actions" (the list fields and the detail page's fields, uuid as id);
  * a sign-up of "actionSignUps" is {objUuid, objType, customerUuid, the form's fields}. Award entries
- * (works) are records of "awardEntries" {uuid, awardsUuid, customerUuid, worksName, worksType,
+ * (works) are records of "awardEntries" {uuid, awardsUuid, customerUuid, worksName, title, charge, worksType,
  * auditStatus, showStatus, vote ...}; a vote of "awardVotes" is {worksUuid, customerUuid}; awards
  * are records of "awards" {uuid, title, buttons, voteCount, tips}.
  *
@@ -196,6 +196,9 @@ final class ActionOps {
         entry.put("contestantName", form.containsKey("contestantName") ? form.getString("contestantName") : req.user.getString("realName"));
         entry.put("worksType", worksType(form));
         entry.put("coverImg", cover(form));
+        // read as an article (a work opened from the lists shows its title; it costs nothing)
+        entry.put("title", form.getString("worksName"));
+        entry.put("charge", "0");
         entry.put("auditStatus", 1);
         entry.put("showStatus", 1);
         entry.put("showStatusEnable", 1);

@@ -38,6 +38,7 @@ final class ContentOps {
         ops.put("commentLike", ContentOps::commentLike);
         ops.put("shareCard", ContentOps::shareCard);
         ops.put("readAloud", ContentOps::readAloud);
+        ops.put("ownedFlag", ContentOps::ownedFlag);
     }
 
     /** The detail operation with the row's marks. */
@@ -113,6 +114,15 @@ final class ContentOps {
             }
         }
         return false;
+    }
+
+    /** {field: 1} when the signed-in user owns the record the id parameter names (e.g. may edit it), else {field: 0}. */
+    static Object ownedFlag(Route route, Request req, Store store) {
+        JSONObject item = Ops.byId(route, req, store);
+        boolean own = req.user != null && req.user.getString("customerUuid").equals(item.getString(route.ownerField()));
+        JSONObject out = new JSONObject(true);
+        out.put(route.str("field", "own"), own ? 1 : 0);
+        return out;
     }
 
     /** The list operation without the record the id parameter names (e.g. more of the same channel). */
