@@ -77,7 +77,16 @@ public final class Store {
         blobs.put(id, bytes);
     }
 
+    /** The bytes of a stored file: an uploaded one, else a seeded one (data/files/&lt;id&gt;), or null. */
     public synchronized byte[] blob(String id) {
+        File seeded = new File(new File(seedDir.getParentFile(), "files"), id);
+        if (!blobs.containsKey(id) && seeded.isFile()) {
+            try {
+                blobs.put(id, Files.readAllBytes(seeded.toPath()));
+            } catch (IOException e) {
+                throw new IllegalStateException("file " + seeded, e);
+            }
+        }
         return blobs.get(id);
     }
 
