@@ -41,7 +41,13 @@ final class ShopOps {
         if (product == null) {
             throw new Fail("商品不存在");
         }
-        return info(product);
+        JSONObject out = info(product);
+        // a course (detailType ed01): its entries, and whether the signed-in user bought it (courseBuyers)
+        boolean bought = req.user != null && store.items("courseBuyers").stream().anyMatch(b -> product.getString("productUuid").equals(b.getString("productUuid"))
+                && req.user.getString("customerUuid").equals(b.getString("customerUuid")));
+        out.getJSONObject("productData").put("courseTag", product.getJSONArray("courseTag"));
+        out.getJSONObject("productData").put("haveBuyCourseFlag", bought ? "1" : "0");
+        return out;
     }
 
     /**
