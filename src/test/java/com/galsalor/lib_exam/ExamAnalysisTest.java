@@ -2,7 +2,6 @@ package com.galsalor.lib_exam;
 
 import static com.galsalor.lib_exam.ExamTestSupport.await;
 import static com.galsalor.lib_exam.ExamTestSupport.click;
-import static com.galsalor.lib_exam.ExamTestSupport.clickRow;
 import static com.galsalor.lib_exam.ExamTestSupport.find;
 import static com.galsalor.lib_exam.ExamTestSupport.open;
 import static com.galsalor.lib_exam.ExamTestSupport.root;
@@ -12,22 +11,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.alibaba.fastjson.JSONObject;
-import com.galsalor.lib_common.provider.JGServiceFactory;
-import com.galsalor.lib_common.provider.api.IExamService;
 import com.galsalor.lib_exam.activity.AnswerSheetActivity;
 import com.galsalor.lib_exam.activity.QuestionsAnalysisActivity;
-import com.galsalor.lib_exam.activity.ExamSubmitActivity;
 import com.galsalor.lib_exam.adapter.ExamFragmentAdapter;
 import com.galsalor.lib_exam.view.CustomViewPager;
 import com.netease.nim.yunduo.App;
@@ -37,10 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -53,18 +38,10 @@ import org.robolectric.annotation.Config;
 public class ExamAnalysisTest {
 
     private StubBackend backend;
-    private AppCompatActivity from;
-    private IExamService exam;
 
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
-        ExamTestSupport.signIn(backend);
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        from = controller.get();
-        from.setTheme(R.style.AppTheme);
-        controller.setup();
-        exam = JGServiceFactory.getInstance().getService(IExamService.class);
     }
 
     @After
@@ -74,8 +51,14 @@ public class ExamAnalysisTest {
 
     @Test
     public void scoreReportOpensEachQuestionsAnalysis() throws Exception {
-        exam.startAnswerSheetActivity(from, "sps_demo_01", "2", "成绩报告", "3");
-        AnswerSheetActivity report = (AnswerSheetActivity) open(shadowOf(from).getNextStartedActivity());
+        // the paper sat before shows its score in the course's list; it opens the sittings
+        Activity list = ExamTestSupport.courseTag("模拟试卷");
+        await(() -> shows(root(list), "证券市场基础知识模拟卷（一）"));
+        click(ExamTestSupport.row(find(root(list), "证券市场基础知识模拟卷（一）")).findViewById(R.id.rl_fraction));
+        Activity history = open(shadowOf(list).getNextStartedActivity());
+        await(() -> history.findViewById(R.id.rl_root) != null && history.findViewById(R.id.rl_root).isShown());
+        click(history.findViewById(R.id.rl_root));
+        AnswerSheetActivity report = (AnswerSheetActivity) open(shadowOf(history).getNextStartedActivity());
         await(() -> shows(root(report), "/100分"));
         assertEquals("50", ((TextView) report.findViewById(R.id.tv_score)).getText().toString());
         click(report.findViewById(R.id.tv_analysis));

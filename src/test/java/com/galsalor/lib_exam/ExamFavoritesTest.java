@@ -9,29 +9,15 @@ import static com.galsalor.lib_exam.ExamTestSupport.root;
 import static com.galsalor.lib_exam.ExamTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.alibaba.fastjson.JSONObject;
 import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.galsalor.lib_common.provider.api.IExamService;
-import com.galsalor.lib_exam.activity.AnswerSheetActivity;
 import com.galsalor.lib_exam.activity.ExamDetailActivity;
-import com.galsalor.lib_exam.activity.ExamSubmitActivity;
-import com.galsalor.lib_exam.adapter.ExamFragmentAdapter;
-import com.galsalor.lib_exam.view.CustomViewPager;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
@@ -39,10 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -54,18 +37,10 @@ import org.robolectric.annotation.Config;
 public class ExamFavoritesTest {
 
     private StubBackend backend;
-    private AppCompatActivity from;
-    private IExamService exam;
 
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
-        ExamTestSupport.signIn(backend);
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        from = controller.get();
-        from.setTheme(R.style.AppTheme);
-        controller.setup();
-        exam = JGServiceFactory.getInstance().getService(IExamService.class);
     }
 
     @After
@@ -75,8 +50,10 @@ public class ExamFavoritesTest {
 
     @Test
     public void favouritePaperIsListedAndOpensThePaper() throws Exception {
-        exam.startExamDetailActivity(from, "course_sec_001", "ex_sec_mock_01", "证券市场基础知识 模拟测验一", "2");
-        Activity detail = open(shadowOf(from).getNextStartedActivity());
+        Activity list = ExamTestSupport.courseTag("模拟试卷");
+        await(() -> shows(root(list), "证券市场基础知识模拟卷（一）"));
+        click(ExamTestSupport.row(find(root(list), "证券市场基础知识模拟卷（一）")).findViewById(R.id.tv_practice));
+        Activity detail = open(shadowOf(list).getNextStartedActivity());
         await(() -> shows(root(detail), "证券市场基础知识模拟卷（一）"));
         View star = detail.findViewById(R.id.btn_collection);
         assertFalse(star.isSelected());
@@ -84,8 +61,9 @@ public class ExamFavoritesTest {
         await(star::isSelected);
         assertEquals("pp_sec_01", backend.store().find("examFavorites", "relationType", "1").getString("relObjectUuid"));
 
-        exam.startQuestionsCollectionActivity(from);
-        Activity favourites = open(shadowOf(from).getNextStartedActivity());
+        // no screen of the app opens the favourites list: it is opened the way IExamService does
+        JGServiceFactory.getInstance().getService(IExamService.class).startQuestionsCollectionActivity(detail);
+        Activity favourites = open(shadowOf(detail).getNextStartedActivity());
         await(() -> shows(root(favourites), "证券市场基础知识模拟卷（一）"));
         clickRow(root(favourites), "证券市场基础知识模拟卷（一）");
         Intent opened = shadowOf(favourites).getNextStartedActivity();

@@ -12,19 +12,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.alibaba.fastjson.JSONObject;
-import com.galsalor.lib_common.provider.JGServiceFactory;
-import com.galsalor.lib_common.provider.api.IExamService;
 import com.galsalor.lib_exam.activity.AnswerSheetActivity;
 import com.galsalor.lib_exam.activity.ExamActivity;
 import com.galsalor.lib_exam.activity.SelfRatingActivity;
@@ -38,33 +29,23 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Self-rating a written answer before handing the paper in, as the hand-in screen offers it: the
- * student's own score counts in the paper score.
+ * Self-rating a written answer before handing the paper in, as the hand-in screen offers it: from
+ * the course's paper list, the paper's directory opens its written question, the answer is rated
+ * and the student's own score counts in the paper score.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, qualifiers = "w400dp-h1600dp")
 public class ExamSelfRatingTest {
 
     private StubBackend backend;
-    private AppCompatActivity from;
-    private IExamService exam;
 
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
-        ExamTestSupport.signIn(backend);
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        from = controller.get();
-        from.setTheme(R.style.AppTheme);
-        controller.setup();
-        exam = JGServiceFactory.getInstance().getService(IExamService.class);
     }
 
     @After
@@ -74,22 +55,26 @@ public class ExamSelfRatingTest {
 
     @Test
     public void selfRatedScoreCountsWhenHandedIn() throws Exception {
-        // A sitting under way: question 1 answered right, the written question answered
-        JSONObject sitting = new JSONObject(true);
-        sitting.put("studentPaperScoreUuid", "sps_self_01");
-        sitting.put("customerUuid", ExamTestSupport.CUSTOMER);
-        sitting.put("examinationUuid", "ex_sec_mock_01");
-        sitting.put("paperUuid", "pp_sec_01");
-        sitting.put("courseId", "course_sec_001");
-        sitting.put("beginTime", System.currentTimeMillis() - 600000L);
-        sitting.put("status", "answering");
-        backend.store().insert("examAttempts", sitting);
-        backend.store().insert("examAnswers", answer("ans_self_1", "q_sec_01_1", "B"));
-        backend.store().insert("examAnswers", answer("ans_self_6", "q_sec_01_6", "股票是所有权凭证，债券是债权凭证；债券到期还本。"));
+        Activity list = ExamTestSupport.courseTag("模拟试卷");
+        await(() -> shows(root(list), "证券市场基础知识模拟卷（一）"));
+        click(ExamTestSupport.row(find(root(list), "证券市场基础知识模拟卷（一）")).findViewById(R.id.tv_practice));
+        Activity detail = open(shadowOf(list).getNextStartedActivity());
+        await(() -> shows(root(detail), "单选题"));
+        click(detail.findViewById(R.id.tv_next_step));
 
-        // the hand-in screen as the last question opens it
-        exam.startExamSubmitActivity(from, "sps_self_01", "证券市场基础知识模拟卷（一）", "1", "2");
-        ExamSubmitActivity submit = (ExamSubmitActivity) open(shadowOf(from).getNextStartedActivity());
+        // the directory's written question opens the exam screen at that question
+        Activity directory = open(shadowOf(detail).getNextStartedActivity());
+        await(() -> shows(root(directory), "简述股票与债券的主要区别"));
+        clickRow(root(directory), "简述股票与债券的主要区别");
+        await(() -> shadowOf(directory).peekNextStartedActivity() != null);
+        ExamActivity exam = (ExamActivity) open(shadowOf(directory).getNextStartedActivity());
+        CustomViewPager pager = exam.findViewById(R.id.exam_pager);
+        await(() -> pager.getCurrentItem() == 5 && shows(page(pager), "简述股票与债券的主要区别"));
+        ((EditText) page(pager).findViewById(R.id.et_input_answer)).setText("股票是所有权凭证，债券是债权凭证；债券到期还本。");
+        click(page(pager).findViewById(R.id.tv_complete));
+        await(() -> shadowOf(exam).peekNextStartedActivity() != null);
+
+        ExamSubmitActivity submit = (ExamSubmitActivity) open(shadowOf(exam).getNextStartedActivity());
         await(() -> submit.findViewById(R.id.tv_self_rating).isShown());
         click(submit.findViewById(R.id.tv_self_rating));
 
@@ -108,17 +93,12 @@ public class ExamSelfRatingTest {
 
         AnswerSheetActivity report = (AnswerSheetActivity) open(shadowOf(again).getNextStartedActivity());
         await(() -> shows(root(report), "/100分"));
-        // 10 for question 1 and the 25 the student gave the written answer
-        assertEquals("35", ((TextView) report.findViewById(R.id.tv_score)).getText().toString());
-        assertEquals("风险一点没有写", backend.store().find("examAnswers", "uuid", "ans_self_6").getString("myselfAnalysis"));
+        // only the written answer was given, and the student rated it 25
+        assertEquals("25", ((TextView) report.findViewById(R.id.tv_score)).getText().toString());
+        assertEquals("风险一点没有写", backend.store().find("examAnswers", "selfScore", "25").getString("myselfAnalysis"));
     }
 
-    private static JSONObject answer(String uuid, String question, String text) {
-        JSONObject answer = new JSONObject(true);
-        answer.put("uuid", uuid);
-        answer.put("studentPaperScoreUuid", "sps_self_01");
-        answer.put("questionUuid", question);
-        answer.put("questionAnswer", text);
-        return answer;
+    private static View page(CustomViewPager pager) {
+        return ((ExamFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
     }
 }

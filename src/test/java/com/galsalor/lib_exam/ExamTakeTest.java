@@ -20,11 +20,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.alibaba.fastjson.JSONObject;
-import com.galsalor.lib_common.provider.JGServiceFactory;
-import com.galsalor.lib_common.provider.api.IExamService;
 import com.galsalor.lib_exam.activity.AnswerSheetActivity;
 import com.galsalor.lib_exam.activity.ExamActivity;
 import com.galsalor.lib_exam.activity.ExamSubmitActivity;
@@ -37,15 +33,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Taking a mock exam the way the app leads there: the course's paper list (IExamService, as the
- * course page's "模拟试卷" button calls it), the paper, its directory, then every question of the
+ * Taking a mock exam the way the app leads there: logged in, the course page's "模拟试卷" tag opens
+ * the course's paper list, then the paper, its directory, then every question of the
  * paper answered on the exam screen and the paper handed in: the score report shows the score the
  * backend gave.
  */
@@ -54,16 +48,10 @@ import org.robolectric.annotation.Config;
 public class ExamTakeTest {
 
     private StubBackend backend;
-    private AppCompatActivity from;
 
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
-        ExamTestSupport.signIn(backend);
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        from = controller.get();
-        from.setTheme(R.style.AppTheme);
-        controller.setup();
     }
 
     @After
@@ -73,8 +61,7 @@ public class ExamTakeTest {
 
     @Test
     public void answerEveryQuestionAndHandInShowsTheScore() throws Exception {
-        JGServiceFactory.getInstance().getService(IExamService.class).startExamListActivity(from, "course_sec_001", "2");
-        Activity list = open(shadowOf(from).getNextStartedActivity());
+        Activity list = ExamTestSupport.courseTag("模拟试卷");
         await(() -> shows(root(list), "证券市场基础知识模拟卷（一）"));
         View row = find(root(list), "证券市场基础知识模拟卷（一）");
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {

@@ -10,9 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSONObject;
-import com.galsalor.lib_common.utils.SPUtils;
-import com.netease.nim.yunduo.stubserver.StubBackend;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galsalor.lib_details.activity.DetailsMainActivity;
+import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.R;
 
 import org.robolectric.Robolectric;
 
@@ -21,23 +23,41 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Signing the seed user in, waiting for the backend stand-in's answers and reading the exam screens. */
+/** Logging the seed user in and reaching a course, waiting for the backend stand-in's answers and reading the exam screens. */
 final class ExamTestSupport {
 
-    /** The seed user (accounts.json), who has one finished sitting of the first mock paper. */
+    /** The seed user (accounts.json), who bought the course and has one finished sitting of its first mock paper. */
     static final String CUSTOMER = "5f1c2a9e0b7d4c3a8e6f1d2b3c4a5e60";
+
+    /** The course product, as the product row of the article recommending it names it. */
+    static final String COURSE = "证券市场基础知识（证券从业资格课程）";
 
     private ExamTestSupport() {
     }
 
-    /** The seed user is signed in: a session in the backend and its token where the app keeps it. */
-    static void signIn(StubBackend backend) {
-        JSONObject session = new JSONObject();
-        session.put("tokenId", "exam-test-token");
-        session.put("customerUuid", CUSTOMER);
-        backend.store().insert("sessions", session);
-        SPUtils.getInstance("sp_user").put("sp_tokenId", "exam-test-token");
-        SPUtils.getInstance("sp_user").put("sp_customerUuid", CUSTOMER);
+    /**
+     * The seed user logs in through the app, reads the article that recommends the course (opened
+     * with the extras a feed row passes), opens the course from the article's product row and taps
+     * the course page's tag named tag: returns the screen the tag opens.
+     */
+    static Activity courseTag(String tag) throws InterruptedException {
+        AppLogin.logIn();
+        Intent read = new Intent(ApplicationProvider.getApplicationContext(), DetailsMainActivity.class);
+        read.putExtra("news_id", "art_cj_01");
+        read.putExtra("channel_id", "ch_cj");
+        Activity article = open(read);
+        androidx.recyclerview.widget.RecyclerView page = article.findViewById(R.id.rv_details);
+        // the product row sits below the article and its recommendations: the reader scrolls down
+        await(() -> {
+            page.scrollToPosition(page.getAdapter().getItemCount() - 1);
+            return shows(page, COURSE);
+        });
+        clickRow(root(article), COURSE);
+        Activity course = open(shadowOf(article).getNextStartedActivity());
+        await(() -> shows(course.findViewById(R.id.rl_course_tag), tag));
+        click(find(course.findViewById(R.id.rl_course_tag), tag));
+        await(() -> shadowOf(course).peekNextStartedActivity() != null);
+        return open(shadowOf(course).getNextStartedActivity());
     }
 
     /** Runs the main looper (answers arrive from OkHttp's threads) until done, at most 15 s. */
@@ -99,6 +119,14 @@ final class ExamTestSupport {
         return null;
     }
 
+    /** The list row (the RecyclerView's child) holding the view. */
+    static View row(View view) {
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     /** Clicks the list row (the RecyclerView's child) that holds the text. */
     static void clickRow(View root, String text) {
         View view = find(root, text);
@@ -110,8 +138,12 @@ final class ExamTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Clicks the view, or the nearest clickable view holding it. */
     static void click(View view) {
         assertTrue("not shown: " + view, view != null && view.isShown());
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
