@@ -26,9 +26,6 @@ import java.util.function.BooleanSupplier;
 /** Logging the seed user in and reaching a course, waiting for the backend stand-in's answers and reading the exam screens. */
 final class ExamTestSupport {
 
-    /** The seed user (accounts.json), who bought the course and has one finished sitting of its first mock paper. */
-    static final String CUSTOMER = "5f1c2a9e0b7d4c3a8e6f1d2b3c4a5e60";
-
     /** The course product, as the product row of the article recommending it names it. */
     static final String COURSE = "证券市场基础知识（证券从业资格课程）";
 
