@@ -1,0 +1,182 @@
+package com.galsalor.lib_details;
+
+import static com.netease.nim.yunduo.AppLogin.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galsalor.lib_details.activity.ChildCommentActivity;
+import com.galsalor.lib_details.activity.DetailsMainActivity;
+import com.galsalor.lib_details.float_layout.FloatingService;
+import com.galsalor.lib_shared.dialog.SharedActivity;
+import com.galsalor.lib_common.utils.AudioPlayerInstance;
+import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.net.URL;
+import java.net.URLConnection;
+
+/**
+ * Reading an article as a feed row opens it (its id and channel), logged in through the app: liking
+ * and keeping it, sharing its link, listening to it, commenting and replying.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class, qualifiers = "w400dp-h1600dp")
+public class DetailsJobsTest {
+
+    private static final String TITLE = "新质生产力加快形成 制造业转型升级提速";
+
+    private StubBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start();
+        AppLogin.logIn();
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    /** The article page as a feed row of 推荐 opens it, once its article has loaded. */
+    private static DetailsMainActivity read() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DetailsMainActivity.class);
+        intent.putExtra("news_id", "art_tj_01");
+        intent.putExtra("channel_id", "ch_tj");
+        DetailsMainActivity page = Robolectric.buildActivity(DetailsMainActivity.class, intent).setup().get();
+        await(() -> find(page.findViewById(R.id.rv_details), TITLE) != null);
+        return page;
+    }
+
+    @Test
+    public void likeAndFavouriteStayWithTheReader() {
+        DetailsMainActivity page = read();
+        assertFalse(page.findViewById(R.id.btn_like).isSelected());
+        page.findViewById(R.id.btn_like).performClick();
+        page.findViewById(R.id.btn_collection).performClick();
+        await(() -> backend.store().find("articlePraises", "objId", "art_tj_01") != null
+                && backend.store().find("articleCollections", "objId", "art_tj_01") != null);
+
+        // opened again, the page shows both from the backend
+        DetailsMainActivity again = read();
+        await(() -> again.findViewById(R.id.btn_like).isSelected() && again.findViewById(R.id.btn_collection).isSelected());
+        again.findViewById(R.id.btn_like).performClick();
+        await(() -> backend.store().find("articlePraises", "objId", "art_tj_01") == null);
+    }
+
+    @Test
+    public void shareBoardCopiesTheArticlesLink() {
+        DetailsMainActivity page = read();
+        page.findViewById(R.id.btn_share).performClick();
+        Intent board = shadowOf(page).getNextStartedActivity();
+        assertEquals(SharedActivity.class.getName(), board.getComponent().getClassName());
+        Activity share = Robolectric.buildActivity(SharedActivity.class, board).setup().get();
+        share.findViewById(R.id.ll_copy_link).performClick();
+        ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://www.news.example/article?id=art_tj_01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void listeningPlaysTheArticlesAudioFromTheBackend() throws Exception {
+        DetailsMainActivity page = read();
+        View listen = page.findViewById(R.id.iv_menu2);
+        await(listen::isShown);
+        // the reader lets the app show its floating player; the device plays any audio it is given
+        ShadowSettings.setCanDrawOverlays(true);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        listen.performClick();
+        Intent player;
+        do {
+            player = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedService();
+        } while (player != null && !FloatingService.class.getName().equals(player.getComponent().getClassName()));
+        assertNotNull("the floating player started", player);
+        String audio = AudioPlayerInstance.getInstance().getPlayPath();
+        assertTrue(audio, audio.endsWith("/audio.wav"));
+        URLConnection file = new URL(audio).openConnection();
+        assertEquals("audio/wav", file.getContentType());
+        assertTrue(file.getContentLength() > 44);
+    }
+
+    @Test
+    public void commentAndReplyShowUnderTheArticle() {
+        DetailsMainActivity page = read();
+        RecyclerView list = page.findViewById(R.id.rv_details);
+        await(() -> find(list, "制造业的数字化改造确实在加速") != null);
+
+        EditText input = page.findViewById(R.id.et_input);
+        input.setText("数字化改造要算好投入产出账。");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        await(() -> backend.store().find("articleComments", "text", "数字化改造要算好投入产出账。") != null);
+
+        // a reply to 李华's comment, from the comment's reply button
+        View comment = row(find(list, "制造业的数字化改造确实在加速"));
+        comment.findViewById(R.id.tv_comment).performClick();
+        input.setText("同意，先从关键工序改起。");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        await(() -> backend.store().find("articleComments", "text", "同意，先从关键工序改起。") != null);
+        assertEquals("cm_tj01_1", backend.store().find("articleComments", "text", "同意，先从关键工序改起。").getString("parentId"));
+
+        // all comments, newest first, with the replies under theirs
+        await(() -> find(list, "查看更多") != null || find(list, "更多") != null);
+        row(find(list, "更多")).performClick();
+        Intent more = shadowOf(page).getNextStartedActivity();
+        assertEquals(ChildCommentActivity.class.getName(), more.getComponent().getClassName());
+        Activity all = Robolectric.buildActivity(ChildCommentActivity.class, more).setup().get();
+        await(() -> find(all.getWindow().getDecorView(), "数字化改造要算好投入产出账。") != null);
+        assertNotNull(find(all.getWindow().getDecorView(), "赵磊"));
+    }
+
+    /** The visible TextView under view showing text, or null. */
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row of the article page's list holding the view. */
+    private static View row(View view) {
+        while (((View) view.getParent()).getId() != R.id.rv_details) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}
