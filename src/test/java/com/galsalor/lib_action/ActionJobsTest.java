@@ -7,7 +7,9 @@ import static com.galsalor.lib_action.ActionTestSupport.find;
 import static com.galsalor.lib_action.ActionTestSupport.open;
 import static com.galsalor.lib_action.ActionTestSupport.root;
 import static com.galsalor.lib_action.ActionTestSupport.shows;
-import static com.galsalor.lib_action.ActionTestSupport.signIn;
+import static com.galsalor.lib_action.ActionTestSupport.event;
+import static com.galsalor.lib_action.ActionTestSupport.eventList;
+import static com.galsalor.lib_action.ActionTestSupport.myWorks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,17 +21,14 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.alibaba.fastjson.JSONObject;
 import com.galsalor.lib_action.activity.ActionDetailsActivity;
 import com.galsalor.lib_action.activity.AgendaListActivity;
-import com.galsalor.lib_action.activity.MineWorkActivity;
 import com.galsalor.lib_action.activity.UploadWorksActivity;
-import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.galsalor.lib_common.provider.api.IActionService;
 import com.galsalor.lib_common.provider.utils.JumpUtils;
 import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
 import org.junit.After;
@@ -38,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -54,17 +52,10 @@ import org.robolectric.shadows.ShadowDialog;
 public class ActionJobsTest {
 
     private StubBackend backend;
-    private AppCompatActivity from;
-    private IActionService events;
 
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        from = controller.get();
-        from.setTheme(R.style.AppTheme);
-        controller.setup();
-        events = JGServiceFactory.getInstance().getService(IActionService.class);
     }
 
     @After
@@ -74,8 +65,7 @@ public class ActionJobsTest {
 
     @Test
     public void eventListShowsEventsAndLivesAndOpensAnEvent() throws Exception {
-        events.startActionListActivity(from, "活动");
-        Activity list = open(from);
+        Activity list = eventList();
         await(() -> shows(root(list), "2024数字经济创新峰会") && shows(root(list), "颁奖直播"));
         assertTrue(shows(root(list), "活动"));
         assertTrue(shows(root(list), "2024年度创新产品评选"));
@@ -90,8 +80,10 @@ public class ActionJobsTest {
 
     @Test
     public void eventListLinkWithAKeyShowsOnlyThatList() throws Exception {
-        assertTrue(JumpUtils.urlJumpList(from, "https://h5.example/active/list?key=expo&title=展会"));
-        Activity list = open(from);
+        // a link of a page inside the events list
+        Activity events = eventList();
+        assertTrue(JumpUtils.urlJumpList(events, "https://h5.example/active/list?key=expo&title=展会"));
+        Activity list = open(events);
         await(() -> shows(root(list), "2024国际消费电子博览会"));
         assertTrue(shows(root(list), "展会"));
         assertFalse(shows(root(list), "2024数字经济创新峰会"));
@@ -100,8 +92,7 @@ public class ActionJobsTest {
 
     @Test
     public void eventDetailShowsTheAgendaAndWhatAnItemLinksTo() throws Exception {
-        events.startActionDetailActivity(from, "act_summit", "");
-        Activity detail = open(from);
+        Activity detail = event("act_summit");
         await(() -> shows(root(detail), "开幕致辞与主旨演讲"));
         assertTrue(shows(root(detail), "会议议程"));
         assertTrue(shows(root(detail), "09:00-10:30"));
@@ -117,16 +108,15 @@ public class ActionJobsTest {
 
     @Test
     public void signingUpMarksTheEventSignedUp() throws Exception {
-        signIn(backend);
-        events.startActionListActivity(from, "活动");
-        Activity list = open(from);
+        AppLogin.logIn();
+        Activity list = eventList();
         await(() -> shows(root(list), "2024数字经济创新峰会"));
         clickRow(root(list), "2024数字经济创新峰会");
         Activity detail = open(list);
         await(() -> shows(root(detail), "立即报名"));
 
         clickRow(root(detail), "立即报名");
-        PopupWindow form = shadowOf(from.getApplication()).getLatestPopupWindow();
+        PopupWindow form = shadowOf(detail.getApplication()).getLatestPopupWindow();
         View sheet = form.getContentView();
         await(() -> shows(sheet, "13800138000"));
         ((CheckBox) sheet.findViewById(R.id.cb_form_agree)).setChecked(true);
@@ -139,17 +129,15 @@ public class ActionJobsTest {
         assertEquals("张明", signUp.getString("realName"));
         await(() -> shows(root(list), "已报名"));
 
-        events.startActionListActivity(from, "活动");
-        Activity again = open(from);
+        Activity again = eventList();
         await(() -> shows(root(again), "2024数字经济创新峰会") && shows(root(again), "已报名"));
     }
 
     @Test
     public void uploadedWorkIsShownUnderReviewInMyWorks() throws Exception {
-        signIn(backend);
+        AppLogin.logIn();
         backend.store().find("accounts", "customerUuid", CUSTOMER).put("isCertification", "true");
-        events.startActionDetailActivity(from, "act_award", "");
-        Activity detail = open(from);
+        Activity detail = event("act_award");
         await(() -> shows(root(detail), "上传作品"));
 
         clickRow(root(detail), "上传作品");
@@ -160,7 +148,7 @@ public class ActionJobsTest {
         await(() -> upload.isFinishing());
         shadowOf(detail).receiveResult(started.intent, shadowOf(upload).getResultCode(), shadowOf(upload).getResultIntent());
 
-        PopupWindow form = shadowOf(from.getApplication()).getLatestPopupWindow();
+        PopupWindow form = shadowOf(detail.getApplication()).getLatestPopupWindow();
         View sheet = form.getContentView();
         await(() -> form.isShowing() && shows(sheet, "作品名称"));
         editIn(rowOf(sheet, "作品名称")).setText("便携式净水杯");
@@ -170,8 +158,7 @@ public class ActionJobsTest {
         JSONObject entry = backend.store().find("awardEntries", "worksName", "便携式净水杯");
         assertEquals(CUSTOMER, entry.getString("customerUuid"));
 
-        events.startMineWorkActivity(from);
-        Activity works = open(from);
+        Activity works = myWorks();
         await(() -> shows(pageShown(works), "智能茶饮机"));
         assertFalse(shows(pageShown(works), "便携式净水杯"));
         clickRow(root(works), "审核中");
@@ -180,9 +167,8 @@ public class ActionJobsTest {
 
     @Test
     public void votingForAWorkCountsItOnce() throws Exception {
-        signIn(backend);
-        events.startActionDetailActivity(from, "act_award", "");
-        Activity detail = open(from);
+        AppLogin.logIn();
+        Activity detail = event("act_award");
         await(() -> shows(root(detail), "星河科技") && shows(root(detail), "票数：12"));
 
         View row = rowOf(root(detail), "星河科技");
@@ -191,17 +177,15 @@ public class ActionJobsTest {
         await(() -> shows(row, "票数：13") && shows(row, "已投票"));
         assertEquals(13, backend.store().find("awardEntries", "uuid", "ent_robot").getIntValue("vote"));
 
-        events.startActionDetailActivity(from, "act_award", "");
-        Activity again = open(from);
+        Activity again = event("act_award");
         await(() -> shows(root(again), "票数：13"));
         assertTrue(shows(rowOf(root(again), "星河科技"), "已投票"));
     }
 
     @Test
     public void myWorksListsOwnWorksAndDeletesOne() throws Exception {
-        signIn(backend);
-        events.startMineWorkActivity(from);
-        Activity works = open(from);
+        AppLogin.logIn();
+        Activity works = myWorks();
         await(() -> shows(pageShown(works), "智能茶饮机"));
         assertFalse(shows(pageShown(works), "智能陪护机器人"));
 

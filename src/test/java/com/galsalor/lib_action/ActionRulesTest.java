@@ -3,10 +3,10 @@ package com.galsalor.lib_action;
 import static com.galsalor.lib_action.ActionTestSupport.await;
 import static com.galsalor.lib_action.ActionTestSupport.clickRow;
 import static com.galsalor.lib_action.ActionTestSupport.find;
-import static com.galsalor.lib_action.ActionTestSupport.open;
 import static com.galsalor.lib_action.ActionTestSupport.root;
 import static com.galsalor.lib_action.ActionTestSupport.shows;
-import static com.galsalor.lib_action.ActionTestSupport.signIn;
+import static com.galsalor.lib_action.ActionTestSupport.event;
+import static com.galsalor.lib_action.ActionTestSupport.myWorks;
 import static com.galsalor.lib_action.ActionTestSupport.toastShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,6 +28,7 @@ import com.galsalor.lib_common.bean.main.FromContestantBean;
 import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.galsalor.lib_common.provider.api.IActionService;
 import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
 import org.junit.After;
@@ -53,17 +54,10 @@ import java.time.Duration;
 public class ActionRulesTest {
 
     private StubBackend backend;
-    private AppCompatActivity from;
-    private IActionService events;
 
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        from = controller.get();
-        from.setTheme(R.style.AppTheme);
-        controller.setup();
-        events = JGServiceFactory.getInstance().getService(IActionService.class);
     }
 
     @After
@@ -73,8 +67,7 @@ public class ActionRulesTest {
 
     @Test
     public void anOfflineEventShowsItsMessageInsteadOfItsPage() throws Exception {
-        events.startActionDetailActivity(from, "act_salon", "");
-        Activity detail = open(from);
+        Activity detail = event("act_salon");
         await(() -> shows(root(detail), "该活动已下线"));
         assertTrue(shows(root(detail), "青年创业者沙龙（第12期）"));
         assertFalse(shows(root(detail), "活动介绍"));
@@ -82,8 +75,13 @@ public class ActionRulesTest {
 
     @Test
     public void searchShowsOnlyMatchingEventsAndANewKeywordReplacesThem() throws Exception {
+        // the search screen's results page for events, as IActionService hands it out
+        IActionService events = JGServiceFactory.getInstance().getService(IActionService.class);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        controller.setup();
         Fragment results = events.getActionListFragment("峰会");
-        from.getSupportFragmentManager().beginTransaction().add(android.R.id.content, results).commitNow();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, results).commitNow();
         View page = results.getView();
         await(() -> shows(page, "2024数字经济创新峰会"));
         assertFalse(shows(page, "2024年度创新产品评选"));
@@ -94,12 +92,11 @@ public class ActionRulesTest {
 
     @Test
     public void aSignUpIsNotSentWithoutAgreeing() throws Exception {
-        signIn(backend);
-        events.startActionDetailActivity(from, "act_summit", "");
-        Activity detail = open(from);
+        AppLogin.logIn();
+        Activity detail = event("act_summit");
         await(() -> shows(root(detail), "立即报名"));
         clickRow(root(detail), "立即报名");
-        PopupWindow form = shadowOf(from.getApplication()).getLatestPopupWindow();
+        PopupWindow form = shadowOf(detail.getApplication()).getLatestPopupWindow();
         View sheet = form.getContentView();
         await(() -> shows(sheet, "13800138000"));
 
@@ -111,9 +108,8 @@ public class ActionRulesTest {
 
     @Test
     public void aWorkTakesOneVoteFromEachUser() throws Exception {
-        signIn(backend);
-        events.startActionDetailActivity(from, "act_award", "");
-        Activity detail = open(from);
+        AppLogin.logIn();
+        Activity detail = event("act_award");
         await(() -> shows(root(detail), "票数：12"));
         vote(detail, "星河科技");
         await(() -> shows(root(detail), "票数：13"));
@@ -127,9 +123,8 @@ public class ActionRulesTest {
 
     @Test
     public void myWorksSearchFindsWorksByName() throws Exception {
-        signIn(backend);
-        events.startMineWorkActivity(from);
-        Activity works = open(from);
+        AppLogin.logIn();
+        Activity works = myWorks();
         await(() -> shows(root(works), "智能茶饮机"));
         View search = works.findViewById(R.id.temp_fra);
         assertFalse(search.isShown());
@@ -146,9 +141,11 @@ public class ActionRulesTest {
 
     @Test
     public void aContestantAlreadyInAsManyEntriesAsAllowedIsNotTakenIn() throws Exception {
-        signIn(backend);
-        events.startMatchInfoRegisteredActivity(from, "act_award", "", "personal", 0, 0, null);
-        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        AppLogin.logIn();
+        // the contestant form, as the award's sign-up sheet opens it from the event page
+        Activity detail = event("act_award");
+        JGServiceFactory.getInstance().getService(IActionService.class).startMatchInfoRegisteredActivity(detail, "act_award", "", "personal", 0, 0, null);
+        ShadowActivity.IntentForResult started = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(200, started.requestCode);
         Activity form = Robolectric.buildActivity(MatchInfoRegisteredActivity.class, started.intent).setup().get();
         await(() -> form.findViewById(R.id.ed_id_card) != null && shows(root(form), "参赛者注册信息"));

@@ -10,9 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSONObject;
-import com.galsalor.lib_common.utils.SPUtils;
-import com.netease.nim.yunduo.stubserver.StubBackend;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galsalor.lib_action.activity.ActionDetailsActivity;
+import com.galsalor.lib_action.activity.ActionListActivity;
+import com.galsalor.lib_action.activity.HomeActionActivity;
 
 import org.robolectric.Robolectric;
 
@@ -30,15 +32,29 @@ final class ActionTestSupport {
     private ActionTestSupport() {
     }
 
-    /** The seed user is signed in: a session in the backend and its token where the app keeps it. */
-    static void signIn(StubBackend backend) {
-        JSONObject session = new JSONObject();
-        session.put("tokenId", "action-test-token");
-        session.put("sessionId", "action-test-session");
-        session.put("customerUuid", CUSTOMER);
-        backend.store().insert("sessions", session);
-        SPUtils.getInstance("sp_user").put("sp_tokenId", "action-test-token");
-        SPUtils.getInstance("sp_user").put("sp_customerUuid", CUSTOMER);
+    /** The events list as the feed's 活动 icon opens it (its link vueC:/index/active?title=活动). */
+    static Activity eventList() {
+        return start(new Intent(ApplicationProvider.getApplicationContext(), ActionListActivity.class).putExtra("title", "活动"));
+    }
+
+    /** An event's page as a feed banner (link type 8) or a list row opens it. */
+    static Activity event(String uuid) {
+        return start(new Intent(ApplicationProvider.getApplicationContext(), ActionDetailsActivity.class)
+                .putExtra("customerUuid", uuid).putExtra("title", ""));
+    }
+
+    /** My works, as the events home opens it when it starts. */
+    static Activity myWorks() {
+        Activity home = start(new Intent(ApplicationProvider.getApplicationContext(), HomeActionActivity.class));
+        return open(home);
+    }
+
+    static Activity start(Intent intent) {
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper (answers arrive from OkHttp's threads) until done, at most 15 s. */
@@ -58,12 +74,7 @@ final class ActionTestSupport {
     static Activity open(Activity before) {
         Intent started = shadowOf(before).getNextStartedActivity();
         assertTrue("nothing opened", started != null);
-        try {
-            return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started)
-                    .setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return start(started);
     }
 
     static View root(Activity activity) {
