@@ -1,0 +1,159 @@
+package com.galsalor.lib_author;
+
+import static com.netease.nim.yunduo.AppLogin.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galsalor.lib_action.activity.PdfPreviewActivity;
+import com.galsalor.lib_author.activity.AuthorActivity;
+import com.galsalor.lib_author.activity.AuthorDetailsActivity;
+import com.galsalor.lib_author.activity.TeacherCategoryActivity;
+import com.galsalor.lib_author.activity.TeacherListActivity;
+import com.galsalor.lib_common.utils.RequestParametersUtil;
+import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.net.URL;
+
+/**
+ * Authors and teachers as the feed's icons open their lists (the vueC links /index/author and
+ * /personCategoryList), logged in through the app: an author's page with their articles, following,
+ * a research report opened as the document the backend serves, teachers by category.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class, qualifiers = "w400dp-h1600dp")
+public class AuthorJobsTest {
+
+    private StubBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = StubBackend.start();
+        AppLogin.logIn();
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    private static Activity start(Intent intent) {
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The screen the one before started. */
+    private static Activity next(Activity before) {
+        await(() -> shadowOf(before).peekNextStartedActivity() != null);
+        return start(shadowOf(before).getNextStartedActivity());
+    }
+
+    /** The author list as the feed's 作者 icon opens it. */
+    private static Activity authors() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AuthorActivity.class);
+        intent.putExtra("VueC", RequestParametersUtil.getUrlVueCRoute("/index/author?title=作者"));
+        return start(intent);
+    }
+
+    @Test
+    public void authorsPageListsTheirArticlesAndTheReaderFollows() {
+        Activity list = authors();
+        await(() -> find(root(list), "王晓") != null);
+        row(find(root(list), "王晓")).performClick();
+
+        Activity page = next(list);
+        assertEquals(AuthorDetailsActivity.class, page.getClass());
+        await(() -> find(root(page), "新质生产力加快形成 制造业转型升级提速") != null && find(root(page), "国产大模型加速落地") != null);
+        assertNull("another author's article", find(root(page), "一季度GDP同比增长"));
+
+        page.findViewById(R.id.tv_author_follow).performClick();
+        await(() -> backend.store().find("authorFollows", "objId", "au_wangxiao") != null);
+        Activity again = authors();
+        find(root(again), "关注").performClick();
+        await(() -> find(root(again), "1粉丝") != null);
+    }
+
+    @Test
+    public void researchReportOpensTheDocumentTheBackendServes() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AuthorDetailsActivity.class);
+        intent.putExtra("authorId", "au_liming");
+        intent.putExtra("dataType", "0");
+        Activity page = start(intent);
+        await(() -> find(root(page), "研报") != null);
+        find(root(page), "研报").performClick();
+        await(() -> find(root(page), "2024年一季度宏观经济研究报告") != null);
+        row(find(root(page), "2024年一季度宏观经济研究报告")).performClick();
+
+        Activity preview = next(page);
+        assertEquals(PdfPreviewActivity.class, preview.getClass());
+        String document = preview.getIntent().getStringExtra("url");
+        assertEquals("application/pdf", new URL(document).openConnection().getContentType());
+    }
+
+    @Test
+    public void teachersAreListedByTheirCategory() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TeacherCategoryActivity.class);
+        intent.putExtra("VueC", RequestParametersUtil.getUrlVueCRoute("/personCategoryList?title=讲师"));
+        Activity categories = start(intent);
+        await(() -> find(root(categories), "证券从业") != null);
+        row(find(root(categories), "证券从业")).performClick();
+
+        Activity teachers = next(categories);
+        assertEquals(TeacherListActivity.class, teachers.getClass());
+        await(() -> find(root(teachers), "陈静") != null);
+        assertNull("not a teacher of the category", find(root(teachers), "王晓"));
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The visible TextView under view showing text, or null. */
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The innermost list row holding the view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}
