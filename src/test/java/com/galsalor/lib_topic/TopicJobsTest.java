@@ -11,9 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
-import com.galsalor.lib_common.provider.JGServiceFactory;
+import com.galsalor.lib_details.activity.DetailsMainActivity;
+
 import com.galsalor.lib_common.provider.api.ITopicService;
 import com.galsalor.lib_topic.activity.TopicDetailsActivity;
 import com.netease.nim.yunduo.App;
@@ -28,27 +30,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Opening a topic the way other modules do: the ITopicService the topic module registers, with the
- * topic's page built from the backend stand-in.
+ * Opening a topic from an article that belongs to it (the article page's topic card, through the
+ * ITopicService the topic module registers), with the topic's page built from the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, qualifiers = "w400dp-h2400dp")
 public class TopicJobsTest {
 
     private StubBackend backend;
-    private AppCompatActivity from;
 
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        from = controller.get();
-        from.setTheme(R.style.AppTheme);
-        controller.setup();
     }
 
     @After
@@ -58,8 +54,18 @@ public class TopicJobsTest {
 
     @Test
     public void openingATopicShowsItsSectionsArticlesVideosAndFlashes() throws Exception {
-        JGServiceFactory.getInstance().getService(ITopicService.class).startTopicDetailActivity(from, "topic_szjj", "聚焦数字经济");
-        Intent started = shadowOf(from).getNextStartedActivity();
+        // the article of a 推荐 feed row names the topic it belongs to below its text
+        Intent read = new Intent(ApplicationProvider.getApplicationContext(), DetailsMainActivity.class);
+        read.putExtra("news_id", "art_tj_01");
+        read.putExtra("channel_id", "ch_tj");
+        Activity article = Robolectric.buildActivity(DetailsMainActivity.class, read).setup().get();
+        RecyclerView page = article.findViewById(R.id.rv_details);
+        await(() -> {
+            page.scrollToPosition(page.getAdapter().getItemCount() - 1);
+            return shows(page, "聚焦数字经济");
+        });
+        article.findViewById(R.id.root_ll).performClick();
+        Intent started = shadowOf(article).getNextStartedActivity();
         assertEquals(TopicDetailsActivity.class.getName(), started.getComponent().getClassName());
         Activity topic = Robolectric.buildActivity(TopicDetailsActivity.class, started).setup().get();
         View root = topic.getWindow().getDecorView();
