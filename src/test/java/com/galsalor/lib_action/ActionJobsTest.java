@@ -22,7 +22,9 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.alibaba.fastjson.JSONObject;
+import com.galsalor.lib_action.activity.ActionAwardUserActivity;
 import com.galsalor.lib_action.activity.ActionDetailsActivity;
+import com.galsalor.lib_action.activity.CompanyDetailActivity;
 import com.galsalor.lib_action.activity.AgendaListActivity;
 import com.galsalor.lib_action.activity.UploadWorksActivity;
 import com.galsalor.lib_common.provider.api.IActionService;
@@ -171,7 +173,7 @@ public class ActionJobsTest {
         Activity detail = event("act_award");
         await(() -> shows(root(detail), "星河科技") && shows(root(detail), "票数：12"));
 
-        View row = rowOf(root(detail), "星河科技");
+        View row = rowOf(root(detail), "票数：12");
         find(row, "投票").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.negative_btn).performClick();
         await(() -> shows(row, "票数：13") && shows(row, "已投票"));
@@ -179,7 +181,7 @@ public class ActionJobsTest {
 
         Activity again = event("act_award");
         await(() -> shows(root(again), "票数：13"));
-        assertTrue(shows(rowOf(root(again), "星河科技"), "已投票"));
+        assertTrue(shows(rowOf(root(again), "票数：13"), "已投票"));
     }
 
     @Test
@@ -193,6 +195,28 @@ public class ActionJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.negative_btn).performClick();
         await(() -> !shows(pageShown(works), "智能茶饮机"));
         assertEquals(null, backend.store().find("awardEntries", "uuid", "ent_mine_tea"));
+    }
+
+    @Test
+    public void awardAnnouncementLeadsToTheWinningCompanysPage() throws Exception {
+        Activity detail = event("act_award");
+        await(() -> shows(root(detail), "颁奖公示") && shows(root(detail), "金奖"));
+        clickRow(root(detail), "星河科技");
+
+        Activity winner = open(detail);
+        assertEquals(ActionAwardUserActivity.class, winner.getClass());
+        await(() -> shows(root(winner), "参赛企业") && shows(root(winner), "智能陪护机器人"));
+        // the company's head
+        View head = find(root(winner), "星河科技");
+        while (head.getId() != R.id.head_ll) {
+            head = (View) head.getParent();
+        }
+        head.performClick();
+
+        Activity company = open(winner);
+        assertEquals(CompanyDetailActivity.class, company.getClass());
+        await(() -> shows(root(company), "专注智能服务机器人的研发与制造"));
+        assertTrue(shows(root(company), "星河科技"));
     }
 
     /** The page of the works screen's pager that is on screen (the empty pager before its pages come). */

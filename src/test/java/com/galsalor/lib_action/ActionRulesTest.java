@@ -111,11 +111,11 @@ public class ActionRulesTest {
         AppLogin.logIn();
         Activity detail = event("act_award");
         await(() -> shows(root(detail), "票数：12"));
-        vote(detail, "星河科技");
+        vote(detail, "票数：12");
         await(() -> shows(root(detail), "票数：13"));
 
         ShadowToast.reset();
-        vote(detail, "星河科技");
+        vote(detail, "票数：13");
         await(() -> toastShows("您已投过票"));
         assertEquals(13, backend.store().find("awardEntries", "uuid", "ent_robot").getIntValue("vote"));
         assertTrue(shows(root(detail), "票数：13"));
@@ -181,7 +181,7 @@ public class ActionRulesTest {
         return rows;
     }
 
-    /** Taps the vote button of the entry showing name and confirms. */
+    /** Taps the vote button of the entry showing text and confirms. */
     private static void vote(Activity detail, String name) {
         View row = find(root(detail), name);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
