@@ -153,6 +153,23 @@ public class DetailsJobsTest {
         assertNotNull(find(all.getWindow().getDecorView(), "赵磊"));
     }
 
+    @Test
+    public void pictureStoryOfABannerShowsItsAuthorWhomTheReaderFollows() {
+        // a 推荐 banner of link type 20 opens the story this way
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DetailsMainActivity.class);
+        intent.putExtra("news_id", "img_szjj_01");
+        intent.putExtra("FLAG", 3);
+        DetailsMainActivity page = Robolectric.buildActivity(DetailsMainActivity.class, intent).setup().get();
+        await(() -> find(page.findViewById(R.id.rv_details), "一组图带你了解数字经济的发展脉络") != null);
+        assertEquals("王晓", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
+
+        View follow = page.findViewById(R.id.tv_author_follow);
+        assertTrue(follow.isShown());
+        follow.performClick();
+        await(() -> !follow.isShown());
+        assertNotNull(backend.store().find("authorFollows", "objId", "au_wangxiao"));
+    }
+
     /** The visible TextView under view showing text, or null. */
     private static TextView find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {

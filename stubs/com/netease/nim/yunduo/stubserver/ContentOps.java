@@ -16,9 +16,9 @@ import java.util.Map;
 
 /**
  * A user's mark on a record (a like, a favourite, a follow) is a record {objId, customerUuid} of the
- * mark's collection. A row naming {@code "marks": [{"field", "count", "collection"}]} answers each
- * record with field = "1" when the signed-in user has marked it, else "0", and count = the number of
- * marks it has. Comments are records of the row's collection {id, relationId, type, parentId (the
+ * mark's collection. A row naming {@code "marks": [{"field", "count", "collection", "idField"}]}
+ * answers each record with field = "1" when the signed-in user has marked it (or the record's
+ * idField, e.g. its author), else "0", and count = the number of marks it has. Comments are records of the row's collection {id, relationId, type, parentId (the
  * top comment a reply belongs to, "" for a top comment), receiverId, senderId, nick, avatar, text,
  * created, floorHost}; a comment's likes are marks of "commentThumbs".
  */
@@ -87,9 +87,9 @@ final class ContentOps {
         if (marks == null) {
             return;
         }
-        String id = item.getString(route.idField());
         for (Object m : marks) {
             JSONObject mark = (JSONObject) m;
+            String id = item.getString(mark.getString("idField") != null ? mark.getString("idField") : route.idField());
             int count = 0;
             for (JSONObject r : store.items(mark.getString("collection"))) {
                 if (id != null && id.equals(r.getString("objId"))) {
