@@ -144,8 +144,8 @@ public class DetailsJobsTest {
         assertEquals("cm_tj01_1", backend.store().find("articleComments", "text", "同意，先从关键工序改起。").getString("parentId"));
 
         // all comments, newest first, with the replies under theirs
-        await(() -> find(list, "查看更多") != null || find(list, "更多") != null);
-        row(find(list, "更多")).performClick();
+        await(() -> find(list, "查看更多评论") != null);
+        row(find(list, "查看更多评论")).performClick();
         Intent more = shadowOf(page).getNextStartedActivity();
         assertEquals(ChildCommentActivity.class.getName(), more.getComponent().getClassName());
         Activity all = Robolectric.buildActivity(ChildCommentActivity.class, more).setup().get();
