@@ -335,7 +335,7 @@ final class ContentOps {
 
     /**
      * The read-aloud audio of an article: a WAV file (a tone per character of its text, as no
-     * speech engine can be had here) kept as a file of the store; answers its address.
+     * speech engine can be had here) kept as a document of the store; answers its address.
      */
     static Object readAloud(Route route, Request req, Store store) {
         JSONObject item = Ops.byId(route, req, store);
@@ -346,7 +346,7 @@ final class ContentOps {
             JSONObject file = new JSONObject(true);
             file.put("id", fileId);
             file.put("contentType", "audio/wav");
-            store.insert("files", file);
+            store.insert("documents", file);
         }
         return "https://" + req.host + "/stubfiles/" + fileId + "/audio.wav";
     }

@@ -270,6 +270,9 @@ public final class StubBackend implements AutoCloseable {
             return;
         }
         JSONObject file = store.find("files", "id", parts[2]);
+        if (file == null) {
+            file = store.find("documents", "id", parts[2]);
+        }
         String type = file == null ? null : file.getString("contentType");
         send(ex, 200, type != null ? type : "application/octet-stream", bytes);
     }
