@@ -94,7 +94,7 @@ public class ActionJobsTest {
 
     @Test
     public void eventDetailShowsTheAgendaAndWhatAnItemLinksTo() throws Exception {
-        Activity detail = event("act_summit");
+        Activity detail = event("2024数字经济创新峰会");
         await(() -> shows(root(detail), "开幕致辞与主旨演讲"));
         assertTrue(shows(root(detail), "会议议程"));
         assertTrue(shows(root(detail), "09:00-10:30"));
@@ -139,7 +139,7 @@ public class ActionJobsTest {
     public void uploadedWorkIsShownUnderReviewInMyWorks() throws Exception {
         AppLogin.logIn();
         backend.store().find("accounts", "customerUuid", CUSTOMER).put("isCertification", "true");
-        Activity detail = event("act_award");
+        Activity detail = event("2024年度创新产品评选");
         await(() -> shows(root(detail), "上传作品"));
 
         clickRow(root(detail), "上传作品");
@@ -170,7 +170,7 @@ public class ActionJobsTest {
     @Test
     public void votingForAWorkCountsItOnce() throws Exception {
         AppLogin.logIn();
-        Activity detail = event("act_award");
+        Activity detail = event("2024年度创新产品评选");
         await(() -> shows(root(detail), "星河科技") && shows(root(detail), "票数：12"));
 
         View row = rowOf(root(detail), "票数：12");
@@ -179,7 +179,7 @@ public class ActionJobsTest {
         await(() -> shows(row, "票数：13") && shows(row, "已投票"));
         assertEquals(13, backend.store().find("awardEntries", "uuid", "ent_robot").getIntValue("vote"));
 
-        Activity again = event("act_award");
+        Activity again = event("2024年度创新产品评选");
         await(() -> shows(root(again), "票数：13"));
         assertTrue(shows(rowOf(root(again), "票数：13"), "已投票"));
     }
@@ -199,7 +199,7 @@ public class ActionJobsTest {
 
     @Test
     public void awardAnnouncementLeadsToTheWinningCompanysPage() throws Exception {
-        Activity detail = event("act_award");
+        Activity detail = event("2024年度创新产品评选");
         await(() -> shows(root(detail), "颁奖公示") && shows(root(detail), "金奖"));
         clickRow(root(detail), "星河科技");
 

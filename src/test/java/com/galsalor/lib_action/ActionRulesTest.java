@@ -67,7 +67,7 @@ public class ActionRulesTest {
 
     @Test
     public void anOfflineEventShowsItsMessageInsteadOfItsPage() throws Exception {
-        Activity detail = event("act_salon");
+        Activity detail = event("青年创业者沙龙（第12期）");
         await(() -> shows(root(detail), "该活动已下线"));
         assertTrue(shows(root(detail), "青年创业者沙龙（第12期）"));
         assertFalse(shows(root(detail), "活动介绍"));
@@ -93,7 +93,7 @@ public class ActionRulesTest {
     @Test
     public void aSignUpIsNotSentWithoutAgreeing() throws Exception {
         AppLogin.logIn();
-        Activity detail = event("act_summit");
+        Activity detail = event("2024数字经济创新峰会");
         await(() -> shows(root(detail), "立即报名"));
         clickRow(root(detail), "立即报名");
         PopupWindow form = shadowOf(detail.getApplication()).getLatestPopupWindow();
@@ -109,7 +109,7 @@ public class ActionRulesTest {
     @Test
     public void aWorkTakesOneVoteFromEachUser() throws Exception {
         AppLogin.logIn();
-        Activity detail = event("act_award");
+        Activity detail = event("2024年度创新产品评选");
         await(() -> shows(root(detail), "票数：12"));
         vote(detail, "票数：12");
         await(() -> shows(root(detail), "票数：13"));
@@ -143,7 +143,7 @@ public class ActionRulesTest {
     public void aContestantAlreadyInAsManyEntriesAsAllowedIsNotTakenIn() throws Exception {
         AppLogin.logIn();
         // the contestant form, as the award's sign-up sheet opens it from the event page
-        Activity detail = event("act_award");
+        Activity detail = event("2024年度创新产品评选");
         JGServiceFactory.getInstance().getService(IActionService.class).startMatchInfoRegisteredActivity(detail, "act_award", "", "personal", 0, 0, null);
         ShadowActivity.IntentForResult started = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(200, started.requestCode);

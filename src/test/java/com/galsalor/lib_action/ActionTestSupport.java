@@ -12,9 +12,8 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.galsalor.lib_action.activity.ActionDetailsActivity;
-import com.galsalor.lib_action.activity.ActionListActivity;
 import com.galsalor.lib_action.activity.HomeActionActivity;
+import com.galsalor.lib_news.HomeTab;
 
 import org.robolectric.Robolectric;
 
@@ -32,15 +31,21 @@ final class ActionTestSupport {
     private ActionTestSupport() {
     }
 
-    /** The events list as the feed's 活动 icon opens it (its link vueC:/index/active?title=活动). */
+    /** The events list, as the 活动 icon of the home tab's feed opens it. */
     static Activity eventList() {
-        return start(new Intent(ApplicationProvider.getApplicationContext(), ActionListActivity.class).putExtra("title", "活动"));
+        return HomeTab.icon(HomeTab.open(false), "活动");
     }
 
-    /** An event's page as a feed banner (link type 8) or a list row opens it. */
-    static Activity event(String uuid) {
-        return start(new Intent(ApplicationProvider.getApplicationContext(), ActionDetailsActivity.class)
-                .putExtra("customerUuid", uuid).putExtra("title", ""));
+    /** An event's page, as the events list's row naming it opens it. */
+    static Activity event(String name) {
+        Activity list = eventList();
+        HomeTab.await(() -> named(root(list), name) != null);
+        View row = named(root(list), name);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        return HomeTab.next(list);
     }
 
     /** My works, as the events home opens it when it starts. */
@@ -105,6 +110,25 @@ final class ActionTestSupport {
         }
         String plain = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         return toast.getView() != null ? shows(toast.getView(), text) : plain != null && plain.contains(text);
+    }
+
+    /** The visible TextView showing exactly text (not a live named after the event), or null. */
+    private static TextView named(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = named(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The visible TextView showing text, or null. */

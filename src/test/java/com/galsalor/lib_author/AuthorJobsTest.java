@@ -12,15 +12,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.galsalor.lib_action.activity.PdfPreviewActivity;
-import com.galsalor.lib_author.activity.AuthorActivity;
 import com.galsalor.lib_author.activity.AuthorDetailsActivity;
 import com.galsalor.lib_author.activity.TeacherCategoryActivity;
 import com.galsalor.lib_author.activity.TeacherListActivity;
-import com.galsalor.lib_common.utils.RequestParametersUtil;
+import com.galsalor.lib_news.HomeTab;
 import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
@@ -35,7 +34,7 @@ import org.robolectric.annotation.Config;
 import java.net.URL;
 
 /**
- * Authors and teachers as the feed's icons open their lists (the vueC links /index/author and
+ * Authors and teachers, from the main screen's 作者 tab and the feed's 讲师 icon (its vueC link
  * /personCategoryList), logged in through the app: an author's page with their articles, following,
  * a research report opened as the document the backend serves, teachers by category.
  */
@@ -70,17 +69,21 @@ public class AuthorJobsTest {
         return start(shadowOf(before).getNextStartedActivity());
     }
 
-    /** The author list as the feed's 作者 icon opens it. */
-    private static Activity authors() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AuthorActivity.class);
-        intent.putExtra("VueC", RequestParametersUtil.getUrlVueCRoute("/index/author?title=作者"));
-        return start(intent);
+    /** The main screen on its 作者 tab, the author list. */
+    private static Activity authorTab() {
+        MainActivity main = HomeTab.open(false);
+        View tab = HomeTab.find(main.findViewById(com.netease.nim.yunduo.R.id.navigate_tab_bar), "作者");
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        return main;
     }
 
     @Test
     public void authorsPageListsTheirArticlesAndTheReaderFollows() {
-        Activity list = authors();
-        await(() -> find(root(list), "王晓") != null);
+        Activity list = authorTab();
+        HomeTab.await(() -> find(root(list), "王晓") != null);
         row(find(root(list), "王晓")).performClick();
 
         Activity page = next(list);
@@ -89,18 +92,19 @@ public class AuthorJobsTest {
         assertNull("another author's article", find(root(page), "一季度GDP同比增长"));
 
         page.findViewById(R.id.tv_author_follow).performClick();
-        await(() -> backend.store().find("authorFollows", "objId", "au_wangxiao") != null);
-        Activity again = authors();
-        find(root(again), "关注").performClick();
-        await(() -> find(root(again), "1粉丝") != null);
+        await(() -> backend.store().find("authorFollows", "authorId", "au_wangxiao") != null);
+        Activity again = authorTab();
+        HomeTab.await(() -> again.findViewById(R.id.tv_follow) != null);
+        again.findViewById(R.id.tv_follow).performClick();
+        HomeTab.await(() -> find(root(again), "1粉丝") != null);
     }
 
     @Test
     public void researchReportOpensTheDocumentTheBackendServes() throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AuthorDetailsActivity.class);
-        intent.putExtra("authorId", "au_liming");
-        intent.putExtra("dataType", "0");
-        Activity page = start(intent);
+        Activity list = authorTab();
+        HomeTab.scrollTo(root(list), "李明");
+        row(find(root(list), "李明")).performClick();
+        Activity page = next(list);
         await(() -> find(root(page), "研报") != null);
         find(root(page), "研报").performClick();
         await(() -> find(root(page), "2024年一季度宏观经济研究报告") != null);
@@ -114,9 +118,8 @@ public class AuthorJobsTest {
 
     @Test
     public void teachersAreListedByTheirCategory() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TeacherCategoryActivity.class);
-        intent.putExtra("VueC", RequestParametersUtil.getUrlVueCRoute("/personCategoryList?title=讲师"));
-        Activity categories = start(intent);
+        Activity categories = HomeTab.icon(HomeTab.open(false), "讲师");
+        assertEquals(TeacherCategoryActivity.class, categories.getClass());
         await(() -> find(root(categories), "证券从业") != null);
         row(find(root(categories), "证券从业")).performClick();
 

@@ -25,7 +25,9 @@ import com.galsalor.lib_details.activity.DetailsMainActivity;
 import com.galsalor.lib_details.float_layout.FloatingService;
 import com.galsalor.lib_shared.dialog.SharedActivity;
 import com.galsalor.lib_common.utils.AudioPlayerInstance;
+import com.galsalor.lib_news.HomeTab;
 import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
@@ -43,7 +45,7 @@ import java.net.URL;
 import java.net.URLConnection;
 
 /**
- * Reading an article as a feed row opens it (its id and channel), logged in through the app: liking
+ * Reading an article from the home tab's feed, logged in through the app: liking
  * and keeping it, sharing its link, listening to it, commenting and replying.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,13 +67,13 @@ public class DetailsJobsTest {
         backend.close();
     }
 
-    /** The article page as a feed row of 推荐 opens it, once its article has loaded. */
+    /** The article page as the home tab's feed row of 推荐 opens it, once its article has loaded. */
     private static DetailsMainActivity read() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DetailsMainActivity.class);
-        intent.putExtra("news_id", "art_tj_01");
-        intent.putExtra("channel_id", "ch_tj");
-        DetailsMainActivity page = Robolectric.buildActivity(DetailsMainActivity.class, intent).setup().get();
-        await(() -> find(page.findViewById(R.id.rv_details), TITLE) != null);
+        MainActivity main = HomeTab.open(false);
+        HomeTab.scrollTo(HomeTab.feed(main), TITLE);
+        HomeTab.tap(HomeTab.feed(main), TITLE);
+        DetailsMainActivity page = (DetailsMainActivity) HomeTab.next(main);
+        HomeTab.await(() -> find(page.findViewById(R.id.rv_details), TITLE) != null);
         return page;
     }
 
@@ -167,7 +169,7 @@ public class DetailsJobsTest {
         assertTrue(follow.isShown());
         follow.performClick();
         await(() -> !follow.isShown());
-        assertNotNull(backend.store().find("authorFollows", "objId", "au_wangxiao"));
+        assertNotNull(backend.store().find("authorFollows", "authorId", "au_wangxiao"));
     }
 
     /** The visible TextView under view showing text, or null. */

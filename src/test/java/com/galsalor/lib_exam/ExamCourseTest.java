@@ -28,7 +28,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The course page's other tags, logged in as the seed user who bought the course: its lessons,
- * its formal exams, its teachers; and the wrong-question book of the papers sat.
+ * its formal exams, its teachers, the articles about it; and the wrong-question book of the papers
+ * sat.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, qualifiers = "w400dp-h1600dp")
@@ -72,6 +73,13 @@ public class ExamCourseTest {
         await(() -> shows(root(teachers), "陈静"));
         assertFalse("a teacher of another kind", shows(root(teachers), "孙浩"));
         assertFalse("not a teacher of the course", shows(root(teachers), "王晓"));
+    }
+
+    @Test
+    public void reviewsTagListsTheArticlesAboutTheCourse() throws Exception {
+        Activity reviews = ExamTestSupport.courseTag("名家视评");
+        await(() -> shows(root(reviews), "一季度GDP同比增长5.3% 经济开局良好"));
+        assertFalse("an article about another product", shows(root(reviews), "《企业家的长期主义》新书分享会在京举行"));
     }
 
     @Test

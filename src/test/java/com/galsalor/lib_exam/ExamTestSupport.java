@@ -10,10 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
-import com.galsalor.lib_details.activity.DetailsMainActivity;
-import com.netease.nim.yunduo.AppLogin;
+import com.galsalor.lib_news.HomeTab;
+import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.R;
 
 import org.robolectric.Robolectric;
@@ -26,6 +24,9 @@ import java.util.function.BooleanSupplier;
 /** Logging the seed user in and reaching a course, waiting for the backend stand-in's answers and reading the exam screens. */
 final class ExamTestSupport {
 
+    /** The article of the 财经 channel recommending the course. */
+    static final String ARTICLE = "一季度GDP同比增长5.3% 经济开局良好";
+
     /** The course product, as the product row of the article recommending it names it. */
     static final String COURSE = "证券市场基础知识（证券从业资格课程）";
 
@@ -33,16 +34,16 @@ final class ExamTestSupport {
     }
 
     /**
-     * The seed user logs in through the app, reads the article that recommends the course (opened
-     * with the extras a feed row passes), opens the course from the article's product row and taps
-     * the course page's tag named tag: returns the screen the tag opens.
+     * The seed user logs in through the app, reads the article of the home tab's 财经 channel that
+     * recommends the course, opens the course from the article's product row and taps the course
+     * page's tag named tag: returns the screen the tag opens.
      */
     static Activity courseTag(String tag) throws InterruptedException {
-        AppLogin.logIn();
-        Intent read = new Intent(ApplicationProvider.getApplicationContext(), DetailsMainActivity.class);
-        read.putExtra("news_id", "art_cj_01");
-        read.putExtra("channel_id", "ch_cj");
-        Activity article = open(read);
+        MainActivity main = HomeTab.open(true);
+        HomeTab.tap(main.findViewById(R.id.rv_menu), "财经");
+        HomeTab.scrollTo(HomeTab.feed(main), ARTICLE);
+        HomeTab.tap(HomeTab.feed(main), ARTICLE);
+        Activity article = HomeTab.next(main);
         androidx.recyclerview.widget.RecyclerView page = article.findViewById(R.id.rv_details);
         // the product row sits below the article and its recommendations: the reader scrolls down
         await(() -> {
@@ -51,8 +52,16 @@ final class ExamTestSupport {
         });
         clickRow(root(article), COURSE);
         Activity course = open(shadowOf(article).getNextStartedActivity());
-        await(() -> shows(course.findViewById(R.id.rl_course_tag), tag));
-        click(find(course.findViewById(R.id.rl_course_tag), tag));
+        // more tags than fit scroll sideways: the user scrolls along the row to the tag
+        androidx.recyclerview.widget.RecyclerView tags = course.findViewById(R.id.rl_course_tag);
+        int[] at = {0};
+        await(() -> {
+            if (tags.getAdapter() != null && !shows(tags, tag)) {
+                tags.scrollToPosition(Math.min(at[0]++, tags.getAdapter().getItemCount() - 1));
+            }
+            return shows(tags, tag);
+        });
+        click(find(tags, tag));
         await(() -> shadowOf(course).peekNextStartedActivity() != null);
         return open(shadowOf(course).getNextStartedActivity());
     }

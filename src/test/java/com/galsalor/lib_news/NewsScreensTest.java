@@ -10,22 +10,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.galsalor.lib_common.provider.JGServiceFactory;
-import com.galsalor.lib_common.provider.api.INewsService;
-import com.galsalor.lib_common.utils.RequestParametersUtil;
 import com.galsalor.lib_common.utils.SPUtils;
 import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
 import com.galsalor.lib_news.activity.HotSearchActivity;
 import com.galsalor.lib_news.activity.PublicOpinionReportActivity;
 import com.galsalor.lib_news.activity.SearchOpenWordsActivity;
+import com.galsalor.lib_common.provider.JGServiceFactory;
+import com.galsalor.lib_common.provider.api.INewsService;
 import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
 import org.junit.After;
@@ -34,30 +31,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The news module's screens, opened the way the app opens them: through the INewsService the
- * module registers (links and tabs call it), or from the screen before. Data from the backend
- * stand-in.
+ * The news module's screens, reached the way a user reaches them: the icons of the home tab's feed
+ * (their vueC links), its language chip, or the screen before. Data from the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, qualifiers = "w400dp-h1600dp")
 public class NewsScreensTest {
 
     private StubBackend backend;
-    private AppCompatActivity from;
-    private INewsService news;
+    private MainActivity home;
 
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        from = controller.get();
-        from.setTheme(R.style.AppTheme);
-        controller.setup();
-        news = JGServiceFactory.getInstance().getService(INewsService.class);
+        home = HomeTab.open(false);
+    }
+
+    private Activity icon(String name) {
+        return HomeTab.icon(home, name);
     }
 
     @After
@@ -83,8 +77,7 @@ public class NewsScreensTest {
 
     @Test
     public void publicOpinionShowsFocusWordsByTypeHotSearchAndReports() throws Exception {
-        news.startReputationActivity(from, RequestParametersUtil.getUrlVueCRoute("vueC:/repute?channelId=ch_yq&title=舆情"));
-        Activity reputation = open(from);
+        Activity reputation = icon("舆情");
         View root = root(reputation);
         await(() -> shows(root, "华信科技") && shows(root, "国产大模型落地") && shows(root, "2024年5月新能源行业舆情报告"));
         assertTrue(shows(root, "舆情"));
@@ -98,8 +91,7 @@ public class NewsScreensTest {
 
     @Test
     public void reportFromTheReportListOpensItsPage() throws Exception {
-        news.startReputationActivity(from, RequestParametersUtil.getUrlVueCRoute("vueC:/repute?channelId=ch_yq&title=舆情"));
-        Activity reputation = open(from);
+        Activity reputation = icon("舆情");
         await(() -> shows(root(reputation), "2024年5月新能源行业舆情报告"));
 
         clickRow(root(reputation), "2024年5月新能源行业舆情报告");
@@ -113,8 +105,7 @@ public class NewsScreensTest {
 
     @Test
     public void hotSearchShowsEachTopicWithItsEntries() throws Exception {
-        news.startReputationActivity(from, RequestParametersUtil.getUrlVueCRoute("vueC:/repute?channelId=ch_yq&title=舆情"));
-        Activity reputation = open(from);
+        Activity reputation = icon("舆情");
         await(() -> shows(root(reputation), "国产大模型落地"));
         clickRow(root(reputation), "国产大模型落地");
 
@@ -129,8 +120,7 @@ public class NewsScreensTest {
 
     @Test
     public void searchFindsFocusWordsByKeywordAndSaysWhenNoneMatch() throws Exception {
-        news.startReputationActivity(from, RequestParametersUtil.getUrlVueCRoute("vueC:/repute?channelId=ch_yq&title=舆情"));
-        Activity reputation = open(from);
+        Activity reputation = icon("舆情");
         reputation.findViewById(R.id.ll_search).performClick();
         Activity search = open(reputation);
         assertEquals(SearchOpenWordsActivity.class, search.getClass());
@@ -150,8 +140,10 @@ public class NewsScreensTest {
 
     @Test
     public void languageListSwitchesTheAppsTexts() throws Exception {
-        news.startLanguageListActivity(from, "简");
-        Activity languages = open(from);
+        // The home tab's language chip shows once a language has been chosen, which nothing before
+        // the list does: the list is opened as the chip opens it.
+        JGServiceFactory.getInstance().getService(INewsService.class).startLanguageListActivity(home, "简体中文");
+        Activity languages = open(home);
         View root = root(languages);
         await(() -> shows(root, "English") && shows(root, "繁體中文"));
 
@@ -162,30 +154,17 @@ public class NewsScreensTest {
     }
 
     @Test
-    public void productArticlesListTheArticlesOfThatProduct() throws Exception {
-        news.startArticleByProductActivity(from, "prod_book_001", "企业家的长期主义");
-        Activity articles = open(from);
-        View root = root(articles);
-        await(() -> shows(root, "《企业家的长期主义》新书分享会在京举行"));
-        assertTrue(shows(root, "多家上市公司发布ESG报告 信息披露质量提升"));
-        assertTrue(shows(root, "企业家的长期主义"));
-        assertFalse(shows(root, "国产大模型加速落地"));
-    }
-
-    @Test
     public void channelLinkOpensThatChannelsArticles() throws Exception {
-        news.startNewsChannelListActivity(from, "ch_cj", "财经");
-        Activity channel = open(from);
+        Activity channel = icon("ESG资讯");
         View root = root(channel);
-        await(() -> shows(root, "一季度GDP同比增长5.3% 经济开局良好"));
-        assertTrue(shows(root, "财经"));
+        await(() -> shows(root, "绿色金融助力企业低碳转型"));
+        assertTrue(shows(root, "ESG资讯"));
         assertFalse(shows(root, "新质生产力加快形成 制造业转型升级提速"));
     }
 
     @Test
     public void listedCompaniesShowTheTableRows() throws Exception {
-        news.startListedCompanyActivity(from, RequestParametersUtil.getUrlVueCRoute("vueC:/companyTable?title=上市公司"));
-        Activity listed = open(from);
+        Activity listed = icon("上市公司");
         View root = root(listed);
         await(() -> shows(root, "华信科技") && shows(root, "512.3"));
         assertTrue(shows(root, "营收(亿元)"));
@@ -194,11 +173,9 @@ public class NewsScreensTest {
 
     @Test
     public void esgValueShowsTheRatingTable() throws Exception {
-        news.startEsgValueListActivity(from, RequestParametersUtil.getUrlVueCRoute("vueC:/esgValue?title=中国上市公司ESG价值体系"));
-        Activity esg = open(from);
+        Activity esg = icon("ESG评级");
         View root = root(esg);
         await(() -> shows(root, "华信科技") && shows(root, "长江智造"));
-        assertTrue(shows(root, "中国上市公司ESG价值体系"));
         assertTrue(shows(root, "AA"));
     }
 }

@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.galsalor.lib_details.activity.DetailsMainActivity;
+import com.galsalor.lib_news.HomeTab;
+import com.netease.nim.yunduo.ui.mymain.MainActivity;
 
 import com.galsalor.lib_common.provider.api.ITopicService;
 import com.galsalor.lib_topic.activity.TopicDetailsActivity;
@@ -54,11 +54,11 @@ public class TopicJobsTest {
 
     @Test
     public void openingATopicShowsItsSectionsArticlesVideosAndFlashes() throws Exception {
-        // the article of a 推荐 feed row names the topic it belongs to below its text
-        Intent read = new Intent(ApplicationProvider.getApplicationContext(), DetailsMainActivity.class);
-        read.putExtra("news_id", "art_tj_01");
-        read.putExtra("channel_id", "ch_tj");
-        Activity article = Robolectric.buildActivity(DetailsMainActivity.class, read).setup().get();
+        // the article of a 推荐 feed row of the home tab names the topic it belongs to below its text
+        MainActivity main = HomeTab.open(false);
+        HomeTab.scrollTo(HomeTab.feed(main), "新质生产力加快形成 制造业转型升级提速");
+        HomeTab.tap(HomeTab.feed(main), "新质生产力加快形成 制造业转型升级提速");
+        Activity article = HomeTab.next(main);
         RecyclerView page = article.findViewById(R.id.rv_details);
         await(() -> {
             page.scrollToPosition(page.getAdapter().getItemCount() - 1);

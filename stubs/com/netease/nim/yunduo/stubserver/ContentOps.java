@@ -15,10 +15,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A user's mark on a record (a like, a favourite, a follow) is a record {objId, customerUuid} of the
- * mark's collection. A row naming {@code "marks": [{"field", "count", "collection", "idField"}]}
- * answers each record with field = "1" when the signed-in user has marked it (or the record's
- * idField, e.g. its author), else "0", and count = the number of marks it has. Comments are records of the row's collection {id, relationId, type, parentId (the
+ * A user's mark on a record (a like, a favourite) is a record {objId, customerUuid} of the mark's
+ * collection (a follow of an author, stored by LiveOps.follow, is {authorId, customerUuid}). A row
+ * naming {@code "marks": [{"field", "count", "collection", "key", "idField"}]} answers each record
+ * with field = "1" when the signed-in user has a mark whose key field ("objId" if not named) equals
+ * the record's id (or its idField, e.g. its author), else "0", and count = the number of its marks. Comments are records of the row's collection {id, relationId, type, parentId (the
  * top comment a reply belongs to, "" for a top comment), receiverId, senderId, nick, avatar, text,
  * created, floorHost}; a comment's likes are marks of "commentThumbs".
  */
@@ -92,7 +93,7 @@ final class ContentOps {
             String id = item.getString(mark.getString("idField") != null ? mark.getString("idField") : route.idField());
             int count = 0;
             for (JSONObject r : store.items(mark.getString("collection"))) {
-                if (id != null && id.equals(r.getString("objId"))) {
+                if (id != null && id.equals(r.getString(key(mark)))) {
                     count++;
                 }
             }
@@ -109,11 +110,16 @@ final class ContentOps {
         }
         String user = req.user.getString("customerUuid");
         for (JSONObject r : store.items(mark.getString("collection"))) {
-            if (id.equals(r.getString("objId")) && user.equals(r.getString("customerUuid"))) {
+            if (id.equals(r.getString(key(mark))) && user.equals(r.getString("customerUuid"))) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** The field of a mark record naming what is marked: the mark's "key", else "objId". */
+    private static String key(JSONObject mark) {
+        return mark.getString("key") != null ? mark.getString("key") : "objId";
     }
 
     /** {field: 1} when the signed-in user owns the record the id parameter names (e.g. may edit it), else {field: 0}. */
