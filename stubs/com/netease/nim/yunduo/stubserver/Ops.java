@@ -70,6 +70,7 @@ public final class Ops {
         ImCardOps.register(OPS);
         MemberOps.register(OPS);
         VideoEditOps.register(OPS);
+        ServiceOps.register(OPS);
         ContentOps.register(OPS);
     }
 
