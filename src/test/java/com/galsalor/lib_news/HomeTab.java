@@ -72,9 +72,9 @@ public final class HomeTab {
         }
     }
 
-    /** The home tab's news feed. */
+    /** The home tab's news feed (its container, fl_home_news, named as the start part names it). */
     public static View feed(Activity main) {
-        return main.findViewById(com.netease.nim.yunduo.R.id.fl_home_news);
+        return main.findViewById(main.getResources().getIdentifier("fl_home_news", "id", main.getPackageName()));
     }
 
     /** Taps the feed's icon titled name (an icon row of the 推荐 channel): the screen its link opens. */
