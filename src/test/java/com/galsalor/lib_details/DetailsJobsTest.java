@@ -96,7 +96,11 @@ public class DetailsJobsTest {
     @Test
     public void shareBoardCopiesTheArticlesLink() {
         DetailsMainActivity page = read();
-        page.findViewById(R.id.btn_share).performClick();
+        // the board opens once the page has its share card; until then a tap only asks for it
+        HomeTab.await(() -> {
+            page.findViewById(R.id.btn_share).performClick();
+            return shadowOf(page).peekNextStartedActivity() != null;
+        });
         Intent board = shadowOf(page).getNextStartedActivity();
         assertEquals(SharedActivity.class.getName(), board.getComponent().getClassName());
         Activity share = Robolectric.buildActivity(SharedActivity.class, board).setup().get();

@@ -33,10 +33,10 @@ final class ContentOps {
         ops.put("markedRecords", ContentOps::markedRecords);
         ops.put("othersList", ContentOps::othersList);
         ops.put("toggleMark", ContentOps::toggleMark);
-        ops.put("comments", ContentOps::comments);
-        ops.put("childComments", ContentOps::childComments);
-        ops.put("commentAdd", ContentOps::commentAdd);
-        ops.put("commentLike", ContentOps::commentLike);
+        ops.put("articleComments", ContentOps::comments);
+        ops.put("articleReplies", ContentOps::childComments);
+        ops.put("articleCommentAdd", ContentOps::commentAdd);
+        ops.put("articleCommentLike", ContentOps::commentLike);
         ops.put("shareCard", ContentOps::shareCard);
         ops.put("readAloud", ContentOps::readAloud);
         ops.put("ownedFlag", ContentOps::ownedFlag);
