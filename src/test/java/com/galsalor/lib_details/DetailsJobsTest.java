@@ -161,11 +161,9 @@ public class DetailsJobsTest {
 
     @Test
     public void pictureStoryOfABannerShowsItsAuthorWhomTheReaderFollows() {
-        // a 推荐 banner of link type 20 opens the story this way
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DetailsMainActivity.class);
-        intent.putExtra("news_id", "img_szjj_01");
-        intent.putExtra("FLAG", 3);
-        DetailsMainActivity page = Robolectric.buildActivity(DetailsMainActivity.class, intent).setup().get();
+        MainActivity main = HomeTab.open(false);
+        HomeTab.tap(HomeTab.feed(main), "图说：数字经济发展图解");
+        DetailsMainActivity page = (DetailsMainActivity) HomeTab.next(main);
         await(() -> find(page.findViewById(R.id.rv_details), "一组图带你了解数字经济的发展脉络") != null);
         assertEquals("王晓", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
 
