@@ -72,6 +72,7 @@ public final class Ops {
         VideoEditOps.register(OPS);
         ServiceOps.register(OPS);
         ContentOps.register(OPS);
+        HealthOps.register(OPS);
     }
 
     private Ops() {
