@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import java.net.URL;
 
 /**
- * Authors and teachers, from the main screen's 作者 tab and the feed's 讲师 icon (its vueC link
+ * Authors and teachers, from the main screen's 媒体号 tab and the feed's 讲师 icon (its vueC link
  * /personCategoryList), logged in through the app: an author's page with their articles, following,
  * a research report opened as the document the backend serves, teachers by category.
  */
@@ -69,10 +69,10 @@ public class AuthorJobsTest {
         return start(shadowOf(before).getNextStartedActivity());
     }
 
-    /** The main screen on its 作者 tab, the author list. */
+    /** The main screen on its 媒体号 (authors) tab, the author list. */
     private static Activity authorTab() {
         MainActivity main = HomeTab.open(false);
-        View tab = HomeTab.find(main.findViewById(com.netease.nim.yunduo.R.id.navigate_tab_bar), "作者");
+        View tab = HomeTab.find(main.findViewById(com.netease.nim.yunduo.R.id.navigate_tab_bar), "媒体号");
         while (!tab.hasOnClickListeners()) {
             tab = (View) tab.getParent();
         }

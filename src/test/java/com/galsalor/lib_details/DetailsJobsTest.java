@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.galsalor.lib_details.activity.ChildCommentActivity;
@@ -162,7 +163,7 @@ public class DetailsJobsTest {
     @Test
     public void pictureStoryOfABannerShowsItsAuthorWhomTheReaderFollows() {
         MainActivity main = HomeTab.open(false);
-        HomeTab.tap(HomeTab.feed(main), "图说：数字经济发展图解");
+        bannerPage(HomeTab.feed(main), "图说：数字经济发展图解").performClick();
         DetailsMainActivity page = (DetailsMainActivity) HomeTab.next(main);
         await(() -> find(page.findViewById(R.id.rv_details), "一组图带你了解数字经济的发展脉络") != null);
         assertEquals("王晓", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
@@ -191,6 +192,31 @@ public class DetailsJobsTest {
             }
         }
         return null;
+    }
+
+    /** The feed's banner page showing title, once the user has swiped the carousel to it. */
+    private static View bannerPage(View feed, String title) {
+        HomeTab.await(() -> HomeTab.find(feed, title) != null);
+        View view = HomeTab.find(feed, title);
+        while (!(view instanceof ViewPager)) {
+            view = (View) view.getParent();
+        }
+        ViewPager pager = (ViewPager) view;
+        View[] page = new View[1];
+        HomeTab.await(() -> {
+            page[0] = null;
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                    page[0] = pager.getChildAt(i);
+                }
+            }
+            if (page[0] != null && HomeTab.find(page[0], title) != null) {
+                return true;
+            }
+            pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+            return false;
+        });
+        return page[0];
     }
 
     /** The row of the article page's list holding the view. */
