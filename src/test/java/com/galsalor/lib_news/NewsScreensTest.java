@@ -12,7 +12,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.galsalor.lib_common.utils.SPUtils;
 import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
@@ -22,6 +25,7 @@ import com.galsalor.lib_news.activity.SearchOpenWordsActivity;
 import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.galsalor.lib_common.provider.api.INewsService;
 import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
@@ -101,6 +105,39 @@ public class NewsScreensTest {
         WebView page = report.findViewById(R.id.web_view);
         await(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith("https://www.news.example/opinion/report/rp001?fromType=c&"));
+    }
+
+    @Test
+    public void reportPageTakesOneApplicationForACustomReport() throws Exception {
+        AppLogin.logIn();
+        home = HomeTab.open(false);
+        Activity reputation = icon("舆情");
+        await(() -> shows(root(reputation), "2024年5月新能源行业舆情报告"));
+        while (shadowOf(reputation).getNextStartedActivity() != null) {
+            // what the login opened on its way is behind the page
+        }
+        clickRow(root(reputation), "2024年5月新能源行业舆情报告");
+        await(() -> shadowOf(reputation).peekNextStartedActivity() != null);
+        Activity report = open(reputation);
+        assertEquals(PublicOpinionReportActivity.class, report.getClass());
+        TextView apply = report.findViewById(R.id.save_right_text);
+        await(() -> "立即登记".contentEquals(apply.getText()));
+
+        apply.performClick();
+        PopupWindow form = shadowOf(report.getApplication()).getLatestPopupWindow();
+        View sheet = form.getContentView();
+        await(() -> shows(sheet, "13800138000"));
+        ((CheckBox) sheet.findViewById(R.id.cb_form_agree)).setChecked(true);
+        sheet.findViewById(R.id.save_text).performClick();
+        await(() -> !form.isShowing() && "已登记".contentEquals(apply.getText()));
+        assertFalse(apply.isClickable());
+        assertEquals("PublicOpinion", backend.store().find("actionSignUps", "objUuid", "0").getString("objType"));
+
+        clickRow(root(reputation), "2024年5月新能源行业舆情报告");
+        await(() -> shadowOf(reputation).peekNextStartedActivity() != null);
+        Activity again = open(reputation);
+        TextView applied = again.findViewById(R.id.save_right_text);
+        await(() -> "已登记".contentEquals(applied.getText()));
     }
 
     @Test
