@@ -124,6 +124,7 @@ public class NewsScreensTest {
         await(() -> "立即登记".contentEquals(apply.getText()));
 
         apply.performClick();
+        await(() -> shadowOf(report.getApplication()).getLatestPopupWindow() != null);
         PopupWindow form = shadowOf(report.getApplication()).getLatestPopupWindow();
         View sheet = form.getContentView();
         await(() -> shows(sheet, "13800138000"));
