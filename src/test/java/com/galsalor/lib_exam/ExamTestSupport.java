@@ -45,10 +45,15 @@ final class ExamTestSupport {
         HomeTab.tap(HomeTab.feed(main), ARTICLE);
         Activity article = HomeTab.next(main);
         androidx.recyclerview.widget.RecyclerView page = article.findViewById(R.id.rv_details);
-        // the product row sits below the article and its recommendations: the reader scrolls down
+        // the product row sits below the article and its recommendations: the reader scrolls down,
+        // and taps once the page has all its rows (rows added above a row move it down)
+        int[] rows = {-1, 0};
         await(() -> {
-            page.scrollToPosition(page.getAdapter().getItemCount() - 1);
-            return shows(page, COURSE);
+            int now = page.getAdapter().getItemCount();
+            page.scrollToPosition(now - 1);
+            rows[1] = now == rows[0] ? rows[1] + 1 : 0;
+            rows[0] = now;
+            return rows[1] >= 3 && shows(page, COURSE);
         });
         clickRow(root(article), COURSE);
         Activity course = open(shadowOf(article).getNextStartedActivity());

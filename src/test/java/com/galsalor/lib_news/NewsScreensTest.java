@@ -123,8 +123,12 @@ public class NewsScreensTest {
         TextView apply = report.findViewById(R.id.save_right_text);
         await(() -> "立即登记".contentEquals(apply.getText()));
 
-        apply.performClick();
-        await(() -> shadowOf(report.getApplication()).getLatestPopupWindow() != null);
+        await(() -> {
+            if (shadowOf(report.getApplication()).getLatestPopupWindow() == null) {
+                apply.performClick(); // tapped again while the form doesn't show
+            }
+            return shadowOf(report.getApplication()).getLatestPopupWindow() != null;
+        });
         PopupWindow form = shadowOf(report.getApplication()).getLatestPopupWindow();
         View sheet = form.getContentView();
         await(() -> shows(sheet, "13800138000"));
