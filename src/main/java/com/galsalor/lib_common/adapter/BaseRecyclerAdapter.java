@@ -62,14 +62,15 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
     @Override
     public void onBindViewHolder(@NonNull final BaseRecyclerViewHolder holder, final int position) {
         // Listeners are attached only if they are set at bind time. One registered later takes
-        // effect when the row is bound again. The click handlers report the position passed to
-        // this bind.
+        // effect when the row is bound again. A click reports the row's position at click time
+        // (rows inserted above it since this bind move it down), else the position of this bind.
         onInitView(holder, getItem(position), position);
         if (mOnItemClickListener != null)
             holder.getView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mOnItemClickListener.onItemClick(holder, position);
+                    int now = holder.getAdapterPosition();
+                    mOnItemClickListener.onItemClick(holder, now == RecyclerView.NO_POSITION ? position : now);
                 }
             });
         if (nOnItemLongClickListener != null)
