@@ -21,10 +21,13 @@ import java.util.Map;
  * What an order is made of: the signed-in user's checked cart lines ("cartLines", narrowed to one
  * store by the store/platform parameter), or for buying at once (isQuick "true") the product
  * productUuid, buyCount pieces. Confirming answers the app's confirm shape (per store its products,
- * delivery way, invoice; the totals); submitting stores one order a store in "orders" (status
- * WAIT_PAY), takes its lines out of the cart and answers the order ids. Addresses are records of
- * "addresses" (uuid, customerUuid, receiverName, receiverTel, fullAddress, label, isDefault).
- * Paying never succeeds here: the pay status stays WAIT_PAY.
+ * delivery way, the invoices it may ask for ("invoiceModes"); the totals, and the vouchers the user
+ * holds ("vouchers": customerUuid, amount) that may pay part of it). Submitting stores one order a
+ * store in "orders" (state WAIT_PAY, see {@link OrderLifeOps}; the voucher amount vchAmount taken
+ * from the user's vouchers, the invoice asked for in storeInfo), takes its lines out of the cart
+ * and answers the order ids. Addresses are records of "addresses" (uuid, customerUuid,
+ * receiverName, receiverTel, fullAddress, label, isDefault). Paying never succeeds here: the pay
+ * status stays WAIT_PAY.
  */
 final class OrderOps {
 
@@ -34,7 +37,6 @@ final class OrderOps {
     static void register(Map<String, Ops.Op> ops) {
         ops.put("orderConfirm", OrderOps::orderConfirm);
         ops.put("orderSubmit", OrderOps::orderSubmit);
-        ops.put("orderList", OrderOps::orderList);
         ops.put("defaultAddress", OrderOps::defaultAddress);
         ops.put("addressSave", OrderOps::addressSave);
         ops.put("payInfo", OrderOps::payInfo);
@@ -144,10 +146,8 @@ final class OrderOps {
             JSONArray methods = new JSONArray();
             methods.add(new JSONObject(new LinkedHashMap<>(delivery)));
             orderDelivery.put("deliveryMethods", methods);
-            JSONObject invoice = new JSONObject(true);
-            invoice.put("defaultLabel", "不开发票");
-            invoice.put("defaultValue", "NONE");
-            invoice.put("invoiceTypes", new JSONArray());
+            List<JSONObject> modes = store.items("invoiceModes");
+            JSONObject invoice = modes.isEmpty() ? new JSONObject(true) : (JSONObject) JSON.parse(modes.get(0).toJSONString());
             JSONObject info = new JSONObject(true);
             info.put("productList", products);
             info.put("selfList", new JSONArray());
@@ -163,12 +163,14 @@ final class OrderOps {
         JSONObject confirm = new JSONObject(true);
         confirm.put("needAddress", "true");
         confirm.put("totalNum", String.valueOf(pieces));
-        confirm.put("payAmt", "¥" + money(total));
+        BigDecimal voucher = vouchers(Ops.requireUser(req).getString("customerUuid"), store).min(total);
+        confirm.put("payAmt", "¥" + money(total.subtract(voucher)));
         confirm.put("canNotUseVoucherPrice", "¥" + money(total));
         JSONObject price = new JSONObject(true);
         price.put("productPrice", money(total));
         price.put("freight", "0.00");
-        price.put("voucher", "0");
+        price.put("voucher", voucher.signum() == 0 ? "0" : money(voucher));
+        price.put("voucherTotal", money(vouchers(Ops.requireUser(req).getString("customerUuid"), store)));
         JSONObject payMode = new JSONObject(true);
         payMode.put("value", "ONLINE");
         payMode.put("label", "在线支付");
@@ -195,9 +197,18 @@ final class OrderOps {
             }
         }
         Map<String, String> remarks = new LinkedHashMap<>();
+        Map<String, JSONObject> invoices = new LinkedHashMap<>();
+        BigDecimal voucherLeft = new BigDecimal(req.str("vchAmount") == null ? "0" : req.str("vchAmount"));
+        if (voucherLeft.signum() < 0 || voucherLeft.compareTo(vouchers(customer, store)) > 0) {
+            throw new Fail("代金券余额不足");
+        }
         for (Object o : storeInfo(req.str("storeInfo"))) {
             JSONObject s = (JSONObject) o;
             remarks.put(s.getString("storeUuid"), s.getString("remark"));
+            JSONObject asked = s.getJSONObject("invoice");
+            if (asked != null && !"NONE".equals(asked.getString("type"))) {
+                invoices.put(s.getString("storeUuid"), asked);
+            }
         }
         List<String> ids = new ArrayList<>();
         for (Map.Entry<String, List<Line>> e : byStore.entrySet()) {
@@ -209,17 +220,34 @@ final class OrderOps {
             order.put("orderNo", id);
             order.put("customerUuid", customer);
             order.put("statusCode", "WAIT_PAY");
-            order.put("statusLabel", "待付款");
-            order.put("orderStatus", "WAIT_PAY");
-            order.put("orderCategory", req.str("orderCategory") == null ? "MALL" : req.str("orderCategory"));
+            order.put("orderCategory", req.str("orderCategory"));
             order.put("storeUuid", e.getKey());
             order.put("storeName", shop == null ? e.getKey() : shop.getString("name"));
             order.put("addressUuid", req.str("addressUuid"));
+            JSONObject address = req.str("addressUuid") == null ? null : store.find("addresses", "uuid", req.str("addressUuid"));
+            if (address != null) {
+                order.put("contactPerson", address.getString("receiverName"));
+                order.put("contactTel", address.getString("receiverTel"));
+                order.put("address", address.getString("fullAddress"));
+            }
             order.put("payMethod", req.str("payMethod"));
             order.put("remark", remarks.get(e.getKey()));
-            order.put("payAmt", money(sum(e.getValue())));
+            BigDecimal vch = voucherLeft.min(sum(e.getValue()));
+            voucherLeft = voucherLeft.subtract(vch);
+            spendVouchers(customer, store, vch);
+            order.put("vchAmt", money(vch));
+            order.put("payAmt", money(sum(e.getValue()).subtract(vch)));
+            if (invoices.containsKey(e.getKey())) {
+                JSONObject invoice = new JSONObject(true);
+                invoice.putAll(invoices.get(e.getKey()));
+                invoice.put("amount", order.getString("payAmt"));
+                invoice.put("status", "ISSUING");
+                invoice.put("statusName", "开票中");
+                order.put("invoice", invoice);
+            }
+            order.put("amount", money(sum(e.getValue())));
+            order.put("freight", "0.00");
             order.put("createTime", Ops.now());
-            order.put("time", Ops.now());
             JSONArray products = new JSONArray();
             for (Line line : e.getValue()) {
                 JSONObject p = new JSONObject(true);
@@ -229,13 +257,10 @@ final class OrderOps {
                 p.put("productIntro", line.product.getString("description"));
                 p.put("productPrice", line.product.getString("price"));
                 p.put("productDealQty", line.quantity);
+                p.put("orderDetail", Store.newId());
                 products.add(p);
             }
             order.put("productInfo", products);
-            JSONArray buttons = new JSONArray();
-            buttons.add(button("CANCEL", "取消订单"));
-            buttons.add(button("PAY", "去支付"));
-            order.put("buttons", buttons);
             store.insert("orders", order);
             ids.add(id);
             for (Line line : e.getValue()) {
@@ -249,11 +274,30 @@ final class OrderOps {
         return out;
     }
 
-    private static JSONObject button(String code, String name) {
-        JSONObject b = new JSONObject(true);
-        b.put("code", code);
-        b.put("name", name);
-        return b;
+    /** What the user's vouchers ("vouchers": customerUuid, amount) still hold. */
+    static BigDecimal vouchers(String customer, Store store) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JSONObject v : store.items("vouchers")) {
+            if (customer.equals(v.getString("customerUuid")) && v.getString("amount") != null) {
+                total = total.add(new BigDecimal(v.getString("amount")));
+            }
+        }
+        return total;
+    }
+
+    /** Takes amount from the user's vouchers, one after the other. */
+    private static void spendVouchers(String customer, Store store, BigDecimal amount) {
+        for (JSONObject v : store.items("vouchers")) {
+            if (amount.signum() <= 0) {
+                return;
+            }
+            if (customer.equals(v.getString("customerUuid")) && v.getString("amount") != null) {
+                BigDecimal have = new BigDecimal(v.getString("amount"));
+                BigDecimal take = have.min(amount);
+                v.put("amount", money(have.subtract(take)));
+                amount = amount.subtract(take);
+            }
+        }
     }
 
     private static JSONArray storeInfo(String encoded) {
@@ -269,35 +313,6 @@ final class OrderOps {
         } catch (RuntimeException e) {
             throw new Fail("订单信息有误");
         }
-    }
-
-    /**
-     * The signed-in user's orders, newest first, as {list: [...]}: every order for status "ALL" or
-     * none, else those whose statusCode is status; pages of pageSize from pageNum 0.
-     */
-    static Object orderList(Route route, Request req, Store store) {
-        String customer = Ops.requireUser(req).getString("customerUuid");
-        String status = req.str("status", "codeType");
-        String category = req.str("orderCategory");
-        List<JSONObject> mine = new ArrayList<>();
-        for (JSONObject order : store.items("orders")) {
-            if (customer.equals(order.getString("customerUuid"))
-                    && (status == null || status.isEmpty() || "ALL".equals(status) || status.equals(order.getString("statusCode")))
-                    && (category == null || category.equals(order.getString("orderCategory")))) {
-                mine.add(order);
-            }
-        }
-        mine.sort((a, b) -> b.getString("createTime").compareTo(a.getString("createTime")));
-        int size = intOf(req.str("pageSize"), 20);
-        int page = intOf(req.str("pageNum"), 0);
-        JSONArray list = new JSONArray();
-        for (int i = page * size; i < Math.min(mine.size(), (page + 1) * size); i++) {
-            list.add(Ops.view(route, mine.get(i)));
-        }
-        JSONObject out = new JSONObject(true);
-        out.put("list", list);
-        out.put("total", mine.size());
-        return out;
     }
 
     /** The signed-in user's default address, else their first one, else an empty record. */
@@ -356,6 +371,10 @@ final class OrderOps {
     private static List<JSONObject> ordersOf(Request req, Store store) {
         String customer = Ops.requireUser(req).getString("customerUuid");
         String ids = req.str("ids", "payToken");
+        if (ids == null && req.str("data") != null) {
+            // the order center's pay calls post their fields as JSON in data
+            ids = JSON.parseObject(req.str("data")).getString("payToken");
+        }
         List<JSONObject> out = new ArrayList<>();
         if (ids != null) {
             for (String id : ids.split(",")) {
@@ -371,16 +390,18 @@ final class OrderOps {
         return out;
     }
 
-    /** What the orders ids cost and how they can be paid. */
+    /** What the orders ids cost and how they can be paid; expired once their time to pay is over. */
     static Object payInfo(Route route, Request req, Store store) {
         BigDecimal total = BigDecimal.ZERO;
+        boolean expired = false;
         for (JSONObject order : ordersOf(req, store)) {
             total = total.add(new BigDecimal(order.getString("payAmt")));
+            expired |= OrderLifeOps.payTimeLeft(order) <= 0;
         }
         JSONObject out = new JSONObject(true);
         out.put("payAmt", "¥" + money(total));
         out.put("vchAmt", "¥0");
-        out.put("expired", "false");
+        out.put("expired", String.valueOf(expired));
         out.put("payForMe", "false");
         out.put("strictMode", false);
         JSONArray ways = new JSONArray();
@@ -408,7 +429,8 @@ final class OrderOps {
         attempt.put("id", Store.newId());
         attempt.put("customerUuid", orders.get(0).getString("customerUuid"));
         attempt.put("ids", req.str("ids", "payToken"));
-        attempt.put("channel", req.str("channel"));
+        attempt.put("channel", req.str("channel") != null || req.str("data") == null ? req.str("channel")
+                : JSON.parseObject(req.str("data")).getString("channel"));
         attempt.put("createTime", Ops.now());
         store.insert("payAttempts", attempt);
         JSONObject out = new JSONObject(true);
