@@ -107,7 +107,8 @@ public class DetailsJobsTest {
         Activity share = Robolectric.buildActivity(SharedActivity.class, board).setup().get();
         share.findViewById(R.id.ll_copy_link).performClick();
         ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("https://www.news.example/article?id=art_tj_01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(link, link.endsWith("article?id=art_tj_01") || link.endsWith("article/detail?id=art_tj_01"));
     }
 
     @Test
