@@ -44,6 +44,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppOpsManager;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
@@ -62,6 +65,7 @@ import java.util.function.BooleanSupplier;
 public class VideoEditorTest {
 
     static final String VIDEO = "https://media.example/video/demo-edit.mp4";
+    static final String MUSIC = "https://files.example/music/morning.wav";
     static final String PROJECT_JSON = "{\"vidUrl\":\"" + VIDEO + "\",\"name\":\"春雨\",\"uuid\":\"v-1001\",\"customerUuid\":\"c-1\"}";
 
     private StubBackend backend;
@@ -278,17 +282,54 @@ public class VideoEditorTest {
         assertEquals("transition", first.getTransitionData().getType());
     }
 
+    @Test
+    public void aBackgroundMusicIsDownloadedAndLaidOnTheAudioTrack() throws Exception {
+        openEditor();
+        // The device plays the track and reads its length once it has the file.
+        String file = android.os.Environment.getExternalStorageDirectory().getPath() + "/Download/temp/audio/morning.wav";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(MUSIC), new ShadowMediaPlayer.MediaInfo(30000, 0));
+        ShadowMediaMetadataRetriever.addMetadata(file, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
+        View functions = editor.findViewById(R.id.functionRvLl);
+        clickRow(functions, "音乐");
+        clickRow(functions, "背景音乐");
+        // The music library lists 清晨; tapped, it plays and offers 下载, then 使用 once downloaded.
+        View screen = editor.getWindow().getDecorView();
+        await(() -> find(screen, "清晨") != null);
+        clickRow(screen, "清晨");
+        click(find(screen, "下载"));
+        await(() -> find(screen, "使用") != null);
+        assertEquals(44 + 30 * 8000, new java.io.File(file).length());
+        assertEquals(0, countAudio(screen));
+        click(find(screen, "使用"));
+        // The music lies on the audio track from the playhead, as long as the track.
+        await(() -> find(screen, "背景音乐") != null && countAudio(screen) == 1);
+    }
+
     private static int countTags(View view) {
-        if (view instanceof TagItemView) {
+        return count(view, TagItemView.class);
+    }
+
+    private static int countAudio(View view) {
+        return count(view, com.frank.ffmpeg.view.AudioItemView.class);
+    }
+
+    private static int count(View view, Class<?> type) {
+        if (type.isInstance(view)) {
             return 1;
         }
         int count = 0;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                count += countTags(((ViewGroup) view).getChildAt(i));
+                count += count(((ViewGroup) view).getChildAt(i), type);
             }
         }
         return count;
+    }
+
+    private static void click(View view) {
+        assertTrue("nothing to click", view != null);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {

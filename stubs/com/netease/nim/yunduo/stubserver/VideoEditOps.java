@@ -43,6 +43,28 @@ final class VideoEditOps {
         ops.put("picture", VideoEditOps::picture);
         ops.put("transition", VideoEditOps::transition);
         ops.put("saveCut", VideoEditOps::saveCut);
+        ops.put("audio", VideoEditOps::audio);
+    }
+
+    /**
+     * The audio file of a track of the collection whose url ends with the asked path: as the
+     * recording can't be had, a silent WAV (8 kHz, 8 bit, mono) of the track's duration (seconds).
+     */
+    static Object audio(Route route, Request req, Store store) {
+        String path = "/" + route.str("dir", "music") + "/" + req.pathVars.get("file");
+        JSONObject track = store.items(route.collection()).stream()
+                .filter(t -> t.getString("url") != null && t.getString("url").endsWith(path)).findFirst().orElse(null);
+        if (track == null) {
+            throw new Fail("404", "文件不存在");
+        }
+        int samples = 8000 * Math.max(1, track.getIntValue("duration"));
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + samples).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(samples);
+        while (wav.hasRemaining()) {
+            wav.put((byte) 128);
+        }
+        return new Ops.Binary("audio/wav", wav.array());
     }
 
     /** A new account of the platform the request names (websiteId); answers true. */
