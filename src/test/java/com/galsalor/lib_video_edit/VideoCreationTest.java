@@ -27,6 +27,7 @@ import com.galsalor.lib_news.fragment.NewsFragment;
 import com.galsalor.lib_video_edit.activity.AiCreateActivity;
 import com.galsalor.lib_video_edit.activity.AiCreateEditActivity;
 import com.galsalor.lib_video_edit.activity.AiCreateVideoListActivity;
+import com.galsalor.lib_video_edit.activity.MusicLibrarySelectActivity;
 import com.galsalor.lib_video_edit.activity.PicAiCreateActivity;
 import com.galsalor.lib_video_edit.activity.PicAiGenerateResultActivity;
 import com.galsalor.lib_video_edit.activity.VideoLibActivity;
@@ -226,6 +227,32 @@ public class VideoCreationTest {
         // 完成 saves the script with its new cover.
         click(edit);
         await(() -> files.get(0).getString("url").equals(backend.store().items("videoScripts").get(0).getString("cover")));
+    }
+
+    @Test
+    public void musicFromTheLibraryJoinsTheScriptAndIsMovedUp() throws Exception {
+        VideoScriptActivity script = openScript();
+        View edit = script.findViewById(R.id.include).findViewById(R.id.tv_head_right);
+        // In 编辑, the music tab's 添加 offers 音乐库; the user adds 雨声 to the script's 清晨.
+        click(edit);
+        click(script.findViewById(R.id.tv_tab_music));
+        click(script.findViewById(R.id.include).findViewById(R.id.tv_head_right2));
+        click(shadowOf(script.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_music_library));
+        MusicLibrarySelectActivity library = nextForResult(script, MusicLibrarySelectActivity.class);
+        await(() -> shows(root(library), "雨声"));
+        clickRow(root(library), "雨声");
+        click(library.findViewById(R.id.tv_confirm));
+        returnResult(script, library);
+        androidx.recyclerview.widget.RecyclerView music = script.findViewById(R.id.rv_music);
+        await(() -> music.getChildCount() == 2 && shows(music.getChildAt(1), "雨声"));
+        // 上移 puts 雨声 first; 完成 saves the script's music in that order.
+        click(music.getChildAt(1).findViewById(R.id.tv_move_up));
+        assertTrue(shows(music.getChildAt(0), "雨声"));
+        click(edit);
+        await(() -> backend.store().items("videoScripts").get(0).getJSONArray("bgMusic").size() == 2);
+        com.alibaba.fastjson.JSONArray saved = backend.store().items("videoScripts").get(0).getJSONArray("bgMusic");
+        assertEquals("雨声", saved.getJSONObject(0).getString("title"));
+        assertEquals("清晨", saved.getJSONObject(1).getString("title"));
     }
 
     /** 字幕 of the task's video, from its videos: the video's copy and subtitles. */
