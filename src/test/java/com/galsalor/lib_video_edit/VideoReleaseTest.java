@@ -150,6 +150,7 @@ public class VideoReleaseTest {
         ((EditText) add.findViewById(R.id.phone)).setText("13800138003");
         click(add.findViewById(R.id.saveData));
         await(add::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 
         ActivityController<UnionAccountActivity> back = Robolectric.buildActivity(UnionAccountActivity.class, accounts.getIntent()).setup();
         await(() -> shows(root(back.get()), "云朵新闻"));
