@@ -108,6 +108,36 @@ public class VideoCreationTest {
         assertEquals("v-1002", bean.getUuid());
     }
 
+    @Test
+    public void aVideoOfThePhoneIsUploadedAndOpensInTheEditor() throws Exception {
+        tapFeedIcon("视频剪辑");
+        VideoSelectEditActivity select = next(home, VideoSelectEditActivity.class);
+        // 导入 offers the sources; the user takes 本地视频 and picks a video of the phone.
+        click(select.findViewById(R.id.importTv));
+        PopupWindow sources = shadowOf(select.getApplication()).getLatestPopupWindow();
+        click(sources.getContentView().findViewById(R.id.native_video_tv));
+        Activity gallery = Robolectric.buildActivity(cn.finalteam.rxgalleryfinal.ui.activity.MediaActivity.class, shadowOf(select).getNextStartedActivity()).setup().get();
+        java.io.File video = new java.io.File(select.getCacheDir(), "outing.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(gallery).getNextStartedActivityForResult();
+        shadowOf(gallery).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(video)));
+        // The video is uploaded, and the editor opens on the uploaded copy.
+        Intent[] started = new Intent[1];
+        await(() -> {
+            Intent next;
+            while (started[0] == null && (next = shadowOf(select).getNextStartedActivity()) != null) {
+                started[0] = next.getComponent() != null ? next : null;
+            }
+            return started[0] != null;
+        });
+        Intent editor = started[0];
+        assertEquals(VideoEditorMvvmActivity.class.getName(), editor.getComponent().getClassName());
+        JSONObject file = backend.store().items("files").get(0);
+        assertEquals(file.getString("url"), ((VideoEditorInfoBean) editor.getSerializableExtra("bean")).getVidUrl());
+        assertEquals(12, file.getIntValue("size"));
+        assertTrue(select.isFinishing());
+    }
+
     private ActivityController<AiCreateActivity> tasksScreen;
     private AiCreateActivity tasks;
     private View task;
