@@ -16,6 +16,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.galsalor.lib_video_edit.activity.MainVideoEditActivity;
 import com.galsalor.lib_video_edit.activity.UnionAccountActivity;
 import com.galsalor.lib_video_edit.activity.UnionAccountAddActivity;
 import com.galsalor.lib_video_edit.activity.VideoEditReleaseActivity;
@@ -62,9 +63,32 @@ public class VideoReleaseTest {
         backend.close();
     }
 
-    private VideoEditReleaseActivity release(String video) throws Exception {
-        VideoEditReleaseActivity.start(host, video);
-        VideoEditReleaseActivity release = next(host, VideoEditReleaseActivity.class);
+    /** The video home's 我的视频 tab, on its unpublished (未发布) or published (已发布) videos. */
+    private MainVideoEditActivity myVideos(int state) throws Exception {
+        MainVideoEditActivity.start(host);
+        MainVideoEditActivity videoHome = next(host, MainVideoEditActivity.class);
+        click(videoHome.findViewById(R.id.tab_my_video));
+        click(videoHome.findViewById(state));
+        return videoHome;
+    }
+
+    /** Taps the button of the video's row in the user's videos. */
+    private static void tapButton(MainVideoEditActivity videoHome, String video, String button) throws Exception {
+        await(() -> shows(root(videoHome), video));
+        View row = find(root(videoHome), video);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        View buttons = row;
+        await(() -> shows(buttons, button));
+        clickRow(buttons, button);
+    }
+
+    /** 发布 of the unpublished video 春雨 (v-1001): the release screen with the platforms. */
+    private VideoEditReleaseActivity release() throws Exception {
+        MainVideoEditActivity videoHome = myVideos(R.id.no_ll);
+        tapButton(videoHome, "春雨", "发布");
+        VideoEditReleaseActivity release = next(videoHome, VideoEditReleaseActivity.class);
         await(() -> shows(root(release), "抖音"));
         return release;
     }
@@ -91,7 +115,7 @@ public class VideoReleaseTest {
 
     @Test
     public void aReleaseWaitsForTheAccountsCodeAndIsThenPublished() throws Exception {
-        VideoEditReleaseActivity release = release("v-1001");
+        VideoEditReleaseActivity release = release();
         VideoEditReleaseDetailActivity details = publish(release);
         assertTrue(shows(root(details), "抖音 云朵官方"));
         assertEquals("1", backend.store().find("videoMains", "uuid", "v-1001").getString("queryType"));
@@ -110,7 +134,7 @@ public class VideoReleaseTest {
 
     @Test
     public void aReleaseWithoutAccountsAndAWrongCodeAreRefused() throws Exception {
-        VideoEditReleaseActivity release = release("v-1001");
+        VideoEditReleaseActivity release = release();
         click(release.findViewById(R.id.saveData));
         assertEquals("请选择相关平台账户", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.store().items("publishRecords").stream().noneMatch(r -> "v-1001".equals(r.getString("mediaUuid"))));
@@ -128,8 +152,10 @@ public class VideoReleaseTest {
 
     @Test
     public void aFailedReleaseShowsItsReason() throws Exception {
-        VideoEditReleaseDetailActivity.start(host, "v-1002");
-        VideoEditReleaseDetailActivity details = next(host, VideoEditReleaseDetailActivity.class);
+        // 已发布 of the published video 城市的早晨 (v-1002): its releases.
+        MainVideoEditActivity videoHome = myVideos(R.id.yes_ll);
+        tapButton(videoHome, "城市的早晨", "已发布");
+        VideoEditReleaseDetailActivity details = next(videoHome, VideoEditReleaseDetailActivity.class);
         await(() -> shows(root(details), "发布失败"));
         clickRow(root(details), "查看原因");
         VideoReleaseRemarkActivity remark = next(details, VideoReleaseRemarkActivity.class);

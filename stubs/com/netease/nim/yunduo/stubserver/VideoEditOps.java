@@ -44,6 +44,40 @@ final class VideoEditOps {
         ops.put("transition", VideoEditOps::transition);
         ops.put("saveCut", VideoEditOps::saveCut);
         ops.put("audio", VideoEditOps::audio);
+        ops.put("myVideos", VideoEditOps::myVideos);
+        ops.put("recall", VideoEditOps::recall);
+    }
+
+    /**
+     * The user's videos (list), each with the buttons of its state: an unpublished one (queryType
+     * "0") is edited, given subtitles, released or deleted; a published one shows its releases or
+     * is called back.
+     */
+    static Object myVideos(Route route, Request req, Store store) {
+        JSONArray videos = (JSONArray) Ops.list(route, req, store);
+        for (Object o : videos) {
+            JSONObject video = (JSONObject) o;
+            JSONArray buttons = new JSONArray();
+            String[] keys = "1".equals(video.getString("queryType"))
+                    ? new String[]{"publishButtonKey", "已发布", "recallButtonKey", "撤回"}
+                    : new String[]{"editButtonKey", "编辑", "captionButtonKey", "字幕", "doFaBuButtonKey", "发布", "deleteButtonKey", "删除"};
+            for (int i = 0; i < keys.length; i += 2) {
+                JSONObject button = new JSONObject(true);
+                button.put("buttonKey", keys[i]);
+                button.put("buttonName", keys[i + 1]);
+                buttons.add(button);
+            }
+            video.put("buttonList", buttons);
+        }
+        return videos;
+    }
+
+    /** Calls a published video (videoMainUuid) back to the unpublished ones; answers true. */
+    static Object recall(Route route, Request req, Store store) {
+        JSONObject video = Ops.byId(route, req, store);
+        video.put("queryType", "0");
+        video.put("videoMainStatus", req.str("videoMainStatus"));
+        return true;
     }
 
     /**

@@ -3,6 +3,8 @@ package com.galsalor.lib_video_edit.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,21 @@ import com.galsalor.lib_video_edit.R;
  * Views of activity_video_edit_main.
  */
 public abstract class ActivityVideoEditMainBinding extends ViewDataBinding {
-  protected ActivityVideoEditMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tabMyVideo;
+
+  @NonNull
+  public final TextView tabVideoHome;
+
+  @NonNull
+  public final FrameLayout videoEditMainFra;
+
+  protected ActivityVideoEditMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tabMyVideo, TextView tabVideoHome, FrameLayout videoEditMainFra) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabMyVideo = tabMyVideo;
+    this.tabVideoHome = tabVideoHome;
+    this.videoEditMainFra = videoEditMainFra;
   }
 
   @NonNull
