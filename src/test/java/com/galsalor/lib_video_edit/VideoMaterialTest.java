@@ -3,6 +3,7 @@ package com.galsalor.lib_video_edit;
 import static com.galsalor.lib_video_edit.VideoTestSupport.await;
 import static com.galsalor.lib_video_edit.VideoTestSupport.click;
 import static com.galsalor.lib_video_edit.VideoTestSupport.clickRow;
+import static com.galsalor.lib_video_edit.VideoTestSupport.find;
 import static com.galsalor.lib_video_edit.VideoTestSupport.next;
 import static com.galsalor.lib_video_edit.VideoTestSupport.root;
 import static com.galsalor.lib_video_edit.VideoTestSupport.shows;
@@ -12,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,6 +23,8 @@ import com.galsalor.lib_video_edit.activity.MainVideoEditActivity;
 import com.galsalor.lib_video_edit.activity.VideoDigitalHumanActivity;
 import com.galsalor.lib_video_edit.activity.VideoVoiceActivity;
 import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
 import org.junit.After;
@@ -36,7 +40,7 @@ import org.robolectric.shadows.util.DataSource;
 
 /**
  * What a new AI video is made with, picked as the AI task screen asks for it: a voice heard from its
- * demo, and a digital human; and the video home's list.
+ * demo, and a digital human; and the video home, as the 我的 tab's grid opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, qualifiers = "w400dp-h1600dp")
@@ -102,10 +106,31 @@ public class VideoMaterialTest {
     }
 
     @Test
-    public void theVideoHomeListsTheHomeVideos() throws Exception {
-        MainVideoEditActivity.start(host);
-        MainVideoEditActivity videoHome = next(host, MainVideoEditActivity.class);
+    public void theVideoHomeOpensFromTheMineGrid() throws Exception {
+        // A logged-in user starts the app and taps 视频创作 in the 我的 tab's grid.
+        AppLogin.logIn();
+        while (shadowOf(host.getApplication()).getNextStartedActivity() != null) {
+            // what the login opened on its way is behind the start
+        }
+        Robolectric.buildActivity(com.netease.nim.yunduo.ui.welcome.SplashActivity.class).setup();
+        MainActivity main = next(host, MainActivity.class);
+        View tabs = main.findViewById(com.netease.nim.yunduo.R.id.navigate_tab_bar);
+        click(clickable(find(tabs, main.getString(com.netease.nim.yunduo.R.string.mineTitle))));
+        View grid = main.findViewById(com.netease.nim.yunduo.R.id.main_container);
+        await(() -> shows(grid, "视频创作"));
+        clickRow(grid, "视频创作");
+        // The video home lists the home videos; its 我的视频 tab the user's unpublished ones.
+        MainVideoEditActivity videoHome = next(main, MainVideoEditActivity.class);
         await(() -> shows(root(videoHome), "春雨") && shows(root(videoHome), "城市的早晨"));
         assertTrue(!shows(root(videoHome), "樱花海报"));
+        click(videoHome.findViewById(R.id.tab_my_video));
+        await(() -> shows(root(videoHome), "春雨") && !shows(root(videoHome), "城市的早晨"));
+    }
+
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 }
