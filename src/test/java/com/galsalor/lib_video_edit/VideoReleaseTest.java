@@ -10,6 +10,7 @@ import static com.galsalor.lib_video_edit.VideoTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.galsalor.lib_video_edit.activity.MainVideoEditActivity;
 import com.galsalor.lib_video_edit.activity.UnionAccountActivity;
+import com.galsalor.lib_video_edit.activity.VideoImportActivity;
 import com.galsalor.lib_video_edit.activity.UnionAccountAddActivity;
 import com.galsalor.lib_video_edit.activity.VideoEditReleaseActivity;
 import com.galsalor.lib_video_edit.activity.VideoEditReleaseDetailActivity;
@@ -160,6 +162,40 @@ public class VideoReleaseTest {
         clickRow(root(details), "查看原因");
         VideoReleaseRemarkActivity remark = next(details, VideoReleaseRemarkActivity.class);
         assertTrue(shows(root(remark), "平台账号登录已过期，请重新验证后发布"));
+    }
+
+    @Test
+    public void aVideoOfThePhoneIsImportedIntoMyVideos() throws Exception {
+        // 导入 of my videos: the user uploads a video of the phone, titles it and saves.
+        MainVideoEditActivity videoHome = myVideos(R.id.no_ll);
+        await(() -> shows(root(videoHome), "春雨"));
+        click(videoHome.findViewById(R.id.add));
+        VideoImportActivity importing = next(videoHome, VideoImportActivity.class);
+        click(importing.findViewById(R.id.saveDataLl));
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        ((EditText) importing.findViewById(R.id.title)).setText("周末的河岸");
+        click(importing.findViewById(R.id.saveDataLl));
+        assertEquals("请先上传视频", ShadowToast.getTextOfLatestToast());
+        click(importing.findViewById(R.id.addVideo));
+        android.app.Activity gallery = Robolectric.buildActivity(cn.finalteam.rxgalleryfinal.ui.activity.MediaActivity.class,
+                org.robolectric.Shadows.shadowOf(importing).getNextStartedActivity()).setup().get();
+        java.io.File video = new java.io.File(importing.getCacheDir(), "river.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(gallery).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(gallery).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(video)));
+        await(() -> importing.findViewById(R.id.showVideo).getVisibility() == View.VISIBLE);
+        click(importing.findViewById(R.id.saveDataLl));
+        await(importing::isFinishing);
+        assertEquals("导入成功", ShadowToast.getTextOfLatestToast());
+        // Back on my videos, the video is among the unpublished ones, ready to edit.
+        String url = backend.store().items("files").get(0).getString("url");
+        assertEquals(url, backend.store().find("videoMains", "title", "周末的河岸").getString("vidUrl"));
+        click(videoHome.findViewById(R.id.no_ll));
+        tapButton(videoHome, "周末的河岸", "编辑");
+        android.content.Intent editor = shadowOf(videoHome).getNextStartedActivity();
+        assertEquals(com.frank.ffmpeg.activity.VideoEditorMvvmActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(url, ((com.frank.ffmpeg.bean.VideoEditorInfoBean) editor.getSerializableExtra("bean")).getVidUrl());
     }
 
     @Test
