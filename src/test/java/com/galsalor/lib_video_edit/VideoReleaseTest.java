@@ -132,6 +132,13 @@ public class VideoReleaseTest {
         VideoEditReleaseDetailActivity after = Robolectric.buildActivity(VideoEditReleaseDetailActivity.class, details.getIntent()).setup().get();
         await(() -> shows(root(after), "发布成功"));
         assertFalse(shows(root(after), "去验证"));
+
+        // 返回我的视频: the video home, opened again, shows the published videos, 春雨 among them.
+        click(after.findViewById(R.id.saveData));
+        MainVideoEditActivity.start(host);
+        MainVideoEditActivity videoHome = next(host, MainVideoEditActivity.class);
+        tapButton(videoHome, "春雨", "已发布");
+        assertTrue(shows(root(videoHome), "城市的早晨"));
     }
 
     @Test
