@@ -70,6 +70,10 @@ public class VideoReleaseTest {
         MainVideoEditActivity.start(host);
         MainVideoEditActivity videoHome = next(host, MainVideoEditActivity.class);
         click(videoHome.findViewById(R.id.tab_my_video));
+        // The tab opens on the unpublished videos (asked on creation and on resume); the user
+        // switches once they have come.
+        await(() -> shows(root(videoHome), "春雨"));
+        VideoTestSupport.settle();
         click(videoHome.findViewById(state));
         return videoHome;
     }
@@ -175,7 +179,6 @@ public class VideoReleaseTest {
     public void aVideoOfThePhoneIsImportedIntoMyVideos() throws Exception {
         // 导入 of my videos: the user uploads a video of the phone, titles it and saves.
         MainVideoEditActivity videoHome = myVideos(R.id.no_ll);
-        await(() -> shows(root(videoHome), "春雨"));
         click(videoHome.findViewById(R.id.add));
         VideoImportActivity importing = next(videoHome, VideoImportActivity.class);
         click(importing.findViewById(R.id.saveDataLl));
@@ -203,6 +206,21 @@ public class VideoReleaseTest {
         android.content.Intent editor = shadowOf(videoHome).getNextStartedActivity();
         assertEquals(com.frank.ffmpeg.activity.VideoEditorMvvmActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(url, ((com.frank.ffmpeg.bean.VideoEditorInfoBean) editor.getSerializableExtra("bean")).getVidUrl());
+    }
+
+    @Test
+    public void aPublishedVideoIsCalledBackAndAnUnpublishedOneDeleted() throws Exception {
+        MainVideoEditActivity videoHome = myVideos(R.id.yes_ll);
+        tapButton(videoHome, "城市的早晨", "撤回");
+        await(() -> !shows(root(videoHome), "城市的早晨"));
+        click(videoHome.findViewById(R.id.no_ll));
+        await(() -> shows(root(videoHome), "城市的早晨"));
+        // 删除 asks first; 确认 deletes the video.
+        tapButton(videoHome, "春雨", "删除");
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.negative_btn));
+        await(() -> !shows(root(videoHome), "春雨"));
+        assertEquals(null, backend.store().find("videoMains", "uuid", "v-1001"));
+        assertTrue(shows(root(videoHome), "城市的早晨"));
     }
 
     @Test
