@@ -222,6 +222,20 @@ public class VideoEditorTest {
         assertEquals(3000, frames().getVideoData().get(1).getDurationMs(), 1);
     }
 
+    @Test
+    public void aRatioPickedAtTheTopIsTheSavedVideosSize() throws Exception {
+        openEditor();
+        // 比例 offers the ratios; the user takes 1:1 and saves: the 720 x 1280 video is widened to a square.
+        click(editor.findViewById(R.id.scaleTv));
+        clickRow(shadowOf(editor.getApplication()).getLatestPopupWindow().getContentView(), "1:1");
+        assertEquals("1:1", ((TextView) editor.findViewById(R.id.scaleTv)).getText().toString());
+        editor.findViewById(R.id.functionTopLl).findViewById(R.id.save).performClick();
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject project = backend.store().find("videoCuts", "url", VIDEO).getJSONObject("data");
+        assertEquals(1280, project.getIntValue("width"));
+        assertEquals(1280, project.getIntValue("height"));
+    }
+
     /** 封面 of the timeline: the cover screen, showing the frames of the editor's clips. */
     private EditCoverActivity openCover() throws Exception {
         openEditor();
