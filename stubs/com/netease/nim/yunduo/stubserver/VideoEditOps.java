@@ -22,7 +22,8 @@ import java.util.Random;
  * to the task's videos ("aiRelVideos" {uuid, aiGenTaskUuid, title, content, duration, vidUrl,
  * thumbnail_url}), made of the first picture or video of the script (the demo video when there is
  * none). Picture creation (an image generator that can't be had here) answers a plain picture of
- * the asked size, as base64 PNG.
+ * the asked size, as base64 PNG. A music track's file (a recording that can't be had) is a silent
+ * WAV of the track's length.
  */
 final class VideoEditOps {
 
