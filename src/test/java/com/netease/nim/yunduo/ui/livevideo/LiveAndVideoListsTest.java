@@ -3,53 +3,45 @@ package com.netease.nim.yunduo.ui.livevideo;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.await;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.next;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.shows;
+import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.startMain;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.galsalor.lib_common.provider.JGServiceFactory;
-import com.galsalor.lib_common.provider.api.IMainService;
-import com.galsalor.lib_common.provider.utils.JumpUtils;
 import com.galsalor.lib_common.router.ARouter;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.livevideo.slide.VideoSlideActivity;
+import com.netease.nim.yunduo.ui.mymain.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The live and video lists as the app opens them (the live list from the events' live row, the
- * video list from a "/video/list" link), and swiping between the lives and videos they open.
+ * The live and video lists as the app opens them (the live list from the mall tab's live card, the
+ * videos of the video tab), and swiping between the lives and videos they open.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp")
 public class LiveAndVideoListsTest {
 
     private StubBackend backend;
-    /** The screen the user is on. */
-    private Activity from;
 
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
         AppLogin.logIn();
-        from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
     @After
@@ -59,8 +51,12 @@ public class LiveAndVideoListsTest {
 
     @Test
     public void liveListShowsLivesByStateAndSwipesBetweenThem() {
-        // the events' live row, pulled on to its end
-        JGServiceFactory.getInstance().getService(IMainService.class).startLiveListActivity(from);
+        // the mall tab's live card
+        MainActivity main = startMain();
+        tap(main, "商城");
+        await(() -> main.findViewById(R.id.home_live_ll) != null && main.findViewById(R.id.home_live_ll).isShown());
+        // scrolled to, it is tapped
+        main.findViewById(R.id.home_live_ll).performClick();
         LiveListActivity list = next(LiveListActivity.class);
         tap(list, "预约");
         await(() -> shows(list, "睡眠门诊：失眠的自我调理"));
@@ -79,12 +75,10 @@ public class LiveAndVideoListsTest {
     }
 
     @Test
-    public void videoListOpensAVideoAndSwipesToTheNext() {
-        // a banner's link
-        JumpUtils.urlJump(from, "vueC:/video/list?title=健康视频");
-        VideoListActivity list = next(VideoListActivity.class);
-        assertEquals("健康视频", ((TextView) list.findViewById(R.id.tv_nav_centre_text)).getText().toString());
-        tap(list, "三分钟学会颈椎放松操");
+    public void videoTabOpensAVideoAndSwipesToTheNext() {
+        MainActivity main = startMain();
+        tap(main, "视频");
+        tap(main, "三分钟学会颈椎放松操");
 
         VideoSlideActivity videos = next(VideoSlideActivity.class);
         await(() -> shows(videos, "三分钟学会颈椎放松操"));

@@ -20,6 +20,8 @@ import android.webkit.WebView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.ui.mymain.MainActivity;
+import com.netease.nim.yunduo.ui.welcome.SplashActivity;
 import com.netease.nim.yunduo.utils.html5.BrowserActivity;
 import com.netease.nim.yunduo.utils.html5.GoToH5PageUtils;
 
@@ -115,6 +117,16 @@ final class LiveTestSupport {
         ActivityController<T> controller = Robolectric.buildActivity(type, found[0]).setup();
         CONTROLLERS.put(controller.get(), controller);
         return controller.get();
+    }
+
+    /** The app started from its launcher (agreed and logged in before): the main screen it opens. */
+    static MainActivity startMain() {
+        Application app = ApplicationProvider.getApplicationContext();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the login opened on its way is behind the start
+        }
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        return next(MainActivity.class);
     }
 
     /** The user answers the permission request activity made: granted. */
