@@ -8,13 +8,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.dalrevex.im.config.IMSImpl;
 import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.galsalor.lib_common.provider.api.IImService;
-import com.galsalor.lib_common.provider.api.IMainService;
 import com.alibaba.fastjson.JSONObject;
 import com.galsalor.lib_im.activity.HistoryDataActivity;
 import com.galsalor.lib_im.activity.RoleTabActivity;
@@ -23,7 +25,8 @@ import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.stubchat.StubChatServer;
 import com.netease.nim.yunduo.stubserver.StubBackend;
-import com.netease.nim.yunduo.ui.message.MessageActivity;
+import com.netease.nim.yunduo.ui.mymain.MainActivity;
+import com.netease.nim.yunduo.ui.welcome.SplashActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The chat lists: the message page lists the user's conversations under the message kinds and opens
+ * The chat lists: the main screen's message tab lists the user's conversations under the message kinds and opens
  * one with its history, a chat handed on to another team goes there as a record; the service-message
  * tabs list the conversations of each of the user's chat roles.
  */
@@ -70,10 +73,9 @@ public class ChatListsTest {
 
     @Test
     public void messagePageOpensAConversationWithItsHistory() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        JGServiceFactory.getInstance().getService(IMainService.class).startMessageActivity(from);
-        MessageActivity messages = open(from, MessageActivity.class);
+        MainActivity messages = startMain();
         View page = messages.getWindow().getDecorView();
+        tap(page, "消息");
         await(() -> shows(page, "商城客服") && shows(page, "已为您查询，订单预计明天送达。"));
         tap(page, "商城客服");
 
@@ -88,9 +90,8 @@ public class ChatListsTest {
      */
     @Test
     public void aHandedOnChatIsSentAsARecordWhoseHistoryOpens() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        JGServiceFactory.getInstance().getService(IMainService.class).startMessageActivity(from);
-        MessageActivity messages = open(from, MessageActivity.class);
+        MainActivity messages = startMain();
+        tap(messages.getWindow().getDecorView(), "消息");
         tap(messages.getWindow().getDecorView(), "器械客服");
         SingleImActivity device = open(messages, SingleImActivity.class);
         tap(device.findViewById(R.id.message_chat_rlv), "已为您转接至健康顾问");
@@ -138,6 +139,21 @@ public class ChatListsTest {
             }
         }
         return last;
+    }
+
+    /** The app started from its launcher: the main screen it opens. */
+    private MainActivity startMain() throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the login opened on its way is behind the start
+        }
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        opened.add(screen);
+        return screen.get();
     }
 
     /** The user goes back to screen, from the screens opened over it. */
