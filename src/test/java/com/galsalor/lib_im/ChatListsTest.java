@@ -3,16 +3,14 @@ package com.galsalor.lib_im;
 import static com.galsalor.lib_im.ChatTest.USER;
 import static com.galsalor.lib_im.ChatTest.await;
 import static com.galsalor.lib_im.ChatTest.shows;
+import static com.galsalor.lib_im.ChatTest.startMain;
 import static com.galsalor.lib_im.ChatTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import com.dalrevex.im.config.IMSImpl;
 import com.galsalor.lib_common.provider.JGServiceFactory;
@@ -26,7 +24,6 @@ import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.stubchat.StubChatServer;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
-import com.netease.nim.yunduo.ui.welcome.SplashActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,6 +63,7 @@ public class ChatListsTest {
         for (ActivityController<?> screen : opened) {
             screen.pause().stop().destroy();
         }
+        ChatTest.closeChats();
         IMSImpl.loginOut();
         chat.close();
         backend.close();
@@ -141,24 +139,11 @@ public class ChatListsTest {
         return last;
     }
 
-    /** The app started from its launcher: the main screen it opens. */
-    private MainActivity startMain() throws InterruptedException {
-        Application app = ApplicationProvider.getApplicationContext();
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // what the login opened on its way is behind the start
-        }
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        opened.add(screen);
-        return screen.get();
-    }
-
     /** The user goes back to screen, from the screens opened over it. */
     private void backTo(Activity screen) {
-        for (ActivityController<?> controller : opened) {
+        List<ActivityController<?>> all = new ArrayList<>(opened);
+        all.addAll(ChatTest.OPENED);
+        for (ActivityController<?> controller : all) {
             if (controller.get() == screen) {
                 controller.pause().stop().restart().start().resume();
             }

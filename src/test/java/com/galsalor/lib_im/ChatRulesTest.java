@@ -79,6 +79,10 @@ public class ChatRulesTest {
         AtomicInteger connected = new AtomicInteger();
         AtomicInteger failed = new AtomicInteger();
         await(() -> IMSClientBootstrap.getInstance().isActive()); // the app's own connection after login
+        // the app may ask for its connection more than once on its way in; all answers are taken first
+        long settled = System.currentTimeMillis() + 1500;
+        await(() -> System.currentTimeMillis() > settled);
+        await(() -> IMSClientBootstrap.getInstance().isActive());
         IMSClientBootstrap.getInstance().init(USER, "not-the-token", "[{\"host\":\"chat.example\", \"port\":" + chat.port() + "}]", 1,
                 new IMSConnectStatusCallback() {
                     @Override

@@ -24,7 +24,10 @@ import com.galsalor.lib_im.adapter.ChatMessageListAdapter;
 import com.dalrevex.im.config.IMSImpl;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.ui.livevideo.MoveSmoothActivity;
+import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.ui.product.ProductDetailActivity;
+import com.netease.nim.yunduo.ui.welcome.SplashActivity;
 import com.netease.nim.yunduo.stubchat.StubChatServer;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
@@ -60,7 +63,7 @@ import java.util.function.BooleanSupplier;
 public class ChatTest {
     static final String USER = "5f1c2a9e0b7d4c3a8e6f1d2b3c4a5e60";
     static final String CONVERSATION = "conv_mall_5f1c2a9e";
-    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+    static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
     private StubBackend backend;
     private StubChatServer chat;
@@ -164,21 +167,48 @@ public class ChatTest {
         await(() -> ((ChatMessageListAdapter) ((RecyclerView) list).getAdapter()).getItem(0).getItem_type() == 6);
     }
 
-    /** Opens the chat with the 客服 button of a product's page and returns the chat screen it starts. */
+    /**
+     * Opens the chat with the 客服 button of a product's page and returns the chat screen it starts;
+     * the user gets there from the app's start: the video tab's lives, a live, the product it explains.
+     */
     static SingleImActivity openProductChat() throws Exception {
-        Activity shop = Robolectric.buildActivity(Activity.class).setup().get();
-        ProductDetailActivity.startProductDetailActivity(shop, "prod_bp_monitor");
-        ProductDetailActivity product = Robolectric.buildActivity(ProductDetailActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
-        product.findViewById(com.netease.nim.yunduo.R.id.ll_prod_detail_kefu).performClick();
-        await(() -> shadowOf(product).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(product).getNextStartedActivity();
-        assertEquals(SingleImActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<SingleImActivity> chat = Robolectric.buildActivity(SingleImActivity.class, intent).setup();
-        OPENED.add(chat);
-        return chat.get();
+        View main = startMain().getWindow().getDecorView();
+        tap(main, App.application.getString(com.netease.nim.yunduo.R.string.videoTitle));
+        tap(main, "直播");
+        tap(main, "春季养生直播课：中医专家讲四时调养");
+        tap(open(MoveSmoothActivity.class).getWindow().getDecorView(), "颈椎按摩仪");
+        open(ProductDetailActivity.class).findViewById(com.netease.nim.yunduo.R.id.ll_prod_detail_kefu).performClick();
+        return open(SingleImActivity.class);
     }
 
-    /** Closes the chat screens opened, as leaving them does (they stop listening to the chat). */
+    /** The app started from its launcher: the main screen it opens. */
+    static MainActivity startMain() throws InterruptedException {
+        while (shadowOf(App.application).getNextStartedActivity() != null) {
+            // what the login opened on its way is behind the start
+        }
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        return open(MainActivity.class);
+    }
+
+    /** Opens the next screen of type the app starts (screens it started before are passed over). */
+    static <T extends Activity> T open(Class<T> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent intent;
+            while ((intent = shadowOf(App.application).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        ActivityController<T> screen = Robolectric.buildActivity(type, found[0]).setup();
+        OPENED.add(screen);
+        return screen.get();
+    }
+
+    /** Closes the screens opened, as leaving them does (the chat screens stop listening to the chat). */
     static void closeChats() {
         for (ActivityController<?> chat : OPENED) {
             chat.pause().stop().destroy();
