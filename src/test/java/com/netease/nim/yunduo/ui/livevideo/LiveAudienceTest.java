@@ -1,12 +1,15 @@
 package com.netease.nim.yunduo.ui.livevideo;
 
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.await;
+import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.next;
+import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.startMain;
+import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -14,12 +17,11 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
-import com.netease.nim.yunduo.ui.livevideo.util.TcLoginMgrUtil;
+import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.tencent.liteav.demo.lvb.liveroom.MLVBLiveRoom;
 import com.tencent.qcloud.xiaozhibo.common.msg.TCChatEntity;
 
@@ -27,9 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * Watching a live as the home page's live entry opens it (HomeFragment.goLive, the live of the
+ * Watching a live as a user gets there from the app's start (the video tab's lives, the live of the
  * backend stand-in's seed), logged in through the app: the room plays the live's stream, joins its
  * chat and shows the anchor; the viewer likes it, comments and sends a danmaku.
  */
@@ -61,15 +61,11 @@ public class LiveAudienceTest {
 
     @Test
     public void audienceWatchesLikesCommentsAndSendsDanmaku() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LiveAudienceActivity.class);
-        intent.putExtra("user_id", TcLoginMgrUtil.TcLoginAccount());
-        intent.putExtra("pusher_id", "author_health");
-        intent.putExtra("room_id", "lr001");
-        intent.putExtra("member_count", "128");
-        intent.putExtra("group_id", "grp_live001");
-        intent.putExtra("pull_url", "rtmp://live.example/live/grp_live001");
-        ActivityController<LiveAudienceActivity> controller = Robolectric.buildActivity(LiveAudienceActivity.class, intent).setup();
-        LiveAudienceActivity room = controller.get();
+        MainActivity main = startMain();
+        tap(main, main.getString(R.string.videoTitle));
+        tap(main, "直播");
+        tap(main, "春季养生直播课：中医专家讲四时调养");
+        Activity room = next(MoveSmoothActivity.class);
 
         TextView anchor = room.findViewById(R.id.anchor_tv_broadcasting_time);
         await(() -> "健康频道".equals(anchor.getText().toString()));
@@ -92,19 +88,17 @@ public class LiveAudienceTest {
         await(() -> chat.getCount() == 1);
         assertEquals("老师讲得真好", ((TCChatEntity) chat.getItemAtPosition(0)).getContent());
 
-        // a danmaku also flies across the video
+        // a danmaku flies across the video instead
         View danmaku = room.findViewById(R.id.anchor_danmaku_view);
         assertEquals(0, paintedPixels(danmaku));
         send(room, "弹幕来啦", true);
-        await(() -> chat.getCount() == 2);
         // it enters at the right edge and scrolls in
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue("danmaku view " + danmaku.getWidth() + "x" + danmaku.getHeight(), paintedPixels(danmaku) > 0);
-        controller.pause().stop().destroy();
     }
 
     /** Opens the message box from the input bar, types the text and sends it. */
-    private static void send(LiveAudienceActivity room, String text, boolean danmaku) {
+    private static void send(Activity room, String text, boolean danmaku) {
         room.findViewById(R.id.btn_message_input).performClick();
         Dialog box = ShadowDialog.getLatestDialog();
         assertTrue(box.isShowing());
