@@ -7,6 +7,8 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -31,7 +33,9 @@ import java.util.Set;
  *
  * <p>Likes are records of the row's collection {mediaType, mediaUuid, likes}: "like" adds one and the
  * taps the app counted meanwhile ("count") and answers the new total, "likeTotal" answers the total
- * (0 for media nobody liked yet). "exists" answers "true" when a record passes the row's filters,
+ * (0 for media nobody liked yet). "liveCard" answers the home page's live card: the cover of the first
+ * live the row's filters keep {liveImage} and the pictures of the products it shows (collection
+ * "livePopups", in sortNo order) {productImages}. "exists" answers "true" when a record passes the row's filters,
  * else "false" (e.g. whether an anchor has blacklisted the viewer).
  */
 final class LiveOps {
@@ -49,6 +53,29 @@ final class LiveOps {
         ops.put("follow", LiveOps::follow);
         ops.put("followedList", LiveOps::followedList);
         ops.put("amount", LiveOps::amount);
+        ops.put("liveCard", LiveOps::liveCard);
+    }
+
+    static Object liveCard(Route route, Request req, Store store) {
+        List<JSONObject> lives = Ops.filtered(route, req, store);
+        if (lives.isEmpty()) {
+            throw new Fail("数据不存在");
+        }
+        List<JSONObject> products = new ArrayList<>();
+        for (JSONObject popup : store.items("livePopups")) {
+            if (lives.get(0).getString("id").equals(popup.getString("liveId"))) {
+                products.add(popup);
+            }
+        }
+        products.sort(Comparator.comparingInt(p -> p.getIntValue("sortNo")));
+        JSONArray images = new JSONArray();
+        for (JSONObject product : products) {
+            images.add(product.getJSONObject("product").getString("productImg"));
+        }
+        JSONObject card = new JSONObject(true);
+        card.put("liveImage", lives.get(0).getString("coverUrl"));
+        card.put("productImages", images);
+        return card;
     }
 
     static Object amount(Route route, Request req, Store store) {
