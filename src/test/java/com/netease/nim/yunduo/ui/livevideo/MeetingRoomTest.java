@@ -7,13 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.UtilsTransActivity;
@@ -28,15 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * Joining a meeting: the meeting room opened the way the h5 page's "live/liveStudioHost" link opens
- * it (roomType "meeting"), with the meeting of the backend stand-in's seed. The backend says this
+ * Joining a meeting: the h5 page's "live/liveStudioHost" link, taken by the app's browser, opens
+ * the meeting room (roomType "meeting"), with the meeting of the backend stand-in's seed. The backend says this
  * user hosts it; the room is created, the host's cell shows in the members' video area, and the
  * members panel lists the host with what the backend says they did.
  */
@@ -62,8 +61,7 @@ public class MeetingRoomTest {
     public void hostJoinsTheMeetingAndSeesThemselvesInTheRoom() throws Exception {
         shadowOf((Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
-        ActivityController<MeetingActivity> controller = Robolectric.buildActivity(MeetingActivity.class, meeting()).setup();
-        MeetingActivity meeting = controller.get();
+        MeetingActivity meeting = openMeeting();
 
         View members = meeting.findViewById(R.id.anchor_list);
         await(() -> TUIRoomCore.getInstance(meeting).getRoomInfo() != null && shows(members, "主持人"));
@@ -77,7 +75,6 @@ public class MeetingRoomTest {
         // the backend says the host spoke: the speak chip is lit
         await(() -> ((TextView) panel.findViewById(R.id.speak)).getCurrentTextColor() == Color.parseColor("#FF3000"));
         assertTrue(!meeting.isFinishing());
-        controller.pause().stop().destroy();
     }
 
     /**
@@ -86,8 +83,7 @@ public class MeetingRoomTest {
      */
     @Test
     public void hostGrantsTheDevicesAfterTheMeetingStateArrived() throws Exception {
-        ActivityController<MeetingActivity> controller = Robolectric.buildActivity(MeetingActivity.class, meeting()).setup();
-        MeetingActivity meeting = controller.get();
+        MeetingActivity meeting = openMeeting();
         Activity microphone = LiveTestSupport.next(UtilsTransActivity.class);
         // the meeting's state is in: the room is made while the question is still open
         await(() -> TUIRoomCore.getInstance(meeting).getRoomInfo() != null);
@@ -99,29 +95,16 @@ public class MeetingRoomTest {
         await(() -> shows(members, "主持人"));
         assertEquals("开启视频", ((TextView) meeting.findViewById(R.id.video_text)).getText().toString());
         assertTrue(!meeting.isFinishing());
-        controller.pause().stop().destroy();
     }
 
-    /** The meeting as the h5 page's "live/liveStudioHost" link opens it, for the seed meeting's host. */
-    private static Intent meeting() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MeetingActivity.class);
-        intent.putExtra("roomType", "meeting");
-        intent.putExtra("meetingUUid", "meet001");
-        intent.putExtra("showMettingTimeText", "");
-        intent.putExtra("userType", "1");
-        intent.putExtra("pushType", "");
-        intent.putExtra("groupId", "meet_group_001");
-        intent.putExtra("id", "meet001");
-        intent.putExtra("liveId", "meet001");
-        intent.putExtra("authorId", USER);
-        intent.putExtra("thumbnailUrl", "");
-        intent.putExtra("title", "季度经营分析会");
-        intent.putExtra("customerUuid", USER);
-        intent.putExtra("scene", "MANY");
-        intent.putExtra("roomId", "880001");
-        intent.putExtra("token", "");
-        intent.putExtra("userId", USER);
-        return intent;
+    /** The meeting as the h5 page's "live/liveStudioHost" link opens it in the app's browser, for the seed meeting's host. */
+    private static MeetingActivity openMeeting() {
+        Activity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LiveTestSupport.followLink(from, "https://h5.example/meeting/meetingInfo", "https://h5.example/live/liveStudioHost?type=live"
+                + "&roomType=meeting&meetingUUid=meet001&showMettingTimeText=&userType=1&pushType=&groupId=meet_group_001&id=meet001"
+                + "&liveId=meet001&authorId=" + USER + "&thumbnailUrl=&title=季度经营分析会&customerUuid=" + USER
+                + "&scene=MANY&roomId=880001&token=&userId=" + USER);
+        return LiveTestSupport.next(MeetingActivity.class);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
