@@ -50,6 +50,7 @@ public class LiveAnchorTest {
 
     @After
     public void stop() {
+        LiveTestSupport.closeAll();
         backend.close();
     }
 

@@ -46,6 +46,7 @@ public class LiveAndVideoListsTest {
 
     @After
     public void stop() {
+        LiveTestSupport.closeAll();
         backend.close();
     }
 

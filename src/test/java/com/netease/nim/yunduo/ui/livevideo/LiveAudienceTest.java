@@ -56,6 +56,7 @@ public class LiveAudienceTest {
 
     @After
     public void stop() {
+        LiveTestSupport.closeAll();
         backend.close();
     }
 

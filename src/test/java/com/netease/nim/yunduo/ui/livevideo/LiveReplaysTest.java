@@ -45,6 +45,7 @@ public class LiveReplaysTest {
 
     @After
     public void stop() {
+        LiveTestSupport.closeAll();
         backend.close();
     }
 

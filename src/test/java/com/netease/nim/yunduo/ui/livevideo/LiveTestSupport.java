@@ -119,6 +119,14 @@ final class LiveTestSupport {
         return controller.get();
     }
 
+    /** Closes the screens next() opened, as leaving them does (their players and timers stop). */
+    static void closeAll() {
+        for (ActivityController<?> controller : CONTROLLERS.values()) {
+            controller.pause().stop().destroy();
+        }
+        CONTROLLERS.clear();
+    }
+
     /** The app started from its launcher (agreed and logged in before): the main screen it opens. */
     static MainActivity startMain() {
         Application app = ApplicationProvider.getApplicationContext();

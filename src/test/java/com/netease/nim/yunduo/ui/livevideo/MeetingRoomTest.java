@@ -54,6 +54,7 @@ public class MeetingRoomTest {
 
     @After
     public void stop() {
+        LiveTestSupport.closeAll();
         backend.close();
     }
 
