@@ -91,7 +91,7 @@ public class LiveAndVideoListsTest {
 
     @Test
     public void anArticlesVideoPlaysInThePlayerAndCountsThePlay() {
-        // as an article's page opens its video
+        // as an article's page would open its video (DetailsMainActivity.startPlayVideo, which nothing calls yet)
         Bundle bundle = new Bundle();
         bundle.putString("pusher_id", "author_pharm");
         bundle.putString("room_id", "vd002");
