@@ -10,9 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSONObject;
-import com.galsalor.lib_common.utils.SPUtils;
-import com.netease.nim.yunduo.stubserver.StubBackend;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galsalor.lib_action.activity.HomeActionActivity;
+import com.galsalor.lib_news.HomeTab;
 
 import org.robolectric.Robolectric;
 
@@ -30,15 +31,35 @@ final class ActionTestSupport {
     private ActionTestSupport() {
     }
 
-    /** The seed user is signed in: a session in the backend and its token where the app keeps it. */
-    static void signIn(StubBackend backend) {
-        JSONObject session = new JSONObject();
-        session.put("tokenId", "action-test-token");
-        session.put("sessionId", "action-test-session");
-        session.put("customerUuid", CUSTOMER);
-        backend.store().insert("sessions", session);
-        SPUtils.getInstance("sp_user").put("sp_tokenId", "action-test-token");
-        SPUtils.getInstance("sp_user").put("sp_customerUuid", CUSTOMER);
+    /** The events list, as the 活动 icon of the home tab's feed opens it. */
+    static Activity eventList() {
+        return HomeTab.icon(HomeTab.open(false), "活动");
+    }
+
+    /** An event's page, as the events list's row naming it opens it. */
+    static Activity event(String name) {
+        Activity list = eventList();
+        HomeTab.await(() -> named(root(list), name) != null);
+        View row = named(root(list), name);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        return HomeTab.next(list);
+    }
+
+    /** My works, as the events home opens it when it starts. */
+    static Activity myWorks() {
+        Activity home = start(new Intent(ApplicationProvider.getApplicationContext(), HomeActionActivity.class));
+        return open(home);
+    }
+
+    static Activity start(Intent intent) {
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper (answers arrive from OkHttp's threads) until done, at most 15 s. */
@@ -58,12 +79,7 @@ final class ActionTestSupport {
     static Activity open(Activity before) {
         Intent started = shadowOf(before).getNextStartedActivity();
         assertTrue("nothing opened", started != null);
-        try {
-            return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started)
-                    .setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return start(started);
     }
 
     static View root(Activity activity) {
@@ -94,6 +110,25 @@ final class ActionTestSupport {
         }
         String plain = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         return toast.getView() != null ? shows(toast.getView(), text) : plain != null && plain.contains(text);
+    }
+
+    /** The visible TextView showing exactly text (not a live named after the event), or null. */
+    private static TextView named(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = named(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The visible TextView showing text, or null. */

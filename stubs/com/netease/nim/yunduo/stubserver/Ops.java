@@ -73,6 +73,7 @@ public final class Ops {
         MemberOps.register(OPS);
         VideoEditOps.register(OPS);
         ServiceOps.register(OPS);
+        ContentOps.register(OPS);
         HealthOps.register(OPS);
     }
 
