@@ -3,6 +3,7 @@ package com.galsalor.lib_im;
 import static com.galsalor.lib_im.ChatTest.USER;
 import static com.galsalor.lib_im.ChatTest.await;
 import static com.galsalor.lib_im.ChatTest.shows;
+import static com.galsalor.lib_im.ChatTest.startMain;
 import static com.galsalor.lib_im.ChatTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,6 @@ import android.view.View;
 import com.dalrevex.im.config.IMSImpl;
 import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.galsalor.lib_common.provider.api.IImService;
-import com.galsalor.lib_common.provider.api.IMainService;
 import com.alibaba.fastjson.JSONObject;
 import com.galsalor.lib_im.activity.HistoryDataActivity;
 import com.galsalor.lib_im.activity.RoleTabActivity;
@@ -23,7 +23,7 @@ import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.stubchat.StubChatServer;
 import com.netease.nim.yunduo.stubserver.StubBackend;
-import com.netease.nim.yunduo.ui.message.MessageActivity;
+import com.netease.nim.yunduo.ui.mymain.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The chat lists: the message page lists the user's conversations under the message kinds and opens
+ * The chat lists: the main screen's message tab lists the user's conversations under the message kinds and opens
  * one with its history, a chat handed on to another team goes there as a record; the service-message
  * tabs list the conversations of each of the user's chat roles.
  */
@@ -63,6 +63,7 @@ public class ChatListsTest {
         for (ActivityController<?> screen : opened) {
             screen.pause().stop().destroy();
         }
+        ChatTest.closeChats();
         IMSImpl.loginOut();
         chat.close();
         backend.close();
@@ -70,10 +71,9 @@ public class ChatListsTest {
 
     @Test
     public void messagePageOpensAConversationWithItsHistory() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        JGServiceFactory.getInstance().getService(IMainService.class).startMessageActivity(from);
-        MessageActivity messages = open(from, MessageActivity.class);
+        MainActivity messages = startMain();
         View page = messages.getWindow().getDecorView();
+        tap(page, "消息");
         await(() -> shows(page, "商城客服") && shows(page, "已为您查询，订单预计明天送达。"));
         tap(page, "商城客服");
 
@@ -88,9 +88,8 @@ public class ChatListsTest {
      */
     @Test
     public void aHandedOnChatIsSentAsARecordWhoseHistoryOpens() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        JGServiceFactory.getInstance().getService(IMainService.class).startMessageActivity(from);
-        MessageActivity messages = open(from, MessageActivity.class);
+        MainActivity messages = startMain();
+        tap(messages.getWindow().getDecorView(), "消息");
         tap(messages.getWindow().getDecorView(), "器械客服");
         SingleImActivity device = open(messages, SingleImActivity.class);
         tap(device.findViewById(R.id.message_chat_rlv), "已为您转接至健康顾问");
@@ -142,7 +141,9 @@ public class ChatListsTest {
 
     /** The user goes back to screen, from the screens opened over it. */
     private void backTo(Activity screen) {
-        for (ActivityController<?> controller : opened) {
+        List<ActivityController<?>> all = new ArrayList<>(opened);
+        all.addAll(ChatTest.OPENED);
+        for (ActivityController<?> controller : all) {
             if (controller.get() == screen) {
                 controller.pause().stop().restart().start().resume();
             }
