@@ -10,6 +10,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.ui.mymain.MainActivity;
+import com.netease.nim.yunduo.ui.welcome.SplashActivity;
+
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
@@ -36,6 +45,44 @@ public final class ScreenTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * The app started from its launcher (the agreement given on the first run): the main screen the
+     * launcher opens, with what was started before it put aside.
+     */
+    public static MainActivity startMain() {
+        AppLogin.agree();
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        clearStarted();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent[] main = new Intent[1];
+        await(() -> (main[0] = shadowOf(app).getNextStartedActivity()) != null);
+        MainActivity activity = open(main[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return activity;
+    }
+
+    /**
+     * Puts aside what was started so far (the agreement's and the login's pages, the login prompt
+     * a tourist's page asks for), so that the next started activity is what the next tap opens.
+     */
+    public static void clearStarted() {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // put aside
+        }
+    }
+
+    /** Taps the bottom bar's tab titled title; the tab page it shows. */
+    public static Fragment tab(FragmentActivity main, String title) {
+        tap(find(main.findViewById(R.id.navigate_tab_bar), title));
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible() && fragment.getId() == R.id.main_container) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no tab page " + title);
     }
 
     /** Opens the activity that was started. */
@@ -85,6 +132,14 @@ public final class ScreenTestSupport {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** Taps the label: clicks the nearest view above it (itself included) that takes clicks. */
+    public static void tap(View label) {
+        while (label != null && !label.hasOnClickListeners() && !label.isClickable()) {
+            label = label.getParent() instanceof View ? (View) label.getParent() : null;
+        }
+        click(label);
     }
 
     public static void click(View view) {

@@ -1,12 +1,15 @@
 package com.netease.nim.yunduo.ui.video;
 
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.await;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.clearStarted;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.click;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.find;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.open;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.root;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.row;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.shows;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,11 +32,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Videos: the member video page, its channel grid, the filter page, a video's details, the video search, a TV to cast to. */
+/** Videos, from the mall home page's 找视频: the member video page, its channel grid, the filter page, a video's details, the video search, a TV to cast to. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobsTest {
     private StubBackend backend;
@@ -49,9 +52,18 @@ public class VideoJobsTest {
         backend.close();
     }
 
+    /** The mall home page's 找视频 entry: the videos' member page. */
+    private VipVideo openFromHome() {
+        View mall = tab(startMain(), app.getString(R.string.mallTitle)).getView();
+        await(() -> shows(mall, "找视频"));
+        clearStarted();
+        click(row(find(mall, "找视频")));
+        return open(shadowOf(app).getNextStartedActivity());
+    }
+
     @Test
     public void memberPageToVideoDetails() {
-        VipVideo vip = Robolectric.buildActivity(VipVideo.class).setup().get();
+        VipVideo vip = openFromHome();
         await(() -> shows(root(vip), "长河落日") && shows(root(vip), "电视剧"));
 
         click(vip.findViewById(R.id.tv_all_search));
@@ -84,7 +96,7 @@ public class VideoJobsTest {
 
     @Test
     public void searchVideos() {
-        VipVideo vip = Robolectric.buildActivity(VipVideo.class).setup().get();
+        VipVideo vip = openFromHome();
         click(vip.findViewById(R.id.tv_searchs));
         SearchVideoActivity search = open(shadowOf(app).getNextStartedActivity());
         await(() -> shows(root(search), "星际归途"));
@@ -95,7 +107,7 @@ public class VideoJobsTest {
 
     @Test
     public void noTelevisionFound() {
-        VipVideo vip = Robolectric.buildActivity(VipVideo.class).setup().get();
+        VipVideo vip = openFromHome();
         click(vip.findViewById(R.id.tv_conentv));
         ConnectTvActivity connect = open(shadowOf(app).getNextStartedActivity());
         await(() -> shows(root(connect), "连接电视"));

@@ -1,0 +1,88 @@
+package com.netease.nim.yunduo.ui.home;
+
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.await;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.clearStarted;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.click;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.find;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.open;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.root;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.row;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.shows;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.tab;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.stubserver.StubBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The mall tab's home page: its recommended products, head lines and trainings (a free course plays
+ * with its doctor's page, 更多培训 lists every course).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MallHomeTest {
+    private StubBackend backend;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StubBackend.start();
+        app = ApplicationProvider.getApplicationContext();
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void headLinesAndTrainings() {
+        View mall = tab(startMain(), app.getString(R.string.mallTitle)).getView();
+        await(() -> shows(mall, "春季养生：早睡早起") && shows(mall, "猜你喜欢"));
+        clearStarted();
+
+        click(find(mall, "培训"));
+        await(() -> shows(mall, "家庭血压测量要点"));
+        click(row(find(mall, "家庭血压测量要点")));
+        TrainVideoPlayActivity course = open(shadowOf(app).getNextStartedActivity());
+        await(() -> shows(root(course), "在家量血压的时间、姿势与记录"));
+        assertTrue(shows(root(course), "糖尿病饮食管理"));
+        tap(find(root(course), "名医视频"));
+        assertTrue(shows(root(course), "李华") && shows(root(course), "杭州市第一人民医院"));
+
+        click(find(mall, "更多培训"));
+        MoreTrainListActivity more = open(shadowOf(app).getNextStartedActivity());
+        await(() -> shows(root(more), "糖尿病饮食管理"));
+        assertEquals(1, count(root(more), "家庭血压测量要点"));
+    }
+
+    private static int count(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return 0;
+        }
+        if (view instanceof android.widget.TextView) {
+            return ((android.widget.TextView) view).getText().toString().equals(text) ? 1 : 0;
+        }
+        int n = 0;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                n += count(((android.view.ViewGroup) view).getChildAt(i), text);
+            }
+        }
+        return n;
+    }
+}
