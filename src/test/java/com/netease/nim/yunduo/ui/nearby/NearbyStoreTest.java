@@ -1,12 +1,15 @@
 package com.netease.nim.yunduo.ui.nearby;
 
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.await;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.clearStarted;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.click;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.find;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.open;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.root;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.row;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.shows;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +19,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -32,12 +37,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Nearby stores, as the mall's nearby entry opens them: the stores nearest this machine's location
+ * Nearby stores, as the mall home page's nearby entry opens them: the stores nearest this machine's location
  * (the location stand-in's fix) first, another city and address chosen, a store's page and its map.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,10 +62,22 @@ public class NearbyStoreTest {
         backend.close();
     }
 
+    /** The mall home page's nearby-stores entry (its service row's "nearShop" picture). */
+    private NearbyStoreActivity openFromHome() {
+        View mall = tab(startMain(), app.getString(R.string.mallTitle)).getView();
+        ViewGroup services = mall.findViewById(R.id.serviceLayout);
+        await(() -> services.getChildCount() == 1 && services.getChildAt(0).hasOnClickListeners());
+        clearStarted();
+        click(services.getChildAt(0));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals("附近门店", started.getStringExtra("title"));
+        return open(started);
+    }
+
     @Test
     public void nearestStoresFirstThenStorePage() {
         AppLogin.logIn();
-        NearbyStoreActivity nearby = Robolectric.buildActivity(NearbyStoreActivity.class, new Intent(app, NearbyStoreActivity.class)).setup().get();
+        NearbyStoreActivity nearby = openFromHome();
         await(() -> shows(root(nearby), "云朵健康文三路店"));
         assertTrue(shows(root(nearby), "文三数码港"));
         assertFalse(shows(root(nearby), "附近没有门店"));
@@ -84,7 +100,8 @@ public class NearbyStoreTest {
     public void chooseAnotherCity() {
         App.currentLocation = "";
         App.currentCity = null;
-        NearbyStoreActivity nearby = Robolectric.buildActivity(NearbyStoreActivity.class, new Intent(app, NearbyStoreActivity.class)).setup().get();
+        AppLogin.logIn();
+        NearbyStoreActivity nearby = openFromHome();
         await(() -> shows(root(nearby), "文三数码港"));
         click(nearby.findViewById(R.id.addressBtn));
         ShadowActivity.IntentForResult choose = shadowOf(nearby).getNextStartedActivityForResult();
