@@ -56,9 +56,7 @@ public final class ScreenTestSupport {
         android.app.Application app = ApplicationProvider.getApplicationContext();
         clearStarted();
         Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent[] main = new Intent[1];
-        await(() -> (main[0] = shadowOf(app).getNextStartedActivity()) != null);
-        MainActivity activity = open(main[0]);
+        MainActivity activity = open(awaitStarted());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return activity;
     }
@@ -72,6 +70,14 @@ public final class ScreenTestSupport {
         while (shadowOf(app).getNextStartedActivity() != null) {
             // put aside
         }
+    }
+
+    /** The next activity started, once the backend's answer it waits for has come. */
+    public static Intent awaitStarted() {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** Taps the bottom bar's tab titled title; the tab page it shows. */

@@ -1,12 +1,21 @@
 package com.netease.nim.yunduo.ui.ai;
 
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.await;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.awaitStarted;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.clearStarted;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.click;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.open;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.root;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.shows;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.tab;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.yunduo.AppLogin;
@@ -17,10 +26,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The AI dialog: a question sent in a new dialog gets the model's answer and names the dialog. */
+/** The AI dialog, from the home page's AI button: a question sent in a new dialog gets the model's answer and names the dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AiDialogTest {
     private StubBackend backend;
@@ -28,7 +36,8 @@ public class AiDialogTest {
     @Before
     public void setUp() throws Exception {
         backend = StubBackend.start();
-        AppLogin.logIn();
+        // A user whose real name is certified: the home page's AI button opens the dialog.
+        AppLogin.logIn("13800138001", AppLogin.PASSWORD);
     }
 
     @After
@@ -38,7 +47,10 @@ public class AiDialogTest {
 
     @Test
     public void askAndGetAnswer() {
-        AiDialogActivity dialog = Robolectric.buildActivity(AiDialogActivity.class).setup().get();
+        View home = tab(startMain(), ApplicationProvider.getApplicationContext().getString(R.string.homeTitle)).getView();
+        clearStarted();
+        click(home.findViewById(R.id.iv_ai));
+        AiDialogActivity dialog = open(awaitStarted());
         EditText input = dialog.findViewById(R.id.ed_send);
         input.setText("高血压平时要注意什么");
         // Sending does nothing until the new dialog is ready; the question then leaves the field.
