@@ -7,11 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.galsalor.lib_common.provider.JGServiceFactory;
-import com.galsalor.lib_common.provider.api.IMainService;
+import com.galsalor.lib_common.view.WebViewUtils;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The PDF viewer, as a web page's link to a PDF opens it: the document the backend serves shows its page. */
+/** The PDF viewer, as an article page's link to a PDF opens it: the document the backend serves shows its page. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfViewerTest {
     private StubBackend backend;
@@ -39,7 +39,10 @@ public class PdfViewerTest {
     @Test
     public void showsServedDocument() {
         Application app = ApplicationProvider.getApplicationContext();
-        JGServiceFactory.getInstance().getService(IMainService.class).startBrowsePdfActivity(app, "https://assets.example/docs/guide.pdf");
+        // The article pages' web view (set up by the details module at the app's start): a tapped
+        // link to a PDF opens the viewer.
+        WebView article = WebViewUtils.getInstance().getmWebView();
+        shadowOf(article).getWebViewClient().shouldOverrideUrlLoading(article, "https://assets.example/docs/guide.pdf");
         BrowsePdfActivity viewer = open(shadowOf(app).getNextStartedActivity());
         await(() -> {
             PDFView pdf = pdfView(viewer.getWindow().getDecorView());
