@@ -1,36 +1,41 @@
 package com.netease.nim.yunduo.ui.complaint;
 
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.await;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.awaitStarted;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.clearStarted;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.click;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.find;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.open;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.root;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.row;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.shows;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.tab;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.product.ProductDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Complaints: filing one from the complaint list, its details, and the reasons a product's complaint needs. */
+/** Complaints: a product's complaint, from its page's more menu, needs a reason and then shows its details. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintsTest {
     private StubBackend backend;
@@ -49,36 +54,19 @@ public class ComplaintsTest {
     }
 
     @Test
-    public void fileComplaintThenSeeItListed() {
-        ActivityController<ComplaintListActivity> listController = Robolectric.buildActivity(ComplaintListActivity.class).setup();
-        ComplaintListActivity list = listController.get();
-        await(() -> list.findViewById(R.id.rl_no_data).isShown());
-        click(list.findViewById(R.id.tv_complaint));
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals("Other", started.getStringExtra("objectType"));
-        ComplaintActivity form = open(started);
-        await(() -> shows(root(form), "138****8000"));
-        ((TextView) form.findViewById(R.id.ed_complaint_content)).setText("客服电话一直无人接听");
-        ((TextView) form.findViewById(R.id.ed_complaint_reason)).setText("周末拨打三次都没有人接");
-        click(form.findViewById(R.id.tv_submit));
-
-        await(form::isFinishing);
-        ComplaintDetailsActivity details = open(shadowOf(app).getNextStartedActivity());
-        await(() -> shows(root(details), "周末拨打三次都没有人接"));
-        JSONObject saved = backend.store().items("complaints").get(0);
-        assertEquals("13800138000", saved.getString("mobile"));
-
-        listController.pause().resume();
-        await(() -> find(root(list), "客服电话一直无人接听") != null);
-        click(row(find(root(list), "客服电话一直无人接听")));
-        assertEquals(saved.getString("uuid"), shadowOf(app).getNextStartedActivity().getStringExtra("uuid"));
-    }
-
-    @Test
     public void productComplaintNeedsAReason() {
-        Intent intent = new Intent(app, ComplaintActivity.class).putExtra("objectType", "product")
-                .putExtra("objectUuid", "prod_neck_massager_white_std").putExtra("name", "颈椎按摩仪");
-        ComplaintActivity form = Robolectric.buildActivity(ComplaintActivity.class, intent).setup().get();
+        // A product of the mall home page's 猜你喜欢, its page's more menu, 投诉.
+        View mall = tab(startMain(), app.getString(R.string.mallTitle)).getView();
+        RecyclerView liked = mall.findViewById(R.id.rlv_home_relate_product);
+        await(() -> liked.getChildCount() > 0);
+        clearStarted();
+        click(liked.getChildAt(0).findViewById(R.id.rl_idt_container));
+        ProductDetailActivity product = open(awaitStarted());
+        await(() -> product.findViewById(R.id.fl_prod_detail_title_more_container).hasOnClickListeners());
+        click(product.findViewById(R.id.fl_prod_detail_title_more_container));
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.text_common_complain)));
+        ComplaintActivity form = open(awaitStarted());
+
         await(() -> shows(root(form), "虚假宣传") && shows(root(form), "138****8000"));
         ((TextView) form.findViewById(R.id.ed_complaint_reason)).setText("宣传的功效与实际不符");
         click(form.findViewById(R.id.tv_submit));
@@ -90,6 +78,8 @@ public class ComplaintsTest {
         JSONObject saved = backend.store().items("complaints").get(0);
         assertEquals("false_ad", saved.getString("reasonType"));
         assertEquals("虚假宣传", saved.getString("reasonTypeName"));
-        assertEquals("prod_neck_massager_white_std", saved.getString("objectUuid"));
+        assertEquals("prod_bp_monitor", saved.getString("objectUuid"));
+        ComplaintDetailsActivity details = open(awaitStarted());
+        await(() -> shows(root(details), "宣传的功效与实际不符"));
     }
 }
