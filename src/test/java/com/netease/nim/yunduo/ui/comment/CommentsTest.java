@@ -1,17 +1,23 @@
 package com.netease.nim.yunduo.ui.comment;
 
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.await;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.awaitStarted;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.clearStarted;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.click;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.find;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.open;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.root;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.shows;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.tab;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -50,8 +56,18 @@ public class CommentsTest {
 
     @Test
     public void commentOnOrderedProduct() {
-        Intent centreIntent = new Intent(app, CommentCenterActivity.class).putExtra("orderId", "ord_done_0001");
-        CommentCenterActivity centre = Robolectric.buildActivity(CommentCenterActivity.class, centreIntent).setup().get();
+        // The mine tab's 商城订单, its 已完成 tab, the finished order's 评价 button.
+        View mine = tab(startMain(), app.getString(R.string.mineTitle)).getView();
+        clearStarted();
+        tap(find(mine, "商城订单"));
+        Activity orders = open(awaitStarted());
+        await(() -> find(root(orders), "已完成") != null);
+        tap(find(root(orders), "已完成"));
+        await(() -> find(root(orders), "评价") != null);
+        tap(find(root(orders), "评价"));
+        Intent centreIntent = awaitStarted();
+        assertEquals("ord_done_0001", centreIntent.getStringExtra("orderId"));
+        CommentCenterActivity centre = open(centreIntent);
         await(() -> shows(root(centre), "颈椎按摩仪") && centre.findViewById(R.id.btn_comment) != null);
         assertEquals("评价", ((TextView) centre.findViewById(R.id.btn_comment)).getText().toString());
         click(centre.findViewById(R.id.btn_comment));
