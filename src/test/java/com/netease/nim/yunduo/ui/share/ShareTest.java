@@ -3,19 +3,23 @@ package com.netease.nim.yunduo.ui.share;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.await;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.click;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.open;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.galsalor.lib_common.provider.JGServiceFactory;
-import com.galsalor.lib_common.provider.api.IMainService;
+import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.mymain.MySonicJavaScriptInterface;
+import com.netease.nim.yunduo.utils.html5.BrowserActivity;
+import com.netease.nim.yunduo.utils.html5.GoToH5PageUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Sharing a product: its share panel makes a poster, and the poster is saved to the album. */
+/** Sharing a product, as its page in the app's browser asks: the share panel makes a poster, and the poster is saved to the album. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
     private StubBackend backend;
@@ -42,10 +46,19 @@ public class ShareTest {
 
     @Test
     public void productPosterSaved() {
-        JGServiceFactory.getInstance().getService(IMainService.class).startUmShareCommodityInfoActivity(app,
-                "https://shop.example/api/front/product/toProduct/prod_neck_massager_white_std", "颈椎按摩仪", "低频脉冲 三档力度",
-                "https://assets.example/shop/neck_massager_white.png", "2",
-                "{\"productUuid\":\"prod_neck_massager_white_std\",\"toUrl\":\"https://shop.example/api/front/product/toProduct/prod_neck_massager_white_std\"}");
+        // A product's page in the app's browser asks the app (its JavaScript bridge) to share it.
+        String page = "https://shop.example/api/front/product/toProduct/prod_neck_massager_white_std";
+        GoToH5PageUtils.start(startMain(), page);
+        BrowserActivity browser = open(shadowOf(app).getNextStartedActivity());
+        WebView web = browser.findViewById(R.id.webview);
+        JSONObject share = new JSONObject(true);
+        share.put("url", page);
+        share.put("titleText", "颈椎按摩仪");
+        share.put("titleCon", "低频脉冲 三档力度");
+        share.put("imgUrl", "https://assets.example/shop/neck_massager_white.png");
+        share.put("action", "2");
+        share.put("paramStr", "{\"productUuid\":\"prod_neck_massager_white_std\",\"toUrl\":\"" + page + "\"}");
+        ((MySonicJavaScriptInterface) shadowOf(web).getJavascriptInterface("jsobj")).toMyShare(share.toJSONString());
         UmShareCommodityInfoActivity panel = open(shadowOf(app).getNextStartedActivity());
         click(panel.findViewById(R.id.share_hb));
         await(panel::isFinishing);
