@@ -4,6 +4,7 @@ import static com.netease.nim.yunduo.ui.ScreenTestSupport.await;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.open;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.root;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.shows;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Searching by category: a news feed's category entry lists its products; a category's product search asks for its tags first. */
@@ -44,7 +44,7 @@ public class ContentSearchTest {
     @Test
     public void categoryListsItsProducts() {
         // As a category entry of the news feed opens it.
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startMain();
         JGServiceFactory.getInstance().getService(IMainService.class).startSearchActivity(main, "0", "cat_health_device", "健康器械");
         SearchListActivity list = open(shadowOf(main).getNextStartedActivity());
         await(() -> shows(root(list), "颈椎按摩仪") && shows(root(list), "上臂式电子血压计"));
@@ -55,7 +55,7 @@ public class ContentSearchTest {
     @Test
     public void categoryProductSearch() {
         // As the product category page opens a category it lists.
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startMain();
         SearchProductActivity.startSearchProductActivity(main, "cat_health_device", "mall_health", "健康器械", "column1", false);
         SearchProductActivity search = open(shadowOf(main).getNextStartedActivity());
         await(() -> shows(root(search), "颈椎按摩仪"));
