@@ -167,7 +167,7 @@ final class ImCardOps {
             card.put("orderCode", order.getString("id"));
             card.put("detailNum", String.valueOf(products == null ? 0 : products.size()));
             card.put("orderPrice", order.getString("payAmt"));
-            card.put("status", order.getString("statusLabel"));
+            card.put("status", OrderLifeOps.label(order.getString("statusCode")));
             card.put("time", order.getString("createTime"));
             if (products != null && !products.isEmpty()) {
                 card.put("product", productCard(store, products.getJSONObject(0).getString("productUuid")));

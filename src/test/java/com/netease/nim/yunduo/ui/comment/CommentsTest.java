@@ -12,6 +12,7 @@ import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.tab;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -66,14 +67,14 @@ public class CommentsTest {
         await(() -> find(root(orders), "评价") != null);
         tap(find(root(orders), "评价"));
         Intent centreIntent = awaitStarted();
-        assertEquals("ord_done_0001", centreIntent.getStringExtra("orderId"));
+        assertEquals("order_2024_0412", centreIntent.getStringExtra("orderId"));
         CommentCenterActivity centre = open(centreIntent);
-        await(() -> shows(root(centre), "颈椎按摩仪") && centre.findViewById(R.id.btn_comment) != null);
+        await(() -> shows(root(centre), "维生素C咀嚼片") && centre.findViewById(R.id.btn_comment) != null);
         assertEquals("评价", ((TextView) centre.findViewById(R.id.btn_comment)).getText().toString());
         click(centre.findViewById(R.id.btn_comment));
         Intent writeIntent = shadowOf(centre).getNextStartedActivityForResult().intent;
         SendCommentActivity write = open(writeIntent);
-        ((TextView) write.findViewById(R.id.et_comment_content)).setText("用了一周，肩颈轻松了不少");
+        ((TextView) write.findViewById(R.id.et_comment_content)).setText("每天两片，口感不错");
         ((RatingBar) write.findViewById(R.id.comment_rating)).setRating(4);
         // The first submit also fetches the platform token the comment service asks for; it is
         // refused without one, so the user submits again once the token is there.
@@ -83,18 +84,19 @@ public class CommentsTest {
         await(write::isFinishing);
 
         JSONObject comment = backend.store().items("comments").get(1);
-        assertEquals("prod_neck_massager_white_std", comment.getString("relationId"));
-        assertEquals("ord_done_0001", comment.getString("orderId"));
+        assertEquals("prod_vitamin_c", comment.getString("relationId"));
+        assertEquals("order_2024_0412", comment.getString("orderId"));
         CommentSuccessActivity success = open(shadowOf(app).getNextStartedActivity());
         click(success.findViewById(R.id.btn_comment));
         CommentDetailActivity detail = open(shadowOf(app).getNextStartedActivity());
-        await(() -> shows(root(detail), "用了一周，肩颈轻松了不少") && shows(root(detail), "明明"));
+        await(() -> shows(root(detail), "每天两片，口感不错") && shows(root(detail), "明明"));
 
         shadowOf(centre).receiveResult(writeIntent, Activity.RESULT_OK, null);
         await(() -> "查看评价".equals(((TextView) centre.findViewById(R.id.btn_comment)).getText().toString()));
 
-        Intent listIntent = new Intent(app, ProductCommentListActivity.class).putExtra("productUuid", "prod_neck_massager_white_std");
+        Intent listIntent = new Intent(app, ProductCommentListActivity.class).putExtra("productUuid", "prod_vitamin_c");
         ProductCommentListActivity list = Robolectric.buildActivity(ProductCommentListActivity.class, listIntent).setup().get();
-        await(() -> shows(root(list), "用了一周，肩颈轻松了不少") && shows(root(list), "按摩力度合适，颈椎舒服多了。"));
+        await(() -> shows(root(list), "每天两片，口感不错"));
+        assertFalse(shows(root(list), "按摩力度合适，颈椎舒服多了。"));
     }
 }

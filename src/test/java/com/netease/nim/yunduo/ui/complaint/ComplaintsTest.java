@@ -16,6 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -61,7 +62,8 @@ public class ComplaintsTest {
         await(() -> liked.getChildCount() > 0);
         clearStarted();
         click(liked.getChildAt(0).findViewById(R.id.rl_idt_container));
-        ProductDetailActivity product = open(awaitStarted());
+        Intent page = awaitStarted();
+        ProductDetailActivity product = open(page);
         await(() -> product.findViewById(R.id.fl_prod_detail_title_more_container).hasOnClickListeners());
         click(product.findViewById(R.id.fl_prod_detail_title_more_container));
         tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.text_common_complain)));
@@ -78,7 +80,7 @@ public class ComplaintsTest {
         JSONObject saved = backend.store().items("complaints").get(0);
         assertEquals("false_ad", saved.getString("reasonType"));
         assertEquals("虚假宣传", saved.getString("reasonTypeName"));
-        assertEquals("prod_bp_monitor", saved.getString("objectUuid"));
+        assertEquals(page.getStringExtra(ProductDetailActivity.KEY_UUID), saved.getString("objectUuid"));
         ComplaintDetailsActivity details = open(awaitStarted());
         await(() -> shows(root(details), "宣传的功效与实际不符"));
     }
