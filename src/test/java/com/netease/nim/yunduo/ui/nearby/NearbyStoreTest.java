@@ -53,6 +53,7 @@ public class NearbyStoreTest {
     public void setUp() throws Exception {
         backend = StubBackend.start();
         app = ApplicationProvider.getApplicationContext();
+        AppLogin.logIn();
         // The user allows the app to know where the phone is.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
     }
@@ -76,7 +77,6 @@ public class NearbyStoreTest {
 
     @Test
     public void nearestStoresFirstThenStorePage() {
-        AppLogin.logIn();
         NearbyStoreActivity nearby = openFromHome();
         await(() -> shows(root(nearby), "云朵健康文三路店"));
         assertTrue(shows(root(nearby), "文三数码港"));
@@ -100,7 +100,6 @@ public class NearbyStoreTest {
     public void chooseAnotherCity() {
         App.currentLocation = "";
         App.currentCity = null;
-        AppLogin.logIn();
         NearbyStoreActivity nearby = openFromHome();
         await(() -> shows(root(nearby), "文三数码港"));
         click(nearby.findViewById(R.id.addressBtn));

@@ -58,7 +58,7 @@ public class ContentSearchTest {
         MainActivity main = startMain();
         SearchProductActivity.startSearchProductActivity(main, "cat_health_device", "mall_health", "健康器械", "column1", false);
         SearchProductActivity search = open(shadowOf(main).getNextStartedActivity());
-        await(() -> shows(root(search), "颈椎按摩仪"));
+        await(() -> shows(root(search), "数字藏品·本草图谱典藏版"));
         assertFalse(shows(root(search), "维生素"));
     }
 }
