@@ -10,13 +10,16 @@ import static com.galsalor.lib_video_edit.VideoTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.galsalor.lib_video_edit.activity.MainVideoEditActivity;
 import com.galsalor.lib_video_edit.activity.UnionAccountActivity;
+import com.galsalor.lib_video_edit.activity.VideoImportActivity;
 import com.galsalor.lib_video_edit.activity.UnionAccountAddActivity;
 import com.galsalor.lib_video_edit.activity.VideoEditReleaseActivity;
 import com.galsalor.lib_video_edit.activity.VideoEditReleaseDetailActivity;
@@ -62,9 +65,36 @@ public class VideoReleaseTest {
         backend.close();
     }
 
-    private VideoEditReleaseActivity release(String video) throws Exception {
-        VideoEditReleaseActivity.start(host, video);
-        VideoEditReleaseActivity release = next(host, VideoEditReleaseActivity.class);
+    /** The video home's 我的视频 tab, on its unpublished (未发布) or published (已发布) videos. */
+    private MainVideoEditActivity myVideos(int state) throws Exception {
+        MainVideoEditActivity.start(host);
+        MainVideoEditActivity videoHome = next(host, MainVideoEditActivity.class);
+        click(videoHome.findViewById(R.id.tab_my_video));
+        // The tab opens on the unpublished videos (asked on creation and on resume); the user
+        // switches once they have come.
+        await(() -> shows(root(videoHome), "春雨"));
+        VideoTestSupport.settle();
+        click(videoHome.findViewById(state));
+        return videoHome;
+    }
+
+    /** Taps the button of the video's row in the user's videos. */
+    private static void tapButton(MainVideoEditActivity videoHome, String video, String button) throws Exception {
+        await(() -> shows(root(videoHome), video));
+        View row = find(root(videoHome), video);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        View buttons = row;
+        await(() -> shows(buttons, button));
+        clickRow(buttons, button);
+    }
+
+    /** 发布 of the unpublished video 春雨 (v-1001): the release screen with the platforms. */
+    private VideoEditReleaseActivity release() throws Exception {
+        MainVideoEditActivity videoHome = myVideos(R.id.no_ll);
+        tapButton(videoHome, "春雨", "发布");
+        VideoEditReleaseActivity release = next(videoHome, VideoEditReleaseActivity.class);
         await(() -> shows(root(release), "抖音"));
         return release;
     }
@@ -91,7 +121,7 @@ public class VideoReleaseTest {
 
     @Test
     public void aReleaseWaitsForTheAccountsCodeAndIsThenPublished() throws Exception {
-        VideoEditReleaseActivity release = release("v-1001");
+        VideoEditReleaseActivity release = release();
         VideoEditReleaseDetailActivity details = publish(release);
         assertTrue(shows(root(details), "抖音 云朵官方"));
         assertEquals("1", backend.store().find("videoMains", "uuid", "v-1001").getString("queryType"));
@@ -106,11 +136,18 @@ public class VideoReleaseTest {
         VideoEditReleaseDetailActivity after = Robolectric.buildActivity(VideoEditReleaseDetailActivity.class, details.getIntent()).setup().get();
         await(() -> shows(root(after), "发布成功"));
         assertFalse(shows(root(after), "去验证"));
+
+        // 返回我的视频: the video home, opened again, shows the published videos, 春雨 among them.
+        click(after.findViewById(R.id.saveData));
+        MainVideoEditActivity.start(host);
+        MainVideoEditActivity videoHome = next(host, MainVideoEditActivity.class);
+        tapButton(videoHome, "春雨", "已发布");
+        assertTrue(shows(root(videoHome), "城市的早晨"));
     }
 
     @Test
     public void aReleaseWithoutAccountsAndAWrongCodeAreRefused() throws Exception {
-        VideoEditReleaseActivity release = release("v-1001");
+        VideoEditReleaseActivity release = release();
         click(release.findViewById(R.id.saveData));
         assertEquals("请选择相关平台账户", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.store().items("publishRecords").stream().noneMatch(r -> "v-1001".equals(r.getString("mediaUuid"))));
@@ -128,12 +165,62 @@ public class VideoReleaseTest {
 
     @Test
     public void aFailedReleaseShowsItsReason() throws Exception {
-        VideoEditReleaseDetailActivity.start(host, "v-1002");
-        VideoEditReleaseDetailActivity details = next(host, VideoEditReleaseDetailActivity.class);
+        // 已发布 of the published video 城市的早晨 (v-1002): its releases.
+        MainVideoEditActivity videoHome = myVideos(R.id.yes_ll);
+        tapButton(videoHome, "城市的早晨", "已发布");
+        VideoEditReleaseDetailActivity details = next(videoHome, VideoEditReleaseDetailActivity.class);
         await(() -> shows(root(details), "发布失败"));
         clickRow(root(details), "查看原因");
         VideoReleaseRemarkActivity remark = next(details, VideoReleaseRemarkActivity.class);
         assertTrue(shows(root(remark), "平台账号登录已过期，请重新验证后发布"));
+    }
+
+    @Test
+    public void aVideoOfThePhoneIsImportedIntoMyVideos() throws Exception {
+        // 导入 of my videos: the user uploads a video of the phone, titles it and saves.
+        MainVideoEditActivity videoHome = myVideos(R.id.no_ll);
+        click(videoHome.findViewById(R.id.add));
+        VideoImportActivity importing = next(videoHome, VideoImportActivity.class);
+        click(importing.findViewById(R.id.saveDataLl));
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        ((EditText) importing.findViewById(R.id.title)).setText("周末的河岸");
+        click(importing.findViewById(R.id.saveDataLl));
+        assertEquals("请先上传视频", ShadowToast.getTextOfLatestToast());
+        click(importing.findViewById(R.id.addVideo));
+        android.app.Activity gallery = Robolectric.buildActivity(cn.finalteam.rxgalleryfinal.ui.activity.MediaActivity.class,
+                org.robolectric.Shadows.shadowOf(importing).getNextStartedActivity()).setup().get();
+        java.io.File video = new java.io.File(importing.getCacheDir(), "river.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(gallery).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(gallery).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(video)));
+        await(() -> importing.findViewById(R.id.showVideo).getVisibility() == View.VISIBLE);
+        click(importing.findViewById(R.id.saveDataLl));
+        await(importing::isFinishing);
+        assertEquals("导入成功", ShadowToast.getTextOfLatestToast());
+        // Back on my videos, the video is among the unpublished ones, ready to edit.
+        String url = backend.store().items("files").get(0).getString("url");
+        assertEquals(url, backend.store().find("videoMains", "title", "周末的河岸").getString("vidUrl"));
+        click(videoHome.findViewById(R.id.no_ll));
+        tapButton(videoHome, "周末的河岸", "编辑");
+        android.content.Intent editor = shadowOf(videoHome).getNextStartedActivity();
+        assertEquals(com.frank.ffmpeg.activity.VideoEditorMvvmActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(url, ((com.frank.ffmpeg.bean.VideoEditorInfoBean) editor.getSerializableExtra("bean")).getVidUrl());
+    }
+
+    @Test
+    public void aPublishedVideoIsCalledBackAndAnUnpublishedOneDeleted() throws Exception {
+        MainVideoEditActivity videoHome = myVideos(R.id.yes_ll);
+        tapButton(videoHome, "城市的早晨", "撤回");
+        await(() -> !shows(root(videoHome), "城市的早晨"));
+        click(videoHome.findViewById(R.id.no_ll));
+        await(() -> shows(root(videoHome), "城市的早晨"));
+        // 删除 asks first; 确认 deletes the video.
+        tapButton(videoHome, "春雨", "删除");
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.negative_btn));
+        await(() -> !shows(root(videoHome), "春雨"));
+        assertEquals(null, backend.store().find("videoMains", "uuid", "v-1001"));
+        assertTrue(shows(root(videoHome), "城市的早晨"));
     }
 
     @Test
@@ -150,6 +237,7 @@ public class VideoReleaseTest {
         ((EditText) add.findViewById(R.id.phone)).setText("13800138003");
         click(add.findViewById(R.id.saveData));
         await(add::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 
         ActivityController<UnionAccountActivity> back = Robolectric.buildActivity(UnionAccountActivity.class, accounts.getIntent()).setup();
         await(() -> shows(root(back.get()), "云朵新闻"));

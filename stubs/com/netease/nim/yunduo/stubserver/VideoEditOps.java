@@ -22,7 +22,8 @@ import java.util.Random;
  * to the task's videos ("aiRelVideos" {uuid, aiGenTaskUuid, title, content, duration, vidUrl,
  * thumbnail_url}), made of the first picture or video of the script (the demo video when there is
  * none). Picture creation (an image generator that can't be had here) answers a plain picture of
- * the asked size, as base64 PNG.
+ * the asked size, as base64 PNG. A music track's file (a recording that can't be had) is a silent
+ * WAV of the track's length.
  */
 final class VideoEditOps {
 
@@ -43,6 +44,62 @@ final class VideoEditOps {
         ops.put("picture", VideoEditOps::picture);
         ops.put("transition", VideoEditOps::transition);
         ops.put("saveCut", VideoEditOps::saveCut);
+        ops.put("audio", VideoEditOps::audio);
+        ops.put("myVideos", VideoEditOps::myVideos);
+        ops.put("recall", VideoEditOps::recall);
+    }
+
+    /**
+     * The user's videos (list), each with the buttons of its state: an unpublished one (queryType
+     * "0") is edited, given subtitles, released or deleted; a published one shows its releases or
+     * is called back.
+     */
+    static Object myVideos(Route route, Request req, Store store) {
+        JSONArray videos = (JSONArray) Ops.list(route, req, store);
+        for (Object o : videos) {
+            JSONObject video = (JSONObject) o;
+            JSONArray buttons = new JSONArray();
+            String[] keys = "1".equals(video.getString("queryType"))
+                    ? new String[]{"publishButtonKey", "已发布", "recallButtonKey", "撤回"}
+                    : new String[]{"editButtonKey", "编辑", "captionButtonKey", "字幕", "doFaBuButtonKey", "发布", "deleteButtonKey", "删除"};
+            for (int i = 0; i < keys.length; i += 2) {
+                JSONObject button = new JSONObject(true);
+                button.put("buttonKey", keys[i]);
+                button.put("buttonName", keys[i + 1]);
+                buttons.add(button);
+            }
+            video.put("buttonList", buttons);
+        }
+        return videos;
+    }
+
+    /** Calls a published video (videoMainUuid) back to the unpublished ones; answers true. */
+    static Object recall(Route route, Request req, Store store) {
+        JSONObject video = Ops.byId(route, req, store);
+        video.put("queryType", "0");
+        video.put("videoMainStatus", req.str("videoMainStatus"));
+        return true;
+    }
+
+    /**
+     * The audio file of a track of the collection whose url ends with the asked path: as the
+     * recording can't be had, a silent WAV (8 kHz, 8 bit, mono) of the track's duration (seconds).
+     */
+    static Object audio(Route route, Request req, Store store) {
+        String path = "/" + route.str("dir", "music") + "/" + req.pathVars.get("file");
+        JSONObject track = store.items(route.collection()).stream()
+                .filter(t -> t.getString("url") != null && t.getString("url").endsWith(path)).findFirst().orElse(null);
+        if (track == null) {
+            throw new Fail("404", "文件不存在");
+        }
+        int samples = 8000 * Math.max(1, track.getIntValue("duration"));
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + samples).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(samples);
+        while (wav.hasRemaining()) {
+            wav.put((byte) 128);
+        }
+        return new Ops.Binary("audio/wav", wav.array());
     }
 
     /** A new account of the platform the request names (websiteId); answers true. */

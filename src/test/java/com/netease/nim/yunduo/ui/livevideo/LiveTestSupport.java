@@ -20,6 +20,8 @@ import android.webkit.WebView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.ui.mymain.MainActivity;
+import com.netease.nim.yunduo.ui.welcome.SplashActivity;
 import com.netease.nim.yunduo.utils.html5.BrowserActivity;
 import com.netease.nim.yunduo.utils.html5.GoToH5PageUtils;
 
@@ -115,6 +117,24 @@ final class LiveTestSupport {
         ActivityController<T> controller = Robolectric.buildActivity(type, found[0]).setup();
         CONTROLLERS.put(controller.get(), controller);
         return controller.get();
+    }
+
+    /** Closes the screens next() opened, as leaving them does (their players and timers stop). */
+    static void closeAll() {
+        for (ActivityController<?> controller : CONTROLLERS.values()) {
+            controller.pause().stop().destroy();
+        }
+        CONTROLLERS.clear();
+    }
+
+    /** The app started from its launcher (agreed and logged in before): the main screen it opens. */
+    static MainActivity startMain() {
+        Application app = ApplicationProvider.getApplicationContext();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the login opened on its way is behind the start
+        }
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        return next(MainActivity.class);
     }
 
     /** The user answers the permission request activity made: granted. */
