@@ -62,6 +62,7 @@ public class MallHomeTest {
 
         click(find(mall, "培训"));
         await(() -> shows(mall, "家庭血压测量要点"));
+        clearStarted();
         click(row(find(mall, "家庭血压测量要点")));
         TrainVideoPlayActivity course = open(shadowOf(app).getNextStartedActivity());
         await(() -> shows(root(course), "在家量血压的时间、姿势与记录"));
@@ -69,6 +70,7 @@ public class MallHomeTest {
         tap(find(root(course), "名医视频"));
         assertTrue(shows(root(course), "李华") && shows(root(course), "杭州市第一人民医院"));
 
+        clearStarted();
         click(find(mall, "更多培训"));
         MoreTrainListActivity more = open(shadowOf(app).getNextStartedActivity());
         await(() -> shows(root(more), "糖尿病饮食管理"));
