@@ -128,6 +128,7 @@ final class OrderLifeOps {
                 out.add(button("received", "确认收货", ""));
                 break;
             case "COMPLETED":
+                out.add(button("goEvaluation", "评价", ""));
                 out.add(button("checkLogistics", "查看物流", ""));
                 out.add(button("returnGoods", "申请退货", ""));
                 if (order.getJSONObject("invoice") == null) {
