@@ -63,6 +63,7 @@ final class MemberOps {
         ops.put("bindMobile", MemberOps::bindMobile);
         ops.put("xAuth", MemberOps::xAuth);
         ops.put("initials", MemberOps::initials);
+        ops.put("coded", MemberOps::coded);
     }
 
     static Object groups(Route route, Request req, Store store) {
@@ -218,6 +219,13 @@ final class MemberOps {
         req.params.put("uuid", user);
         Ops.Binary png = (Ops.Binary) Accounts.captcha(route, req, store);
         return "data:image/png;base64," + Base64.getEncoder().encodeToString(png.bytes);
+    }
+
+    /** Adds (row "then": "delete" removes) the user's record once the code sent to its email is given. */
+    static Object coded(Route route, Request req, Store store) {
+        Ops.requireUser(req);
+        Accounts.checkCode(store, String.valueOf(req.str("email")), req.str("code"));
+        return "delete".equals(route.str("then", "add")) ? Ops.delete(route, req, store) : Ops.add(route, req, store);
     }
 
     static Object changePassword(Route route, Request req, Store store) {

@@ -159,6 +159,7 @@ public class MineFragment extends BaseFragment implements MineContract.view {
         presenter.requestComponentsData(map);
         presenter.requestPersonInfoData();
         presenter.requestCollectBrowseData();
+        presenter.requestLogisticsInfoData();
         presenter.requestMessageCountData("1");
         presenter.requestAdvData();
         presenter.requestRecommondProductsData();
@@ -382,10 +383,24 @@ public class MineFragment extends BaseFragment implements MineContract.view {
     }
 
     /**
-     * Logistics cards are shown by the order pages; the mine page has no place for them.
+     * The delivery progress of the user's orders: one card (LogisticsFragment) each, under the
+     * account header; the cards of an earlier answer go.
      */
     @Override
     public void logisticsInfoResult(List<LogisticsModel> logisticsModels) {
+        if (headerBinding == null || logisticsModels == null || !isAdded()) {
+            return;
+        }
+        androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        for (androidx.fragment.app.Fragment fragment : getChildFragmentManager().getFragments()) {
+            if (fragment instanceof LogisticsFragment) {
+                transaction.remove(fragment);
+            }
+        }
+        for (LogisticsModel model : logisticsModels) {
+            transaction.add(R.id.mine_logistics_ll, LogisticsFragment.buildFragment(model));
+        }
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -29,11 +30,13 @@ import com.netease.nim.yunduo.ui.login.LoginActivity;
 import com.netease.nim.yunduo.ui.login.XLoginWebActivity;
 import com.netease.nim.yunduo.ui.mine.registered.RegisteredActivity;
 import com.netease.nim.yunduo.ui.mine.settings.PersonalProfileActivity;
+import com.netease.nim.yunduo.ui.mine.account.WorkAccountActivity;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
+import com.netease.nim.yunduo.ui.mymain.MySonicJavaScriptInterface;
 import com.netease.nim.yunduo.ui.register.ActivateAccountActivity;
 import com.netease.nim.yunduo.ui.selfService.SelfServiceActivity;
 import com.netease.nim.yunduo.ui.work_account.TrainCoursewareActivity;
-import com.netease.nim.yunduo.ui.work_account.UserOrderActivity;
+import com.netease.nim.yunduo.utils.html5.BrowserActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,8 +46,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The account's own pages (real-name, country, mobile, work log), the pages the work H5 pages open
- * (courseware, self-service, user orders) and activating an account that logs in unactivated.
+ * The account's own pages (real-name, country, mobile, email, work log), the pages the work account's
+ * page opens (courseware, self-service, registered residence), the third-party sign-ins and
+ * activating an account that logs in unactivated.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberAccountTest {
@@ -95,22 +99,37 @@ public class MemberAccountTest {
     }
 
     @Test
-    public void coursewareSelfServiceUserOrdersAndResidenceOpenFromTheirPages() {
+    public void emailManagementListsTheBoundEmail() {
         AppLogin.logIn();
-        Intent course = new Intent(app, TrainCoursewareActivity.class).putExtra("type", "1").putExtra("doctorId", "wu_0001");
-        Activity courseware = Robolectric.buildActivity(TrainCoursewareActivity.class, course).setup().get();
+        Activity profile = fromMineHeader(R.id.head_image, PersonalProfileActivity.class);
+        AppLogin.await(() -> shows(profile, "邮箱"));
+        clickText(profile, "邮箱");
+        Activity manage = next(AccountManageActivity.class);
+        AppLogin.await(() -> shows(manage, "zhangming@example.com"));
+    }
+
+    @Test
+    public void theWorkPageOpensCoursewareSelfServiceAndResidence() {
+        AppLogin.logIn();
+        Activity work = fromMineHeader(R.id.work_account, WorkAccountActivity.class);
+        AppLogin.await(() -> shows(work, "立即切换"));
+        clickText(work, "立即切换");
+        BrowserActivity page = (BrowserActivity) next(BrowserActivity.class);
+        // The page's script names the doctor's role, then asks for the courseware.
+        MySonicJavaScriptInterface script = (MySonicJavaScriptInterface) shadowOf(page.webView).getJavascriptInterface("jsobj");
+        script.getUserType("{\"userType\":\"1\"}");
+        script.getDoctorId("{\"doctorId\":\"wu_0001\"}");
+        script.appOriginalBack("13");
+        Activity courseware = next(TrainCoursewareActivity.class);
         AppLogin.await(() -> shows(courseware, "高血压居家管理"));
 
-        Intent self = new Intent(app, SelfServiceActivity.class).putExtra("failureCatType", "kt")
-                .putExtra("serviceCatType", SelfServiceActivity.pickServiceCategory("kt"))
-                .putExtra("tollCatType", SelfServiceActivity.pickTollCategory("kt"));
-        Activity selfService = Robolectric.buildActivity(SelfServiceActivity.class, self).setup().get();
+        // Its links to an engineer's self-service and to the registered residence.
+        WebViewClient links = shadowOf(page.webView).getWebViewClient();
+        links.shouldOverrideUrlLoading(page.webView, "https://h5.example/contactEngineer/toContactDetail?position=8");
+        Activity selfService = next(SelfServiceActivity.class);
         AppLogin.await(() -> shows(selfService, "空调不制冷"));
-
-        Activity orders = Robolectric.buildActivity(UserOrderActivity.class).setup().get();
-        AppLogin.await(() -> shows(orders, "用户订单"));
-
-        Activity residence = Robolectric.buildActivity(RegisteredActivity.class).setup().get();
+        links.shouldOverrideUrlLoading(page.webView, "https://h5.example/usercenter/customercomplex/hj");
+        Activity residence = next(RegisteredActivity.class);
         AppLogin.await(() -> shows(residence, app.getString(R.string.text_bound_region)));
     }
 

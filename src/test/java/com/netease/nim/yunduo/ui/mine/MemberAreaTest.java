@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static com.netease.nim.yunduo.ui.mine.Screens.clickText;
 import static com.netease.nim.yunduo.ui.mine.Screens.findFirst;
+import static com.netease.nim.yunduo.ui.mine.Screens.fromMineGrid;
 import static com.netease.nim.yunduo.ui.mine.Screens.fromMineHeader;
 import static com.netease.nim.yunduo.ui.mine.Screens.fromSettings;
 import static com.netease.nim.yunduo.ui.mine.Screens.next;
@@ -13,6 +15,7 @@ import static com.netease.nim.yunduo.ui.mine.Screens.shows;
 import static com.netease.nim.yunduo.ui.mine.Screens.toastText;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,9 +30,9 @@ import com.netease.nim.yunduo.ui.login.biometric.BiometricSettingByPrintActivity
 import com.netease.nim.yunduo.ui.login.biometric.LoginWayManagerActivity;
 import com.netease.nim.yunduo.ui.mine.account.WorkAccountActivity;
 import com.netease.nim.yunduo.ui.mine.advice.CustomerAdviceActivity;
-import com.netease.nim.yunduo.ui.mine.history.HistoryActivity;
 import com.netease.nim.yunduo.ui.mine.history.HistoryCollectionActivity;
 import com.netease.nim.yunduo.ui.mine.mywallet.MyWalletActivity;
+import com.netease.nim.yunduo.ui.mine.order.detail.OrderDetailActivity;
 import com.netease.nim.yunduo.ui.mine.mywallet.VoucherAccountActivity;
 import com.netease.nim.yunduo.ui.mine.permission.PermissionListActivity;
 import com.netease.nim.yunduo.ui.mine.settings.AgreementActivity;
@@ -44,13 +47,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The member area as a logged-in user reaches it from the mine tab: settings and the pages its rows
- * open, the profile and password change, favourites, the wallet, work accounts and sign-ups.
+ * The member area as a logged-in user reaches it from the mine tab: the delivery cards, settings and
+ * the pages its rows open, the profile and password change, favourites and history, advice, the
+ * wallet, work accounts and sign-ups.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberAreaTest {
@@ -149,14 +152,25 @@ public class MemberAreaTest {
     }
 
     @Test
-    public void productHistoryListsTheViewedProduct() {
-        Activity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+    public void mineTabShowsTheDeliveryOfAnOrder() {
+        Activity main = Screens.mineTab();
+        AppLogin.await(() -> shows(main, "张明") && shows(main, "商家正在通知快递公司揽件"));
+        shadowOf(app).clearNextStartedActivities();
+        clickText(main, "待揽件");
+        Intent order = shadowOf(app).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("ord20240525001", order.getStringExtra("uuid"));
+    }
+
+    @Test
+    public void browsingHistoryListsTheViewedProduct() {
+        Activity history = fromMineGrid("浏览记录", HistoryCollectionActivity.class);
         AppLogin.await(() -> shows(history, "颈椎按摩仪"));
     }
 
     @Test
     public void adviceIsKept() {
-        Activity advice = Robolectric.buildActivity(CustomerAdviceActivity.class).setup().get();
+        Activity advice = fromMineGrid("意见反馈", CustomerAdviceActivity.class);
         ((TextView) advice.findViewById(R.id.content)).setText("客服响应可以更快些");
         advice.findViewById(R.id.right_btn).performClick();
         AppLogin.await(() -> backend.store().find("customerAdvices", "content", "客服响应可以更快些") != null);
@@ -164,7 +178,7 @@ public class MemberAreaTest {
 
     @Test
     public void walletOpensTheVouchers() {
-        Activity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        Activity wallet = fromMineGrid("我的钱包", MyWalletActivity.class);
         AppLogin.await(() -> shows(wallet, "代金券"));
         clickText(wallet, "代金券");
         Activity vouchers = next(VoucherAccountActivity.class);
@@ -179,7 +193,7 @@ public class MemberAreaTest {
 
     @Test
     public void signUpsShowTabsAndCancel() {
-        Activity signUps = Robolectric.buildActivity(MineSignupActivity.class).setup().get();
+        Activity signUps = fromMineGrid("我的报名", MineSignupActivity.class);
         AppLogin.await(() -> shows(signUps, "待审核") && shows(signUps, "社区义诊活动报名"));
         clickText(signUps, "取消报名");
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();

@@ -18,6 +18,7 @@ import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.ui.mine.settings.SettingsActivity;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
+import com.netease.nim.yunduo.ui.welcome.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -36,15 +37,37 @@ final class Screens {
 
     /** The mine tab of the main screen, logged in: taps the header's view, opens the page it starts. */
     static Activity fromMineHeader(int viewId, Class<? extends Activity> expected) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppLogin.await(() -> main.findViewById(R.id.navigate_tab_bar) != null);
-        clickText(main, app().getString(R.string.mineTitle));
+        Activity main = mineTab();
         AppLogin.await(() -> {
             View v = main.findViewById(viewId);
             return v != null && v.getVisibility() == View.VISIBLE;
         });
         shadowOf(app()).clearNextStartedActivities();
         main.findViewById(viewId).performClick();
+        return next(expected);
+    }
+
+    /** The app started from its launcher, the main screen it opens, its 我的 tab tapped. */
+    static Activity mineTab() {
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            // what the login opened on its way is behind the start
+        }
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent[] started = new Intent[1];
+        AppLogin.await(() -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
+        AppLogin.await(() -> main.findViewById(R.id.navigate_tab_bar) != null);
+        clickText(main, app().getString(R.string.mineTitle));
+        return main;
+    }
+
+    /** The mine tab's function grid: taps the entry reading name, opens the page it starts. */
+    static Activity fromMineGrid(String name, Class<? extends Activity> expected) {
+        Activity main = mineTab();
+        AppLogin.await(() -> shows(main, name));
+        shadowOf(app()).clearNextStartedActivities();
+        clickText(main, name);
         return next(expected);
     }
 
