@@ -24,6 +24,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.EventBusService;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.login.biometric.BiometricSettingByPrintActivity;
@@ -42,11 +43,14 @@ import com.netease.nim.yunduo.ui.mine.settings.PersonalProfileActivity;
 import com.netease.nim.yunduo.ui.mine.settings.SettingsActivity;
 import com.netease.nim.yunduo.ui.mine.signup.MineSignupActivity;
 import com.netease.nim.yunduo.ui.mine.version.VersionInformationActivity;
+import com.netease.nim.yunduo.ui.login_new.WeixinLoginActivity;
+import com.netease.nim.yunduo.utils.AppLoginUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,6 +87,22 @@ public class MemberAreaTest {
         Activity agreement = next(AgreementActivity.class);
         assertEquals("service_prolicy", agreement.getIntent().getStringExtra("key"));
         AppLogin.await(() -> shows(agreement, "用户服务协议"));
+    }
+
+    @Test
+    public void logoutForgetsTheAccountAndOpensTheLogin() {
+        Activity settings = fromMineHeader(R.id.setting_btn, SettingsActivity.class);
+        // The service the app started at its start logs the account out.
+        for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
+            if (EventBusService.class.getName().equals(service.getComponent().getClassName())) {
+                Robolectric.buildService(EventBusService.class, service).create();
+            }
+        }
+        AppLogin.await(() -> shows(settings, "退出当前账号"));
+        clickText(settings, "退出当前账号");
+        AppLogin.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(WeixinLoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(AppLoginUtils.isTourists());
     }
 
     @Test
