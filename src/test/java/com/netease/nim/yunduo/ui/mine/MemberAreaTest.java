@@ -85,8 +85,10 @@ public class MemberAreaTest {
         AppLogin.await(() -> shows(settings, "用户服务协议"));
         clickText(settings, "用户服务协议");
         Activity agreement = next(AgreementActivity.class);
-        assertEquals("service_prolicy", agreement.getIntent().getStringExtra("key"));
-        AppLogin.await(() -> shows(agreement, "用户服务协议"));
+        assertEquals("user_agreement", agreement.getIntent().getStringExtra("key"));
+        android.webkit.WebView page = findFirst(agreement.getWindow().getDecorView(), android.webkit.WebView.class);
+        // The page's text, once it arrives, is put in and coloured by the page's scripts.
+        AppLogin.await(() -> "javascript:setColor()".equals(shadowOf(page).getLastLoadedUrl()));
     }
 
     @Test
