@@ -20,6 +20,7 @@ import com.dalrevex.lib_mine.activity.AccountManageActivity;
 import com.dalrevex.lib_mine.activity.CountryListActivity;
 import com.dalrevex.lib_mine.activity.NewRealNameAuthActivity;
 import com.dalrevex.lib_mine.activity.WorkLogActivity;
+import com.dalrevex.lib_mine.view.RecordingsFloatingService;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
@@ -96,6 +97,37 @@ public class MemberAccountTest {
         AppLogin.logIn();
         Activity workLog = fromMineHeader(R.id.work_log, WorkLogActivity.class);
         AppLogin.await(() -> shows(workLog, "待办事项") && shows(workLog, "工作账号"));
+    }
+
+    @Test
+    public void theWorkLogPageRecordsAndKeepsTheRecording() {
+        AppLogin.logIn();
+        Activity workLog = fromMineHeader(R.id.work_log, WorkLogActivity.class);
+        AppLogin.await(() -> shows(workLog, "待办事项"));
+        clickText(workLog, "待办事项");
+        BrowserActivity page = (BrowserActivity) next(BrowserActivity.class);
+        MySonicJavaScriptInterface script = (MySonicJavaScriptInterface) shadowOf(page.webView).getJavascriptInterface("jsobj");
+        String record = "{\"functionType\":\"startRecordFunc\",\"workDiaryUuid\":\"wd_0001\",\"mediaType\":\"2\","
+                + "\"customerUuid\":\"5f1c2a9e0b7d4c3a8e6f1d2b3c4a5e60\"}";
+        script.worklogJsonData(record);
+        // The user grants the microphone and the floating window; the page asks again.
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        script.worklogJsonData(record);
+        Intent start = null;
+        for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
+            if (RecordingsFloatingService.class.getName().equals(service.getComponent().getClassName())) {
+                start = service;
+            }
+        }
+        assertTrue("the recorder was not started", start != null);
+        RecordingsFloatingService recorder = Robolectric.buildService(RecordingsFloatingService.class, start).create().startCommand(0, 1).get();
+        AppLogin.await(() -> backend.store().find("workDiaryTimes", "workDiaryUuid", "wd_0001") != null);
+        org.robolectric.shadows.ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(recorder.getSystemService(android.content.Context.WINDOW_SERVICE));
+        View floating = windows.getViews().get(windows.getViews().size() - 1);
+        floating.findViewById(com.dalrevex.lib_mine.R.id.over).performClick();
+        AppLogin.await(() -> backend.store().find("workDiaryDocuments", "workDiaryUuid", "wd_0001") != null);
+        assertTrue(backend.store().find("workDiaryDocuments", "workDiaryUuid", "wd_0001").getString("documentModels").contains(".wav"));
     }
 
     @Test
