@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.fastjson.JSONObject;
+import com.dalrevex.lib_mine.activity.MySystemRecommendActivity;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.EventBusService;
@@ -105,6 +106,13 @@ public class MemberAreaTest {
         AppLogin.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(WeixinLoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(AppLoginUtils.isTourists());
+    }
+
+    @Test
+    public void targetedPushSettingIsKept() {
+        Activity push = fromSettings("定向推送设置", MySystemRecommendActivity.class);
+        push.findViewById(R.id.mine_push_cb).performClick();
+        assertTrue(com.galsalor.lib_common.utils.SharedPreferencesUtil.getPrefBoolean(app, "mine_push", false));
     }
 
     @Test
