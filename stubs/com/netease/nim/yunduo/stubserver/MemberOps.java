@@ -64,6 +64,7 @@ final class MemberOps {
         ops.put("xAuth", MemberOps::xAuth);
         ops.put("initials", MemberOps::initials);
         ops.put("coded", MemberOps::coded);
+        ops.put("identity", MemberOps::identity);
     }
 
     static Object groups(Route route, Request req, Store store) {
@@ -226,6 +227,40 @@ final class MemberOps {
         Ops.requireUser(req);
         Accounts.checkCode(store, String.valueOf(req.str("email")), req.str("code"));
         return "delete".equals(route.str("then", "add")) ? Ops.delete(route, req, store) : Ops.add(route, req, store);
+    }
+
+    /**
+     * Real-name check of the signed-in user: an ID number that another account holds is refused
+     * (code "400" in the answer); otherwise the account takes the name, the ID and its type,
+     * country and photos.
+     */
+    static Object identity(Route route, Request req, Store store) {
+        JSONObject account = Ops.requireUser(req);
+        String name = req.str("realName");
+        String idCard = req.str("idCard");
+        if (name == null || idCard == null) {
+            throw new Fail("请填写姓名和证件号码");
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("showCode", false);
+        for (JSONObject other : store.items("accounts")) {
+            if (other != account && idCard.equals(other.getString("idCard"))) {
+                out.put("code", "400");
+                out.put("message", "该证件已被其他账号认证");
+                out.put("faceValidate", false);
+                out.put("oldCustomerUuid", other.getString("customerUuid"));
+                return out;
+            }
+        }
+        account.put("realName", name);
+        account.put("idCard", idCard);
+        for (String key : new String[]{"idType", "country", "idImg1", "idImg2"}) {
+            account.put(key, req.str(key));
+        }
+        account.put("isCertification", "true");
+        out.put("code", "200");
+        out.put("message", "认证成功");
+        return out;
     }
 
     static Object changePassword(Route route, Request req, Store store) {

@@ -83,6 +83,22 @@ public class MemberAccountTest {
     }
 
     @Test
+    public void realNameCheckCertifiesTheAccount() {
+        AppLogin.logIn();
+        Activity realName = fromMineHeader(R.id.certification_btn, NewRealNameAuthActivity.class);
+        AppLogin.await(() -> shows(realName, "居民身份证"));
+        ((TextView) realName.findViewById(R.id.real_name_edit)).setText("张明");
+        ((TextView) realName.findViewById(R.id.card_edit)).setText("440305199203040011");
+        realName.findViewById(R.id.is_agree_cb).performClick();
+        realName.findViewById(R.id.commit_btn).performClick();
+        // Certified, the user is back on the main screen.
+        AppLogin.await(realName::isFinishing);
+        com.alibaba.fastjson.JSONObject account = backend.store().find("accounts", "loginName", AppLogin.MOBILE);
+        assertEquals("true", account.getString("isCertification"));
+        assertEquals("440305199203040011", account.getString("idCard"));
+    }
+
+    @Test
     public void mobileManagementShowsTheBoundMobile() {
         AppLogin.logIn();
         Activity profile = fromMineHeader(R.id.head_image, PersonalProfileActivity.class);
