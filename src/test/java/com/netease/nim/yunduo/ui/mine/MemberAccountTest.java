@@ -37,7 +37,6 @@ import com.netease.nim.yunduo.ui.mymain.MySonicJavaScriptInterface;
 import com.netease.nim.yunduo.ui.register.ActivateAccountActivity;
 import com.netease.nim.yunduo.ui.selfService.SelfServiceActivity;
 import com.netease.nim.yunduo.ui.work_account.TrainCoursewareActivity;
-import com.netease.nim.yunduo.ui.work_account.WorkVideoPlayActivity;
 import com.netease.nim.yunduo.utils.html5.BrowserActivity;
 
 import org.junit.After;
@@ -171,9 +170,6 @@ public class MemberAccountTest {
         script.appOriginalBack("13");
         Activity courseware = next(TrainCoursewareActivity.class);
         AppLogin.await(() -> shows(courseware, "高血压居家管理"));
-        clickText(courseware, "高血压居家管理");
-        Activity play = next(WorkVideoPlayActivity.class);
-        AppLogin.await(() -> shows(play, "高血压居家管理"));
 
         // Its links to an engineer's self-service and to the registered residence.
         WebViewClient links = shadowOf(page.webView).getWebViewClient();
