@@ -103,8 +103,11 @@ public class MemberAreaTest {
         }
         AppLogin.await(() -> shows(settings, "退出当前账号"));
         clickText(settings, "退出当前账号");
-        AppLogin.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(WeixinLoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // The login page opens (pages asking a tourist to log in may open on the way).
+        AppLogin.await(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            return next != null && WeixinLoginActivity.class.getName().equals(next.getComponent().getClassName());
+        });
         assertTrue(AppLoginUtils.isTourists());
     }
 
