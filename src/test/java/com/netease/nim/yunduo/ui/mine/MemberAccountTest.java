@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -19,6 +20,7 @@ import com.dalrevex.lib_mine.activity.AccountManageActivity;
 import com.dalrevex.lib_mine.activity.CountryListActivity;
 import com.dalrevex.lib_mine.activity.NewRealNameAuthActivity;
 import com.dalrevex.lib_mine.activity.WorkLogActivity;
+import com.dalrevex.lib_mine.view.RecordingsFloatingService;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
@@ -29,11 +31,13 @@ import com.netease.nim.yunduo.ui.login.LoginActivity;
 import com.netease.nim.yunduo.ui.login.XLoginWebActivity;
 import com.netease.nim.yunduo.ui.mine.registered.RegisteredActivity;
 import com.netease.nim.yunduo.ui.mine.settings.PersonalProfileActivity;
+import com.netease.nim.yunduo.ui.mine.account.WorkAccountActivity;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
+import com.netease.nim.yunduo.ui.mymain.MySonicJavaScriptInterface;
 import com.netease.nim.yunduo.ui.register.ActivateAccountActivity;
 import com.netease.nim.yunduo.ui.selfService.SelfServiceActivity;
 import com.netease.nim.yunduo.ui.work_account.TrainCoursewareActivity;
-import com.netease.nim.yunduo.ui.work_account.UserOrderActivity;
+import com.netease.nim.yunduo.utils.html5.BrowserActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,8 +47,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The account's own pages (real-name, country, mobile, work log), the pages the work H5 pages open
- * (courseware, self-service, user orders) and activating an account that logs in unactivated.
+ * The account's own pages (real-name, country, mobile, email, work log), the pages the work account's
+ * page opens (courseware, self-service, registered residence), the third-party sign-ins and
+ * activating an account that logs in unactivated.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberAccountTest {
@@ -78,6 +83,22 @@ public class MemberAccountTest {
     }
 
     @Test
+    public void realNameCheckCertifiesTheAccount() {
+        AppLogin.logIn();
+        Activity realName = fromMineHeader(R.id.certification_btn, NewRealNameAuthActivity.class);
+        AppLogin.await(() -> shows(realName, "居民身份证"));
+        ((TextView) realName.findViewById(R.id.real_name_edit)).setText("张明");
+        ((TextView) realName.findViewById(R.id.card_edit)).setText("440305199203040011");
+        realName.findViewById(R.id.is_agree_cb).performClick();
+        realName.findViewById(R.id.commit_btn).performClick();
+        // Certified, the user is back on the main screen.
+        AppLogin.await(realName::isFinishing);
+        com.alibaba.fastjson.JSONObject account = backend.store().find("accounts", "loginName", AppLogin.MOBILE);
+        assertEquals("true", account.getString("isCertification"));
+        assertEquals("440305199203040011", account.getString("idCard"));
+    }
+
+    @Test
     public void mobileManagementShowsTheBoundMobile() {
         AppLogin.logIn();
         Activity profile = fromMineHeader(R.id.head_image, PersonalProfileActivity.class);
@@ -95,22 +116,68 @@ public class MemberAccountTest {
     }
 
     @Test
-    public void coursewareSelfServiceUserOrdersAndResidenceOpenFromTheirPages() {
+    public void theWorkLogPageRecordsAndKeepsTheRecording() {
         AppLogin.logIn();
-        Intent course = new Intent(app, TrainCoursewareActivity.class).putExtra("type", "1").putExtra("doctorId", "wu_0001");
-        Activity courseware = Robolectric.buildActivity(TrainCoursewareActivity.class, course).setup().get();
+        Activity workLog = fromMineHeader(R.id.work_log, WorkLogActivity.class);
+        AppLogin.await(() -> shows(workLog, "待办事项"));
+        clickText(workLog, "待办事项");
+        BrowserActivity page = (BrowserActivity) next(BrowserActivity.class);
+        MySonicJavaScriptInterface script = (MySonicJavaScriptInterface) shadowOf(page.webView).getJavascriptInterface("jsobj");
+        String record = "{\"functionType\":\"startRecordFunc\",\"workDiaryUuid\":\"wd_0001\",\"mediaType\":\"2\","
+                + "\"customerUuid\":\"5f1c2a9e0b7d4c3a8e6f1d2b3c4a5e60\"}";
+        script.worklogJsonData(record);
+        // The user grants the microphone and the floating window; the page asks again.
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        script.worklogJsonData(record);
+        Intent start = null;
+        for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
+            if (RecordingsFloatingService.class.getName().equals(service.getComponent().getClassName())) {
+                start = service;
+            }
+        }
+        assertTrue("the recorder was not started", start != null);
+        RecordingsFloatingService recorder = Robolectric.buildService(RecordingsFloatingService.class, start).create().startCommand(0, 1).get();
+        AppLogin.await(() -> backend.store().find("workDiaryTimes", "workDiaryUuid", "wd_0001") != null);
+        org.robolectric.shadows.ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(recorder.getSystemService(android.content.Context.WINDOW_SERVICE));
+        View floating = windows.getViews().get(windows.getViews().size() - 1);
+        floating.findViewById(com.dalrevex.lib_mine.R.id.over).performClick();
+        AppLogin.await(() -> backend.store().find("workDiaryDocuments", "workDiaryUuid", "wd_0001") != null);
+        assertTrue(backend.store().find("workDiaryDocuments", "workDiaryUuid", "wd_0001").getString("documentModels").contains(".wav"));
+    }
+
+    @Test
+    public void emailManagementListsTheBoundEmail() {
+        AppLogin.logIn();
+        Activity profile = fromMineHeader(R.id.head_image, PersonalProfileActivity.class);
+        AppLogin.await(() -> shows(profile, "邮箱"));
+        clickText(profile, "邮箱");
+        Activity manage = next(AccountManageActivity.class);
+        AppLogin.await(() -> shows(manage, "zhangming@example.com"));
+    }
+
+    @Test
+    public void theWorkPageOpensCoursewareSelfServiceAndResidence() {
+        AppLogin.logIn();
+        Activity work = fromMineHeader(R.id.work_account, WorkAccountActivity.class);
+        AppLogin.await(() -> shows(work, "立即切换"));
+        clickText(work, "立即切换");
+        BrowserActivity page = (BrowserActivity) next(BrowserActivity.class);
+        // The page's script names the doctor's role, then asks for the courseware.
+        MySonicJavaScriptInterface script = (MySonicJavaScriptInterface) shadowOf(page.webView).getJavascriptInterface("jsobj");
+        script.getUserType("{\"userType\":\"1\"}");
+        script.getDoctorId("{\"doctorId\":\"wu_0001\"}");
+        script.appOriginalBack("13");
+        Activity courseware = next(TrainCoursewareActivity.class);
         AppLogin.await(() -> shows(courseware, "高血压居家管理"));
 
-        Intent self = new Intent(app, SelfServiceActivity.class).putExtra("failureCatType", "kt")
-                .putExtra("serviceCatType", SelfServiceActivity.pickServiceCategory("kt"))
-                .putExtra("tollCatType", SelfServiceActivity.pickTollCategory("kt"));
-        Activity selfService = Robolectric.buildActivity(SelfServiceActivity.class, self).setup().get();
+        // Its links to an engineer's self-service and to the registered residence.
+        WebViewClient links = shadowOf(page.webView).getWebViewClient();
+        links.shouldOverrideUrlLoading(page.webView, "https://h5.example/contactEngineer/toContactDetail?position=8");
+        Activity selfService = next(SelfServiceActivity.class);
         AppLogin.await(() -> shows(selfService, "空调不制冷"));
-
-        Activity orders = Robolectric.buildActivity(UserOrderActivity.class).setup().get();
-        AppLogin.await(() -> shows(orders, "用户订单"));
-
-        Activity residence = Robolectric.buildActivity(RegisteredActivity.class).setup().get();
+        links.shouldOverrideUrlLoading(page.webView, "https://h5.example/usercenter/customercomplex/hj");
+        Activity residence = next(RegisteredActivity.class);
         AppLogin.await(() -> shows(residence, app.getString(R.string.text_bound_region)));
     }
 

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static com.netease.nim.yunduo.ui.mine.Screens.clickText;
 import static com.netease.nim.yunduo.ui.mine.Screens.findFirst;
+import static com.netease.nim.yunduo.ui.mine.Screens.fromMineGrid;
 import static com.netease.nim.yunduo.ui.mine.Screens.fromMineHeader;
 import static com.netease.nim.yunduo.ui.mine.Screens.fromSettings;
 import static com.netease.nim.yunduo.ui.mine.Screens.next;
@@ -13,23 +15,26 @@ import static com.netease.nim.yunduo.ui.mine.Screens.shows;
 import static com.netease.nim.yunduo.ui.mine.Screens.toastText;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.fastjson.JSONObject;
+import com.dalrevex.lib_mine.activity.MySystemRecommendActivity;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.EventBusService;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.login.biometric.BiometricSettingByPrintActivity;
 import com.netease.nim.yunduo.ui.login.biometric.LoginWayManagerActivity;
 import com.netease.nim.yunduo.ui.mine.account.WorkAccountActivity;
 import com.netease.nim.yunduo.ui.mine.advice.CustomerAdviceActivity;
-import com.netease.nim.yunduo.ui.mine.history.HistoryActivity;
 import com.netease.nim.yunduo.ui.mine.history.HistoryCollectionActivity;
 import com.netease.nim.yunduo.ui.mine.mywallet.MyWalletActivity;
+import com.netease.nim.yunduo.ui.mine.order.detail.OrderDetailActivity;
 import com.netease.nim.yunduo.ui.mine.mywallet.VoucherAccountActivity;
 import com.netease.nim.yunduo.ui.mine.permission.PermissionListActivity;
 import com.netease.nim.yunduo.ui.mine.settings.AgreementActivity;
@@ -39,6 +44,8 @@ import com.netease.nim.yunduo.ui.mine.settings.PersonalProfileActivity;
 import com.netease.nim.yunduo.ui.mine.settings.SettingsActivity;
 import com.netease.nim.yunduo.ui.mine.signup.MineSignupActivity;
 import com.netease.nim.yunduo.ui.mine.version.VersionInformationActivity;
+import com.netease.nim.yunduo.ui.login_new.WeixinLoginActivity;
+import com.netease.nim.yunduo.utils.AppLoginUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,8 +56,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The member area as a logged-in user reaches it from the mine tab: settings and the pages its rows
- * open, the profile and password change, favourites, the wallet, work accounts and sign-ups.
+ * The member area as a logged-in user reaches it from the mine tab: the delivery cards, settings and
+ * the pages its rows open, the profile and password change, favourites and history, advice, the
+ * wallet, work accounts and sign-ups.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberAreaTest {
@@ -78,8 +86,36 @@ public class MemberAreaTest {
         AppLogin.await(() -> shows(settings, "用户服务协议"));
         clickText(settings, "用户服务协议");
         Activity agreement = next(AgreementActivity.class);
-        assertEquals("service_prolicy", agreement.getIntent().getStringExtra("key"));
-        AppLogin.await(() -> shows(agreement, "用户服务协议"));
+        assertEquals("user_agreement", agreement.getIntent().getStringExtra("key"));
+        android.webkit.WebView page = findFirst(agreement.getWindow().getDecorView(), android.webkit.WebView.class);
+        // The page's text, once it arrives, is put in and coloured by the page's scripts.
+        AppLogin.await(() -> "javascript:setColor()".equals(shadowOf(page).getLastLoadedUrl()));
+    }
+
+    @Test
+    public void logoutForgetsTheAccountAndOpensTheLogin() {
+        Activity settings = fromMineHeader(R.id.setting_btn, SettingsActivity.class);
+        // The service the app started at its start logs the account out.
+        for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
+            if (EventBusService.class.getName().equals(service.getComponent().getClassName())) {
+                Robolectric.buildService(EventBusService.class, service).create();
+            }
+        }
+        AppLogin.await(() -> shows(settings, "退出当前账号"));
+        clickText(settings, "退出当前账号");
+        // The login page opens (pages asking a tourist to log in may open on the way).
+        AppLogin.await(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            return next != null && WeixinLoginActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertTrue(AppLoginUtils.isTourists());
+    }
+
+    @Test
+    public void targetedPushSettingIsKept() {
+        Activity push = fromSettings("定向推送设置", MySystemRecommendActivity.class);
+        push.findViewById(R.id.mine_push_cb).performClick();
+        assertTrue(com.galsalor.lib_common.utils.SharedPreferencesUtil.getPrefBoolean(app, "mine_push", false));
     }
 
     @Test
@@ -149,14 +185,25 @@ public class MemberAreaTest {
     }
 
     @Test
-    public void productHistoryListsTheViewedProduct() {
-        Activity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+    public void mineTabShowsTheDeliveryOfAnOrder() {
+        Activity main = Screens.mineTab();
+        AppLogin.await(() -> shows(main, "张明") && shows(main, "商家正在通知快递公司揽件"));
+        shadowOf(app).clearNextStartedActivities();
+        clickText(main, "待揽件");
+        Intent order = shadowOf(app).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("ord20240525001", order.getStringExtra("uuid"));
+    }
+
+    @Test
+    public void browsingHistoryListsTheViewedProduct() {
+        Activity history = fromMineGrid("浏览记录", HistoryCollectionActivity.class);
         AppLogin.await(() -> shows(history, "颈椎按摩仪"));
     }
 
     @Test
     public void adviceIsKept() {
-        Activity advice = Robolectric.buildActivity(CustomerAdviceActivity.class).setup().get();
+        Activity advice = fromMineGrid("意见反馈", CustomerAdviceActivity.class);
         ((TextView) advice.findViewById(R.id.content)).setText("客服响应可以更快些");
         advice.findViewById(R.id.right_btn).performClick();
         AppLogin.await(() -> backend.store().find("customerAdvices", "content", "客服响应可以更快些") != null);
@@ -164,7 +211,7 @@ public class MemberAreaTest {
 
     @Test
     public void walletOpensTheVouchers() {
-        Activity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        Activity wallet = fromMineGrid("我的钱包", MyWalletActivity.class);
         AppLogin.await(() -> shows(wallet, "代金券"));
         clickText(wallet, "代金券");
         Activity vouchers = next(VoucherAccountActivity.class);
@@ -179,7 +226,7 @@ public class MemberAreaTest {
 
     @Test
     public void signUpsShowTabsAndCancel() {
-        Activity signUps = Robolectric.buildActivity(MineSignupActivity.class).setup().get();
+        Activity signUps = fromMineGrid("我的报名", MineSignupActivity.class);
         AppLogin.await(() -> shows(signUps, "待审核") && shows(signUps, "社区义诊活动报名"));
         clickText(signUps, "取消报名");
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
