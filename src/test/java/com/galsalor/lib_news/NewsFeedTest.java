@@ -85,7 +85,8 @@ public class NewsFeedTest {
         ActivityController<DetailsMainActivity> details = Robolectric.buildActivity(DetailsMainActivity.class, request).setup();
         View page = details.get().findViewById(android.R.id.content);
         await(() -> shows(page, "新质生产力加快形成 制造业转型升级提速") && loaded("（本文为演示数据）"));
-        assertTrue("recommended from the channel", shows(page, "一图读懂：2024年稳就业政策要点"));
+        // Recommended from the channel: its own request, answered after the article.
+        await(() -> shows(page, "一图读懂：2024年稳就业政策要点"));
     }
 
     private static final List<String> LOADED = new ArrayList<>();

@@ -108,7 +108,7 @@ public class MemberAreaTest {
             Intent next = shadowOf(app).getNextStartedActivity();
             return next != null && WeixinLoginActivity.class.getName().equals(next.getComponent().getClassName());
         });
-        assertTrue(AppLoginUtils.isTourists());
+        AppLogin.await(AppLoginUtils::isTourists);
     }
 
     @Test
