@@ -29,12 +29,13 @@ import com.galsalor.lib_common.utils.SPUtils;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.mymain.MainActivity;
+import com.netease.nim.yunduo.ui.product.ProductDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Comments: a finished order's product commented on from the comment centre, its details, the product's comment list. */
@@ -58,7 +59,8 @@ public class CommentsTest {
     @Test
     public void commentOnOrderedProduct() {
         // The mine tab's 商城订单, its 已完成 tab, the finished order's 评价 button.
-        View mine = tab(startMain(), app.getString(R.string.mineTitle)).getView();
+        MainActivity main = startMain();
+        View mine = tab(main, app.getString(R.string.mineTitle)).getView();
         clearStarted();
         tap(find(mine, "商城订单"));
         Activity orders = open(awaitStarted());
@@ -83,7 +85,8 @@ public class CommentsTest {
         click(write.findViewById(R.id.title_right_text));
         await(write::isFinishing);
 
-        JSONObject comment = backend.store().items("comments").get(1);
+        java.util.List<JSONObject> comments = backend.store().items("comments");
+        JSONObject comment = comments.get(comments.size() - 1);
         assertEquals("prod_vitamin_c", comment.getString("relationId"));
         assertEquals("order_2024_0412", comment.getString("orderId"));
         CommentSuccessActivity success = open(shadowOf(app).getNextStartedActivity());
@@ -94,8 +97,16 @@ public class CommentsTest {
         shadowOf(centre).receiveResult(writeIntent, Activity.RESULT_OK, null);
         await(() -> "查看评价".equals(((TextView) centre.findViewById(R.id.btn_comment)).getText().toString()));
 
-        Intent listIntent = new Intent(app, ProductCommentListActivity.class).putExtra("productUuid", "prod_vitamin_c");
-        ProductCommentListActivity list = Robolectric.buildActivity(ProductCommentListActivity.class, listIntent).setup().get();
+        // The product's page from the mall tab's 猜你喜欢, its 查看全部 comments.
+        View mall = tab(main, app.getString(R.string.mallTitle)).getView();
+        await(() -> find(mall, "维生素C咀嚼片") != null);
+        clearStarted();
+        tap(find(mall, "维生素C咀嚼片"));
+        ProductDetailActivity product = open(awaitStarted());
+        await(() -> product.findViewById(R.id.btn_go_product_comments).isShown());
+        clearStarted();
+        click(product.findViewById(R.id.btn_go_product_comments));
+        ProductCommentListActivity list = open(awaitStarted());
         await(() -> shows(root(list), "每天两片，口感不错"));
         assertFalse(shows(root(list), "按摩力度合适，颈椎舒服多了。"));
     }
