@@ -22,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.utils.html5.BrowserActivity;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerManager;
 
@@ -33,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The mall tab's home page: its recommended products, head lines and trainings (a free course plays
- * with its doctor's page, 更多培训 lists every course).
+ * with its doctor's page, 更多培训 lists every course), forums and fairs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallHomeTest {
@@ -60,7 +61,7 @@ public class MallHomeTest {
         await(() -> shows(mall, "春季养生：早睡早起") && shows(mall, "猜你喜欢"));
         clearStarted();
 
-        click(find(mall, "培训"));
+        tap(find(mall, "培训"));
         await(() -> shows(mall, "家庭血压测量要点"));
         clearStarted();
         click(row(find(mall, "家庭血压测量要点")));
@@ -75,6 +76,21 @@ public class MallHomeTest {
         MoreTrainListActivity more = open(shadowOf(app).getNextStartedActivity());
         await(() -> shows(root(more), "糖尿病饮食管理"));
         assertEquals(1, count(root(more), "家庭血压测量要点"));
+
+        // 论坛 has nothing yet; 展会 lists the fairs' headlines, each opening its page.
+        tap(find(mall, "论坛"));
+        await(() -> shows(mall, "更多论坛"));
+        tap(find(mall, "展会"));
+        await(() -> shows(mall, "更多展会"));
+        View fairs = find(mall, "更多展会");
+        while (!(fairs.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+            fairs = (View) fairs.getParent();
+        }
+        View fairsPage = fairs;
+        await(() -> shows(fairsPage, "春季养生：早睡早起"));
+        clearStarted();
+        tap(find(fairsPage, "春季养生：早睡早起"));
+        assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra(BrowserActivity.PARAM_URL).endsWith("healthSource=20"));
     }
 
     private static int count(View view, String text) {
