@@ -1,34 +1,35 @@
 package com.netease.nim.yunduo.ui.voice;
 
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.await;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.awaitStarted;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.clearStarted;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.click;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.find;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.open;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.root;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.shows;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
 import android.os.Environment;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.fastjson.JSONObject;
-import com.galsalor.lib_common.utils.SPUtils;
+import com.galsalor.lib_video_edit.activity.AiCreateEditActivity;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
-import com.netease.nim.yunduo.ui.mymain.MySonicJavaScriptInterface;
-import com.netease.nim.yunduo.utils.html5.BrowserActivity;
-import com.netease.nim.yunduo.utils.html5.GoToH5PageUtils;
 
 import java.io.File;
 
@@ -40,8 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * A personal voice: the creation page in the in-app browser asks the app (its JavaScript bridge) to
- * record one; each sentence is read (the microphone records silence here), uploaded, and the
+ * A personal voice, recorded from the AI task's voice choice (自有声库, 新建); each sentence is read (the microphone records silence here), uploaded, and the
  * voice is saved with its recordings.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,13 +63,20 @@ public class VoiceRecordingTest {
 
     @Test
     public void recordAndSaveVoice() {
+        // The home feed's AI创作, a new task, its 配音 choice, 自有声库, 新建.
         MainActivity main = startMain();
-        GoToH5PageUtils.start(main, "https://h5.example/creation/voice");
-        BrowserActivity browser = open(shadowOf(app).getNextStartedActivity());
-        WebView page = browser.findViewById(R.id.webview);
-        MySonicJavaScriptInterface bridge = (MySonicJavaScriptInterface) shadowOf(page).getJavascriptInterface("jsobj");
-        String customer = SPUtils.getInstance("sp_user").getString("sp_customerUuid");
-        bridge.addAudio("{\"customerUuid\":\"" + customer + "\",\"id\":{\"type\":\"RECORDED\"}}");
+        await(() -> find(root(main), "AI创作") != null);
+        clearStarted();
+        tap(find(root(main), "AI创作"));
+        Activity tasks = open(awaitStarted());
+        click(tasks.findViewById(com.galsalor.lib_video_edit.R.id.tv_head_right));
+        AiCreateEditActivity task = open(awaitStarted());
+        click(task.findViewById(com.galsalor.lib_video_edit.R.id.mateVoiceLl));
+        Activity voices = open(shadowOf(task).getNextStartedActivityForResult().intent);
+        await(() -> shows(root(voices), "自有声库"));
+        tap(find(root(voices), "自有声库"));
+        clearStarted();
+        click(voices.findViewById(com.galsalor.lib_video_edit.R.id.tv_head_right));
 
         // The user lets the app use the microphone
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -78,7 +85,7 @@ public class VoiceRecordingTest {
         ShadowEnvironment.addExternalDir("sdcard");
         AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Binder.getCallingUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        VoiceActivity voice = open(shadowOf(app).getNextStartedActivity());
+        VoiceActivity voice = open(awaitStarted());
         await(() -> shows(root(voice), "今天天气晴朗，适合出门散步。"));
         ((TextView) voice.findViewById(R.id.voice_name)).setText("我的朗读声");
         click(voice.findViewById(R.id.start_training));
