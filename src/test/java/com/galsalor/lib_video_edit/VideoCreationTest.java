@@ -4,6 +4,7 @@ import static com.galsalor.lib_video_edit.VideoTestSupport.await;
 import static com.galsalor.lib_video_edit.VideoTestSupport.click;
 import static com.galsalor.lib_video_edit.VideoTestSupport.clickRow;
 import static com.galsalor.lib_video_edit.VideoTestSupport.find;
+import static com.galsalor.lib_video_edit.VideoTestSupport.launch;
 import static com.galsalor.lib_video_edit.VideoTestSupport.next;
 import static com.galsalor.lib_video_edit.VideoTestSupport.root;
 import static com.galsalor.lib_video_edit.VideoTestSupport.shows;
@@ -18,12 +19,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.alibaba.fastjson.JSONObject;
 import com.frank.ffmpeg.activity.VideoEditorMvvmActivity;
 import com.frank.ffmpeg.bean.VideoEditorInfoBean;
-import com.galsalor.lib_news.fragment.NewsFragment;
 import com.galsalor.lib_video_edit.activity.AiCreateActivity;
 import com.galsalor.lib_video_edit.activity.AiCreateEditActivity;
 import com.galsalor.lib_video_edit.activity.AiCreateVideoListActivity;
@@ -35,6 +33,7 @@ import com.galsalor.lib_video_edit.activity.VideoScriptActivity;
 import com.galsalor.lib_video_edit.activity.VideoSelectEditActivity;
 import com.galsalor.lib_video_edit.activity.VideoSubActivity;
 import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
 import org.junit.After;
@@ -50,8 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * Making a video as a user starts it from the home feed's icons (vueC:/videoEditor and
- * vueC:/aICreate/aICreate): picking a video of the library for the editor, writing an AI task's
+ * Making a video as a user starts it, from the app's launcher, with the home feed's icons
+ * (vueC:/videoEditor and vueC:/aICreate/aICreate): picking a video of the library for the editor, writing an AI task's
  * video from its script, making the script's cover by picture creation, and editing a video's
  * subtitles.
  */
@@ -60,16 +59,12 @@ import java.util.List;
 public class VideoCreationTest {
 
     private StubBackend backend;
-    private AppCompatActivity home;
+    private MainActivity home;
 
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        home = controller.get();
-        home.setTheme(com.netease.nim.yunduo.R.style.AppTheme);
-        controller.setup();
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewsFragment()).commitNow();
+        home = launch();
     }
 
     @After
@@ -77,11 +72,9 @@ public class VideoCreationTest {
         backend.close();
     }
 
-    /** Taps the feed's icon titled name. */
+    /** Taps the home feed's icon titled name. */
     private void tapFeedIcon(String name) throws Exception {
-        View feed = home.findViewById(android.R.id.content);
-        await(() -> shows(feed, name));
-        clickRow(feed, name);
+        VideoTestSupport.tapFeedIcon(home, name);
     }
 
     @Test

@@ -3,27 +3,27 @@ package com.galsalor.lib_video_edit;
 import static com.galsalor.lib_video_edit.VideoTestSupport.await;
 import static com.galsalor.lib_video_edit.VideoTestSupport.click;
 import static com.galsalor.lib_video_edit.VideoTestSupport.clickRow;
-import static com.galsalor.lib_video_edit.VideoTestSupport.find;
+import static com.galsalor.lib_video_edit.VideoTestSupport.launch;
 import static com.galsalor.lib_video_edit.VideoTestSupport.next;
 import static com.galsalor.lib_video_edit.VideoTestSupport.root;
 import static com.galsalor.lib_video_edit.VideoTestSupport.shows;
+import static com.galsalor.lib_video_edit.VideoTestSupport.tapFeedIcon;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.galsalor.lib_common.provider.JGServiceFactory;
+import com.galsalor.lib_common.provider.api.IVideoEditService;
+import com.galsalor.lib_video_edit.activity.AiCreateActivity;
 import com.galsalor.lib_video_edit.activity.AiCreateEditActivity;
 import com.galsalor.lib_video_edit.activity.MainVideoEditActivity;
 import com.galsalor.lib_video_edit.activity.VideoDigitalHumanActivity;
 import com.galsalor.lib_video_edit.activity.VideoVoiceActivity;
 import com.netease.nim.yunduo.App;
-import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
@@ -33,14 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
  * What a new AI video is made with, picked as the AI task screen asks for it: a voice heard from its
- * demo, and a digital human; and the video home, as the 我的 tab's grid opens it.
+ * demo, and a digital human, for a task that the home feed's AI创作 icon starts; and the video home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, qualifiers = "w400dp-h1600dp")
@@ -49,20 +48,25 @@ public class VideoMaterialTest {
     private static final String DEMO = "https://media.example/voice/female-gentle.mp3";
 
     private StubBackend backend;
-    private AppCompatActivity host;
+    private MainActivity home;
 
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        host = controller.get();
-        host.setTheme(com.netease.nim.yunduo.R.style.AppTheme);
-        controller.setup();
+        home = launch();
     }
 
     @After
     public void stop() {
         backend.close();
+    }
+
+    /** A new AI task: the home feed's AI创作 icon, then the task list's 新建. */
+    private AiCreateEditActivity newTask() throws Exception {
+        tapFeedIcon(home, "AI创作");
+        AiCreateActivity tasks = next(home, AiCreateActivity.class);
+        click(tasks.findViewById(R.id.include).findViewById(R.id.tv_head_right));
+        return next(tasks, AiCreateEditActivity.class);
     }
 
     /** Hands the picker's result back to the task screen, as the system does when it closes. */
@@ -75,8 +79,7 @@ public class VideoMaterialTest {
     public void aVoiceIsHeardAndTakenForTheTask() throws Exception {
         // The demo audio is there to be played (the device's media player knows it).
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(DEMO), new ShadowMediaPlayer.MediaInfo(3000, 0));
-        AiCreateEditActivity.start(host);
-        AiCreateEditActivity task = next(host, AiCreateEditActivity.class);
+        AiCreateEditActivity task = newTask();
         click(task.findViewById(R.id.mateVoiceLl));
         Intent request = shadowOf(task).peekNextStartedActivityForResult().intent;
         VideoVoiceActivity voices = Robolectric.buildActivity(VideoVoiceActivity.class, request).setup().get();
@@ -90,8 +93,7 @@ public class VideoMaterialTest {
 
     @Test
     public void aDigitalHumanIsTakenForTheTask() throws Exception {
-        AiCreateEditActivity.start(host);
-        AiCreateEditActivity task = next(host, AiCreateEditActivity.class);
+        AiCreateEditActivity task = newTask();
         click(task.findViewById(R.id.digitalHumanLl));
         Intent request = shadowOf(task).peekNextStartedActivityForResult().intent;
         VideoDigitalHumanActivity humans = Robolectric.buildActivity(VideoDigitalHumanActivity.class, request).setup().get();
@@ -106,31 +108,14 @@ public class VideoMaterialTest {
     }
 
     @Test
-    public void theVideoHomeOpensFromTheMineGrid() throws Exception {
-        // A logged-in user starts the app and taps 视频创作 in the 我的 tab's grid.
-        AppLogin.logIn();
-        while (shadowOf(host.getApplication()).getNextStartedActivity() != null) {
-            // what the login opened on its way is behind the start
-        }
-        Robolectric.buildActivity(com.netease.nim.yunduo.ui.welcome.SplashActivity.class).setup();
-        MainActivity main = next(host, MainActivity.class);
-        View tabs = main.findViewById(com.netease.nim.yunduo.R.id.navigate_tab_bar);
-        click(clickable(find(tabs, main.getString(com.netease.nim.yunduo.R.string.mineTitle))));
-        View grid = main.findViewById(com.netease.nim.yunduo.R.id.main_container);
-        await(() -> shows(grid, "视频创作"));
-        clickRow(grid, "视频创作");
-        // The video home lists the home videos; its 我的视频 tab the user's unpublished ones.
-        MainVideoEditActivity videoHome = next(main, MainVideoEditActivity.class);
+    public void theVideoHomeListsTheHomeVideos() throws Exception {
+        // The module's own entry (IVideoEditService.startVideoEdit); nothing in the app calls it.
+        JGServiceFactory.getInstance().getService(IVideoEditService.class).startVideoEdit(home);
+        MainVideoEditActivity videoHome = next(home, MainVideoEditActivity.class);
         await(() -> shows(root(videoHome), "春雨") && shows(root(videoHome), "城市的早晨"));
         assertTrue(!shows(root(videoHome), "樱花海报"));
+        // Its 我的视频 tab: the user's unpublished videos.
         click(videoHome.findViewById(R.id.tab_my_video));
         await(() -> shows(root(videoHome), "春雨") && !shows(root(videoHome), "城市的早晨"));
-    }
-
-    private static View clickable(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }

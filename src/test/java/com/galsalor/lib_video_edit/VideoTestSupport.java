@@ -13,7 +13,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.ui.mymain.MainActivity;
+import com.netease.nim.yunduo.ui.welcome.SplashActivity;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -54,6 +59,26 @@ final class VideoTestSupport {
         assertNotNull("nothing started", intent);
         assertTrue("started " + intent.getComponent().getClassName(), expected.getName().equals(intent.getComponent().getClassName()));
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /**
+     * The app as a user starts it, the first run's agreement given: the launcher, then the main
+     * screen on its home tab, whose feed carries the 创作 icons (视频剪辑, AI创作).
+     */
+    static MainActivity launch() throws InterruptedException {
+        AppLogin.agree();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the agreement opened on its way is behind the start
+        }
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return next(splash, MainActivity.class);
+    }
+
+    /** Taps the home feed's icon titled name; its link is a vueC route. */
+    static void tapFeedIcon(MainActivity main, String name) throws InterruptedException {
+        View feed = main.findViewById(com.netease.nim.yunduo.R.id.main_container);
+        await(() -> shows(feed, name));
+        clickRow(feed, name);
     }
 
     static View root(Activity activity) {

@@ -17,7 +17,6 @@ import com.galsalor.lib_common.bean.ad.AdsBean;
 import com.galsalor.lib_common.enums.OrderMessageEnum;
 import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.galsalor.lib_common.provider.api.IMainService;
-import com.galsalor.lib_common.provider.api.IVideoEditService;
 import com.galsalor.lib_common.provider.api.IMineService;
 import com.galsalor.lib_common.provider.utils.JumpUtils;
 import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
@@ -268,11 +267,6 @@ public class MineFragment extends BaseFragment implements MineContract.view {
         OrderMessageEnum orderEnum = OrderMessageEnum.getModuleEnum(code);
         if (orderEnum != null && !TextUtils.isEmpty(orderEnum.getOrderType())) {
             mainService().startOrderListActivity(getContext(), "", orderEnum.getOrderType());
-            return;
-        }
-        IVideoEditService videoEdit = JGServiceFactory.getInstance().getService(IVideoEditService.class);
-        if ("mine_video_edit".equals(code) && videoEdit != null) {
-            videoEdit.startVideoEdit(getContext());
             return;
         }
         String[] page = FUNCTION_PAGES.get(code);
