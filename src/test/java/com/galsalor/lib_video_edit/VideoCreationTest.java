@@ -87,18 +87,29 @@ public class VideoCreationTest {
         click(sources.getContentView().findViewById(R.id.video_tv));
         Intent libraryRequest = shadowOf(select).getNextStartedActivityForResult().intent;
         VideoLibActivity library = Robolectric.buildActivity(VideoLibActivity.class, libraryRequest).setup().get();
-        // The public library (first tab) lists the published video.
+        // The public library (first tab) lists the published video; 自有视频库 the user's own.
         await(() -> shows(root(library), "城市的早晨"));
-        clickRow(root(library), "城市的早晨");
-        click(library.findViewById(R.id.saveData));
+        clickRow(root(library), "自有视频库");
+        await(() -> shows(root(library), "春雨"));
+        clickRow(root(library), "春雨");
+        // The 确定 of that tab's page.
+        View page = find(root(library), "春雨");
+        while (page.findViewById(R.id.saveData) == null) {
+            page = (View) page.getParent();
+        }
+        click(page.findViewById(R.id.saveData));
         assertTrue(library.isFinishing());
         // The pick goes back to the editor entry, which opens the editor on that video.
         shadowOf(select).receiveResult(libraryRequest, shadowOf(library).getResultCode(), shadowOf(library).getResultIntent());
         Intent editor = shadowOf(select).getNextStartedActivity();
         assertEquals(VideoEditorMvvmActivity.class.getName(), editor.getComponent().getClassName());
         VideoEditorInfoBean bean = (VideoEditorInfoBean) editor.getSerializableExtra("bean");
-        assertEquals("https://media.example/video/morning.mp4", bean.getVidUrl());
-        assertEquals("v-1002", bean.getUuid());
+        assertEquals("https://media.example/video/demo-edit.mp4", bean.getVidUrl());
+        assertEquals("v-1001", bean.getUuid());
+        // The editor lays the video's saved project on the timeline: two clips of 6 s.
+        VideoEditorMvvmActivity opened = Robolectric.buildActivity(VideoEditorMvvmActivity.class, editor).setup().get();
+        com.cyleto.video.timeline.widget.VideoFrameRecyclerView frames = opened.findViewById(R.id.rvFrame);
+        await(() -> frames.getVideoData() != null && frames.getVideoData().size() == 2);
     }
 
     @Test
