@@ -32,6 +32,7 @@ import com.galsalor.lib_video_edit.activity.VideoLibActivity;
 import com.galsalor.lib_video_edit.activity.VideoScriptActivity;
 import com.galsalor.lib_video_edit.activity.VideoSelectEditActivity;
 import com.galsalor.lib_video_edit.activity.VideoSubActivity;
+import com.galsalor.lib_video_edit.activity.VideoVoiceActivity;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.stubserver.StubBackend;
@@ -314,6 +315,37 @@ public class VideoCreationTest {
         String project = backend.store().items("videoCutExports").get(0).getString("data");
         assertTrue(project.contains("春天的第一场细雨"));
         assertTrue(project.contains("城市慢慢醒来"));
+    }
+
+    @Test
+    public void aSubtitleIsVoicedInThePickedVoice() throws Exception {
+        // The voice's demo audio is there to be played (the device's media player knows it).
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource("https://media.example/voice/female-gentle.mp3"),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        // The phone has its shared storage, where the speech is kept (Robolectric's has none by itself).
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        VideoSubActivity subtitles = openSubtitles();
+        clickRow(subtitles.findViewById(R.id.rv_menu), "字幕");
+        voiceFirstLine(subtitles);
+        // The line is spoken in that voice and the speech is laid under it in the saved project.
+        await(() -> backend.store().items("ttsAudios").size() == 1);
+        JSONObject speech = backend.store().items("ttsAudios").get(0);
+        assertTrue(speech.getString("text").contains("春天的第一场雨"));
+        await(() -> backend.store().items("videoCuts").stream().anyMatch(c -> String.valueOf(c).contains(speech.getString("url"))));
+    }
+
+    /** The first line's 设置配音 on 字幕: the voices open and the user takes 女声 温柔. */
+    private static void voiceFirstLine(VideoSubActivity subtitles) throws Exception {
+        await(() -> shows(root(subtitles), "设置配音"));
+        android.widget.TextView line = find(root(subtitles), "设置配音");
+        android.text.Spanned text = (android.text.Spanned) line.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(line);
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(subtitles).getNextStartedActivityForResult();
+        VideoVoiceActivity voices = Robolectric.buildActivity(VideoVoiceActivity.class, request.intent).setup().get();
+        await(() -> shows(root(voices), "女声 温柔"));
+        clickRow(root(voices), "女声 温柔");
+        click(voices.findViewById(R.id.saveData));
+        shadowOf(subtitles).receiveResult(request.intent, shadowOf(voices).getResultCode(), shadowOf(voices).getResultIntent());
     }
 
     @Test

@@ -23,7 +23,8 @@ import java.util.Random;
  * thumbnail_url}), made of the first picture or video of the script (the demo video when there is
  * none). Picture creation (an image generator that can't be had here) answers a plain picture of
  * the asked size, as base64 PNG. A music track's file (a recording that can't be had) is a silent
- * WAV of the track's length.
+ * WAV of the track's length; so is the speech of a text (a speech engine that can't be had), as long
+ * as the text takes to say at four characters a second.
  */
 final class VideoEditOps {
 
@@ -47,6 +48,7 @@ final class VideoEditOps {
         ops.put("audio", VideoEditOps::audio);
         ops.put("myVideos", VideoEditOps::myVideos);
         ops.put("recall", VideoEditOps::recall);
+        ops.put("tts", VideoEditOps::tts);
     }
 
     /**
@@ -100,6 +102,34 @@ final class VideoEditOps {
             wav.put((byte) 128);
         }
         return new Ops.Binary("audio/wav", wav.array());
+    }
+
+    /**
+     * The speech of the posted text in the asked voice: a track of the collection {id, url, text,
+     * voice, duration} whose file the audio operation serves (dir "tts"); answers its url, length
+     * and the span the text is spoken in.
+     */
+    static Object tts(Route route, Request req, Store store) {
+        String text = req.str("text");
+        if (text == null || text.isEmpty()) {
+            throw new Fail("请输入文字");
+        }
+        int duration = Math.max(1, (text.length() + 3) / 4);
+        JSONObject track = new JSONObject(true);
+        track.put("id", Store.newId());
+        track.put("url", "https://files.example/tts/" + track.getString("id") + ".wav");
+        track.put("text", text);
+        track.put("voice", req.str("voice"));
+        track.put("duration", duration);
+        store.insert(route.collection(), track);
+        JSONObject span = new JSONObject(true);
+        span.put("start", 0);
+        span.put("end", duration);
+        JSONObject out = new JSONObject(true);
+        out.put("obsUrl", track.getString("url"));
+        out.put("duration", duration);
+        out.put("timeline", new JSONArray().fluentAdd(span));
+        return out;
     }
 
     /** A new account of the platform the request names (websiteId); answers true. */
