@@ -4,6 +4,7 @@ import static com.galsalor.lib_video_edit.VideoTestSupport.await;
 import static com.galsalor.lib_video_edit.VideoTestSupport.click;
 import static com.galsalor.lib_video_edit.VideoTestSupport.clickRow;
 import static com.galsalor.lib_video_edit.VideoTestSupport.find;
+import static com.galsalor.lib_video_edit.VideoTestSupport.launch;
 import static com.galsalor.lib_video_edit.VideoTestSupport.next;
 import static com.galsalor.lib_video_edit.VideoTestSupport.root;
 import static com.galsalor.lib_video_edit.VideoTestSupport.shows;
@@ -18,12 +19,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.alibaba.fastjson.JSONObject;
 import com.frank.ffmpeg.activity.VideoEditorMvvmActivity;
 import com.frank.ffmpeg.bean.VideoEditorInfoBean;
-import com.galsalor.lib_news.fragment.NewsFragment;
 import com.galsalor.lib_video_edit.activity.AiCreateActivity;
 import com.galsalor.lib_video_edit.activity.AiCreateEditActivity;
 import com.galsalor.lib_video_edit.activity.AiCreateVideoListActivity;
@@ -34,7 +32,9 @@ import com.galsalor.lib_video_edit.activity.VideoLibActivity;
 import com.galsalor.lib_video_edit.activity.VideoScriptActivity;
 import com.galsalor.lib_video_edit.activity.VideoSelectEditActivity;
 import com.galsalor.lib_video_edit.activity.VideoSubActivity;
+import com.galsalor.lib_video_edit.activity.VideoVoiceActivity;
 import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
 import org.junit.After;
@@ -50,8 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * Making a video as a user starts it from the home feed's icons (vueC:/videoEditor and
- * vueC:/aICreate/aICreate): picking a video of the library for the editor, writing an AI task's
+ * Making a video as a user starts it, from the app's launcher, with the home feed's icons
+ * (vueC:/videoEditor and vueC:/aICreate/aICreate): picking a video of the library for the editor, writing an AI task's
  * video from its script, making the script's cover by picture creation, and editing a video's
  * subtitles.
  */
@@ -60,16 +60,12 @@ import java.util.List;
 public class VideoCreationTest {
 
     private StubBackend backend;
-    private AppCompatActivity home;
+    private MainActivity home;
 
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        home = controller.get();
-        home.setTheme(com.netease.nim.yunduo.R.style.AppTheme);
-        controller.setup();
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewsFragment()).commitNow();
+        home = launch();
     }
 
     @After
@@ -77,11 +73,9 @@ public class VideoCreationTest {
         backend.close();
     }
 
-    /** Taps the feed's icon titled name. */
+    /** Taps the home feed's icon titled name. */
     private void tapFeedIcon(String name) throws Exception {
-        View feed = home.findViewById(android.R.id.content);
-        await(() -> shows(feed, name));
-        clickRow(feed, name);
+        VideoTestSupport.tapFeedIcon(home, name);
     }
 
     @Test
@@ -94,18 +88,29 @@ public class VideoCreationTest {
         click(sources.getContentView().findViewById(R.id.video_tv));
         Intent libraryRequest = shadowOf(select).getNextStartedActivityForResult().intent;
         VideoLibActivity library = Robolectric.buildActivity(VideoLibActivity.class, libraryRequest).setup().get();
-        // The public library (first tab) lists the published video.
+        // The public library (first tab) lists the published video; 自有视频库 the user's own.
         await(() -> shows(root(library), "城市的早晨"));
-        clickRow(root(library), "城市的早晨");
-        click(library.findViewById(R.id.saveData));
+        clickRow(root(library), "自有视频库");
+        await(() -> shows(root(library), "春雨"));
+        clickRow(root(library), "春雨");
+        // The 确定 of that tab's page.
+        View page = find(root(library), "春雨");
+        while (page.findViewById(R.id.saveData) == null) {
+            page = (View) page.getParent();
+        }
+        click(page.findViewById(R.id.saveData));
         assertTrue(library.isFinishing());
         // The pick goes back to the editor entry, which opens the editor on that video.
         shadowOf(select).receiveResult(libraryRequest, shadowOf(library).getResultCode(), shadowOf(library).getResultIntent());
         Intent editor = shadowOf(select).getNextStartedActivity();
         assertEquals(VideoEditorMvvmActivity.class.getName(), editor.getComponent().getClassName());
         VideoEditorInfoBean bean = (VideoEditorInfoBean) editor.getSerializableExtra("bean");
-        assertEquals("https://media.example/video/morning.mp4", bean.getVidUrl());
-        assertEquals("v-1002", bean.getUuid());
+        assertEquals("https://media.example/video/demo-edit.mp4", bean.getVidUrl());
+        assertEquals("v-1001", bean.getUuid());
+        // The editor lays the video's saved project on the timeline: two clips of 6 s.
+        VideoEditorMvvmActivity opened = Robolectric.buildActivity(VideoEditorMvvmActivity.class, editor).setup().get();
+        com.cyleto.video.timeline.widget.VideoFrameRecyclerView frames = opened.findViewById(R.id.rvFrame);
+        await(() -> frames.getVideoData() != null && frames.getVideoData().size() == 2);
     }
 
     @Test
@@ -310,6 +315,37 @@ public class VideoCreationTest {
         String project = backend.store().items("videoCutExports").get(0).getString("data");
         assertTrue(project.contains("春天的第一场细雨"));
         assertTrue(project.contains("城市慢慢醒来"));
+    }
+
+    @Test
+    public void aSubtitleIsVoicedInThePickedVoice() throws Exception {
+        // The voice's demo audio is there to be played (the device's media player knows it).
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource("https://media.example/voice/female-gentle.mp3"),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        // The phone has its shared storage, where the speech is kept (Robolectric's has none by itself).
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        VideoSubActivity subtitles = openSubtitles();
+        clickRow(subtitles.findViewById(R.id.rv_menu), "字幕");
+        voiceFirstLine(subtitles);
+        // The line is spoken in that voice and the speech is laid under it in the saved project.
+        await(() -> backend.store().items("ttsAudios").size() == 1);
+        JSONObject speech = backend.store().items("ttsAudios").get(0);
+        assertTrue(speech.getString("text").contains("春天的第一场雨"));
+        await(() -> backend.store().items("videoCuts").stream().anyMatch(c -> String.valueOf(c).contains(speech.getString("url"))));
+    }
+
+    /** The first line's 设置配音 on 字幕: the voices open and the user takes 女声 温柔. */
+    private static void voiceFirstLine(VideoSubActivity subtitles) throws Exception {
+        await(() -> shows(root(subtitles), "设置配音"));
+        android.widget.TextView line = find(root(subtitles), "设置配音");
+        android.text.Spanned text = (android.text.Spanned) line.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(line);
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(subtitles).getNextStartedActivityForResult();
+        VideoVoiceActivity voices = Robolectric.buildActivity(VideoVoiceActivity.class, request.intent).setup().get();
+        await(() -> shows(root(voices), "女声 温柔"));
+        clickRow(root(voices), "女声 温柔");
+        click(voices.findViewById(R.id.saveData));
+        shadowOf(subtitles).receiveResult(request.intent, shadowOf(voices).getResultCode(), shadowOf(voices).getResultIntent());
     }
 
     @Test
