@@ -4,18 +4,16 @@ import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.await;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.followLink;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.grant;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.next;
+import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.openNotice;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
@@ -26,14 +24,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Going live as an anchor: the live page's "gotoStartLive" link opens the anchor's room for the seed
- * user's planned live; the user grants camera and microphone, starts, and the live is on air in the
+ * Going live as an anchor: the message tab's notice of the seed user's approved live opens the live's
+ * page, whose "gotoStartLive" link opens the anchor's room; the user grants camera and microphone, starts, and the live is on air in the
  * backend; ending it shows the live's figures and leaves it finished.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,8 +53,8 @@ public class LiveAnchorTest {
 
     @Test
     public void anchorGoesLiveAndEndsTheLive() {
-        Activity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        followLink(from, "https://h5.example/live/liveManage", "https://h5.example/live/gotoStartLive?type=live&pushType=0&userType=1"
+        // the notice of the approved live opens its live page, whose 开始直播 link the user follows
+        followLink(openNotice("系统通知", "您的直播「明明的健康小课堂」已审核通过，点击进入直播管理。"), "https://h5.example/live/gotoStartLive?type=live&pushType=0&userType=1"
                 + "&id=lr005&liveId=lr005&groupId=grp_live005&authorId=author_mingming&pushUrl=rtmp%3A%2F%2Fpush.example%2Flive%2Fgrp_live005"
                 + "&rtmppullUrl=rtmp%3A%2F%2Flive.example%2Flive%2Fgrp_live005&customerUuid=5f1c2a9e0b7d4c3a8e6f1d2b3c4a5e60&title=明明的健康小课堂");
         LiveAnchorActivity anchor = next(LiveAnchorActivity.class);

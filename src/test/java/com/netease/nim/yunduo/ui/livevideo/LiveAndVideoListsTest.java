@@ -19,6 +19,7 @@ import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.livevideo.slide.VideoSlideActivity;
+import com.netease.nim.yunduo.ui.message.MessageDetailActivity;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
 
 import org.junit.After;
@@ -30,7 +31,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The live and video lists as the app opens them (the live list from the mall tab's live card, the
- * videos of the video tab), and swiping between the lives and videos they open.
+ * videos of the video tab, the video list of a notice's link), and swiping between the lives and
+ * videos they open.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp")
@@ -87,6 +89,22 @@ public class LiveAndVideoListsTest {
         ViewGroup player = videos.findViewById(R.id.super_short_video_view_play);
         ((RecyclerView) player.getChildAt(0)).smoothScrollToPosition(1);
         await(() -> shows(videos, "感冒药不能和哪些药一起吃"));
+    }
+
+    @Test
+    public void videoNoticeOpensTheVideoListAndAVideoOfIt() {
+        // the message tab's notice of new videos carries the app's video-list link
+        MainActivity main = startMain();
+        tap(main, main.getString(R.string.messageTitle));
+        tap(main, main.getString(R.string.text_message_activity));
+        MessageDetailActivity notices = next(MessageDetailActivity.class);
+        tap(notices, "健康视频精选上新啦，点击观看。");
+
+        VideoListActivity list = next(VideoListActivity.class);
+        await(() -> shows(list, "健康视频精选") && shows(list, "三分钟学会颈椎放松操"));
+        tap(list, "三分钟学会颈椎放松操");
+        VideoSlideActivity video = next(VideoSlideActivity.class);
+        await(() -> shows(video, "三分钟学会颈椎放松操"));
     }
 
     @Test

@@ -3,14 +3,12 @@ package com.netease.nim.yunduo.ui.livevideo;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.await;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.followLink;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.next;
+import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.openNotice;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.shows;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.tap;
 import static org.junit.Assert.assertNull;
 
-import android.app.Activity;
 import android.app.Dialog;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
@@ -20,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,14 +30,15 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w400dp-h800dp")
 public class LiveReplaysTest {
 
+    /** The message tab's notice of the live's replays: it opens the live's replay page. */
+    private static final String REPLAY_NOTICE = "「高血压患者的饮食管理」的回放已生成，点击查看。";
+
     private StubBackend backend;
-    private Activity from;
 
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
         AppLogin.logIn();
-        from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
     @After
@@ -51,7 +49,7 @@ public class LiveReplaysTest {
 
     @Test
     public void replaysListWatchAndDeleteOne() {
-        followLink(from, "https://h5.example/live/liveManage", "https://h5.example/live/gotoStartLive?type=replay&liveId=lr004"
+        followLink(openNotice("系统通知", REPLAY_NOTICE), "https://h5.example/live/gotoStartLive?type=replay&liveId=lr004"
                 + "&authorId=author_heart&customerUuid=5f1c2a9e0b7d4c3a8e6f1d2b3c4a5e60&userType=1&title=高血压患者的饮食管理");
         ReplyActivity list = next(ReplyActivity.class);
         await(() -> shows(list, "高血压患者的饮食管理（下）"));
@@ -69,7 +67,7 @@ public class LiveReplaysTest {
 
     @Test
     public void productReplayShowsTheProductItExplains() {
-        followLink(from, "https://h5.example/product/detail", "https://h5.example/live/productReplayVideo?liveId=lr004"
+        followLink(openNotice("系统通知", REPLAY_NOTICE), "https://h5.example/live/productReplayVideo?liveId=lr004"
                 + "&authorId=author_heart&fileId=file_rp001&productId=prod_bp_monitor");
         VideoReplayActivity replay = next(VideoReplayActivity.class);
         await(() -> shows(replay, "精彩回放") && shows(replay, "上臂式电子血压计") && shows(replay, "189.00"));

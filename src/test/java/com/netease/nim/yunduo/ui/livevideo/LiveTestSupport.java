@@ -20,10 +20,10 @@ import android.webkit.WebView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.ui.message.MessageDetailActivity;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.ui.welcome.SplashActivity;
 import com.netease.nim.yunduo.utils.html5.BrowserActivity;
-import com.netease.nim.yunduo.utils.html5.GoToH5PageUtils;
 
 
 import org.robolectric.Robolectric;
@@ -151,12 +151,23 @@ final class LiveTestSupport {
     }
 
     /**
-     * The user opens an h5 page in the app's browser and follows a link of it: the browser's page
-     * client takes the link (the pages themselves can't run here).
+     * The user, from the app's start, opens a notice of the message tab (kind: the message grid's
+     * cell, notice: the notice's text) and gets its page in the app's browser.
      */
-    static void followLink(Activity from, String page, String link) {
-        GoToH5PageUtils.startBrowser(from, page);
-        BrowserActivity browser = next(BrowserActivity.class);
+    static BrowserActivity openNotice(String kind, String notice) {
+        MainActivity main = startMain();
+        tap(main, main.getString(R.string.messageTitle));
+        tap(main, kind);
+        MessageDetailActivity notices = next(MessageDetailActivity.class);
+        tap(notices, notice);
+        return next(BrowserActivity.class);
+    }
+
+    /**
+     * The user follows a link of the page the browser shows: the browser's page client takes the
+     * link (the h5 pages themselves can't run here).
+     */
+    static void followLink(BrowserActivity browser, String link) {
         WebView web = browser.findViewById(R.id.webview);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link);
     }

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.UtilsTransActivity;
@@ -26,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -34,7 +32,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * Joining a meeting: the h5 page's "live/liveStudioHost" link, taken by the app's browser, opens
+ * Joining a meeting: the meeting notice's h5 page's "live/liveStudioHost" link, taken by the app's browser, opens
  * the meeting room (roomType "meeting"), with the meeting of the backend stand-in's seed. The backend says this
  * user hosts it; the room is created, the host's cell shows in the members' video area, and the
  * members panel lists the host with what the backend says they did.
@@ -98,10 +96,13 @@ public class MeetingRoomTest {
         assertTrue(!meeting.isFinishing());
     }
 
-    /** The meeting as the h5 page's "live/liveStudioHost" link opens it in the app's browser, for the seed meeting's host. */
+    /**
+     * The meeting as the user opens it: the message tab's notice of the meeting shows its page in the
+     * app's browser, whose "live/liveStudioHost" link opens the room, for the seed meeting's host.
+     */
     private static MeetingActivity openMeeting() {
-        Activity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        LiveTestSupport.followLink(from, "https://h5.example/meeting/meetingInfo", "https://h5.example/live/liveStudioHost?type=live"
+        LiveTestSupport.followLink(LiveTestSupport.openNotice("系统通知", "「季度经营分析会」即将开始，点击进入会议。"),
+                "https://h5.example/live/liveStudioHost?type=live"
                 + "&roomType=meeting&meetingUUid=meet001&showMettingTimeText=&userType=1&pushType=&groupId=meet_group_001&id=meet001"
                 + "&liveId=meet001&authorId=" + USER + "&thumbnailUrl=&title=季度经营分析会&customerUuid=" + USER
                 + "&scene=MANY&roomId=880001&token=&userId=" + USER);
