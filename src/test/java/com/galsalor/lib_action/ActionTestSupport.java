@@ -10,9 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
-import com.galsalor.lib_action.activity.HomeActionActivity;
 import com.galsalor.lib_news.HomeTab;
 
 import org.robolectric.Robolectric;
@@ -48,10 +46,14 @@ final class ActionTestSupport {
         return HomeTab.next(list);
     }
 
-    /** My works, as the events home opens it when it starts. */
+    /** My works, as 我的作品 in the 我的 tab's grid opens it for the user logged in before. */
     static Activity myWorks() {
-        Activity home = start(new Intent(ApplicationProvider.getApplicationContext(), HomeActionActivity.class));
-        return open(home);
+        Activity main = HomeTab.open(false);
+        View tabs = main.findViewById(com.netease.nim.yunduo.R.id.navigate_tab_bar);
+        HomeTab.tap(tabs, main.getString(com.netease.nim.yunduo.R.string.mineTitle));
+        View grid = main.findViewById(com.netease.nim.yunduo.R.id.main_container);
+        HomeTab.tap(grid, "我的作品");
+        return HomeTab.next(main);
     }
 
     static Activity start(Intent intent) {

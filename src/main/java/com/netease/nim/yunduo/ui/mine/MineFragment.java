@@ -18,6 +18,7 @@ import com.galsalor.lib_common.enums.OrderMessageEnum;
 import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.galsalor.lib_common.provider.api.IMainService;
 import com.galsalor.lib_common.provider.api.IVideoEditService;
+import com.galsalor.lib_common.provider.api.IActionService;
 import com.galsalor.lib_common.provider.api.IMineService;
 import com.galsalor.lib_common.provider.utils.JumpUtils;
 import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
@@ -273,6 +274,11 @@ public class MineFragment extends BaseFragment implements MineContract.view {
         IVideoEditService videoEdit = JGServiceFactory.getInstance().getService(IVideoEditService.class);
         if ("mine_video_edit".equals(code) && videoEdit != null) {
             videoEdit.startVideoEdit(getContext());
+            return;
+        }
+        IActionService events = JGServiceFactory.getInstance().getService(IActionService.class);
+        if ("mine_works".equals(code) && events != null) {
+            events.startMineWorkActivity(getContext());
             return;
         }
         String[] page = FUNCTION_PAGES.get(code);
