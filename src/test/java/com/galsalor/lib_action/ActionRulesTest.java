@@ -20,13 +20,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
 import com.galsalor.lib_action.activity.MatchInfoRegisteredActivity;
+import com.galsalor.lib_action.activity.UploadWorksActivity;
 import com.galsalor.lib_common.bean.main.FromContestantBean;
-import com.galsalor.lib_common.provider.JGServiceFactory;
-import com.galsalor.lib_common.provider.api.IActionService;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.stubserver.StubBackend;
@@ -37,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -75,18 +71,19 @@ public class ActionRulesTest {
 
     @Test
     public void searchShowsOnlyMatchingEventsAndANewKeywordReplacesThem() throws Exception {
-        // the search screen's results page for events, as IActionService hands it out
-        IActionService events = JGServiceFactory.getInstance().getService(IActionService.class);
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        controller.setup();
-        Fragment results = events.getActionListFragment("峰会");
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, results).commitNow();
-        View page = results.getView();
+        // the events list's search icon opens the search screen for events
+        Activity list = ActionTestSupport.eventList();
+        list.findViewById(R.id.iv_menu).performClick();
+        Activity search = ActionTestSupport.open(list);
+        EditText input = search.findViewById(com.galsalor.lib_search.R.id.et_input);
+        input.setText("峰会");
+        search.findViewById(com.galsalor.lib_search.R.id.btn_search).performClick();
+        View page = root(search);
         await(() -> shows(page, "2024数字经济创新峰会"));
         assertFalse(shows(page, "2024年度创新产品评选"));
 
-        events.setKeyWord(results, "评选");
+        input.setText("评选");
+        search.findViewById(com.galsalor.lib_search.R.id.btn_search).performClick();
         await(() -> shows(page, "2024年度创新产品评选") && !shows(page, "2024数字经济创新峰会"));
     }
 
@@ -142,9 +139,27 @@ public class ActionRulesTest {
     @Test
     public void aContestantAlreadyInAsManyEntriesAsAllowedIsNotTakenIn() throws Exception {
         AppLogin.logIn();
-        // the contestant form, as the award's sign-up sheet opens it from the event page
+        backend.store().find("accounts", "customerUuid", ActionTestSupport.CUSTOMER).put("isCertification", "true");
+        // the contestant form, as the row 参赛者 of the award's upload sheet opens it
         Activity detail = event("2024年度创新产品评选");
-        JGServiceFactory.getInstance().getService(IActionService.class).startMatchInfoRegisteredActivity(detail, "act_award", "", "personal", 0, 0, null);
+        await(() -> shows(root(detail), "上传作品"));
+        clickRow(root(detail), "上传作品");
+        ShadowActivity.IntentForResult chosen = shadowOf(detail).getNextStartedActivityForResult();
+        Activity upload = Robolectric.buildActivity(UploadWorksActivity.class, chosen.intent).setup().get();
+        await(() -> shows(root(upload), "智能茶饮机"));
+        find(root(upload), "上传作品").performClick();
+        await(upload::isFinishing);
+        shadowOf(detail).receiveResult(chosen.intent, shadowOf(upload).getResultCode(), shadowOf(upload).getResultIntent());
+        PopupWindow sheet = shadowOf(detail.getApplication()).getLatestPopupWindow();
+        await(() -> sheet.isShowing() && sheet.getContentView().findViewById(R.id.form_group_rv) != null
+                && ((androidx.recyclerview.widget.RecyclerView) sheet.getContentView().findViewById(R.id.form_group_rv)).getChildCount() == 2);
+        // 个人 as the kind of contestant, then the contestant's row
+        View personal = find(sheet.getContentView(), "个人");
+        while (!personal.hasOnClickListeners()) {
+            personal = (View) personal.getParent();
+        }
+        personal.performClick();
+        ((androidx.recyclerview.widget.RecyclerView) sheet.getContentView().findViewById(R.id.form_group_rv)).getChildAt(1).performClick();
         ShadowActivity.IntentForResult started = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(200, started.requestCode);
         Activity form = Robolectric.buildActivity(MatchInfoRegisteredActivity.class, started.intent).setup().get();
