@@ -17,6 +17,7 @@ import com.galsalor.lib_common.bean.ad.AdsBean;
 import com.galsalor.lib_common.enums.OrderMessageEnum;
 import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.galsalor.lib_common.provider.api.IMainService;
+import com.galsalor.lib_common.provider.api.IActionService;
 import com.galsalor.lib_common.provider.api.IMineService;
 import com.galsalor.lib_common.provider.utils.JumpUtils;
 import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
@@ -267,6 +268,11 @@ public class MineFragment extends BaseFragment implements MineContract.view {
         OrderMessageEnum orderEnum = OrderMessageEnum.getModuleEnum(code);
         if (orderEnum != null && !TextUtils.isEmpty(orderEnum.getOrderType())) {
             mainService().startOrderListActivity(getContext(), "", orderEnum.getOrderType());
+            return;
+        }
+        IActionService events = JGServiceFactory.getInstance().getService(IActionService.class);
+        if ("mine_works".equals(code) && events != null) {
+            events.startMineWorkActivity(getContext());
             return;
         }
         String[] page = FUNCTION_PAGES.get(code);
