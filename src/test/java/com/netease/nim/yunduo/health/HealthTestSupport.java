@@ -89,6 +89,10 @@ public final class HealthTestSupport {
         return find(activity, text) != null;
     }
 
+    public static boolean shows(View root, String text) {
+        return find(root, text) != null;
+    }
+
     public static boolean shows(Dialog dialog, String text) {
         return find(dialog.getWindow().getDecorView(), text) != null;
     }

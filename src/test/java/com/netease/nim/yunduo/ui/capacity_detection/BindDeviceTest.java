@@ -2,9 +2,14 @@ package com.netease.nim.yunduo.ui.capacity_detection;
 
 import static com.netease.nim.yunduo.health.HealthTestSupport.CUSTOMER;
 import static com.netease.nim.yunduo.health.HealthTestSupport.await;
-import static com.netease.nim.yunduo.health.HealthTestSupport.open;
 import static com.netease.nim.yunduo.health.HealthTestSupport.shows;
 import static com.netease.nim.yunduo.health.HealthTestSupport.toastShows;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.awaitStarted;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.clearStarted;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.find;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.tab;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +18,13 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
+import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
-import com.netease.nim.yunduo.ui.welcome.SplashActivity;
+import com.netease.nim.yunduo.ui.ScreenTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,8 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Binding a measuring device (AddEquipmentActivity, with the extras the mall's health-service grid
- * passes for the blood-pressure meter): the phone's radio finds the meter, the user binds it, and the binding
+ * Binding a measuring device (血压检测 in the mall tab's health-service grid opens AddEquipmentActivity
+ * for the blood-pressure meter): the phone's radio finds the meter, the user binds it, and the binding
  * is kept for the user.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +46,6 @@ public class BindDeviceTest {
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
-        // The app's start: the launcher loads the switches, then the user logs in.
-        open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
         AppLogin.logIn();
         // The phone: Bluetooth LE present and switched on, location on.
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
@@ -59,12 +62,12 @@ public class BindDeviceTest {
 
     @Test
     public void meterFoundNearbyIsBound() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddEquipmentActivity.class);
-        intent.putExtra("intent_report_position", 1);
-        intent.putExtra("titleName", "血压");
-        intent.putExtra("parentUuid", "");
-        intent.putExtra("uuid", "");
-        AddEquipmentActivity devices = open(AddEquipmentActivity.class, intent);
+        // 血压检测 in the mall tab's health-service grid.
+        View mall = tab(startMain(), RuntimeEnvironment.getApplication().getString(R.string.mallTitle)).getView();
+        await(() -> shows(mall, "血压检测"));
+        clearStarted();
+        tap(find(mall, "血压检测"));
+        AddEquipmentActivity devices = ScreenTestSupport.open(awaitStarted());
         // No device bound yet: the screen asks to add one.
         await(() -> !devices.findViewById(R.id.tv_connect).isShown() && devices.findViewById(R.id.btn_equipment).isShown());
         devices.findViewById(R.id.btn_equipment).performClick();

@@ -1,9 +1,16 @@
 package com.netease.nim.yunduo.ui.reportcenter;
 
+import static com.netease.nim.yunduo.health.HealthTestSupport.CUSTOMER;
 import static com.netease.nim.yunduo.health.HealthTestSupport.await;
 import static com.netease.nim.yunduo.health.HealthTestSupport.click;
-import static com.netease.nim.yunduo.health.HealthTestSupport.open;
 import static com.netease.nim.yunduo.health.HealthTestSupport.shows;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.awaitStarted;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.clearStarted;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.find;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.open;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.tab;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,12 +19,14 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.galsalor.lib_common.utils.SPUtils;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.order.dialog.CommonAlert;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The report centre's NFT reports (ReportListActivity, as the centre opens a kind of report):
- * giving some of an NFT away takes them out of the serial numbers the owner holds and shares the
+ * The report centre (我的报告 in the mine tab's grid) and its NFT reports (ReportListActivity, as the
+ * centre opens a kind of report once the user has passed the real-name check): giving some of an NFT away takes them out of the serial numbers the owner holds and shares the
  * give-away.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +48,6 @@ public class NftGiveAwayTest {
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
-        AppLogin.logIn();
     }
 
     @After
@@ -49,16 +57,26 @@ public class NftGiveAwayTest {
 
     @Test
     public void givingAnNftAwayTakesOneSerialAndSharesIt() {
-        // The report centre, as the mine grid opens it: its first platform call fetches the app's
-        // access token.
-        open(ReportCenterActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReportCenterActivity.class));
-        await(() -> !SPUtils.getInstance().getString("access_token").isEmpty());
+        // 我的报告 in the mine tab's grid opens the report centre; its first platform call fetches
+        // the app's access token.
+        AppLogin.logIn();
+        View mine = tab(startMain(), RuntimeEnvironment.getApplication().getString(R.string.mineTitle)).getView();
+        await(() -> shows(mine, "我的报告"));
+        clearStarted();
+        tap(find(mine, "我的报告"));
+        ReportCenterActivity centre = open(awaitStarted());
+        await(() -> !SPUtils.getInstance().getString("access_token").isEmpty() && shows(centre, "数字藏品"));
+        // The NFT kinds show as pictures under their section's title; the first is 艺术藏品.
+        RecyclerView kinds = ((View) find(centre.getWindow().getDecorView(), "数字藏品").getParent()).findViewById(R.id.report_list);
+        await(() -> kinds.getChildCount() == 2);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportListActivity.class);
-        intent.putExtra("title", "艺术藏品");
-        intent.putExtra("reportCategory", "NFT");
-        intent.putExtra("enrollmentType", "NFT_ART");
-        ReportListActivity reports = open(ReportListActivity.class, intent);
+        // A user without the real-name check is asked for it first.
+        kinds.getChildAt(0).performClick();
+        assertEquals(CommonAlert.class.getName(), awaitStarted().getComponent().getClassName());
+        backend.store().find("accounts", "customerUuid", CUSTOMER).put("isCertification", "true");
+        kinds.getChildAt(0).performClick();
+        ReportListActivity reports = open(awaitStarted());
+        assertTrue(shows(reports, "艺术藏品"));
         await(() -> shows(reports, "山水长卷") && shows(reports, "转赠"));
         click(reports, "转赠");
 
