@@ -8,15 +8,23 @@ import static com.netease.nim.yunduo.health.HealthTestSupport.shows;
 import static com.netease.nim.yunduo.health.HealthTestSupport.toastShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.awaitStarted;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.ScreenTestSupport;
+import com.netease.nim.yunduo.ui.mymain.MySonicJavaScriptInterface;
+import com.netease.nim.yunduo.utils.html5.BrowserActivity;
+import com.netease.nim.yunduo.utils.html5.GoToH5PageUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Family doctors: a doctor's course video as the web page opens it (toMyCourse), and the home
+ * Family doctors: a doctor's course video as the doctor's web page in the app's browser opens it
+ * (toMyCourse), and the home
  * address the doctor serves, chosen level by level and saved.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,11 +57,14 @@ public class FamilyDoctorTest {
 
     @Test
     public void courseVideoShowsItsUploadDate() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class);
-        intent.putExtra("type", "3");
-        intent.putExtra("doctorId", "doc001");
-        intent.putExtra("serviceId", "fd01a2b3c4d5e6f708192a3b4c5d6e80");
-        VideoPlayActivity video = open(VideoPlayActivity.class, intent);
+        // The family doctor's web page in the app's browser asks the app to play one of the
+        // doctor's courses.
+        GoToH5PageUtils.start(startMain(), "https://health.example/api/front/familyDoctor/doc001");
+        BrowserActivity browser = ScreenTestSupport.open(awaitStarted());
+        WebView web = browser.findViewById(R.id.webview);
+        ((MySonicJavaScriptInterface) shadowOf(web).getJavascriptInterface("jsobj"))
+                .toMyCourse("{\"doctorId\":\"doc001\",\"serviceuuid\":\"fd01a2b3c4d5e6f708192a3b4c5d6e80\"}");
+        VideoPlayActivity video = ScreenTestSupport.open(awaitStarted());
         await(() -> shows(video, "上传时间:2024-04-02"));
     }
 

@@ -1,25 +1,31 @@
 package com.netease.nim.yunduo.ui.health_examination;
 
 import static com.netease.nim.yunduo.health.HealthTestSupport.await;
-import static com.netease.nim.yunduo.health.HealthTestSupport.open;
 import static com.netease.nim.yunduo.health.HealthTestSupport.shows;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.awaitStarted;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.open;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.webkit.WebView;
 
 import com.netease.nim.yunduo.AppLogin;
+import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.mymain.MySonicJavaScriptInterface;
+import com.netease.nim.yunduo.utils.html5.BrowserActivity;
+import com.netease.nim.yunduo.utils.html5.GoToH5PageUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * Health examinations, medicines, doctors and insurance, each tab opened as the web pages ask the
- * app to (MySonicJavaScriptInterface.appOriginalBack: "3" examinations, "6" doctors, "4"
- * insurance), with their pages from the backend.
+ * Health examinations, medicines, doctors and insurance, each tab opened as the web pages in the
+ * app's browser ask the app to (MySonicJavaScriptInterface.appOriginalBack: "3" examinations, "6"
+ * doctors, "4" insurance), with their pages from the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthMainTest {
@@ -37,21 +43,23 @@ public class HealthMainTest {
         backend.close();
     }
 
-    private static HealthMainActivity tab(int position) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HealthMainActivity.class);
-        intent.putExtra("position", position);
-        return open(HealthMainActivity.class, intent);
-    }
-
     @Test
     public void examinationDoctorAndInsuranceTabsShowTheirPages() {
-        HealthMainActivity examinations = tab(0);
+        GoToH5PageUtils.start(startMain(), "https://mall.example/api/front/health/checkup");
+        BrowserActivity browser = open(awaitStarted());
+        WebView web = browser.findViewById(R.id.webview);
+        MySonicJavaScriptInterface bridge = (MySonicJavaScriptInterface) shadowOf(web).getJavascriptInterface("jsobj");
+
+        bridge.appOriginalBack("3");
+        HealthMainActivity examinations = open(awaitStarted());
         await(() -> shows(examinations, "年度健康体检套餐") && shows(examinations, "入职体检"));
 
-        HealthMainActivity doctors = tab(2);
+        bridge.appOriginalBack("6");
+        HealthMainActivity doctors = open(awaitStarted());
         await(() -> shows(doctors, "李医生 主任医师"));
 
-        HealthMainActivity insurance = tab(4);
+        bridge.appOriginalBack("4");
+        HealthMainActivity insurance = open(awaitStarted());
         await(() -> shows(insurance, "理财"));
     }
 }
