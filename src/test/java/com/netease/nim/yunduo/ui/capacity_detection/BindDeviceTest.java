@@ -10,11 +10,14 @@ import static com.netease.nim.yunduo.ui.ScreenTestSupport.find;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.tab;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.tap;
+import static com.netease.nim.yunduo.health.HealthTestSupport.clickInWindows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
@@ -32,11 +35,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /**
  * Binding a measuring device (血压检测 in the mall tab's health-service grid opens AddEquipmentActivity
  * for the blood-pressure meter): the phone's radio finds the meter, the user binds it, and the binding
- * is kept for the user.
+ * is kept for the user; the bound meter then measures the user (the test plays the meter's driver
+ * handing its reading to the screen), and the app creates the report.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindDeviceTest {
@@ -61,7 +70,7 @@ public class BindDeviceTest {
     }
 
     @Test
-    public void meterFoundNearbyIsBound() {
+    public void meterFoundNearbyIsBoundThenMeasuresAReport() {
         // 血压检测 in the mall tab's health-service grid.
         View mall = tab(startMain(), RuntimeEnvironment.getApplication().getString(R.string.mallTitle)).getView();
         await(() -> shows(mall, "血压检测"));
@@ -85,5 +94,35 @@ public class BindDeviceTest {
         assertEquals(CUSTOMER, bound.getString("customerUuid"));
         assertEquals("NI0001", bound.getString("deviceId"));
         assertEquals("1", bound.getString("deviceType"));
+
+        // The bound meter measures the user: whom to measure is asked first.
+        await(() -> devices.findViewById(R.id.btn_binding).isShown());
+        clearStarted();
+        tap(devices.findViewById(R.id.btn_binding));
+        await(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog(), "为自己报名"));
+        Dialog whom = ShadowDialog.getLatestDialog();
+        ScreenTestSupport.row(find(whom.getWindow().getDecorView(), "为自己报名")).findViewById(R.id.cb_shop).performClick();
+        clickInWindows(RuntimeEnvironment.getApplication().getString(R.string.text_common_sure));
+        ShadowActivity.IntentForResult[] measure = new ShadowActivity.IntentForResult[1];
+        await(() -> (measure[0] = shadowOf(devices).getNextStartedActivityForResult()) != null);
+        CapacityDetectionActivity measuring = ScreenTestSupport.open(measure[0].intent);
+        measuring.findViewById(R.id.btn_start).performClick();
+        await(() -> shows(measuring, "检测中"));
+
+        // The meter's driver hands its reading to the screen; the app parses it and creates the
+        // report, which joins the user's test reports.
+        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 60000));
+        measuring.call("{\"code\":\"contec08a\",\"time\":\"" + time + "\",\"high\":128,\"low\":82,\"avg\":97,\"pulse\":72}");
+        ShadowActivity.IntentForResult[] report = new ShadowActivity.IntentForResult[1];
+        await(() -> (report[0] = shadowOf(measuring).getNextStartedActivityForResult()) != null);
+        DetectionCreationReportActivity created = ScreenTestSupport.open(report[0].intent);
+        await(() -> shows(created, "128") && shows(created, "82") && backend.store().items("checkReports").size() == 1);
+
+        JSONObject checked = backend.store().items("checkReports").get(0);
+        assertEquals(CUSTOMER, checked.getString("customerUuid"));
+        assertEquals("1", checked.getString("deviceType"));
+        JSONObject listed = backend.store().find("healthReports", "uuid", checked.getString("reportUuid"));
+        assertNotNull(listed);
+        assertEquals("A1", listed.getString("jsonType"));
     }
 }
