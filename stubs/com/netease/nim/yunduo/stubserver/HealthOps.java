@@ -528,11 +528,17 @@ final class HealthOps {
     /**
      * The family members the user manages (collection of the row, e.g. "familyBinds": {uuid,
      * masterUuid, subUuid, realName, nickName, state "1" bound}): {docworkerid: the user's
-     * doctor-worker id, binderinfos: [{bindName, realName, customerUuid}]}.
+     * doctor-worker id, binderinfos: [{bindName, realName, customerUuid}]}. A health worker (an
+     * account with a doctorWorkerId) is offered first a measurement in the clinic (customerUuid
+     * "-1") and one of a client's ("-2").
      */
     static Object familyBinders(Route route, Request req, Store store) {
         JSONObject user = Ops.requireUser(req);
         JSONArray binders = new JSONArray();
+        if (user.getString("doctorWorkerId") != null) {
+            binders.add(JSON.parseObject("{\"bindName\": \"诊间检测\", \"realName\": \"\", \"customerUuid\": \"-1\"}"));
+            binders.add(JSON.parseObject("{\"bindName\": \"为客户检测\", \"realName\": \"\", \"customerUuid\": \"-2\"}"));
+        }
         for (JSONObject b : store.items(route.collection())) {
             if (user.getString("customerUuid").equals(b.getString("masterUuid")) && "1".equals(b.getString("state"))) {
                 JSONObject info = new JSONObject(true);

@@ -89,9 +89,8 @@ public class BindDeviceTest {
         await(() -> shows(devices, "电子血压计") && shows(devices, "NI0001"));
 
         devices.findViewById(R.id.btn_tobinding).performClick();
-        await(() -> toastShows("绑定成功") && backend.store().items("deviceBinds").size() == 1);
-        JSONObject bound = backend.store().items("deviceBinds").get(0);
-        assertEquals(CUSTOMER, bound.getString("customerUuid"));
+        await(() -> toastShows("绑定成功") && backend.store().find("deviceBinds", "customerUuid", CUSTOMER) != null);
+        JSONObject bound = backend.store().find("deviceBinds", "customerUuid", CUSTOMER);
         assertEquals("NI0001", bound.getString("deviceId"));
         assertEquals("1", bound.getString("deviceType"));
 
