@@ -13,8 +13,9 @@ import java.util.Map;
  * "introduce" field ([{label, text}], else its description), its services its "services" field.
  * What a user collected or looked at goes to the route's collection ("favourites",
  * "browseHistory", the member area's) as {id, customerUuid, type "2", productUuid, productName,
- * productImg, memberPriceMark, memberPrice, date}; comments
- * are records of "productComments" (productUuid, customerName, textContent, productScore, time).
+ * productImg, memberPriceMark, memberPrice, date}; its comments are the records of "comments"
+ * of type "4" whose relationId is the product (what the order's 评价 writes: nick, text, created,
+ * productScore, thumbs), which the product page's comment details show under its own names.
  */
 final class ProductOps {
 
@@ -28,6 +29,7 @@ final class ProductOps {
         ops.put("productRemember", ProductOps::productRemember);
         ops.put("productForget", ProductOps::productForget);
         ops.put("commentProfile", ProductOps::commentProfile);
+        ops.put("commentDetails", ProductOps::commentDetails);
         ops.put("promotionDetail", ProductOps::promotionDetail);
         ops.put("nftImages", ProductOps::nftImages);
         ops.put("shareInfo", ProductOps::shareInfo);
@@ -217,15 +219,12 @@ final class ProductOps {
     /** {total, classifications: [{name, total}]}: the product's comments, all and by score. */
     static Object commentProfile(Route route, Request req, Store store) {
         // a withdrawn product keeps its (empty) comment profile
-        String productUuid = req.str("productUuid", "skuNo");
         int all = 0;
         int good = 0;
-        for (JSONObject c : store.items(route.collection())) {
-            if (productUuid.equals(c.getString("productUuid"))) {
-                all++;
-                if (c.getFloatValue("productScore") >= 4) {
-                    good++;
-                }
+        for (JSONObject c : Ops.filtered(route, req, store)) {
+            all++;
+            if (c.getFloatValue("productScore") >= 4) {
+                good++;
             }
         }
         JSONArray classes = new JSONArray();
@@ -235,6 +234,27 @@ final class ProductOps {
         out.put("total", String.valueOf(all));
         out.put("classifications", classes);
         return out;
+    }
+
+    /** A page of the product's comments as {comment: [{id, customerName, textContent, picture, productSku, time, goodNumber, goodState}], total}. */
+    static Object commentDetails(Route route, Request req, Store store) {
+        JSONObject page = (JSONObject) Ops.list(route, req, store);
+        JSONArray details = new JSONArray();
+        for (Object o : page.getJSONArray("comment")) {
+            JSONObject c = (JSONObject) o;
+            JSONObject d = new JSONObject(true);
+            d.put("id", c.getString("id"));
+            d.put("customerName", c.getString("nick"));
+            d.put("textContent", c.getString("text"));
+            d.put("picture", c.getString("picture"));
+            d.put("productSku", c.getString("productSku"));
+            d.put("time", c.getString("created"));
+            d.put("goodNumber", String.valueOf(c.getIntValue("thumbs")));
+            d.put("goodState", "0");
+            details.add(d);
+        }
+        page.put("comment", details);
+        return page;
     }
 
     private static JSONObject classification(String name, int total) {

@@ -81,7 +81,7 @@ public class ShopRulesTest {
 
     @Test
     public void choosingASpecShowsThatProductsPrice() throws Exception {
-        ProductDetailActivity detail = (ProductDetailActivity) ShopTestSupport.product(from(), "cat_health_device", "颈椎按摩仪");
+        ProductDetailActivity detail = (ProductDetailActivity) ShopTestSupport.product("颈椎按摩仪");
         await(() -> shows(root(detail), "象牙白，标准版"));
         click(detail.findViewById(R.id.tv_prod_detail_put_into_cart));
         DialogFragment spec = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("ProductDetailDialog");
@@ -105,7 +105,7 @@ public class ShopRulesTest {
     @Test
     public void buyingACollectibleAsksForRealNameVerificationFirst() throws Exception {
         // the seed user has not verified a real name (accounts.json isCertification "false")
-        Activity detail = ShopTestSupport.product(from(), "cat_health_device", "数字藏品·本草图谱典藏版");
+        Activity detail = ShopTestSupport.product("数字藏品·本草图谱典藏版");
         await(() -> shows(root(detail), "￥19.90"));
         click(detail.findViewById(R.id.tv_prod_detail_put_into_cart));
         Activity verification = next();

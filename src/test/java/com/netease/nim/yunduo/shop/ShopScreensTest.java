@@ -25,7 +25,6 @@ import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
-import com.netease.nim.yunduo.ui.cart.ShoppingCartActivity;
 import com.netease.nim.yunduo.ui.product.ProductDetailActivity;
 import com.netease.nim.yunduo.ui.product_category.ProductCategoryActivity;
 
@@ -78,7 +77,7 @@ public class ShopScreensTest {
 
     @Test
     public void productPageShowsPriceBenefitAndCommentsAndTakesAFavourite() throws Exception {
-        Activity detail = ShopTestSupport.product(from, "cat_health_device", "上臂式电子血压计");
+        Activity detail = ShopTestSupport.product("上臂式电子血压计");
         await(() -> shows(detail, "上臂式电子血压计") && shows(detail, "189.00") && shows(detail, "买血压计送额温枪一支")
                 && shows(detail, "商品评价（2）"));
 
@@ -90,7 +89,7 @@ public class ShopScreensTest {
 
     @Test
     public void customerServiceOpensAChatWithTheProductsCard() throws Exception {
-        Activity detail = ShopTestSupport.product(from, "cat_health_device", "上臂式电子血压计");
+        Activity detail = ShopTestSupport.product("上臂式电子血压计");
         await(() -> shows(detail, "189.00"));
         click(detail.findViewById(R.id.ll_prod_detail_kefu));
         Activity chat = next();
@@ -99,7 +98,7 @@ public class ShopScreensTest {
 
     @Test
     public void chosenSpecGoesIntoTheCart() throws Exception {
-        ProductDetailActivity detail = (ProductDetailActivity) ShopTestSupport.product(from, "cat_health_device", "颈椎按摩仪");
+        ProductDetailActivity detail = (ProductDetailActivity) ShopTestSupport.product("颈椎按摩仪");
         await(() -> shows(detail, "象牙白，标准版"));
 
         click(detail.findViewById(R.id.tv_prod_detail_put_into_cart));
@@ -119,7 +118,7 @@ public class ShopScreensTest {
 
     @Test
     public void cartShowsTheTotalChangesAQuantityAndDeletes() throws Exception {
-        Activity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        Activity cart = ShopTestSupport.cart();
         // checked: 2 x 59.90 + 189.00; the unchecked fish oil is not counted
         await(() -> shows(root(cart), "合计：￥308.80"));
 
@@ -135,10 +134,12 @@ public class ShopScreensTest {
     }
 
     @Test
-    public void aCollectiblesTrialReadingOpensItsFirstPage() throws Exception {
-        Activity detail = ShopTestSupport.product(from, "cat_health_device", "数字藏品·本草图谱典藏版");
+    public void aCollectibleShowsItsModelAndItsTrialReadingOpensItsFirstPage() throws Exception {
+        Activity detail = ShopTestSupport.product("数字藏品·本草图谱典藏版");
         // the cover opens the pages once their list has come
         await(() -> shows(detail, "试读") && shows(detail, "19.90") && detail.findViewById(R.id.pdf_cover).hasOnClickListeners());
+        android.view.ViewGroup model = detail.findViewById(R.id.nft_module_container);
+        assertTrue(model.isShown() && model.getChildAt(0) instanceof org.andresoviedo.android_3d_model_engine.view.ModelSurfaceView);
         click(detail.findViewById(R.id.pdf_cover));
         Activity reading = next();
         await(() -> shows(reading, "1/1") && shows(reading, "去购买"));

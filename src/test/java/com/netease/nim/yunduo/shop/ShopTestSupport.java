@@ -60,29 +60,29 @@ public final class ShopTestSupport {
         return open(shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity());
     }
 
-    /** Opens the product named from its category's product list, as the mall's categories lead there. */
-    public static Activity product(Activity from, String categoryUuid, String name) throws InterruptedException {
-        com.netease.nim.yunduo.ui.product_category.ProductCategoryActivity.startProductCategoryActivity(from, "mall_health", "", categoryUuid);
-        Activity category = next();
-        // scrolls down the category's lists until the product shows, as a user does
-        await(() -> shows(category, name) || scroll(root(category)));
-        tap(category, name);
+    /** The mall tab of the main screen that the launcher opens (the user logged in before). */
+    public static View mallTab() {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        View mall = com.netease.nim.yunduo.ui.ScreenTestSupport.tab(com.netease.nim.yunduo.ui.ScreenTestSupport.startMain(),
+                app.getString(R.string.mallTitle)).getView();
+        com.netease.nim.yunduo.ui.ScreenTestSupport.clearStarted();
+        return mall;
+    }
+
+    /** Opens the product named from the mall tab's 猜你喜欢, as a user finds it there. */
+    public static Activity product(String name) throws InterruptedException {
+        View mall = mallTab();
+        View liked = mall.findViewById(R.id.rlv_home_relate_product);
+        await(() -> shows(liked, name));
+        tap(liked, name);
         return next();
     }
 
-    /** Scrolls every list under view down a step; false, so that waiting goes on. */
-    static boolean scroll(View view) {
-        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
-            view.scrollBy(0, 200);
-        } else if (view instanceof androidx.core.widget.NestedScrollView) {
-            view.scrollBy(0, 200);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                scroll(((ViewGroup) view).getChildAt(i));
-            }
-        }
-        return false;
+    /** Opens the cart from the mall tab's cart button. */
+    public static Activity cart() throws InterruptedException {
+        View mall = mallTab();
+        click(mall.findViewById(R.id.iv_car));
+        return next();
     }
 
     public static View root(Activity activity) {

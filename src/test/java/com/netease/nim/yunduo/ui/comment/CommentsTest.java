@@ -83,7 +83,7 @@ public class CommentsTest {
         click(write.findViewById(R.id.title_right_text));
         await(write::isFinishing);
 
-        JSONObject comment = backend.store().items("comments").get(1);
+        JSONObject comment = backend.store().find("comments", "text", "每天两片，口感不错");
         assertEquals("prod_vitamin_c", comment.getString("relationId"));
         assertEquals("order_2024_0412", comment.getString("orderId"));
         CommentSuccessActivity success = open(shadowOf(app).getNextStartedActivity());

@@ -29,17 +29,14 @@ import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
-import com.netease.nim.yunduo.ui.cart.ShoppingCartActivity;
-import com.netease.nim.yunduo.ui.mine.order.OrderListActivity;
+import com.netease.nim.yunduo.ui.ScreenTestSupport;
 import com.netease.nim.yunduo.ui.mine.order.RecycleBinActivity;
 import com.netease.nim.yunduo.ui.order.dialog.PayResultDialog;
-import com.netease.nim.yunduo.ui.search.SearchActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -55,6 +52,8 @@ import org.robolectric.annotation.Config;
 public class OrderJobsTest {
 
     private StubBackend backend;
+    /** The main screen the launcher opened, where the user comes back to. */
+    private androidx.fragment.app.FragmentActivity main;
 
     @Before
     public void start() throws Exception {
@@ -67,13 +66,20 @@ public class OrderJobsTest {
         backend.close();
     }
 
-    /** The mall's order list, as 我的's order entry opens it, on the tab of state status. */
-    private static Activity orders(String status) throws InterruptedException {
-        Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), OrderListActivity.class);
-        intent.putExtra("status", status);
-        intent.putExtra("code", "mall");
-        Activity list = Robolectric.buildActivity(OrderListActivity.class, intent).setup().get();
-        await(() -> shows(list, "全部"));
+    /** The mall's order list that 我的's 商城订单 opens, on the tab of state status. */
+    private Activity orders(String status) throws InterruptedException {
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        if (main == null) {
+            main = ScreenTestSupport.startMain();
+        }
+        View mine = ScreenTestSupport.tab(main, app.getString(R.string.mineTitle)).getView();
+        ScreenTestSupport.clearStarted();
+        ScreenTestSupport.tap(ScreenTestSupport.find(mine, "商城订单"));
+        Activity list = next();
+        String title = backend.store().find("orderTitles", "code", status).getString("name");
+        await(() -> shows(list, "全部") && shows(list, title));
+        tap(list, title);
+        await(() -> page(list) != null);
         return list;
     }
 
@@ -99,7 +105,7 @@ public class OrderJobsTest {
 
     @Test
     public void checkoutMakesAnUnpaidOrderThatTheUnpaidListShows() throws Exception {
-        Activity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        Activity cart = ShopTestSupport.cart();
         await(() -> shows(cart, "合计：￥308.80"));
         click(cart.findViewById(R.id.tv_settleaccounts));
         Activity confirm = next();
@@ -146,12 +152,12 @@ public class OrderJobsTest {
     @Test
     public void detailsShowWhereAndWhatAndCancellingAPaidOrderAsksForItsMoneyBack() throws Exception {
         Activity list = orders("WAIT_DELIVERY");
-        await(() -> shows(list, "颈椎按摩仪"));
-        tap(list, "颈椎按摩仪");
+        await(() -> shows(page(list), "颈椎按摩仪"));
+        tap(page(list), "颈椎按摩仪");
         Activity details = next();
         await(() -> shows(details, "ord20240525001") && shows(details, "北京市北京市朝阳区望京街道10号院3号楼") && shows(details, "待发货"));
 
-        tap(list, "取消订单");
+        tap(page(list), "取消订单");
         Activity cancel = next();
         await(() -> shows(cancel, "颈椎按摩仪") && shows(cancel, "我不想要了"));
         click(cancel.findViewById(R.id.commit_btn));
@@ -165,16 +171,16 @@ public class OrderJobsTest {
     @Test
     public void aRefundAskedForShowsAmongTheOrdersAfterSales() throws Exception {
         Activity list = orders("WAIT_RECEIVE");
-        await(() -> shows(list, "申请退款"));
-        tap(list, "申请退款");
+        await(() -> shows(page(list), "申请退款"));
+        tap(page(list), "申请退款");
         Activity refund = next();
         await(() -> shows(refund, "折叠助行器") && shows(refund, "合计：￥239.00"));
         click(refund.findViewById(R.id.commit_btn));
         await(refund::isFinishing);
 
         Activity again = orders("WAIT_RECEIVE");
-        await(() -> shows(again, "查看售后"));
-        tap(again, "查看售后");
+        await(() -> shows(page(again), "查看售后"));
+        tap(page(again), "查看售后");
         Activity afterSales = next();
         await(() -> shows(afterSales, "退款") && shows(afterSales, "待处理") && shows(afterSales, "折叠助行器"));
     }
@@ -182,8 +188,8 @@ public class OrderJobsTest {
     @Test
     public void returningReceivedGoodsAsksForThemBack() throws Exception {
         Activity list = orders("COMPLETED");
-        await(() -> shows(list, "申请退货"));
-        tap(list, "申请退货");
+        await(() -> shows(page(list), "申请退货"));
+        tap(page(list), "申请退货");
         Activity returns = next();
         await(() -> shows(returns, "维生素C咀嚼片") && shows(returns, "合计：￥176.00"));
         click(returns.findViewById(R.id.commit_btn));
@@ -196,8 +202,8 @@ public class OrderJobsTest {
     @Test
     public void anInvoiceAskedForShowsOnTheInvoicePage() throws Exception {
         Activity list = orders("COMPLETED");
-        await(() -> shows(list, "申请开票"));
-        tap(list, "申请开票");
+        await(() -> shows(page(list), "申请开票"));
+        tap(page(list), "申请开票");
         Activity apply = next();
         await(() -> shows(apply, "商品明细"));
         ((TextView) apply.findViewById(R.id.personal_name)).setText("张明");
@@ -207,8 +213,8 @@ public class OrderJobsTest {
         await(apply::isFinishing);
 
         Activity again = orders("COMPLETED");
-        await(() -> shows(again, "查看发票"));
-        tap(again, "查看发票");
+        await(() -> shows(page(again), "查看发票"));
+        tap(page(again), "查看发票");
         Activity invoice = next();
         await(() -> shows(invoice, "开票中") && shows(invoice, "张明") && shows(invoice, "176.00"));
     }
@@ -216,12 +222,12 @@ public class OrderJobsTest {
     @Test
     public void logisticsShowTheRouteAndConfirmingReceiptCompletesTheOrder() throws Exception {
         Activity list = orders("WAIT_RECEIVE");
-        await(() -> shows(list, "查看物流"));
-        tap(list, "查看物流");
+        await(() -> shows(page(list), "查看物流"));
+        tap(page(list), "查看物流");
         Activity logistics = next();
         await(() -> shows(logistics, "顺丰速运") && shows(logistics, "SF1402837716201"));
 
-        tap(list, "确认收货");
+        tap(page(list), "确认收货");
         Activity receipt = next();
         await(() -> shows(receipt, "折叠助行器"));
         click(receipt.findViewById(R.id.commit_btn));
@@ -232,8 +238,8 @@ public class OrderJobsTest {
     @Test
     public void changingTheAddressOfAnUnshippedOrder() throws Exception {
         Activity list = orders("WAIT_DELIVERY");
-        await(() -> shows(list, "颈椎按摩仪"));
-        tap(list, "颈椎按摩仪");
+        await(() -> shows(page(list), "颈椎按摩仪"));
+        tap(page(list), "颈椎按摩仪");
         Activity details = next();
         await(() -> shows(details, "修改地址"));
         tap(details, "修改地址");
@@ -250,7 +256,9 @@ public class OrderJobsTest {
 
     @Test
     public void searchingAKeywordListsTheProductsThatHoldIt() throws Exception {
-        Activity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        // the mall tab's search field
+        click(ShopTestSupport.mallTab().findViewById(R.id.home_search_layout));
+        Activity search = next();
         EditText input = search.findViewById(R.id.layout_search_prod_title2).findViewById(R.id.edt_lsb_input_text);
         input.setText("血压");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
