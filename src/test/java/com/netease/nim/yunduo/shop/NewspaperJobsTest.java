@@ -8,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
@@ -21,7 +20,6 @@ import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
-import com.netease.nim.yunduo.ui.mine.order.OrderListActivity;
 import com.netease.nim.yunduo.ui.order.OrderConfirmActivity;
 import com.netease.nim.yunduo.ui.order.OrderPayActivity;
 
@@ -105,10 +103,14 @@ public class NewspaperJobsTest {
 
     @Test
     public void renewingASubscriptionFromTheSubscriptionOrders() throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), OrderListActivity.class);
-        intent.putExtra("status", "EFFECTIVE");
-        intent.putExtra("code", "virtual");
-        Activity list = Robolectric.buildActivity(OrderListActivity.class, intent).setup().get();
+        // the mine tab's 虚拟订单, its 生效中 tab
+        android.view.View mine = com.netease.nim.yunduo.ui.ScreenTestSupport.tab(com.netease.nim.yunduo.ui.ScreenTestSupport.startMain(),
+                ApplicationProvider.getApplicationContext().getString(R.string.mineTitle)).getView();
+        com.netease.nim.yunduo.ui.ScreenTestSupport.clearStarted();
+        ShopTestSupport.tap(mine, "虚拟订单");
+        Activity list = next();
+        await(() -> shows(list, "生效中"));
+        ShopTestSupport.tap(list, "生效中");
         await(() -> shows(list, "续订"));
         ShopTestSupport.tap(list, "续订");
         subscribe(next());

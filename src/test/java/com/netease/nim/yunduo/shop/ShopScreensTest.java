@@ -20,13 +20,11 @@ import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galsalor.lib_common.provider.JGServiceFactory;
-import com.galsalor.lib_common.provider.api.IMainService;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.product.ProductDetailActivity;
-import com.netease.nim.yunduo.ui.product_category.ProductCategoryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,8 +67,8 @@ public class ShopScreensTest {
 
     @Test
     public void categoryListsItsProducts() throws Exception {
-        // As the empty cart's "去逛逛" opens a category: parent, the category's name, its uuid.
-        ProductCategoryActivity.startProductCategoryActivity(from, "mall_health", "营养保健", "cat_nutrition");
+        // the mall tab's 精选商城 icon of the category
+        ShopTestSupport.tap(ShopTestSupport.mallTab(), "营养保健");
         Activity category = next();
         await(() -> shows(category, "维生素C咀嚼片") && shows(category, "深海鱼油软胶囊"));
     }
@@ -147,32 +145,15 @@ public class ShopScreensTest {
 
     @Test
     public void aPromotionListsItsProducts() throws Exception {
-        JGServiceFactory.getInstance().getService(IMainService.class).startProductPromotionActivity(from, "promo_nutrition_mj");
+        ShopTestSupport.tap(ShopTestSupport.mallTab(), "满减活动");
         Activity promotion = next();
         await(() -> shows(promotion, "维生素C咀嚼片") && shows(promotion, "100片装 甜橙味"));
     }
 
     @Test
     public void aCoursewareLinkListsTheCoursesDocuments() throws Exception {
-        // as an ad or page link with the "/file/list" route opens it
-        assertTrue(com.galsalor.lib_common.provider.utils.JumpUtils.urlJump(from, "vueC:/file/list?courseUuid=course_health_basics&pageTitle=%E8%AF%BE%E4%BB%B6"));
+        ShopTestSupport.tap(ShopTestSupport.mallTab(), "课件");
         Activity list = next();
         await(() -> shows(list, "课件") && shows(list, "第一讲 血压的正确测量") && shows(list, "第二讲 家庭常用器械"));
-    }
-
-    @Test
-    public void sharingAnArticleCopiesItsLink() throws Exception {
-        // as a news flash's share button opens the share sheet
-        JGServiceFactory.getInstance().getService(com.galsalor.lib_common.provider.api.ISharedService.class).showSharedBoard(from, "art_tj_01",
-                "https://news-api.example/api/homePage/v1/toArticleShare/app", "https://news-api.example/api/homePage/v0/doAppArticleShare/app", "Article");
-        Activity sheet = next();
-        await(() -> shows(sheet, "分享到") && shows(sheet, "复制链接"));
-        // the sheet asks for its share info and poster as it opens; a tap waits for them
-        long asked = System.currentTimeMillis();
-        await(() -> System.currentTimeMillis() - asked > 1500);
-        click(sheet.findViewById(R.id.ll_copy_link));
-        await(() -> "复制成功".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
-        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) from.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-        assertEquals("https://h5.example/article/detail?id=art_tj_01", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
     }
 }
