@@ -9,13 +9,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.fastjson.JSONObject;
-import com.galsalor.lib_common.provider.JGServiceFactory;
-import com.galsalor.lib_common.provider.api.IBuyService;
-import com.galsalor.lib_common.provider.api.IDigitalNewspaperService;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
@@ -27,9 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -42,7 +36,6 @@ import org.robolectric.annotation.Config;
 public class NewspaperJobsTest {
 
     private StubBackend backend;
-    private AppCompatActivity from;
 
     @Before
     public void start() throws Exception {
@@ -51,10 +44,6 @@ public class NewspaperJobsTest {
         // what logging in opened on its way is behind the test's start
         while (org.robolectric.Shadows.shadowOf(com.netease.nim.yunduo.App.application).getNextStartedActivity() != null) {
         }
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        from = controller.get();
-        from.setTheme(R.style.AppTheme);
-        controller.setup();
     }
 
     @After
@@ -82,19 +71,25 @@ public class NewspaperJobsTest {
                 .filter(o -> o.getBooleanValue("virtual") && "WAIT_PAY".equals(o.getString("statusCode"))).findFirst().get();
     }
 
+    /** The mall tab's 数字报 category, once its issue of number 2650 shows. */
+    private static Activity issues() throws InterruptedException {
+        ShopTestSupport.tap(ShopTestSupport.mallTab().findViewById(R.id.mallTitleLayout), "数字报");
+        Activity category = next();
+        await(() -> shows(category, "第2650期") && shows(category, "订阅"));
+        return category;
+    }
+
     @Test
     public void anIssuesCatalogueListsItsPagesArticles() throws Exception {
-        // as a subscriber's tap on an issue of the newspaper list opens it
-        JGServiceFactory.getInstance().getService(IDigitalNewspaperService.class).startNewspaperListActivity(from, "epaper2650");
+        ShopTestSupport.tap(issues(), "第2650期");
         Activity catalogue = next();
         await(() -> shows(catalogue, "第A1版 要闻") && shows(catalogue, "一季度经济运行开局良好") && shows(catalogue, "医疗器械企业加速出海"));
     }
 
     @Test
     public void subscribingMakesAnUnpaidSubscriptionOrder() throws Exception {
-        // as a newspaper issue the user has not subscribed to leads there
-        JGServiceFactory.getInstance().getService(IBuyService.class).startSubscriptionNewspaperActivity(from,
-                "经观数字报第2650期", "2650", null, "0", true);
+        // an issue the user has not subscribed to offers 订阅
+        ShopTestSupport.tap(issues(), "订阅");
         subscribe(next());
         JSONObject order = newestSubscription();
         assertEquals("15.00", order.getString("payAmt"));
