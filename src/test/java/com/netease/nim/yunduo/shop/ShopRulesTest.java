@@ -55,12 +55,6 @@ public class ShopRulesTest {
         backend.close();
     }
 
-    private static AppCompatActivity from() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        return controller.setup().get();
-    }
-
     @Test
     public void totalAddsACheckedProductOfAnotherStore() throws Exception {
         Activity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
@@ -92,6 +86,12 @@ public class ShopRulesTest {
         click((View) find(sheet, "热敷版").getParent());
         await(() -> shows(sheet, "¥399.00") && shows(sheet, "颈椎按摩仪 热敷版"));
         assertEquals("prod_neck_massager_white_heat", detail.productUuid);
+    }
+
+    private static AppCompatActivity from() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
     }
 
     @Test

@@ -15,11 +15,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.fastjson.JSONObject;
-import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
@@ -30,9 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -45,7 +41,6 @@ import org.robolectric.annotation.Config;
 public class ShopScreensTest {
 
     private StubBackend backend;
-    private AppCompatActivity from;
 
     @Before
     public void start() throws Exception {
@@ -54,10 +49,6 @@ public class ShopScreensTest {
         // what logging in opened on its way is behind the test's start
         while (org.robolectric.Shadows.shadowOf(com.netease.nim.yunduo.App.application).getNextStartedActivity() != null) {
         }
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        from = controller.get();
-        from.setTheme(R.style.AppTheme);
-        controller.setup();
     }
 
     @After

@@ -46,6 +46,8 @@ public class OrderRulesTest {
     public void start() throws Exception {
         backend = StubBackend.start();
         AppLogin.logIn();
+        // what logging in opened on its way is behind the test's start
+        com.netease.nim.yunduo.ui.ScreenTestSupport.clearStarted();
     }
 
     @After
