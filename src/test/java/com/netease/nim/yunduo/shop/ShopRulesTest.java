@@ -53,6 +53,7 @@ public class ShopRulesTest {
     @After
     public void stop() {
         backend.close();
+        ShopTestSupport.closeMain();
     }
 
     @Test

@@ -54,6 +54,7 @@ public class ShopScreensTest {
     @After
     public void stop() {
         backend.close();
+        ShopTestSupport.closeMain();
     }
 
     @Test
