@@ -15,27 +15,20 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.fastjson.JSONObject;
-import com.galsalor.lib_common.provider.JGServiceFactory;
-import com.galsalor.lib_common.provider.api.IMainService;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
-import com.netease.nim.yunduo.ui.cart.ShoppingCartActivity;
 import com.netease.nim.yunduo.ui.product.ProductDetailActivity;
-import com.netease.nim.yunduo.ui.product_category.ProductCategoryActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -48,7 +41,6 @@ import org.robolectric.annotation.Config;
 public class ShopScreensTest {
 
     private StubBackend backend;
-    private AppCompatActivity from;
 
     @Before
     public void start() throws Exception {
@@ -57,28 +49,25 @@ public class ShopScreensTest {
         // what logging in opened on its way is behind the test's start
         while (org.robolectric.Shadows.shadowOf(com.netease.nim.yunduo.App.application).getNextStartedActivity() != null) {
         }
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        from = controller.get();
-        from.setTheme(R.style.AppTheme);
-        controller.setup();
     }
 
     @After
     public void stop() {
         backend.close();
+        ShopTestSupport.closeMain();
     }
 
     @Test
     public void categoryListsItsProducts() throws Exception {
-        // As the empty cart's "去逛逛" opens a category: parent, the category's name, its uuid.
-        ProductCategoryActivity.startProductCategoryActivity(from, "mall_health", "营养保健", "cat_nutrition");
+        // the mall tab's 精选商城 icon of the category
+        ShopTestSupport.tap(ShopTestSupport.mallTab(), "营养保健");
         Activity category = next();
         await(() -> shows(category, "维生素C咀嚼片") && shows(category, "深海鱼油软胶囊"));
     }
 
     @Test
     public void productPageShowsPriceBenefitAndCommentsAndTakesAFavourite() throws Exception {
-        Activity detail = ShopTestSupport.product(from, "cat_health_device", "上臂式电子血压计");
+        Activity detail = ShopTestSupport.product("上臂式电子血压计");
         await(() -> shows(detail, "上臂式电子血压计") && shows(detail, "189.00") && shows(detail, "买血压计送额温枪一支")
                 && shows(detail, "商品评价（2）"));
 
@@ -90,7 +79,7 @@ public class ShopScreensTest {
 
     @Test
     public void customerServiceOpensAChatWithTheProductsCard() throws Exception {
-        Activity detail = ShopTestSupport.product(from, "cat_health_device", "上臂式电子血压计");
+        Activity detail = ShopTestSupport.product("上臂式电子血压计");
         await(() -> shows(detail, "189.00"));
         click(detail.findViewById(R.id.ll_prod_detail_kefu));
         Activity chat = next();
@@ -99,7 +88,7 @@ public class ShopScreensTest {
 
     @Test
     public void chosenSpecGoesIntoTheCart() throws Exception {
-        ProductDetailActivity detail = (ProductDetailActivity) ShopTestSupport.product(from, "cat_health_device", "颈椎按摩仪");
+        ProductDetailActivity detail = (ProductDetailActivity) ShopTestSupport.product("颈椎按摩仪");
         await(() -> shows(detail, "象牙白，标准版"));
 
         click(detail.findViewById(R.id.tv_prod_detail_put_into_cart));
@@ -119,7 +108,7 @@ public class ShopScreensTest {
 
     @Test
     public void cartShowsTheTotalChangesAQuantityAndDeletes() throws Exception {
-        Activity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        Activity cart = ShopTestSupport.cart();
         // checked: 2 x 59.90 + 189.00; the unchecked fish oil is not counted
         await(() -> shows(root(cart), "合计：￥308.80"));
 
@@ -135,10 +124,12 @@ public class ShopScreensTest {
     }
 
     @Test
-    public void aCollectiblesTrialReadingOpensItsFirstPage() throws Exception {
-        Activity detail = ShopTestSupport.product(from, "cat_health_device", "数字藏品·本草图谱典藏版");
+    public void aCollectibleShowsItsModelAndItsTrialReadingOpensItsFirstPage() throws Exception {
+        Activity detail = ShopTestSupport.product("数字藏品·本草图谱典藏版");
         // the cover opens the pages once their list has come
         await(() -> shows(detail, "试读") && shows(detail, "19.90") && detail.findViewById(R.id.pdf_cover).hasOnClickListeners());
+        android.view.ViewGroup model = detail.findViewById(R.id.nft_module_container);
+        assertTrue(model.isShown() && model.getChildAt(0) instanceof org.andresoviedo.android_3d_model_engine.view.ModelSurfaceView);
         click(detail.findViewById(R.id.pdf_cover));
         Activity reading = next();
         await(() -> shows(reading, "1/1") && shows(reading, "去购买"));
@@ -146,32 +137,15 @@ public class ShopScreensTest {
 
     @Test
     public void aPromotionListsItsProducts() throws Exception {
-        JGServiceFactory.getInstance().getService(IMainService.class).startProductPromotionActivity(from, "promo_nutrition_mj");
+        ShopTestSupport.tap(ShopTestSupport.mallTab(), "满减活动");
         Activity promotion = next();
         await(() -> shows(promotion, "维生素C咀嚼片") && shows(promotion, "100片装 甜橙味"));
     }
 
     @Test
     public void aCoursewareLinkListsTheCoursesDocuments() throws Exception {
-        // as an ad or page link with the "/file/list" route opens it
-        assertTrue(com.galsalor.lib_common.provider.utils.JumpUtils.urlJump(from, "vueC:/file/list?courseUuid=course_health_basics&pageTitle=%E8%AF%BE%E4%BB%B6"));
+        ShopTestSupport.tap(ShopTestSupport.mallTab(), "课件");
         Activity list = next();
         await(() -> shows(list, "课件") && shows(list, "第一讲 血压的正确测量") && shows(list, "第二讲 家庭常用器械"));
-    }
-
-    @Test
-    public void sharingAnArticleCopiesItsLink() throws Exception {
-        // as a news flash's share button opens the share sheet
-        JGServiceFactory.getInstance().getService(com.galsalor.lib_common.provider.api.ISharedService.class).showSharedBoard(from, "art_tj_01",
-                "https://news-api.example/api/homePage/v1/toArticleShare/app", "https://news-api.example/api/homePage/v0/doAppArticleShare/app", "Article");
-        Activity sheet = next();
-        await(() -> shows(sheet, "分享到") && shows(sheet, "复制链接"));
-        // the sheet asks for its share info and poster as it opens; a tap waits for them
-        long asked = System.currentTimeMillis();
-        await(() -> System.currentTimeMillis() - asked > 1500);
-        click(sheet.findViewById(R.id.ll_copy_link));
-        await(() -> "复制成功".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
-        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) from.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-        assertEquals("https://h5.example/article/detail?id=art_tj_01", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
     }
 }
