@@ -38,6 +38,13 @@ import java.util.TreeMap;
  *                 sent to it; signs that account in
  * initials        the row's records grouped by field "initial": [{name, location, list}]
  * xAuth           where the X sign-in page is: {authUrl} (the sign-in service itself can't be had)
+ * students        the students bound to the user's course order orderId (its extInfo.students):
+ *                 [{studentId, realName, mobile}]
+ * bindStudents    the accounts studentIds (comma-separated customer uuids) bound to that order, as
+ *                 many as it bought places for
+ * unbindStudents  the students studentIds taken off that order, refused once its class started
+ * courseLimit     whether targetCustomer (else the signed-in user) may take course product:
+ *                 {resultCode "200"}, or "203" once one of the user's orders of it binds them
  * </pre>
  */
 final class MemberOps {
@@ -65,6 +72,10 @@ final class MemberOps {
         ops.put("initials", MemberOps::initials);
         ops.put("coded", MemberOps::coded);
         ops.put("identity", MemberOps::identity);
+        ops.put("students", MemberOps::students);
+        ops.put("bindStudents", MemberOps::bindStudents);
+        ops.put("unbindStudents", MemberOps::unbindStudents);
+        ops.put("courseLimit", MemberOps::courseLimit);
     }
 
     static Object groups(Route route, Request req, Store store) {
@@ -342,6 +353,83 @@ final class MemberOps {
             group.put("location", out.size());
             group.put("list", e.getValue());
             out.add(group);
+        }
+        return out;
+    }
+
+    private static JSONArray studentsOf(JSONObject order) {
+        JSONObject ext = order.getJSONObject("extInfo");
+        if (ext == null) {
+            throw new Fail("该订单不是课程订单");
+        }
+        if (ext.getJSONArray("students") == null) {
+            ext.put("students", new JSONArray());
+        }
+        return ext.getJSONArray("students");
+    }
+
+    static Object students(Route route, Request req, Store store) {
+        return studentsOf(OrderLifeOps.order(req, store, "orderId"));
+    }
+
+    static Object bindStudents(Route route, Request req, Store store) {
+        JSONObject order = OrderLifeOps.order(req, store, "orderId");
+        JSONArray students = studentsOf(order);
+        int places = 0;
+        for (Object line : order.getJSONArray("productInfo")) {
+            places += ((JSONObject) line).getIntValue("productDealQty");
+        }
+        for (String id : String.valueOf(req.str("studentIds")).split(",")) {
+            JSONObject account = store.find("accounts", "customerUuid", id.trim());
+            if (account == null) {
+                throw new Fail("学员不存在");
+            }
+            if (students.stream().anyMatch(s -> id.trim().equals(((JSONObject) s).getString("studentId")))) {
+                continue;
+            }
+            if (students.size() >= places) {
+                throw new Fail("数量已满，请删除后再添加");
+            }
+            JSONObject student = new JSONObject(true);
+            student.put("studentId", account.getString("customerUuid"));
+            student.put("realName", account.getString("realName"));
+            student.put("mobile", account.getString("mobile"));
+            students.add(student);
+        }
+        return null;
+    }
+
+    static Object unbindStudents(Route route, Request req, Store store) {
+        JSONObject order = OrderLifeOps.order(req, store, "orderId");
+        JSONArray students = studentsOf(order);
+        if (order.getJSONObject("extInfo").getBooleanValue("started")) {
+            throw new Fail("已开班，不能删除学员");
+        }
+        List<String> ids = java.util.Arrays.asList(String.valueOf(req.str("studentIds")).split(","));
+        students.removeIf(s -> ids.contains(((JSONObject) s).getString("studentId")));
+        return null;
+    }
+
+    static Object courseLimit(Route route, Request req, Store store) {
+        JSONObject user = Ops.requireUser(req);
+        String target = req.str("targetCustomer");
+        String student = target == null || target.isEmpty() ? user.getString("customerUuid") : target;
+        String product = req.str("product");
+        JSONObject out = new JSONObject(true);
+        out.put("resultCode", "200");
+        for (JSONObject order : store.items("orders")) {
+            JSONObject ext = order.getJSONObject("extInfo");
+            if (!user.getString("customerUuid").equals(order.getString("customerUuid")) || ext == null
+                    || ext.getJSONArray("students") == null
+                    || !order.getJSONArray("productInfo").toJSONString().contains("\"" + product + "\"")) {
+                continue;
+            }
+            for (Object s : ext.getJSONArray("students")) {
+                if (student.equals(((JSONObject) s).getString("studentId"))) {
+                    out.put("resultCode", "203");
+                    out.put("resultMessage", "用户已经购买");
+                }
+            }
         }
         return out;
     }

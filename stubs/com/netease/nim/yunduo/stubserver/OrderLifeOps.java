@@ -284,6 +284,8 @@ final class OrderLifeOps {
         data.put("orderStatus", order.getString("statusCode"));
         data.put("statusLabel", LABELS.get(order.getString("statusCode")));
         data.put("orderCategory", order.getString("orderCategory"));
+        data.put("divisionUuid", order.getString("divisionUuid"));
+        data.put("extInfo", order.getJSONObject("extInfo"));
         data.put("storeName", order.getString("storeName"));
         data.put("contactPerson", order.getString("contactPerson") == null ? ""
                 : order.getString("contactPerson") + "," + order.getString("contactTel"));

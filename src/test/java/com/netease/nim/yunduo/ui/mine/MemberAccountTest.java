@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dalrevex.lib_mine.activity.AccountManageActivity;
+import com.dalrevex.lib_mine.activity.BindingOrderUserActivity;
 import com.dalrevex.lib_mine.activity.CountryListActivity;
 import com.dalrevex.lib_mine.activity.NewRealNameAuthActivity;
 import com.dalrevex.lib_mine.activity.WorkLogActivity;
@@ -29,6 +30,8 @@ import com.netease.nim.yunduo.ui.alert.AlertLoginActivity;
 import com.netease.nim.yunduo.ui.login.BindMobileActivity;
 import com.netease.nim.yunduo.ui.login.LoginActivity;
 import com.netease.nim.yunduo.ui.login.XLoginWebActivity;
+import com.netease.nim.yunduo.ui.mine.order.OrderListActivity;
+import com.netease.nim.yunduo.ui.mine.order.detail.OrderDetailActivity;
 import com.netease.nim.yunduo.ui.mine.registered.RegisteredActivity;
 import com.netease.nim.yunduo.ui.mine.settings.PersonalProfileActivity;
 import com.netease.nim.yunduo.ui.mine.account.WorkAccountActivity;
@@ -37,6 +40,7 @@ import com.netease.nim.yunduo.ui.mymain.MySonicJavaScriptInterface;
 import com.netease.nim.yunduo.ui.register.ActivateAccountActivity;
 import com.netease.nim.yunduo.ui.selfService.SelfServiceActivity;
 import com.netease.nim.yunduo.ui.work_account.TrainCoursewareActivity;
+import com.netease.nim.yunduo.ui.work_account.WorkVideoPlayActivity;
 import com.netease.nim.yunduo.utils.html5.BrowserActivity;
 
 import org.junit.After;
@@ -147,6 +151,28 @@ public class MemberAccountTest {
     }
 
     @Test
+    public void aCompanysCourseOrderTakesTheUserAmongItsStudents() {
+        AppLogin.logIn();
+        Activity orders = Screens.fromMineGrid("课程订单", OrderListActivity.class);
+        AppLogin.await(() -> shows(orders, "中医养生师培训课程"));
+        clickText(orders, "中医养生师培训课程");
+        Activity detail = next(OrderDetailActivity.class);
+        AppLogin.await(() -> shows(detail, "李芳"));
+        detail.findViewById(R.id.order_student_info).performClick();
+        Activity students = next(BindingOrderUserActivity.class);
+        AppLogin.await(() -> shows(students, "李芳 13800138001"));
+        // 添加: the user takes a place for themselves.
+        students.findViewById(R.id.tv_head_right).performClick();
+        AppLogin.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.galsalor.lib_common.view.dialog.SignUpDialog);
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppLogin.await(() -> Screens.find(dialog, "本人") != null);
+        clickText(dialog, "本人");
+        dialog.findViewById(R.id.ok_btn).performClick();
+        AppLogin.await(() -> shows(students, "张明 13800138000"));
+        assertEquals(2, backend.store().find("orders", "id", "order_2024_0610").getJSONObject("extInfo").getJSONArray("students").size());
+    }
+
+    @Test
     public void emailManagementListsTheBoundEmail() {
         AppLogin.logIn();
         Activity profile = fromMineHeader(R.id.head_image, PersonalProfileActivity.class);
@@ -170,6 +196,13 @@ public class MemberAccountTest {
         script.appOriginalBack("13");
         Activity courseware = next(TrainCoursewareActivity.class);
         AppLogin.await(() -> shows(courseware, "高血压居家管理"));
+        // A course plays on its own page; leaving the page releases the player.
+        clickText(courseware, "高血压居家管理");
+        Intent played = shadowOf(app).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<WorkVideoPlayActivity> play =
+                Robolectric.buildActivity(WorkVideoPlayActivity.class, played).setup();
+        AppLogin.await(() -> shows(play.get(), "上传时间"));
+        play.pause().stop().destroy();
 
         // Its links to an engineer's self-service and to the registered residence.
         WebViewClient links = shadowOf(page.webView).getWebViewClient();
