@@ -38,6 +38,8 @@ import java.util.TreeMap;
  *                 sent to it; signs that account in
  * initials        the row's records grouped by field "initial": [{name, location, list}]
  * xAuth           where the X sign-in page is: {authUrl} (the sign-in service itself can't be had)
+ * xLogin          the X sign-in's code names an X identity: the account it is bound to (thirdAccounts
+ *                 of type X) signed in, {code "0", result}, else {code "20000"}: a mobile is to be bound
  * students        the students bound to the user's course order orderId (its extInfo.students):
  *                 [{studentId, realName, mobile}]
  * bindStudents    the accounts studentIds (comma-separated customer uuids) bound to that order, as
@@ -72,6 +74,7 @@ final class MemberOps {
         ops.put("initials", MemberOps::initials);
         ops.put("coded", MemberOps::coded);
         ops.put("identity", MemberOps::identity);
+        ops.put("xLogin", MemberOps::xLogin);
         ops.put("students", MemberOps::students);
         ops.put("bindStudents", MemberOps::bindStudents);
         ops.put("unbindStudents", MemberOps::unbindStudents);
@@ -338,6 +341,27 @@ final class MemberOps {
     static Object xAuth(Route route, Request req, Store store) {
         JSONObject out = new JSONObject(true);
         out.put("authUrl", "https://" + req.host + "/stubx/authorize?state=" + Store.newId());
+        return out;
+    }
+
+    static Object xLogin(Route route, Request req, Store store) {
+        String identity = req.str("code");
+        JSONObject out = new JSONObject(true);
+        JSONObject bound = null;
+        for (JSONObject third : store.items("thirdAccounts")) {
+            if ("X".equals(third.getString("type")) && identity != null && identity.equals(third.getString("openId"))) {
+                bound = third;
+            }
+        }
+        JSONObject account = bound == null ? null : store.find("accounts", "customerUuid", bound.getString("customerUuid"));
+        if (account == null) {
+            out.put("code", "20000");
+            out.put("message", "请绑定手机号");
+            return out;
+        }
+        out.put("code", "0");
+        out.put("message", "成功");
+        out.put("result", Accounts.loginView(account, Accounts.newSession(store, account)).toJSONString());
         return out;
     }
 

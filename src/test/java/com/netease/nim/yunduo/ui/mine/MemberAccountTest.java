@@ -224,21 +224,24 @@ public class MemberAccountTest {
     }
 
     @Test
-    public void xSignInOpensTheSignInPageTheBackendNames() {
+    public void anXSignInWithoutAnAccountIsBoundToTheMobileWithItsCode() {
         AppLogin.agree();
-        AlertLoginActivity prompt = Robolectric.buildActivity(AlertLoginActivity.class).setup().get();
-        prompt.findViewById(R.id.cb_register_agree).performClick();
-        prompt.findViewById(R.id.x_login_btn).performClick();
+        org.robolectric.android.controller.ActivityController<AlertLoginActivity> prompt = Robolectric.buildActivity(AlertLoginActivity.class).setup();
+        prompt.get().findViewById(R.id.cb_register_agree).performClick();
+        prompt.get().findViewById(R.id.x_login_btn).performClick();
         AppLogin.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent toX = shadowOf(app).peekNextStartedActivity();
         Activity page = next(XLoginWebActivity.class);
-        assertTrue(page.getIntent().getStringExtra("url").contains("/stubx/authorize?state="));
-    }
+        // The X sign-in page (an outside service) sends the user back with its code.
+        android.webkit.WebView web = Screens.findFirst(page.getWindow().getDecorView(), android.webkit.WebView.class);
+        String state = android.net.Uri.parse(page.getIntent().getStringExtra("url")).getQueryParameter("state");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "jgxwapp://com.hk.jgxw/x?code=x_20481&state=" + state);
+        assertTrue(page.isFinishing());
+        shadowOf(prompt.get()).receiveResult(toX, Activity.RESULT_OK, shadowOf(page).getResultIntent());
 
-    @Test
-    public void aThirdPartySignInIsBoundToTheMobileWithItsCode() {
-        AppLogin.agree();
-        Intent intent = new Intent(app, BindMobileActivity.class).putExtra("tourists", "tourists").putExtra("title", "WEIXIN");
-        Activity bind = Robolectric.buildActivity(BindMobileActivity.class, intent).setup().get();
+        // No account has that X identity yet: the user binds a mobile with the code sent to it.
+        AppLogin.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Activity bind = next(BindMobileActivity.class);
         ((TextView) bind.findViewById(R.id.et_bind_mobile)).setText(AppLogin.MOBILE);
         bind.findViewById(R.id.tv_bind_mobile_code).performClick();
         AppLogin.await(() -> backend.store().find("smsCodes", "target", AppLogin.MOBILE) != null);
