@@ -40,6 +40,14 @@ import java.util.TreeMap;
  * xAuth           where the X sign-in page is: {authUrl} (the sign-in service itself can't be had)
  * xLogin          the X sign-in's code names an X identity: the account it is bound to (thirdAccounts
  *                 of type X) signed in, {code "0", result}, else {code "20000"}: a mobile is to be bound
+ * vodInit         the video cloud's upload of originFileName begins: {code 200, ret {bucket, object,
+ *                 xNosToken}} (the video cloud's answers carry code, msg and ret)
+ * nos             a file posted to that bucket/object with its x-nos-token kept as a new video of
+ *                 "vodVideos": {code 200, ret {vid}}; a GET answers the file kept there
+ * vodSnapshot     the video vid's cover: {ret {url}}; vodVideo its addresses {ret {hdMp4Url,
+ *                 snapshotUrl, durationMsec}}, code 404 for a vid that was never uploaded
+ * addCourse       a course video of the doctor doctorId (the serviceSet's fields, its url) kept in
+ *                 "courses" as the courseware list shows it
  * students        the students bound to the user's course order orderId (its extInfo.students):
  *                 [{studentId, realName, mobile}]
  * bindStudents    the accounts studentIds (comma-separated customer uuids) bound to that order, as
@@ -75,6 +83,11 @@ final class MemberOps {
         ops.put("coded", MemberOps::coded);
         ops.put("identity", MemberOps::identity);
         ops.put("xLogin", MemberOps::xLogin);
+        ops.put("vodInit", MemberOps::vodInit);
+        ops.put("nos", MemberOps::nos);
+        ops.put("vodSnapshot", MemberOps::vodSnapshot);
+        ops.put("vodVideo", MemberOps::vodVideo);
+        ops.put("addCourse", MemberOps::addCourse);
         ops.put("students", MemberOps::students);
         ops.put("bindStudents", MemberOps::bindStudents);
         ops.put("unbindStudents", MemberOps::unbindStudents);
@@ -363,6 +376,102 @@ final class MemberOps {
         out.put("message", "成功");
         out.put("result", Accounts.loginView(account, Accounts.newSession(store, account)).toJSONString());
         return out;
+    }
+
+    private static JSONObject vod(int code, String msg, JSONObject ret) {
+        JSONObject out = new JSONObject(true);
+        out.put("code", code);
+        out.put("msg", msg);
+        out.put("ret", ret);
+        return out;
+    }
+
+    static Object vodInit(Route route, Request req, Store store) {
+        String name = req.str("originFileName");
+        if (name == null) {
+            return vod(400, "originFileName is required", null);
+        }
+        JSONObject upload = new JSONObject(true);
+        upload.put("id", Store.newId());
+        upload.put("bucket", "vod-courseware");
+        upload.put("object", Store.newId() + name.substring(Math.max(0, name.lastIndexOf('.'))));
+        upload.put("xNosToken", Store.newId());
+        upload.put("originFileName", name);
+        store.insert("vodUploads", upload);
+        return vod(200, "", upload);
+    }
+
+    static Object nos(Route route, Request req, Store store) {
+        if ("GET".equals(req.method)) {
+            byte[] bytes = store.blob(req.str("object"));
+            if (bytes == null) {
+                throw new Fail("404", "no such object");
+            }
+            return new Ops.Binary("video/mp4", bytes);
+        }
+        JSONObject upload = store.find("vodUploads", "object", req.str("object"));
+        if (upload == null || !upload.getString("xNosToken").equals(req.header("x-nos-token"))) {
+            return vod(403, "invalid x-nos-token", null);
+        }
+        JSONObject video = new JSONObject(true);
+        video.put("vid", String.valueOf(System.nanoTime()));
+        video.put("object", upload.getString("object"));
+        video.put("url", "https://" + req.host + "/" + upload.getString("bucket") + "/" + upload.getString("object"));
+        video.put("size", req.body.length);
+        video.put("originFileName", upload.getString("originFileName"));
+        store.putBlob(upload.getString("object"), req.body);
+        store.insert("vodVideos", video);
+        JSONObject ret = new JSONObject(true);
+        ret.put("vid", video.getString("vid"));
+        return vod(200, "", ret);
+    }
+
+    static Object vodSnapshot(Route route, Request req, Store store) {
+        JSONObject video = store.find("vodVideos", "vid", req.str("vid"));
+        if (video == null) {
+            return vod(404, "video not found", null);
+        }
+        JSONObject ret = new JSONObject(true);
+        ret.put("url", video.getString("url") + "?vframe");
+        return vod(200, "", ret);
+    }
+
+    static Object vodVideo(Route route, Request req, Store store) {
+        JSONObject video = store.find("vodVideos", "vid", req.str("vid"));
+        if (video == null) {
+            return vod(404, "video not found", null);
+        }
+        JSONObject ret = new JSONObject(true);
+        ret.put("vid", video.getString("vid"));
+        ret.put("hdMp4Url", video.getString("url"));
+        ret.put("snapshotUrl", video.getString("url") + "?vframe");
+        ret.put("durationMsec", 0);
+        return vod(200, "", ret);
+    }
+
+    static Object addCourse(Route route, Request req, Store store) {
+        JSONObject set = req.params.getJSONObject("serviceSet");
+        if (set == null || set.getString("title") == null || req.str("url") == null) {
+            throw new Fail("课件信息不完整");
+        }
+        JSONObject course = new JSONObject(true);
+        String id = Store.newId();
+        course.put("id", id);
+        course.put("uuid", id);
+        course.put("list", "detail");
+        course.put("doctorId", req.str("doctorId"));
+        course.put("serviceId", set.getString("serviceId"));
+        course.put("title", set.getString("title"));
+        course.put("poster", set.getString("poster"));
+        course.put("url", req.str("url"));
+        course.put("duration", set.getString("duration"));
+        course.put("price", set.getBigDecimal("price"));
+        course.put("state", "1");
+        course.put("date", Ops.now().substring(0, 10));
+        course.put("time", Ops.now().substring(0, 10));
+        course.put("serviceDescription", set.getString("serviceDescription"));
+        store.insert("courses", course);
+        return null;
     }
 
     static Object initials(Route route, Request req, Store store) {

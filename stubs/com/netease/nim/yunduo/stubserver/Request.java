@@ -84,8 +84,8 @@ public final class Request {
             r.readMultipart(body, ex.getRequestHeaders().getFirst("Content-Type"));
         } else if (type.startsWith("application/x-www-form-urlencoded")) {
             r.readForm(new String(body, StandardCharsets.UTF_8));
-        } else if (body.length > 0 && !"PUT".equals(r.method)) {
-            // a PUT's body is a file put to an upload URL, no parameters
+        } else if (body.length > 0 && !"PUT".equals(r.method) && !type.startsWith("application/octet-stream")) {
+            // a PUT's or an octet-stream body is a file put to an upload URL, no parameters
             String text = new String(body, StandardCharsets.UTF_8).trim();
             if (text.startsWith("{") || text.startsWith("[")) {
                 r.readJson(text);

@@ -40,6 +40,7 @@ import com.netease.nim.yunduo.ui.mymain.MySonicJavaScriptInterface;
 import com.netease.nim.yunduo.ui.register.ActivateAccountActivity;
 import com.netease.nim.yunduo.ui.selfService.SelfServiceActivity;
 import com.netease.nim.yunduo.ui.work_account.TrainCoursewareActivity;
+import com.netease.nim.yunduo.ui.work_account.UpLoadCoursewareActivity;
 import com.netease.nim.yunduo.ui.work_account.WorkVideoPlayActivity;
 import com.netease.nim.yunduo.utils.html5.BrowserActivity;
 
@@ -182,20 +183,97 @@ public class MemberAccountTest {
         AppLogin.await(() -> shows(manage, "zhangming@example.com"));
     }
 
-    @Test
-    public void theWorkPageOpensCoursewareSelfServiceAndResidence() {
+    /** The work account's page, as the mine tab's work account entry switches to it. */
+    private BrowserActivity workPage() {
         AppLogin.logIn();
         Activity work = fromMineHeader(R.id.work_account, WorkAccountActivity.class);
         AppLogin.await(() -> shows(work, "立即切换"));
         clickText(work, "立即切换");
-        BrowserActivity page = (BrowserActivity) next(BrowserActivity.class);
-        // The page's script names the doctor's role, then asks for the courseware.
+        return (BrowserActivity) next(BrowserActivity.class);
+    }
+
+    /** The doctor's courseware, as the work page's script names the doctor's role and asks for it. */
+    private Activity courseware(BrowserActivity page) {
         MySonicJavaScriptInterface script = (MySonicJavaScriptInterface) shadowOf(page.webView).getJavascriptInterface("jsobj");
         script.getUserType("{\"userType\":\"1\"}");
         script.getDoctorId("{\"doctorId\":\"wu_0001\"}");
         script.appOriginalBack("13");
         Activity courseware = next(TrainCoursewareActivity.class);
         AppLogin.await(() -> shows(courseware, "高血压居家管理"));
+        return courseware;
+    }
+
+    @Test
+    public void aDoctorUploadsACoursewareVideoThatTheCoursewareThenLists() throws Exception {
+        Activity courseware = courseware(workPage());
+        courseware.findViewById(R.id.tv_up).performClick();
+        Intent toUpload = shadowOf(app).peekNextStartedActivity();
+        Activity upload = next(UpLoadCoursewareActivity.class);
+        ((TextView) upload.findViewById(R.id.et_name)).setText("糖尿病饮食指导");
+        ((TextView) upload.findViewById(R.id.et_introduce)).setText("控糖饮食的三个要点。");
+        upload.findViewById(R.id.rb_no).performClick();
+        // The user picks a video in the system's gallery.
+        java.io.File video = new java.io.File(app.getFilesDir(), "diet.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        Gallery.path = video.getAbsolutePath();
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        upload.findViewById(R.id.btn_selecttv).performClick();
+        Intent pick = shadowOf(upload).peekNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/video/media/7")));
+        // Uploaded, the page shows the video's cover; saving waits while the video is transcoded.
+        AppLogin.await(() -> upload.findViewById(R.id.iv_upimage).getVisibility() == View.VISIBLE);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(13));
+        upload.findViewById(R.id.btn_save).performClick();
+        AppLogin.await(upload::isFinishing);
+        shadowOf(courseware).receiveResult(toUpload, shadowOf(upload).getResultCode(), shadowOf(upload).getResultIntent());
+        AppLogin.await(() -> shows(courseware, "糖尿病饮食指导"));
+        com.alibaba.fastjson.JSONObject course = backend.store().find("courses", "title", "糖尿病饮食指导");
+        assertEquals("wu_0001", course.getString("doctorId"));
+        assertEquals(backend.store().find("vodVideos", "originFileName", "diet.mp4").getString("url"), course.getString("url"));
+    }
+
+    /** The system's media store as the gallery answers a picked video: its file. */
+    public static class Gallery extends android.content.ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "video/mp4";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void theWorkPageOpensCoursewareSelfServiceAndResidence() {
+        BrowserActivity page = workPage();
+        Activity courseware = courseware(page);
         // A course plays on its own page; leaving the page releases the player.
         clickText(courseware, "高血压居家管理");
         Intent played = shadowOf(app).getNextStartedActivity();
