@@ -48,6 +48,8 @@ import java.util.TreeMap;
  *                 snapshotUrl, durationMsec}}, code 404 for a vid that was never uploaded
  * addCourse       a course video of the doctor doctorId (the serviceSet's fields, its url) kept in
  *                 "courses" as the courseware list shows it
+ * updateCourse    the course the serviceSet's uuid names takes its new fields and video url
+ * deleteCourse    the course serviceId names taken away: {ret "success"}, else code 2020 {msg}
  * students        the students bound to the user's course order orderId (its extInfo.students):
  *                 [{studentId, realName, mobile}]
  * bindStudents    the accounts studentIds (comma-separated customer uuids) bound to that order, as
@@ -88,6 +90,8 @@ final class MemberOps {
         ops.put("vodSnapshot", MemberOps::vodSnapshot);
         ops.put("vodVideo", MemberOps::vodVideo);
         ops.put("addCourse", MemberOps::addCourse);
+        ops.put("updateCourse", MemberOps::updateCourse);
+        ops.put("deleteCourse", MemberOps::deleteCourse);
         ops.put("students", MemberOps::students);
         ops.put("bindStudents", MemberOps::bindStudents);
         ops.put("unbindStudents", MemberOps::unbindStudents);
@@ -472,6 +476,39 @@ final class MemberOps {
         course.put("serviceDescription", set.getString("serviceDescription"));
         store.insert("courses", course);
         return null;
+    }
+
+    static Object updateCourse(Route route, Request req, Store store) {
+        JSONObject set = req.params.getJSONObject("serviceSet");
+        JSONObject course = set == null ? null : store.find("courses", "uuid", set.getString("uuid"));
+        if (course == null) {
+            throw new Fail("课件不存在");
+        }
+        for (String field : new String[]{"title", "poster", "serviceDescription", "duration", "state"}) {
+            if (set.getString(field) != null) {
+                course.put(field, set.getString(field));
+            }
+        }
+        if (set.getBigDecimal("price") != null) {
+            course.put("price", set.getBigDecimal("price"));
+        }
+        if (req.str("url") != null) {
+            course.put("url", req.str("url"));
+        }
+        return null;
+    }
+
+    static Object deleteCourse(Route route, Request req, Store store) {
+        JSONObject course = store.find("courses", "uuid", req.str("serviceId"));
+        if (course == null) {
+            JSONObject data = new JSONObject(true);
+            data.put("msg", "课件不存在");
+            throw new Fail("2020", "课件不存在", data);
+        }
+        store.items("courses").remove(course);
+        JSONObject out = new JSONObject(true);
+        out.put("ret", "success");
+        return out;
     }
 
     static Object initials(Route route, Request req, Store store) {

@@ -58,6 +58,7 @@ public class WorkVideoPlayActivity extends BaseActivity implements CoursewareCon
         mPresenter = new CoursewareDetailPresenter(this);
         // onResume calls mPresenter, so it has to be assigned here first.
         mPresenter.onCreate();
+        onViewClicked();
     }
 
     private void playInit() {

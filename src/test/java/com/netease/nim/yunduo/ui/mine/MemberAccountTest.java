@@ -212,18 +212,7 @@ public class MemberAccountTest {
         ((TextView) upload.findViewById(R.id.et_name)).setText("糖尿病饮食指导");
         ((TextView) upload.findViewById(R.id.et_introduce)).setText("控糖饮食的三个要点。");
         upload.findViewById(R.id.rb_no).performClick();
-        // The user picks a video in the system's gallery.
-        java.io.File video = new java.io.File(app.getFilesDir(), "diet.mp4");
-        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
-        Gallery.path = video.getAbsolutePath();
-        Robolectric.setupContentProvider(Gallery.class, "media");
-        upload.findViewById(R.id.btn_selecttv).performClick();
-        Intent pick = shadowOf(upload).peekNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/video/media/7")));
-        // Uploaded, the page shows the video's cover; saving waits while the video is transcoded.
-        AppLogin.await(() -> upload.findViewById(R.id.iv_upimage).getVisibility() == View.VISIBLE);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(13));
+        pickVideo(upload, "diet.mp4");
         upload.findViewById(R.id.btn_save).performClick();
         AppLogin.await(upload::isFinishing);
         shadowOf(courseware).receiveResult(toUpload, shadowOf(upload).getResultCode(), shadowOf(upload).getResultIntent());
@@ -231,6 +220,23 @@ public class MemberAccountTest {
         com.alibaba.fastjson.JSONObject course = backend.store().find("courses", "title", "糖尿病饮食指导");
         assertEquals("wu_0001", course.getString("doctorId"));
         assertEquals(backend.store().find("vodVideos", "originFileName", "diet.mp4").getString("url"), course.getString("url"));
+    }
+
+    /**
+     * The user picks a video named name in the system's gallery; uploaded, the page shows the video's
+     * cover, and the page waits while the video is transcoded.
+     */
+    private void pickVideo(Activity page, String name) throws java.io.IOException {
+        java.io.File video = new java.io.File(app.getFilesDir(), name);
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        Gallery.path = video.getAbsolutePath();
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        page.findViewById(R.id.btn_selecttv).performClick();
+        Intent pick = shadowOf(page).peekNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/video/media/7")));
+        AppLogin.await(() -> page.findViewById(R.id.iv_upimage).getVisibility() == View.VISIBLE);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(13));
     }
 
     /** The system's media store as the gallery answers a picked video: its file. */
