@@ -155,8 +155,8 @@ public class MemberAccountTest {
     public void aCompanysCourseOrderTakesTheUserAmongItsStudents() {
         AppLogin.logIn();
         Activity orders = Screens.fromMineGrid("课程订单", OrderListActivity.class);
-        AppLogin.await(() -> shows(orders, "中医养生师培训课程"));
-        clickText(orders, "中医养生师培训课程");
+        AppLogin.await(() -> shows(orders, "证券市场基础知识"));
+        clickText(orders, "证券市场基础知识");
         Activity detail = next(OrderDetailActivity.class);
         AppLogin.await(() -> shows(detail, "李芳"));
         detail.findViewById(R.id.order_student_info).performClick();
@@ -170,7 +170,7 @@ public class MemberAccountTest {
         clickText(dialog, "本人");
         dialog.findViewById(R.id.ok_btn).performClick();
         AppLogin.await(() -> shows(students, "张明 13800138000"));
-        assertEquals(2, backend.store().find("orders", "id", "order_2024_0610").getJSONObject("extInfo").getJSONArray("students").size());
+        assertEquals(2, backend.store().find("orders", "id", "order_2024_0215").getJSONObject("extInfo").getJSONArray("students").size());
     }
 
     @Test
