@@ -38,6 +38,25 @@ import java.util.TreeMap;
  *                 sent to it; signs that account in
  * initials        the row's records grouped by field "initial": [{name, location, list}]
  * xAuth           where the X sign-in page is: {authUrl} (the sign-in service itself can't be had)
+ * xLogin          the X sign-in's code names an X identity: the account it is bound to (thirdAccounts
+ *                 of type X) signed in, {code "0", result}, else {code "20000"}: a mobile is to be bound
+ * vodInit         the video cloud's upload of originFileName begins: {code 200, ret {bucket, object,
+ *                 xNosToken}} (the video cloud's answers carry code, msg and ret)
+ * nos             a file posted to that bucket/object with its x-nos-token kept as a new video of
+ *                 "vodVideos": {code 200, ret {vid}}; a GET answers the file kept there
+ * vodSnapshot     the video vid's cover: {ret {url}}; vodVideo its addresses {ret {hdMp4Url,
+ *                 snapshotUrl, durationMsec}}, code 404 for a vid that was never uploaded
+ * addCourse       a course video of the doctor doctorId (the serviceSet's fields, its url) kept in
+ *                 "courses" as the courseware list shows it
+ * updateCourse    the course the serviceSet's uuid names takes its new fields and video url
+ * deleteCourse    the course serviceId names taken away: {ret "success"}, else code 2020 {msg}
+ * students        the students bound to the user's course order orderId (its extInfo.students):
+ *                 [{studentId, realName, mobile}]
+ * bindStudents    the accounts studentIds (comma-separated customer uuids) bound to that order, as
+ *                 many as it bought places for
+ * unbindStudents  the students studentIds taken off that order, refused once its class started
+ * courseLimit     whether targetCustomer (else the signed-in user) may take course product:
+ *                 {resultCode "200"}, or "203" once one of the user's orders of it binds them
  * </pre>
  */
 final class MemberOps {
@@ -65,6 +84,18 @@ final class MemberOps {
         ops.put("initials", MemberOps::initials);
         ops.put("coded", MemberOps::coded);
         ops.put("identity", MemberOps::identity);
+        ops.put("xLogin", MemberOps::xLogin);
+        ops.put("vodInit", MemberOps::vodInit);
+        ops.put("nos", MemberOps::nos);
+        ops.put("vodSnapshot", MemberOps::vodSnapshot);
+        ops.put("vodVideo", MemberOps::vodVideo);
+        ops.put("addCourse", MemberOps::addCourse);
+        ops.put("updateCourse", MemberOps::updateCourse);
+        ops.put("deleteCourse", MemberOps::deleteCourse);
+        ops.put("students", MemberOps::students);
+        ops.put("bindStudents", MemberOps::bindStudents);
+        ops.put("unbindStudents", MemberOps::unbindStudents);
+        ops.put("courseLimit", MemberOps::courseLimit);
     }
 
     static Object groups(Route route, Request req, Store store) {
@@ -330,6 +361,156 @@ final class MemberOps {
         return out;
     }
 
+    static Object xLogin(Route route, Request req, Store store) {
+        String identity = req.str("code");
+        JSONObject out = new JSONObject(true);
+        JSONObject bound = null;
+        for (JSONObject third : store.items("thirdAccounts")) {
+            if ("X".equals(third.getString("type")) && identity != null && identity.equals(third.getString("openId"))) {
+                bound = third;
+            }
+        }
+        JSONObject account = bound == null ? null : store.find("accounts", "customerUuid", bound.getString("customerUuid"));
+        if (account == null) {
+            out.put("code", "20000");
+            out.put("message", "请绑定手机号");
+            return out;
+        }
+        out.put("code", "0");
+        out.put("message", "成功");
+        out.put("result", Accounts.loginView(account, Accounts.newSession(store, account)).toJSONString());
+        return out;
+    }
+
+    private static JSONObject vod(int code, String msg, JSONObject ret) {
+        JSONObject out = new JSONObject(true);
+        out.put("code", code);
+        out.put("msg", msg);
+        out.put("ret", ret);
+        return out;
+    }
+
+    static Object vodInit(Route route, Request req, Store store) {
+        String name = req.str("originFileName");
+        if (name == null) {
+            return vod(400, "originFileName is required", null);
+        }
+        JSONObject upload = new JSONObject(true);
+        upload.put("id", Store.newId());
+        upload.put("bucket", "vod-courseware");
+        upload.put("object", Store.newId() + name.substring(Math.max(0, name.lastIndexOf('.'))));
+        upload.put("xNosToken", Store.newId());
+        upload.put("originFileName", name);
+        store.insert("vodUploads", upload);
+        return vod(200, "", upload);
+    }
+
+    static Object nos(Route route, Request req, Store store) {
+        if ("GET".equals(req.method)) {
+            byte[] bytes = store.blob(req.str("object"));
+            if (bytes == null) {
+                throw new Fail("404", "no such object");
+            }
+            return new Ops.Binary("video/mp4", bytes);
+        }
+        JSONObject upload = store.find("vodUploads", "object", req.str("object"));
+        if (upload == null || !upload.getString("xNosToken").equals(req.header("x-nos-token"))) {
+            return vod(403, "invalid x-nos-token", null);
+        }
+        JSONObject video = new JSONObject(true);
+        video.put("vid", String.valueOf(System.nanoTime()));
+        video.put("object", upload.getString("object"));
+        video.put("url", "https://" + req.host + "/" + upload.getString("bucket") + "/" + upload.getString("object"));
+        video.put("size", req.body.length);
+        video.put("originFileName", upload.getString("originFileName"));
+        store.putBlob(upload.getString("object"), req.body);
+        store.insert("vodVideos", video);
+        JSONObject ret = new JSONObject(true);
+        ret.put("vid", video.getString("vid"));
+        return vod(200, "", ret);
+    }
+
+    static Object vodSnapshot(Route route, Request req, Store store) {
+        JSONObject video = store.find("vodVideos", "vid", req.str("vid"));
+        if (video == null) {
+            return vod(404, "video not found", null);
+        }
+        JSONObject ret = new JSONObject(true);
+        ret.put("url", video.getString("url") + "?vframe");
+        return vod(200, "", ret);
+    }
+
+    static Object vodVideo(Route route, Request req, Store store) {
+        JSONObject video = store.find("vodVideos", "vid", req.str("vid"));
+        if (video == null) {
+            return vod(404, "video not found", null);
+        }
+        JSONObject ret = new JSONObject(true);
+        ret.put("vid", video.getString("vid"));
+        ret.put("hdMp4Url", video.getString("url"));
+        ret.put("snapshotUrl", video.getString("url") + "?vframe");
+        ret.put("durationMsec", 0);
+        return vod(200, "", ret);
+    }
+
+    static Object addCourse(Route route, Request req, Store store) {
+        JSONObject set = req.params.getJSONObject("serviceSet");
+        if (set == null || set.getString("title") == null || req.str("url") == null) {
+            throw new Fail("课件信息不完整");
+        }
+        JSONObject course = new JSONObject(true);
+        String id = Store.newId();
+        course.put("id", id);
+        course.put("uuid", id);
+        course.put("list", "detail");
+        course.put("doctorId", req.str("doctorId"));
+        course.put("serviceId", set.getString("serviceId"));
+        course.put("title", set.getString("title"));
+        course.put("poster", set.getString("poster"));
+        course.put("url", req.str("url"));
+        course.put("duration", set.getString("duration"));
+        course.put("price", set.getBigDecimal("price"));
+        course.put("state", "1");
+        course.put("date", Ops.now().substring(0, 10));
+        course.put("time", Ops.now().substring(0, 10));
+        course.put("serviceDescription", set.getString("serviceDescription"));
+        store.insert("courses", course);
+        return null;
+    }
+
+    static Object updateCourse(Route route, Request req, Store store) {
+        JSONObject set = req.params.getJSONObject("serviceSet");
+        JSONObject course = set == null ? null : store.find("courses", "uuid", set.getString("uuid"));
+        if (course == null) {
+            throw new Fail("课件不存在");
+        }
+        for (String field : new String[]{"title", "poster", "serviceDescription", "duration", "state"}) {
+            if (set.getString(field) != null) {
+                course.put(field, set.getString(field));
+            }
+        }
+        if (set.getBigDecimal("price") != null) {
+            course.put("price", set.getBigDecimal("price"));
+        }
+        if (req.str("url") != null) {
+            course.put("url", req.str("url"));
+        }
+        return null;
+    }
+
+    static Object deleteCourse(Route route, Request req, Store store) {
+        JSONObject course = store.find("courses", "uuid", req.str("serviceId"));
+        if (course == null) {
+            JSONObject data = new JSONObject(true);
+            data.put("msg", "课件不存在");
+            throw new Fail("2020", "课件不存在", data);
+        }
+        store.items("courses").remove(course);
+        JSONObject out = new JSONObject(true);
+        out.put("ret", "success");
+        return out;
+    }
+
     static Object initials(Route route, Request req, Store store) {
         Map<String, JSONArray> byInitial = new TreeMap<>();
         for (JSONObject item : Ops.filtered(route, req, store)) {
@@ -342,6 +523,83 @@ final class MemberOps {
             group.put("location", out.size());
             group.put("list", e.getValue());
             out.add(group);
+        }
+        return out;
+    }
+
+    private static JSONArray studentsOf(JSONObject order) {
+        JSONObject ext = order.getJSONObject("extInfo");
+        if (ext == null) {
+            throw new Fail("该订单不是课程订单");
+        }
+        if (ext.getJSONArray("students") == null) {
+            ext.put("students", new JSONArray());
+        }
+        return ext.getJSONArray("students");
+    }
+
+    static Object students(Route route, Request req, Store store) {
+        return studentsOf(OrderLifeOps.order(req, store, "orderId"));
+    }
+
+    static Object bindStudents(Route route, Request req, Store store) {
+        JSONObject order = OrderLifeOps.order(req, store, "orderId");
+        JSONArray students = studentsOf(order);
+        int places = 0;
+        for (Object line : order.getJSONArray("productInfo")) {
+            places += ((JSONObject) line).getIntValue("productDealQty");
+        }
+        for (String id : String.valueOf(req.str("studentIds")).split(",")) {
+            JSONObject account = store.find("accounts", "customerUuid", id.trim());
+            if (account == null) {
+                throw new Fail("学员不存在");
+            }
+            if (students.stream().anyMatch(s -> id.trim().equals(((JSONObject) s).getString("studentId")))) {
+                continue;
+            }
+            if (students.size() >= places) {
+                throw new Fail("数量已满，请删除后再添加");
+            }
+            JSONObject student = new JSONObject(true);
+            student.put("studentId", account.getString("customerUuid"));
+            student.put("realName", account.getString("realName"));
+            student.put("mobile", account.getString("mobile"));
+            students.add(student);
+        }
+        return null;
+    }
+
+    static Object unbindStudents(Route route, Request req, Store store) {
+        JSONObject order = OrderLifeOps.order(req, store, "orderId");
+        JSONArray students = studentsOf(order);
+        if (order.getJSONObject("extInfo").getBooleanValue("started")) {
+            throw new Fail("已开班，不能删除学员");
+        }
+        List<String> ids = java.util.Arrays.asList(String.valueOf(req.str("studentIds")).split(","));
+        students.removeIf(s -> ids.contains(((JSONObject) s).getString("studentId")));
+        return null;
+    }
+
+    static Object courseLimit(Route route, Request req, Store store) {
+        JSONObject user = Ops.requireUser(req);
+        String target = req.str("targetCustomer");
+        String student = target == null || target.isEmpty() ? user.getString("customerUuid") : target;
+        String product = req.str("product");
+        JSONObject out = new JSONObject(true);
+        out.put("resultCode", "200");
+        for (JSONObject order : store.items("orders")) {
+            JSONObject ext = order.getJSONObject("extInfo");
+            if (!user.getString("customerUuid").equals(order.getString("customerUuid")) || ext == null
+                    || ext.getJSONArray("students") == null
+                    || !order.getJSONArray("productInfo").toJSONString().contains("\"" + product + "\"")) {
+                continue;
+            }
+            for (Object s : ext.getJSONArray("students")) {
+                if (student.equals(((JSONObject) s).getString("studentId"))) {
+                    out.put("resultCode", "203");
+                    out.put("resultMessage", "用户已经购买");
+                }
+            }
         }
         return out;
     }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dalrevex.lib_mine.activity.AccountManageActivity;
+import com.dalrevex.lib_mine.activity.BindingOrderUserActivity;
 import com.dalrevex.lib_mine.activity.CountryListActivity;
 import com.dalrevex.lib_mine.activity.NewRealNameAuthActivity;
 import com.dalrevex.lib_mine.activity.WorkLogActivity;
@@ -29,6 +30,8 @@ import com.netease.nim.yunduo.ui.alert.AlertLoginActivity;
 import com.netease.nim.yunduo.ui.login.BindMobileActivity;
 import com.netease.nim.yunduo.ui.login.LoginActivity;
 import com.netease.nim.yunduo.ui.login.XLoginWebActivity;
+import com.netease.nim.yunduo.ui.mine.order.OrderListActivity;
+import com.netease.nim.yunduo.ui.mine.order.detail.OrderDetailActivity;
 import com.netease.nim.yunduo.ui.mine.registered.RegisteredActivity;
 import com.netease.nim.yunduo.ui.mine.settings.PersonalProfileActivity;
 import com.netease.nim.yunduo.ui.mine.account.WorkAccountActivity;
@@ -37,6 +40,8 @@ import com.netease.nim.yunduo.ui.mymain.MySonicJavaScriptInterface;
 import com.netease.nim.yunduo.ui.register.ActivateAccountActivity;
 import com.netease.nim.yunduo.ui.selfService.SelfServiceActivity;
 import com.netease.nim.yunduo.ui.work_account.TrainCoursewareActivity;
+import com.netease.nim.yunduo.ui.work_account.UpLoadCoursewareActivity;
+import com.netease.nim.yunduo.ui.work_account.WorkVideoPlayActivity;
 import com.netease.nim.yunduo.utils.html5.BrowserActivity;
 
 import org.junit.After;
@@ -147,6 +152,28 @@ public class MemberAccountTest {
     }
 
     @Test
+    public void aCompanysCourseOrderTakesTheUserAmongItsStudents() {
+        AppLogin.logIn();
+        Activity orders = Screens.fromMineGrid("课程订单", OrderListActivity.class);
+        AppLogin.await(() -> shows(orders, "证券市场基础知识"));
+        clickText(orders, "证券市场基础知识");
+        Activity detail = next(OrderDetailActivity.class);
+        AppLogin.await(() -> shows(detail, "李芳"));
+        detail.findViewById(R.id.order_student_info).performClick();
+        Activity students = next(BindingOrderUserActivity.class);
+        AppLogin.await(() -> shows(students, "李芳 13800138001"));
+        // 添加: the user takes a place for themselves.
+        students.findViewById(R.id.tv_head_right).performClick();
+        AppLogin.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.galsalor.lib_common.view.dialog.SignUpDialog);
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppLogin.await(() -> Screens.find(dialog, "本人") != null);
+        clickText(dialog, "本人");
+        dialog.findViewById(R.id.ok_btn).performClick();
+        AppLogin.await(() -> shows(students, "张明 13800138000"));
+        assertEquals(2, backend.store().find("orders", "id", "order_2024_0215").getJSONObject("extInfo").getJSONArray("students").size());
+    }
+
+    @Test
     public void emailManagementListsTheBoundEmail() {
         AppLogin.logIn();
         Activity profile = fromMineHeader(R.id.head_image, PersonalProfileActivity.class);
@@ -156,20 +183,110 @@ public class MemberAccountTest {
         AppLogin.await(() -> shows(manage, "zhangming@example.com"));
     }
 
-    @Test
-    public void theWorkPageOpensCoursewareSelfServiceAndResidence() {
+    /** The work account's page, as the mine tab's work account entry switches to it. */
+    private BrowserActivity workPage() {
         AppLogin.logIn();
         Activity work = fromMineHeader(R.id.work_account, WorkAccountActivity.class);
         AppLogin.await(() -> shows(work, "立即切换"));
         clickText(work, "立即切换");
-        BrowserActivity page = (BrowserActivity) next(BrowserActivity.class);
-        // The page's script names the doctor's role, then asks for the courseware.
+        return (BrowserActivity) next(BrowserActivity.class);
+    }
+
+    /** The doctor's courseware, as the work page's script names the doctor's role and asks for it. */
+    private Activity courseware(BrowserActivity page) {
         MySonicJavaScriptInterface script = (MySonicJavaScriptInterface) shadowOf(page.webView).getJavascriptInterface("jsobj");
         script.getUserType("{\"userType\":\"1\"}");
         script.getDoctorId("{\"doctorId\":\"wu_0001\"}");
         script.appOriginalBack("13");
         Activity courseware = next(TrainCoursewareActivity.class);
         AppLogin.await(() -> shows(courseware, "高血压居家管理"));
+        return courseware;
+    }
+
+    @Test
+    public void aDoctorUploadsACoursewareVideoThatTheCoursewareThenLists() throws Exception {
+        Activity courseware = courseware(workPage());
+        courseware.findViewById(R.id.tv_up).performClick();
+        Intent toUpload = shadowOf(app).peekNextStartedActivity();
+        Activity upload = next(UpLoadCoursewareActivity.class);
+        ((TextView) upload.findViewById(R.id.et_name)).setText("糖尿病饮食指导");
+        ((TextView) upload.findViewById(R.id.et_introduce)).setText("控糖饮食的三个要点。");
+        upload.findViewById(R.id.rb_no).performClick();
+        pickVideo(upload, "diet.mp4");
+        upload.findViewById(R.id.btn_save).performClick();
+        AppLogin.await(upload::isFinishing);
+        shadowOf(courseware).receiveResult(toUpload, shadowOf(upload).getResultCode(), shadowOf(upload).getResultIntent());
+        AppLogin.await(() -> shows(courseware, "糖尿病饮食指导"));
+        com.alibaba.fastjson.JSONObject course = backend.store().find("courses", "title", "糖尿病饮食指导");
+        assertEquals("wu_0001", course.getString("doctorId"));
+        assertEquals(backend.store().find("vodVideos", "originFileName", "diet.mp4").getString("url"), course.getString("url"));
+    }
+
+    /**
+     * The user picks a video named name in the system's gallery; uploaded, the page shows the video's
+     * cover, and the page waits while the video is transcoded.
+     */
+    private void pickVideo(Activity page, String name) throws java.io.IOException {
+        java.io.File video = new java.io.File(app.getFilesDir(), name);
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        Gallery.path = video.getAbsolutePath();
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        page.findViewById(R.id.btn_selecttv).performClick();
+        Intent pick = shadowOf(page).peekNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/video/media/7")));
+        AppLogin.await(() -> page.findViewById(R.id.iv_upimage).getVisibility() == View.VISIBLE);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(13));
+    }
+
+    /** The system's media store as the gallery answers a picked video: its file. */
+    public static class Gallery extends android.content.ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "video/mp4";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void theWorkPageOpensCoursewareSelfServiceAndResidence() {
+        BrowserActivity page = workPage();
+        Activity courseware = courseware(page);
+        // A course plays on its own page; leaving the page releases the player.
+        clickText(courseware, "高血压居家管理");
+        Intent played = shadowOf(app).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<WorkVideoPlayActivity> play =
+                Robolectric.buildActivity(WorkVideoPlayActivity.class, played).setup();
+        AppLogin.await(() -> shows(play.get(), "上传时间"));
+        play.pause().stop().destroy();
 
         // Its links to an engineer's self-service and to the registered residence.
         WebViewClient links = shadowOf(page.webView).getWebViewClient();
@@ -191,21 +308,24 @@ public class MemberAccountTest {
     }
 
     @Test
-    public void xSignInOpensTheSignInPageTheBackendNames() {
+    public void anXSignInWithoutAnAccountIsBoundToTheMobileWithItsCode() {
         AppLogin.agree();
-        AlertLoginActivity prompt = Robolectric.buildActivity(AlertLoginActivity.class).setup().get();
-        prompt.findViewById(R.id.cb_register_agree).performClick();
-        prompt.findViewById(R.id.x_login_btn).performClick();
+        org.robolectric.android.controller.ActivityController<AlertLoginActivity> prompt = Robolectric.buildActivity(AlertLoginActivity.class).setup();
+        prompt.get().findViewById(R.id.cb_register_agree).performClick();
+        prompt.get().findViewById(R.id.x_login_btn).performClick();
         AppLogin.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent toX = shadowOf(app).peekNextStartedActivity();
         Activity page = next(XLoginWebActivity.class);
-        assertTrue(page.getIntent().getStringExtra("url").contains("/stubx/authorize?state="));
-    }
+        // The X sign-in page (an outside service) sends the user back with its code.
+        android.webkit.WebView web = Screens.findFirst(page.getWindow().getDecorView(), android.webkit.WebView.class);
+        String state = android.net.Uri.parse(page.getIntent().getStringExtra("url")).getQueryParameter("state");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "jgxwapp://com.hk.jgxw/x?code=x_20481&state=" + state);
+        assertTrue(page.isFinishing());
+        shadowOf(prompt.get()).receiveResult(toX, Activity.RESULT_OK, shadowOf(page).getResultIntent());
 
-    @Test
-    public void aThirdPartySignInIsBoundToTheMobileWithItsCode() {
-        AppLogin.agree();
-        Intent intent = new Intent(app, BindMobileActivity.class).putExtra("tourists", "tourists").putExtra("title", "WEIXIN");
-        Activity bind = Robolectric.buildActivity(BindMobileActivity.class, intent).setup().get();
+        // No account has that X identity yet: the user binds a mobile with the code sent to it.
+        AppLogin.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Activity bind = next(BindMobileActivity.class);
         ((TextView) bind.findViewById(R.id.et_bind_mobile)).setText(AppLogin.MOBILE);
         bind.findViewById(R.id.tv_bind_mobile_code).performClick();
         AppLogin.await(() -> backend.store().find("smsCodes", "target", AppLogin.MOBILE) != null);
