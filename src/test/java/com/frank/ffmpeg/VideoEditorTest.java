@@ -75,10 +75,6 @@ public class VideoEditorTest {
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
-        // The download helper is a process-wide singleton: a fresh one, as in a newly started app.
-        java.lang.reflect.Field downloads = com.galsalor.lib_common.utils.download.DownloadFileUtils.class.getDeclaredField("downloadFileUtils");
-        downloads.setAccessible(true);
-        downloads.set(null, null);
         Application app = (Application) org.robolectric.RuntimeEnvironment.getApplication();
         // The editor needs all-files access (Android 11 on), as the user grants it in settings.
         ShadowAppOpsManager appOps = shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE));

@@ -23,8 +23,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
-import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerManager;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,9 +42,6 @@ public class MallHomeTest {
     public void setUp() throws Exception {
         backend = StubBackend.start();
         app = ApplicationProvider.getApplicationContext();
-        // A fresh phone: no video player of an earlier test's pages is still the current one.
-        JCVideoPlayerManager.setFirstFloor(null);
-        JCVideoPlayerManager.setSecondFloor(null);
     }
 
     @After

@@ -31,7 +31,6 @@ import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.mymain.MySonicJavaScriptInterface;
-import com.netease.nim.yunduo.utils.LocationManager;
 import com.netease.nim.yunduo.utils.html5.NearByStoreH5Activity;
 
 import org.junit.After;
@@ -54,11 +53,6 @@ public class NearbyStoreTest {
     public void setUp() throws Exception {
         backend = StubBackend.start();
         app = ApplicationProvider.getApplicationContext();
-        // A fresh phone: the app's one location client (a process-wide singleton) starts anew,
-        // without the listeners of the pages earlier tests left open.
-        java.lang.reflect.Field manager = LocationManager.class.getDeclaredField("manager");
-        manager.setAccessible(true);
-        manager.set(null, null);
         AppLogin.logIn();
         // The user allows the app to know where the phone is.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);

@@ -1,0 +1,107 @@
+// Test support: each test begins in what is, for the app, a newly started process. Robolectric runs
+// every test class in one JVM and one class loader, so what a test's app leaves behind (its
+// EventBus subscribers, requests still on the way, timers, the chat connection, its singletons)
+// would reach the next test. Robolectric calls this plugin (META-INF/services) before each test,
+// before it clears the main looper and sets up the test's application.
+package com.netease.nim.yunduo.device;
+
+import com.dalrevex.im.processor.IMSClientBootstrap;
+import com.galsalor.lib_common.utils.download.DownloadFileUtils;
+import com.netease.nim.yunduo.utils.LocationManager;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Map;
+
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerManager;
+import okhttp3.OkHttpClient;
+
+public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
+
+    @Override
+    public void onSetupApplicationState() {
+        try {
+            endWhatIsRunning();
+            forgetSingletons();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The earlier app's subscribers leave the bus (events still queued for them are dropped), its
+     * chat connection closes, and its requests end: the ones on the shared clients are cancelled,
+     * and the answers of every client's calls have come before the main looper is cleared.
+     */
+    private static void endWhatIsRunning() throws ReflectiveOperationException {
+        EventBus bus = EventBus.getDefault();
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) field(EventBus.class, "typesBySubscriber").get(bus)).keySet())) {
+            bus.unregister(subscriber);
+        }
+        bus.removeAllStickyEvents();
+        IMSClientBootstrap.getInstance().close();
+        endTimers();
+        cancel((OkHttpClient) field(com.galsalor.lib_common.net.OkHttpUtils.class, "CLIENT").get(null));
+        cancel((OkHttpClient) field(com.netease.nim.yunduo.icbc.OkHttpUtils.class, "CLIENT").get(null));
+        com.zhy.http.okhttp.OkHttpUtils requests = (com.zhy.http.okhttp.OkHttpUtils) field(com.zhy.http.okhttp.OkHttpUtils.class, "mInstance").get(null);
+        if (requests != null) {
+            cancel(requests.getOkHttpClient());
+        }
+        // OkHttp names the thread of a call on its way "OkHttp <url>".
+        long end = System.currentTimeMillis() + 10000;
+        while (Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"))) {
+            if (System.currentTimeMillis() > end) {
+                System.err.println("FreshProcess: requests of the earlier test still on their way");
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Each java.util.Timer still running is cancelled, as Timer.cancel() does it (needs java.util opened). */
+    private static void endTimers() throws ReflectiveOperationException {
+        Class<?> timerThread = Class.forName("java.util.TimerThread");
+        Field queueField = field(timerThread, "queue");
+        Field scheduling = field(timerThread, "newTasksMayBeScheduled");
+        Method clear = queueField.getType().getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (timerThread.isInstance(thread)) {
+                Object queue = queueField.get(thread);
+                synchronized (queue) {
+                    scheduling.setBoolean(thread, false);
+                    clear.invoke(queue);
+                    queue.notify();
+                }
+            }
+        }
+    }
+
+    private static void cancel(OkHttpClient client) {
+        client.dispatcher().cancelAll();
+    }
+
+    /** The app's lazily made process-wide singletons, unset as in a new process. */
+    private static void forgetSingletons() throws ReflectiveOperationException {
+        field(DownloadFileUtils.class, "downloadFileUtils").set(null, null);
+        field(com.netease.nim.yunduo.utils.DownloadFileUtils.class, "downloadFileUtils").set(null, null);
+        field(LocationManager.class, "manager").set(null, null);
+        JCVideoPlayerManager.setFirstFloor(null);
+        JCVideoPlayerManager.setSecondFloor(null);
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+}
