@@ -51,9 +51,8 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
         if (requests != null) {
             cancel(requests.getOkHttpClient());
         }
-        // OkHttp names the thread of a call on its way "OkHttp <url>".
         long end = System.currentTimeMillis() + 10000;
-        while (Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"))) {
+        while (requestOnItsWay()) {
             if (System.currentTimeMillis() > end) {
                 System.err.println("FreshProcess: requests of the earlier test still on their way");
                 return;
@@ -65,6 +64,11 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
                 return;
             }
         }
+    }
+
+    /** Whether an OkHttp call is on its way (OkHttp names the thread of such a call "OkHttp <url>"). */
+    public static boolean requestOnItsWay() {
+        return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"));
     }
 
     /** Each java.util.Timer still running is cancelled, as Timer.cancel() does it (needs java.util opened). */
