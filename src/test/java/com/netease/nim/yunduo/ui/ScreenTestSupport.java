@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.device.FreshProcess;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.ui.welcome.SplashActivity;
 
@@ -67,6 +68,12 @@ public final class ScreenTestSupport {
      */
     public static void clearStarted() {
         android.app.Application app = ApplicationProvider.getApplicationContext();
+        // the answers still on their way come first (a tourist's late login prompt among them)
+        long end = System.currentTimeMillis() + 5000;
+        while (FreshProcess.requestOnItsWay() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(app).getNextStartedActivity() != null) {
             // put aside
         }

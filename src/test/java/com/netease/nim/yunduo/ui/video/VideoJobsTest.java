@@ -108,6 +108,7 @@ public class VideoJobsTest {
     @Test
     public void noTelevisionFound() {
         VipVideo vip = openFromHome();
+        clearStarted();
         click(vip.findViewById(R.id.tv_conentv));
         ConnectTvActivity connect = open(shadowOf(app).getNextStartedActivity());
         await(() -> shows(root(connect), "连接电视"));
