@@ -94,11 +94,28 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
         client.dispatcher().cancelAll();
     }
 
-    /** The app's lazily made process-wide singletons, unset as in a new process. */
+    /**
+     * The app's lazily made process-wide singletons that keep a context, views, files or state of the
+     * pages that made them, unset as in a new process.
+     */
     private static void forgetSingletons() throws ReflectiveOperationException {
         field(DownloadFileUtils.class, "downloadFileUtils").set(null, null);
         field(com.netease.nim.yunduo.utils.DownloadFileUtils.class, "downloadFileUtils").set(null, null);
         field(LocationManager.class, "manager").set(null, null);
+        field(com.frank.ffmpeg.util.VideoEditorUtil.class, "mInstance").set(null, null);
+        field(com.frank.ffmpeg.util.HistoryDataManager.class, "instance").set(null, null);
+        field(com.galsalor.lib_common.utils.AudioPlayerInstance.class, "instance").set(null, null);
+        field(com.galsalor.lib_common.view.video.VideoUtil.class, "util").set(null, null);
+        field(com.galsalor.lib_common.utils.view_model_utils.ViewModelBus.class, "instance").set(null, null);
+        field(com.galsalor.lib_common.utils.login.SendCodeUtils.class, "mInstance").set(null, null);
+        field(com.galsalor.lib_common.utils.textview.HtmlImgUtil.class, "mInstance").set(null, null);
+        field(com.galsalor.lib_common.utils.news.NewsFlashPicUtils.class, "mInstance").set(null, null);
+        field(com.galsalor.lib_common.utils.prepare.PrepareImgLoadUtils.class, "mInstance").set(null, null);
+        field(com.tencent.liteav.tuiroom.ui.utils.UserLocationUtils.class, "sInstance").set(null, null);
+        field(com.netease.nim.yunduo.ui.livevideo.slide.core.ShortVideoModel.class, "sInstance").set(null, null);
+        field(com.netease.nim.yunduo.ui.mine.order.CheckLogisticsUtil.class, "sInstance").set(null, null);
+        field(com.netease.nim.yunduo.ui.mine.order.OrderUtil.class, "sInstance").set(null, null);
+        field(com.netease.nim.yunduo.ui.cart.cartentity.AllCache.class, "instance").set(null, null);
         JCVideoPlayerManager.setFirstFloor(null);
         JCVideoPlayerManager.setSecondFloor(null);
     }
