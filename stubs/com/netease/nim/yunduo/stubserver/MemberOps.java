@@ -47,7 +47,7 @@ import java.util.TreeMap;
  * vodSnapshot     the video vid's cover: {ret {url}}; vodVideo its addresses {ret {hdMp4Url,
  *                 snapshotUrl, durationMsec}}, code 404 for a vid that was never uploaded
  * addCourse       a course video of the doctor doctorId (the serviceSet's fields, its url) kept in
- *                 "courses" as the courseware list shows it
+ *                 "courses" (time model tm_01) as the courseware list shows it
  * updateCourse    the course the serviceSet's uuid names takes its new fields and video url
  * deleteCourse    the course serviceId names taken away: {ret "success"}, else code 2020 {msg}
  * students        the students bound to the user's course order orderId (its extInfo.students):
@@ -473,6 +473,7 @@ final class MemberOps {
         course.put("state", "1");
         course.put("date", Ops.now().substring(0, 10));
         course.put("time", Ops.now().substring(0, 10));
+        course.put("timeModelId", "tm_01");
         course.put("serviceDescription", set.getString("serviceDescription"));
         store.insert("courses", course);
         return null;

@@ -39,6 +39,7 @@ import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.ui.mymain.MySonicJavaScriptInterface;
 import com.netease.nim.yunduo.ui.register.ActivateAccountActivity;
 import com.netease.nim.yunduo.ui.selfService.SelfServiceActivity;
+import com.netease.nim.yunduo.ui.work_account.EditCoursewareActivity;
 import com.netease.nim.yunduo.ui.work_account.TrainCoursewareActivity;
 import com.netease.nim.yunduo.ui.work_account.UpLoadCoursewareActivity;
 import com.netease.nim.yunduo.ui.work_account.WorkVideoPlayActivity;
@@ -220,6 +221,43 @@ public class MemberAccountTest {
         com.alibaba.fastjson.JSONObject course = backend.store().find("courses", "title", "糖尿病饮食指导");
         assertEquals("wu_0001", course.getString("doctorId"));
         assertEquals(backend.store().find("vodVideos", "originFileName", "diet.mp4").getString("url"), course.getString("url"));
+    }
+
+    @Test
+    public void aDoctorEditsACoursewareWhoseNewTitleTheCoursewareThenLists() throws Exception {
+        Activity courseware = courseware(workPage());
+        clickText(courseware, "高血压居家管理");
+        Intent toPlay = shadowOf(app).peekNextStartedActivity();
+        Activity play = next(WorkVideoPlayActivity.class);
+        AppLogin.await(() -> shows(play, "讲解高血压患者的日常监测与用药。"));
+        clickText(play, "编辑");
+        Intent toEdit = shadowOf(app).peekNextStartedActivity();
+        Activity edit = next(EditCoursewareActivity.class);
+        AppLogin.await(() -> shows(edit, "高血压居家管理"));
+        pickVideo(edit, "bp.mp4");
+        ((TextView) edit.findViewById(R.id.et_name)).setText("高血压居家管理（新版）");
+        clickText(edit, "保存");
+        AppLogin.await(edit::isFinishing);
+        shadowOf(play).receiveResult(toEdit, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertTrue(play.isFinishing());
+        shadowOf(courseware).receiveResult(toPlay, shadowOf(play).getResultCode(), shadowOf(play).getResultIntent());
+        AppLogin.await(() -> shows(courseware, "高血压居家管理（新版）"));
+        assertEquals(backend.store().find("vodVideos", "originFileName", "bp.mp4").getString("url"),
+                backend.store().find("courses", "uuid", "cw_01").getString("url"));
+    }
+
+    @Test
+    public void aDoctorSwipesACoursewareOpenAndDeletesIt() {
+        Activity courseware = courseware(workPage());
+        View row = courseware.findViewById(R.id.scrollView);
+        int[][] drag = {{android.view.MotionEvent.ACTION_DOWN, 300}, {android.view.MotionEvent.ACTION_MOVE, 250},
+                {android.view.MotionEvent.ACTION_MOVE, 150}, {android.view.MotionEvent.ACTION_MOVE, 60}, {android.view.MotionEvent.ACTION_UP, 60}};
+        for (int[] step : drag) {
+            row.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 30, step[0], step[1], 20, 0));
+        }
+        clickText(row, "删除");
+        AppLogin.await(() -> !shows(courseware, "高血压居家管理"));
+        assertEquals(null, backend.store().find("courses", "uuid", "cw_01"));
     }
 
     /**
