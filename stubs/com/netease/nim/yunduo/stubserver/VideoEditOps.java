@@ -24,7 +24,9 @@ import java.util.Random;
  * none). Picture creation (an image generator that can't be had here) answers a plain picture of
  * the asked size, as base64 PNG. A music track's file (a recording that can't be had) is a silent
  * WAV of the track's length; so is the speech of a text (a speech engine that can't be had), as long
- * as the text takes to say at four characters a second.
+ * as the text takes to say at four characters a second. A subtitle line's translation (a service
+ * that can't be had) is the posted line marked with each language's code; the picture of a mark's
+ * words (a renderer's work) is a plain picture of the words' size.
  */
 final class VideoEditOps {
 
@@ -49,6 +51,9 @@ final class VideoEditOps {
         ops.put("myVideos", VideoEditOps::myVideos);
         ops.put("recall", VideoEditOps::recall);
         ops.put("tts", VideoEditOps::tts);
+        ops.put("translate", VideoEditOps::translate);
+        ops.put("wordPicture", VideoEditOps::wordPicture);
+        ops.put("pictureFile", VideoEditOps::pictureFile);
     }
 
     /**
@@ -130,6 +135,64 @@ final class VideoEditOps {
         out.put("duration", duration);
         out.put("timeline", new JSONArray().fluentAdd(span));
         return out;
+    }
+
+    /**
+     * The subtitle line (text) in each language of the row's list (langs, codes joined by commas),
+     * as a map of code to line. Translating is a service that can't be had here: the line of the
+     * posted language (fromLang) is the posted text, every other one is the posted text marked as
+     * this stand-in's by its language code ("[en] ...").
+     */
+    static Object translate(Route route, Request req, Store store) {
+        String text = req.str("text");
+        if (text == null || text.isEmpty()) {
+            throw new Fail("请输入文字");
+        }
+        String from = req.str("fromLang");
+        JSONObject out = new JSONObject(true);
+        for (String lang : route.str("langs", "zh").split(",")) {
+            out.put(lang, lang.equals(from) ? text : "[" + lang + "] " + text);
+        }
+        return out;
+    }
+
+    /**
+     * The picture of the posted words (text) for the mark template (templateId): a record of the
+     * collection {id, url, text, templateId, width, height} whose file pictureFile serves (dir
+     * "wordimg"), sized to the words (40 px a character, 80 px high); answers it as the app's
+     * picture bean. Drawing the words is a renderer's work: the file is a plain picture.
+     */
+    static Object wordPicture(Route route, Request req, Store store) {
+        String text = req.str("text");
+        if (text == null || text.isEmpty()) {
+            throw new Fail("请输入文字");
+        }
+        JSONObject picture = new JSONObject(true);
+        picture.put("id", Store.newId());
+        picture.put("url", "https://files.example/wordimg/" + picture.getString("id") + ".png");
+        picture.put("text", text);
+        picture.put("templateId", req.str("templateId"));
+        picture.put("width", Math.min(2048, 40 * text.length()));
+        picture.put("height", 80);
+        store.insert(route.collection(), picture);
+        JSONObject out = new JSONObject(true);
+        out.put("uuid", picture.getString("id"));
+        out.put("url", picture.getString("url"));
+        out.put("fileType", "image");
+        out.put("width", picture.getIntValue("width"));
+        out.put("height", picture.getIntValue("height"));
+        return out;
+    }
+
+    /** The file of a picture of the collection whose url ends with the asked path, as a plain PNG of its size. */
+    static Object pictureFile(Route route, Request req, Store store) {
+        String path = "/" + route.str("dir", "wordimg") + "/" + req.pathVars.get("file");
+        JSONObject picture = store.items(route.collection()).stream()
+                .filter(p -> p.getString("url") != null && p.getString("url").endsWith(path)).findFirst().orElse(null);
+        if (picture == null) {
+            throw new Fail("404", "文件不存在");
+        }
+        return new Ops.Binary("image/png", png(picture.getIntValue("width"), picture.getIntValue("height")));
     }
 
     /** A new account of the platform the request names (websiteId); answers true. */
@@ -368,6 +431,10 @@ final class VideoEditOps {
         }
         int width = Math.max(1, Math.min(2048, Integer.parseInt(req.str("width") == null ? "512" : req.str("width"))));
         int height = Math.max(1, Math.min(2048, Integer.parseInt(req.str("height") == null ? "512" : req.str("height"))));
+        return java.util.Base64.getEncoder().encodeToString(png(width, height));
+    }
+
+    private static byte[] png(int width, int height) {
         if (System.getProperty("java.awt.headless") == null) {
             System.setProperty("java.awt.headless", "true");
         }
@@ -382,6 +449,6 @@ final class VideoEditOps {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        return java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+        return out.toByteArray();
     }
 }
