@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -186,6 +188,32 @@ public class VideoEditorTest {
         // The mark covers 3 s from the playhead and shows on the mark track at once.
         ViewGroup track = editor.findViewById(R.id.llTagBg);
         assertEquals(1, countTags(track));
+    }
+
+    @Test
+    @Config(qualifiers = "+xxhdpi")
+    public void wordsTypedOnATextMarkBecomeItsPicture() throws Exception {
+        openEditor();
+        // 标识, 文字: the user puts the 花字 mark on the video, taps it and types its words.
+        View functions = editor.findViewById(R.id.functionRvLl);
+        clickRow(functions, "标识");
+        clickRow(functions, "文字");
+        RecyclerView marks = lists(editor.findViewById(R.id.tagLl), new java.util.ArrayList<>()).get(0);
+        await(() -> marks.getAdapter().getItemCount() == 1 && marks.getChildCount() > 0);
+        click(marks.getChildAt(0));
+        ViewGroup tagView = (ViewGroup) ((ViewGroup) editor.findViewById(R.id.tag)).getChildAt(0);
+        await(() -> tagView.getChildCount() == 1);
+        View mark = tagView.getChildAt(0);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            tagView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, mark.getLeft() + mark.getWidth() / 2f, mark.getTop() + mark.getHeight() / 4f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(editor.getApplication()).getLatestPopupWindow();
+        ((EditText) popup.getContentView().findViewById(R.id.subtitle_edit)).setText("春雨");
+        click(popup.getContentView().findViewById(R.id.subtitle_tv));
+        // The words' picture is made and the mark track shows the words.
+        await(() -> find(editor.findViewById(R.id.llTagBg), "春雨") != null);
+        assertEquals("春雨", backend.store().items("wordPictures").get(0).getString("text"));
     }
 
     @Test
