@@ -13,12 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
-import com.netease.nim.yunduo.ui.welcome.SplashActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -65,13 +62,8 @@ final class VideoTestSupport {
      * The app as a user starts it, the first run's agreement given: the launcher, then the main
      * screen on its home tab, whose feed carries the 创作 icons (视频剪辑, AI创作).
      */
-    static MainActivity launch() throws InterruptedException {
-        AppLogin.agree();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // what the agreement opened on its way is behind the start
-        }
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        return next(splash, MainActivity.class);
+    static MainActivity launch() {
+        return com.netease.nim.yunduo.ui.ScreenTestSupport.startMain();
     }
 
     /** Taps the home feed's icon titled name; its link is a vueC route. */

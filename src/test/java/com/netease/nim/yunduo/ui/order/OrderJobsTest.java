@@ -127,19 +127,6 @@ public class OrderJobsTest {
         click(resultDialog((FragmentActivity) pay).getView().findViewById(R.id.cancel_pay_text));
         Activity unpaid = next();
         await(() -> shows(unpaid, "红外额温枪") && shows(unpaid, "待付款"));
-        // The list's countdown timer is never cancelled and would go on redrawing these rows in
-        // later tests; the lists let go of their rows.
-        letGoOfRows(ShopTestSupport.root(unpaid));
-    }
-
-    private static void letGoOfRows(View view) {
-        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
-            ((androidx.recyclerview.widget.RecyclerView) view).setAdapter(null);
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                letGoOfRows(((android.view.ViewGroup) view).getChildAt(i));
-            }
-        }
     }
 
     @Test
