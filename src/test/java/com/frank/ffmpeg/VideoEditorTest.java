@@ -198,9 +198,13 @@ public class VideoEditorTest {
         View functions = editor.findViewById(R.id.functionRvLl);
         clickRow(functions, "标识");
         clickRow(functions, "文字");
-        RecyclerView marks = lists(editor.findViewById(R.id.tagLl), new java.util.ArrayList<>()).get(0);
-        await(() -> marks.getAdapter().getItemCount() == 1 && marks.getChildCount() > 0);
-        click(marks.getChildAt(0));
+        // The list shown is the 文字 one once its marks have come (a single mark, laid out).
+        View tags = editor.findViewById(R.id.tagLl);
+        await(() -> {
+            List<RecyclerView> shown = lists(tags, new java.util.ArrayList<>());
+            return !shown.isEmpty() && shown.get(0).getAdapter().getItemCount() == 1 && shown.get(0).getChildCount() > 0;
+        });
+        click(lists(tags, new java.util.ArrayList<>()).get(0).getChildAt(0));
         ViewGroup tagView = (ViewGroup) ((ViewGroup) editor.findViewById(R.id.tag)).getChildAt(0);
         await(() -> tagView.getChildCount() == 1);
         View mark = tagView.getChildAt(0);
@@ -344,7 +348,12 @@ public class VideoEditorTest {
         assertEquals(0, countAudio(screen));
         click(find(screen, "使用"));
         // The music lies on the audio track from the playhead, as long as the track.
-        await(() -> find(screen, "背景音乐") != null && countAudio(screen) == 1);
+        try {
+            await(() -> find(screen, "背景音乐") != null && countAudio(screen) == 1);
+        } catch (AssertionError e) {
+            com.frank.ffmpeg.view_model.VideoEditorViewModel vm = (com.frank.ffmpeg.view_model.VideoEditorViewModel) org.robolectric.util.ReflectionHelpers.getField(editor, "viewModel");
+            throw new AssertionError("DBG fileType=" + vm.fileType + " bgs=" + vm.audioBgs.size() + " count=" + countAudio(screen) + " label=" + (find(screen, "背景音乐") != null) + " req=" + com.netease.nim.yunduo.device.FreshProcess.requestOnItsWay() + " infos=" + backend.store().items("videoInfos").size(), e);
+        }
     }
 
     private static int countTags(View view) {

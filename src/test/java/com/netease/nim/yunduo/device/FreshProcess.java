@@ -45,6 +45,7 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
         bus.removeAllStickyEvents();
         IMSClientBootstrap.getInstance().close();
         endTimers();
+        endPlayers();
         cancel((OkHttpClient) field(com.galsalor.lib_common.net.OkHttpUtils.class, "CLIENT").get(null));
         cancel((OkHttpClient) field(com.netease.nim.yunduo.icbc.OkHttpUtils.class, "CLIENT").get(null));
         com.zhy.http.okhttp.OkHttpUtils requests = (com.zhy.http.okhttp.OkHttpUtils) field(com.zhy.http.okhttp.OkHttpUtils.class, "mInstance").get(null);
@@ -90,6 +91,18 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
         }
     }
 
+    /**
+     * The earlier pages' ExoPlayers stop as a new process has none: their playback threads end, so
+     * a player that retries a failed source doesn't go on loading and posting to the main looper.
+     */
+    private static void endPlayers() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof android.os.HandlerThread && thread.getName().startsWith("ExoPlayer:Playback")) {
+                ((android.os.HandlerThread) thread).quit();
+            }
+        }
+    }
+
     private static void cancel(OkHttpClient client) {
         client.dispatcher().cancelAll();
     }
@@ -104,6 +117,7 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
         field(LocationManager.class, "manager").set(null, null);
         field(com.frank.ffmpeg.util.VideoEditorUtil.class, "mInstance").set(null, null);
         field(com.frank.ffmpeg.util.HistoryDataManager.class, "instance").set(null, null);
+        field(com.cyleto.video.util.SaveDataUtil.class, "instance").set(null, null);
         field(com.galsalor.lib_common.utils.AudioPlayerInstance.class, "instance").set(null, null);
         field(com.galsalor.lib_common.view.video.VideoUtil.class, "util").set(null, null);
         field(com.galsalor.lib_common.utils.view_model_utils.ViewModelBus.class, "instance").set(null, null);
