@@ -68,8 +68,8 @@ public class WorkLogActivityViewModel extends BaseViewModel<WorkLogHomeBean> {
 
 
     /**
-     * If the button list has not loaded, a "success" entry holding null is posted once counts
-     * arrive.
+     * Counts that arrive before the button list post nothing; the list's own answer asks for them
+     * again.
      */
     public void findWorkDashButtonNum(){
         Map<String, String> param = new HashMap<>();
@@ -101,14 +101,14 @@ public class WorkLogActivityViewModel extends BaseViewModel<WorkLogHomeBean> {
                                 }
 
                             }
-                        }
 
-                        // 将mOriginalWorkLogHomeBean 保存到结果中
-                        Map<String, WorkLogHomeBean> map = new HashMap<>();
-                        // The same bean instance is posted again after being mutated in place, so
-                        // observers receive the reference they already hold.
-                        map.put("success", mOriginalWorkLogHomeBean);
-                        result.setValue(map);
+                            // 将mOriginalWorkLogHomeBean 保存到结果中
+                            Map<String, WorkLogHomeBean> map = new HashMap<>();
+                            // The same bean instance is posted again after being mutated in place, so
+                            // observers receive the reference they already hold.
+                            map.put("success", mOriginalWorkLogHomeBean);
+                            result.setValue(map);
+                        }
                     }
                 }
             }
