@@ -32,6 +32,7 @@ import com.alibaba.fastjson.JSONObject;
  * countKey    count answer as {countKey:n}; absent: the bare number
  * groupField, groups, allKey, wrapKey, wrapAsString: countBy answers
  * set         fields written on add/update and shown on claim
+ * timeField   field saveData writes a new record's time to ("createTime")
  * envelope    "raw": answer with the data alone, no code/message
  * dataAsString  data sent as a JSON string
  * </pre>

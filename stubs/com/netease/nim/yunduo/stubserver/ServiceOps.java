@@ -196,7 +196,8 @@ final class ServiceOps {
      * Saves the record the request's JSON text "data" holds (e.g. a voice with its recorded
      * sentences, a complaint): a new one, or the caller's own one its idField names. The row's
      * "join" {field, collection, key, take: [...]} copies the named fields of the record field
-     * points at (e.g. a reason's name); "set" fields are written too.
+     * points at (e.g. a reason's name); "set" fields are written too. A new record's time goes
+     * to the row's "timeField" ("createTime").
      */
     static Object saveData(Route route, Request req, Store store) {
         String text = req.str("data");
@@ -209,7 +210,7 @@ final class ServiceOps {
         if (item == null) {
             item = new JSONObject(true);
             item.put(route.idField(), Store.newId());
-            item.put("createTime", Ops.now());
+            item.put(route.str("timeField", "createTime"), Ops.now());
             store.insert(route.collection(), item);
         } else if (route.flag("owned") && !Ops.requireUser(req).getString("customerUuid").equals(item.getString(route.ownerField()))) {
             throw new Fail("数据不存在");

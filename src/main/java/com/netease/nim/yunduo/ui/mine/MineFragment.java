@@ -80,6 +80,7 @@ public class MineFragment extends BaseFragment implements MineContract.view {
         FUNCTION_PAGES.put("mine_service", new String[]{"com.netease.nim.yunduo.ui.message.CustomerServiceListActivity"});
         FUNCTION_PAGES.put("order_signup", new String[]{"com.netease.nim.yunduo.ui.mine.signup.MineSignupActivity"});
         FUNCTION_PAGES.put("mine_report", new String[]{"com.netease.nim.yunduo.ui.reportcenter.ReportCenterActivity"});
+        FUNCTION_PAGES.put("mine_complaint", new String[]{"com.netease.nim.yunduo.ui.complaint.ComplaintListActivity"});
         FUNCTION_PAGES.put("mine_advice", new String[]{"com.netease.nim.yunduo.ui.mine.advice.CustomerAdviceActivity"});
         FUNCTION_PAGES.put("mine_version", new String[]{"com.netease.nim.yunduo.ui.mine.version.VersionInformationActivity"});
         FUNCTION_PAGES.put("mine_setting", new String[]{SETTINGS_ACTIVITY});

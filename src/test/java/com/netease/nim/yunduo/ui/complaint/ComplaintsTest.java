@@ -36,7 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Complaints: a product's complaint, from its page's more menu, needs a reason and then shows its details. */
+/**
+ * Complaints: a product's complaint, from its page's more menu, needs a reason and then shows its
+ * details; 我的投诉 in the 我的 tab lists the user's complaints and files one of type Other.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintsTest {
     private StubBackend backend;
@@ -71,17 +74,45 @@ public class ComplaintsTest {
 
         await(() -> shows(root(form), "虚假宣传") && shows(root(form), "138****8000"));
         ((TextView) form.findViewById(R.id.ed_complaint_reason)).setText("宣传的功效与实际不符");
+        int filed = backend.store().items("complaints").size();
         click(form.findViewById(R.id.tv_submit));
-        assertTrue(backend.store().items("complaints").isEmpty());
+        assertEquals(filed, backend.store().items("complaints").size());
 
         click(row(find(root(form), "虚假宣传")));
         click(form.findViewById(R.id.tv_submit));
         await(form::isFinishing);
-        JSONObject saved = backend.store().items("complaints").get(0);
+        JSONObject saved = backend.store().items("complaints").get(filed);
         assertEquals("false_ad", saved.getString("reasonType"));
         assertEquals("虚假宣传", saved.getString("reasonTypeName"));
         assertEquals(page.getStringExtra(ProductDetailActivity.KEY_UUID), saved.getString("objectUuid"));
         ComplaintDetailsActivity details = open(awaitStarted());
         await(() -> shows(root(details), "宣传的功效与实际不符"));
+    }
+
+    @Test
+    public void myComplaintsListTheUsersOwnAndTakeANewOne() {
+        View mine = tab(startMain(), app.getString(R.string.mineTitle)).getView();
+        await(() -> shows(mine, "我的投诉"));
+        clearStarted();
+        tap(find(mine, "我的投诉"));
+        ComplaintListActivity list = open(awaitStarted());
+        await(() -> shows(root(list), "客服电话一直打不通") && shows(root(list), "已处理"));
+        click(row(find(root(list), "客服电话一直打不通")));
+        ComplaintDetailsActivity details = open(awaitStarted());
+        await(() -> shows(root(details), "已安排专人回电"));
+
+        // 我要投诉 files a complaint of type Other: what happened and why, then its details.
+        click(list.findViewById(R.id.tv_complaint));
+        ComplaintActivity form = open(awaitStarted());
+        assertEquals("Other", form.getIntent().getStringExtra("objectType"));
+        ((TextView) form.findViewById(R.id.ed_complaint_content)).setText("快递员态度恶劣");
+        ((TextView) form.findViewById(R.id.ed_complaint_reason)).setText("送货时辱骂家人");
+        click(form.findViewById(R.id.tv_submit));
+        ComplaintDetailsActivity filed = open(awaitStarted());
+        await(() -> shows(root(filed), "快递员态度恶劣") && shows(root(filed), "投诉已提交"));
+        // 我的投诉 again: the new complaint is the first row.
+        tap(find(mine, "我的投诉"));
+        RecyclerView rows = ((ComplaintListActivity) open(awaitStarted())).findViewById(R.id.rv_complaint);
+        await(() -> rows.getChildCount() == 2 && shows(rows.getChildAt(0), "快递员态度恶劣"));
     }
 }
