@@ -105,6 +105,7 @@ public class ComplaintsTest {
         click(list.findViewById(R.id.tv_complaint));
         ComplaintActivity form = open(awaitStarted());
         assertEquals("Other", form.getIntent().getStringExtra("objectType"));
+        await(() -> shows(root(form), "138****8000"));
         ((TextView) form.findViewById(R.id.ed_complaint_content)).setText("快递员态度恶劣");
         ((TextView) form.findViewById(R.id.ed_complaint_reason)).setText("送货时辱骂家人");
         click(form.findViewById(R.id.tv_submit));
