@@ -18,8 +18,6 @@ import com.galsalor.lib_common.bean.login.MessageEventEntity;
 import com.galsalor.lib_common.bean.opinion.DetailBean;
 import com.galsalor.lib_common.bean.videolive.UnReadLiveBean;
 import com.galsalor.lib_common.bean.videolive.VideoLiveInfoBean;
-import com.galsalor.lib_common.provider.JGServiceFactory;
-import com.galsalor.lib_common.provider.api.IMainService;
 import com.galsalor.lib_common.utils.SPUtils;
 import com.galsalor.lib_common.utils.ToastUtils;
 import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
@@ -31,6 +29,8 @@ import com.netease.nim.yunduo.constants.CommonEvent;
 import com.netease.nim.yunduo.constants.MessageEvent;
 import com.netease.nim.yunduo.databinding.ActivityMain2Binding;
 import com.netease.nim.yunduo.home.fragment.MainNavigateTabBarUtil;
+import com.netease.nim.yunduo.ui.livevideo.LiveAudienceActivity;
+import com.netease.nim.yunduo.ui.livevideo.util.TcLoginMgrUtil;
 import com.netease.nim.yunduo.ui.login_new.LoginModelUtils;
 import com.netease.nim.yunduo.ui.mine.model.PersonInfo;
 import com.netease.nim.yunduo.utils.AppLoginUtils;
@@ -44,7 +44,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -442,11 +441,23 @@ public class MainActivity extends BaseActivity implements MainContract.mainView,
         }
     }
 
+    /**
+     * A shared live opens its room for watching, as the home and mall pages' goLive do; a live not
+     * yet begun has no pull url.
+     */
     @Override
     public void goLive(VideoLiveInfoBean liveBean) {
-        IMainService mainService = JGServiceFactory.getInstance().getService(IMainService.class);
-        if (liveBean != null && mainService != null) {
-            mainService.startMoveSmoothActivity(this, Collections.singletonList(liveBean), 0);
+        if (!TextUtils.isEmpty(liveBean.getRtmppullUrl()) && !TextUtils.isEmpty(liveBean.getLiveId())) {
+            Intent intent = new Intent(this, LiveAudienceActivity.class);
+            intent.putExtra("user_id", TcLoginMgrUtil.TcLoginAccount());
+            intent.putExtra("pusher_id", liveBean.getAuthorId());
+            intent.putExtra("room_id", liveBean.getId());
+            intent.putExtra("member_count", TextUtils.isEmpty(liveBean.getAudienceAmount()) ? "0" : liveBean.getAudienceAmount());
+            intent.putExtra("group_id", liveBean.getLiveId());
+            intent.putExtra("pull_url", liveBean.getRtmppullUrl());
+            startActivity(intent);
+        } else {
+            ToastUtils.showShort(this, "暂未开播，敬请期待");
         }
     }
 

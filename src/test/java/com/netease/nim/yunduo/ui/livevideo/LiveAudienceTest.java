@@ -10,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,6 +25,7 @@ import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
+import com.netease.nim.yunduo.ui.mymain.SchemeActivity;
 import com.tencent.liteav.demo.lvb.liveroom.MLVBLiveRoom;
 import com.tencent.qcloud.xiaozhibo.common.msg.TCChatEntity;
 
@@ -29,17 +33,20 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /**
- * Watching a live as a user gets there from the app's start (the video tab's lives, the live of the
- * backend stand-in's seed), logged in through the app: the room plays the live's stream, joins its
- * chat and shows the anchor; the viewer likes it, comments and sends a danmaku.
+ * Watching a live as a user gets there from the app's start (the video tab's lives, or a live shared
+ * to the user; the live of the backend stand-in's seed), logged in through the app: the room plays
+ * the live's stream, joins its chat and shows the anchor; the viewer likes it, comments and sends a
+ * danmaku.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp")
@@ -96,6 +103,30 @@ public class LiveAudienceTest {
         // it enters at the right edge and scrolls in
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue("danmaku view " + danmaku.getWidth() + "x" + danmaku.getHeight(), paintedPixels(danmaku) > 0);
+    }
+
+    /**
+     * A live shared to the user: the link (the share page hands it to the app under its scheme)
+     * opens the live's own room, which plays the stream, shows the anchor and takes a comment.
+     */
+    @Test
+    public void aSharedLiveOpensItsRoomForWatching() {
+        startMain();
+        String shared = Base64.encodeToString("https://share.example/front/live/toLive/lr001".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        Robolectric.buildActivity(SchemeActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("jgxwapp://com.hk.jgxw/x?detail=live_" + shared + "_live"))).setup();
+        Activity room = next(LiveAudienceActivity.class);
+
+        TextView anchor = room.findViewById(R.id.anchor_tv_broadcasting_time);
+        await(() -> "健康频道".equals(anchor.getText().toString()));
+        MLVBLiveRoom liveRoom = MLVBLiveRoom.sharedInstance(room);
+        assertTrue(liveRoom.isPlaying());
+        assertEquals("grp_live001", liveRoom.getGroupID());
+        await(() -> room.findViewById(R.id.rl_message_input).getVisibility() == View.VISIBLE);
+        send(room, "请问老师，春天适合喝什么茶？", false);
+        ListView chat = room.findViewById(R.id.im_msg_listview);
+        await(() -> chat.getCount() == 1);
+        assertEquals("请问老师，春天适合喝什么茶？", ((TCChatEntity) chat.getItemAtPosition(0)).getContent());
     }
 
     /** Opens the message box from the input bar, types the text and sends it. */
