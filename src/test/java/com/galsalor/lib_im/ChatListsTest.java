@@ -13,8 +13,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dalrevex.im.config.IMSImpl;
-import com.galsalor.lib_common.provider.JGServiceFactory;
-import com.galsalor.lib_common.provider.api.IImService;
 import com.alibaba.fastjson.JSONObject;
 import com.galsalor.lib_im.activity.HistoryDataActivity;
 import com.galsalor.lib_im.activity.RoleTabActivity;
@@ -40,7 +38,7 @@ import java.util.List;
 /**
  * The chat lists: the main screen's message tab lists the user's conversations under the message kinds and opens
  * one with its history, a chat handed on to another team goes there as a record; the service-message
- * tabs list the conversations of each of the user's chat roles.
+ * tabs (我的 > 客服中心) list the conversations of each of the user's chat roles.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, qualifiers = "w400dp-h1600dp")
@@ -109,11 +107,13 @@ public class ChatListsTest {
         await(() -> shows(records, "血压计怎么选，家里老人用。") && shows(records, "建议选上臂式的，我请健康顾问为您详细说明。"));
     }
 
+    /** The 我的 tab's 客服中心 opens the service messages, a tab for each of the user's chat roles. */
     @Test
     public void serviceMessageTabsListConversationsByRole() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        JGServiceFactory.getInstance().getService(IImService.class).startRoleTab(from);
-        RoleTabActivity roles = open(from, RoleTabActivity.class);
+        MainActivity main = startMain();
+        tap(main.getWindow().getDecorView(), main.getString(com.netease.nim.yunduo.R.string.mineTitle));
+        tap(main.getWindow().getDecorView(), "客服中心");
+        RoleTabActivity roles = open(main, RoleTabActivity.class);
         View page = roles.getWindow().getDecorView();
         await(() -> shows(page, "我的咨询") && shows(page, "店铺客服"));
         await(() -> shows(page, "商城客服"));

@@ -18,6 +18,7 @@ import com.galsalor.lib_common.enums.OrderMessageEnum;
 import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.galsalor.lib_common.provider.api.IMainService;
 import com.galsalor.lib_common.provider.api.IActionService;
+import com.galsalor.lib_common.provider.api.IImService;
 import com.galsalor.lib_common.provider.api.IMineService;
 import com.galsalor.lib_common.provider.utils.JumpUtils;
 import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
@@ -77,7 +78,6 @@ public class MineFragment extends BaseFragment implements MineContract.view {
         FUNCTION_PAGES.put("mine_like", new String[]{HISTORY_COLLECTION_ACTIVITY, "2"});
         FUNCTION_PAGES.put("mine_wallet", new String[]{"com.netease.nim.yunduo.ui.mine.mywallet.MyWalletActivity"});
         FUNCTION_PAGES.put("mine_address", new String[]{"com.netease.nim.yunduo.ui.order.AddressListActivity"});
-        FUNCTION_PAGES.put("mine_service", new String[]{"com.netease.nim.yunduo.ui.message.CustomerServiceListActivity"});
         FUNCTION_PAGES.put("order_signup", new String[]{"com.netease.nim.yunduo.ui.mine.signup.MineSignupActivity"});
         FUNCTION_PAGES.put("mine_report", new String[]{"com.netease.nim.yunduo.ui.reportcenter.ReportCenterActivity"});
         FUNCTION_PAGES.put("mine_advice", new String[]{"com.netease.nim.yunduo.ui.mine.advice.CustomerAdviceActivity"});
@@ -274,6 +274,12 @@ public class MineFragment extends BaseFragment implements MineContract.view {
         IActionService events = JGServiceFactory.getInstance().getService(IActionService.class);
         if ("mine_works".equals(code) && events != null) {
             events.startMineWorkActivity(getContext());
+            return;
+        }
+        // The service messages: the chat module's conversations, one tab a role of the user.
+        IImService chat = JGServiceFactory.getInstance().getService(IImService.class);
+        if ("mine_service".equals(code) && chat != null) {
+            chat.startRoleTab(getContext());
             return;
         }
         String[] page = FUNCTION_PAGES.get(code);
