@@ -27,6 +27,7 @@ import com.galsalor.lib_action.activity.ActionDetailsActivity;
 import com.galsalor.lib_action.activity.CompanyDetailActivity;
 import com.galsalor.lib_action.activity.AgendaListActivity;
 import com.galsalor.lib_action.activity.UploadWorksActivity;
+import com.galsalor.lib_details.activity.DetailsMainActivity;
 import com.galsalor.lib_common.provider.api.IActionService;
 import com.galsalor.lib_common.provider.utils.JumpUtils;
 import com.netease.nim.yunduo.App;
@@ -217,6 +218,26 @@ public class ActionJobsTest {
         assertEquals(CompanyDetailActivity.class, company.getClass());
         await(() -> shows(root(company), "专注智能服务机器人的研发与制造"));
         assertTrue(shows(root(company), "星河科技"));
+    }
+
+    @Test
+    public void ownWorkOfAnAwardReadsAsAnArticleWhoseEditLeadsBackToTheAward() throws Exception {
+        AppLogin.logIn();
+        Activity detail = event("2024年度创新产品评选");
+        // the user's own entry in the works list, under their name
+        await(() -> shows(root(detail), "张明") && shows(root(detail), "票数：3"));
+        find(rowOf(root(detail), "票数：3"), "查看参赛资料").performClick();
+
+        Activity work = open(detail);
+        assertEquals(DetailsMainActivity.class, work.getClass());
+        // the work read as an article, editable by its owner
+        await(() -> shows(root(work), "智能茶饮机") && shows(root(work), "编辑"));
+        await(() -> backend.store().find("awardAccessRecords", "worksUuid", "ent_mine_tea") != null);
+
+        find(root(work), "编辑").performClick();
+        Activity award = open(work);
+        assertEquals(ActionDetailsActivity.class, award.getClass());
+        await(() -> shows(root(award), "2024年度创新产品评选") && shows(root(award), "上传作品"));
     }
 
     /** The page of the works screen's pager that is on screen (the empty pager before its pages come). */

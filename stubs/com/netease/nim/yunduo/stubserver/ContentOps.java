@@ -122,11 +122,11 @@ final class ContentOps {
         return mark.getString("key") != null ? mark.getString("key") : "objId";
     }
 
-    /** {field: 1} when the signed-in user owns the record the id parameter names (e.g. may edit it), else {field: 0}. */
+    /** The record the id parameter names, with field = 1 when the signed-in user owns it (e.g. may edit it), else 0. */
     static Object ownedFlag(Route route, Request req, Store store) {
         JSONObject item = Ops.byId(route, req, store);
         boolean own = req.user != null && req.user.getString("customerUuid").equals(item.getString(route.ownerField()));
-        JSONObject out = new JSONObject(true);
+        JSONObject out = Ops.view(route, item);
         out.put(route.str("field", "own"), own ? 1 : 0);
         return out;
     }
