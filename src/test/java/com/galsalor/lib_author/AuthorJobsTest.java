@@ -19,6 +19,7 @@ import com.galsalor.lib_author.activity.TeacherCategoryActivity;
 import com.galsalor.lib_author.activity.TeacherListActivity;
 import com.galsalor.lib_news.HomeTab;
 import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.ui.livevideo.slide.VideoSlideActivity;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.stubserver.StubBackend;
@@ -36,7 +37,8 @@ import java.net.URL;
 /**
  * Authors and teachers, from the main screen's 媒体号 tab and the feed's 讲师 icon (its vueC link
  * /personCategoryList), logged in through the app: an author's page with their articles, following,
- * a research report opened as the document the backend serves, teachers by category.
+ * a research report opened as the document the backend serves, a video in the video player,
+ * teachers by category.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, qualifiers = "w400dp-h1600dp")
@@ -114,6 +116,23 @@ public class AuthorJobsTest {
         assertEquals(PdfPreviewActivity.class, preview.getClass());
         String document = preview.getIntent().getStringExtra("url");
         assertEquals("application/pdf", new URL(document).openConnection().getContentType());
+    }
+
+    @Test
+    public void authorsVideoOpensInTheVideoPlayer() {
+        Activity list = authorTab();
+        HomeTab.scrollTo(root(list), "李明");
+        row(find(root(list), "李明")).performClick();
+        Activity page = next(list);
+        await(() -> find(root(page), "视频") != null);
+        row(find(root(page), "视频")).performClick();
+        await(() -> find(root(page), "三分钟读懂一季度财报季") != null);
+        assertNull("another author's video", find(root(page), "三分钟学会颈椎放松操"));
+        row(find(root(page), "三分钟读懂一季度财报季")).performClick();
+
+        Activity video = next(page);
+        assertEquals(VideoSlideActivity.class, video.getClass());
+        await(() -> find(root(video), "三分钟读懂一季度财报季") != null);
     }
 
     @Test
