@@ -325,6 +325,36 @@ public class VideoEditorTest {
     }
 
     @Test
+    public void aLineRewrittenInTheMixIsVoicedAndTranslated() throws Exception {
+        ShadowEnvironment.addExternalDir("sdcard");
+        openEditor();
+        // 混编: the user taps the first voice clip, then its Chinese line twice, and rewrites the line.
+        clickRow(editor.findViewById(R.id.functionRvLl), "混编");
+        ViewGroup voices = editor.findViewById(R.id.rvAudio);
+        await(() -> find(voices, "春天的第一场雨") != null);
+        float x = voices.getChildAt(0).getLeft() + 10;
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            voices.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, 20, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        View line = (View) find(voices, "春天的第一场雨").getParent().getParent();
+        click(line);
+        click(line);
+        PopupWindow popup = shadowOf(editor.getApplication()).getLatestPopupWindow();
+        ((EditText) popup.getContentView().findViewById(R.id.subtitle_edit)).setText("春天的第一场细雨");
+        click(popup.getContentView().findViewById(R.id.subtitle_tv));
+        // The line is spoken onto the clip, and the clip's English line is its translation.
+        await(() -> find(voices, "[en] 春天的第一场细雨") != null);
+        await(() -> backend.store().items("ttsAudios").size() == 1);
+        JSONObject speech = backend.store().items("ttsAudios").get(0);
+        assertEquals("春天的第一场细雨", speech.getString("text"));
+        // Saved, the project's first voice clip is the speech.
+        editor.findViewById(R.id.functionTopLl).findViewById(R.id.save).performClick();
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.store().find("videoCuts", "url", VIDEO).getString("data").contains(speech.getString("url")));
+    }
+
+    @Test
     public void aBackgroundMusicIsDownloadedAndLaidOnTheAudioTrack() throws Exception {
         openEditor();
         // The device plays the track and reads its length once it has the file.
