@@ -15,9 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.galsalor.lib_video_edit.activity.MainVideoEditActivity;
 import com.galsalor.lib_video_edit.activity.UnionAccountActivity;
 import com.galsalor.lib_video_edit.activity.VideoImportActivity;
 import com.galsalor.lib_video_edit.activity.UnionAccountAddActivity;
@@ -26,6 +23,8 @@ import com.galsalor.lib_video_edit.activity.VideoEditReleaseDetailActivity;
 import com.galsalor.lib_video_edit.activity.VideoReleaseRemarkActivity;
 import com.galsalor.lib_video_edit.activity.VideoReleaseVerificationActivity;
 import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.ui.ScreenTestSupport;
+import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.stubserver.Accounts;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
@@ -49,15 +48,11 @@ import org.robolectric.shadows.ShadowToast;
 public class VideoReleaseTest {
 
     private StubBackend backend;
-    private AppCompatActivity host;
+    private MainActivity main;
 
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        host = controller.get();
-        host.setTheme(com.netease.nim.yunduo.R.style.AppTheme);
-        controller.setup();
     }
 
     @After
@@ -65,23 +60,22 @@ public class VideoReleaseTest {
         backend.close();
     }
 
-    /** The video home's 我的视频 tab, on its unpublished (未发布) or published (已发布) videos. */
-    private MainVideoEditActivity myVideos(int state) throws Exception {
-        MainVideoEditActivity.start(host);
-        MainVideoEditActivity videoHome = next(host, MainVideoEditActivity.class);
-        click(videoHome.findViewById(R.id.tab_my_video));
+    /** The main screen's 我的视频 tab, on its unpublished (未发布) or published (已发布) videos. */
+    private View myVideos(int state) throws Exception {
+        main = ScreenTestSupport.startMain();
+        View videos = ScreenTestSupport.tab(main, "我的视频").getView();
         // The tab opens on the unpublished videos (asked on creation and on resume); the user
         // switches once they have come.
-        await(() -> shows(root(videoHome), "春雨"));
+        await(() -> shows(videos, "春雨"));
         VideoTestSupport.settle();
-        click(videoHome.findViewById(state));
-        return videoHome;
+        click(videos.findViewById(state));
+        return videos;
     }
 
     /** Taps the button of the video's row in the user's videos. */
-    private static void tapButton(MainVideoEditActivity videoHome, String video, String button) throws Exception {
-        await(() -> shows(root(videoHome), video));
-        View row = find(root(videoHome), video);
+    private static void tapButton(View videos, String video, String button) throws Exception {
+        await(() -> shows(videos, video));
+        View row = find(videos, video);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
@@ -92,9 +86,8 @@ public class VideoReleaseTest {
 
     /** 发布 of the unpublished video 春雨 (v-1001): the release screen with the platforms. */
     private VideoEditReleaseActivity release() throws Exception {
-        MainVideoEditActivity videoHome = myVideos(R.id.no_ll);
-        tapButton(videoHome, "春雨", "发布");
-        VideoEditReleaseActivity release = next(videoHome, VideoEditReleaseActivity.class);
+        tapButton(myVideos(R.id.no_ll), "春雨", "发布");
+        VideoEditReleaseActivity release = next(main, VideoEditReleaseActivity.class);
         await(() -> shows(root(release), "抖音"));
         return release;
     }
@@ -137,12 +130,17 @@ public class VideoReleaseTest {
         await(() -> shows(root(after), "发布成功"));
         assertFalse(shows(root(after), "去验证"));
 
-        // 返回我的视频: the video home, opened again, shows the published videos, 春雨 among them.
+        // 我的视频: back on the main screen's tab, the published videos hold 春雨.
         click(after.findViewById(R.id.saveData));
-        MainVideoEditActivity.start(host);
-        MainVideoEditActivity videoHome = next(host, MainVideoEditActivity.class);
-        tapButton(videoHome, "春雨", "已发布");
-        assertTrue(shows(root(videoHome), "城市的早晨"));
+        assertTrue(after.isFinishing());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment shown = main.getSupportFragmentManager().getFragments().stream()
+                .filter(androidx.fragment.app.Fragment::isVisible).findFirst().get();
+        assertTrue(shown instanceof com.galsalor.lib_video_edit.fragment.VideoVideoFragment);
+        View videos = shown.getView();
+        click(videos.findViewById(R.id.yes_ll));
+        tapButton(videos, "春雨", "已发布");
+        assertTrue(shows(videos, "城市的早晨"));
     }
 
     @Test
@@ -166,9 +164,8 @@ public class VideoReleaseTest {
     @Test
     public void aFailedReleaseShowsItsReason() throws Exception {
         // 已发布 of the published video 城市的早晨 (v-1002): its releases.
-        MainVideoEditActivity videoHome = myVideos(R.id.yes_ll);
-        tapButton(videoHome, "城市的早晨", "已发布");
-        VideoEditReleaseDetailActivity details = next(videoHome, VideoEditReleaseDetailActivity.class);
+        tapButton(myVideos(R.id.yes_ll), "城市的早晨", "已发布");
+        VideoEditReleaseDetailActivity details = next(main, VideoEditReleaseDetailActivity.class);
         await(() -> shows(root(details), "发布失败"));
         clickRow(root(details), "查看原因");
         VideoReleaseRemarkActivity remark = next(details, VideoReleaseRemarkActivity.class);
@@ -178,9 +175,9 @@ public class VideoReleaseTest {
     @Test
     public void aVideoOfThePhoneIsImportedIntoMyVideos() throws Exception {
         // 导入 of my videos: the user uploads a video of the phone, titles it and saves.
-        MainVideoEditActivity videoHome = myVideos(R.id.no_ll);
+        View videoHome = myVideos(R.id.no_ll);
         click(videoHome.findViewById(R.id.add));
-        VideoImportActivity importing = next(videoHome, VideoImportActivity.class);
+        VideoImportActivity importing = next(main, VideoImportActivity.class);
         click(importing.findViewById(R.id.saveDataLl));
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         ((EditText) importing.findViewById(R.id.title)).setText("周末的河岸");
@@ -203,30 +200,32 @@ public class VideoReleaseTest {
         assertEquals(url, backend.store().find("videoMains", "title", "周末的河岸").getString("vidUrl"));
         click(videoHome.findViewById(R.id.no_ll));
         tapButton(videoHome, "周末的河岸", "编辑");
-        android.content.Intent editor = shadowOf(videoHome).getNextStartedActivity();
+        android.content.Intent editor = shadowOf(main).getNextStartedActivity();
         assertEquals(com.frank.ffmpeg.activity.VideoEditorMvvmActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(url, ((com.frank.ffmpeg.bean.VideoEditorInfoBean) editor.getSerializableExtra("bean")).getVidUrl());
     }
 
     @Test
     public void aPublishedVideoIsCalledBackAndAnUnpublishedOneDeleted() throws Exception {
-        MainVideoEditActivity videoHome = myVideos(R.id.yes_ll);
+        View videoHome = myVideos(R.id.yes_ll);
         tapButton(videoHome, "城市的早晨", "撤回");
-        await(() -> !shows(root(videoHome), "城市的早晨"));
+        await(() -> !shows(videoHome, "城市的早晨"));
         click(videoHome.findViewById(R.id.no_ll));
-        await(() -> shows(root(videoHome), "城市的早晨"));
+        await(() -> shows(videoHome, "城市的早晨"));
         // 删除 asks first; 确认 deletes the video.
         tapButton(videoHome, "春雨", "删除");
         click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.negative_btn));
-        await(() -> !shows(root(videoHome), "春雨"));
+        await(() -> !shows(videoHome, "春雨"));
         assertEquals(null, backend.store().find("videoMains", "uuid", "v-1001"));
-        assertTrue(shows(root(videoHome), "城市的早晨"));
+        assertTrue(shows(videoHome, "城市的早晨"));
     }
 
     @Test
     public void aNewUnionAccountIsListedUnderItsPlatform() throws Exception {
-        UnionAccountActivity.start(host);
-        UnionAccountActivity accounts = next(host, UnionAccountActivity.class);
+        // 管理平台账户 of the release screen.
+        VideoEditReleaseActivity release = release();
+        click(release.findViewById(R.id.union_top_ll));
+        UnionAccountActivity accounts = next(release, UnionAccountActivity.class);
         await(() -> shows(root(accounts), "云朵官方"));
         click(accounts.findViewById(R.id.tv_head_right));
         UnionAccountAddActivity add = next(accounts, UnionAccountAddActivity.class);

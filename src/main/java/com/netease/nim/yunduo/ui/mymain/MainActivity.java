@@ -24,9 +24,11 @@ import com.galsalor.lib_common.utils.SPUtils;
 import com.galsalor.lib_common.utils.ToastUtils;
 import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
 import com.galsalor.lib_news.activity.PublicOpinionReportActivity;
+import com.galsalor.lib_video_edit.fragment.VideoVideoFragment;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.base.BaseActivity;
+import com.netease.nim.yunduo.constants.CommonConstants;
 import com.netease.nim.yunduo.constants.CommonEvent;
 import com.netease.nim.yunduo.constants.MessageEvent;
 import com.netease.nim.yunduo.databinding.ActivityMain2Binding;
@@ -102,16 +104,17 @@ public class MainActivity extends BaseActivity implements MainContract.mainView,
     private void initNavigation() {
         tabBarUtil.setTabSelectListener(this);
         tabBarUtil.initNavigation(this, dataBinding.navigateTabBar);
+        // 我的视频 (the video module's list of the user's videos), the tab a release returns to
+        // (IMainService.startMainActivityToTab with KEY_MY_VIDEO_TAB).
+        dataBinding.navigateTabBar.addTab(VideoVideoFragment.class, new MainNavigateTabBar.TabParam(R.color.night_ff_1f,
+                R.mipmap.icon_video_n, R.mipmap.icon_video_s, getString(R.string.video_edit_tab_my_video)));
+        tabBarUtil.add(CommonConstants.KEY_MY_VIDEO_TAB);
     }
 
     /**
-     * Shows the tab of key; "myVideo" is the video list of the mine tab. An unknown key changes
-     * nothing.
+     * Shows the tab of key. An unknown key changes nothing.
      */
     private void selectTab(String key) {
-        if ("myVideo".equals(key)) {
-            key = TAB_MINE;
-        }
         int index = tabBarUtil.indexOf(key);
         if (index >= 0) {
             dataBinding.navigateTabBar.setCurrentSelectedTab(index);
