@@ -378,12 +378,7 @@ public class VideoEditorTest {
         assertEquals(0, countAudio(screen));
         click(find(screen, "使用"));
         // The music lies on the audio track from the playhead, as long as the track.
-        try {
-            await(() -> find(screen, "背景音乐") != null && countAudio(screen) == 1);
-        } catch (AssertionError e) {
-            com.frank.ffmpeg.view_model.VideoEditorViewModel vm = (com.frank.ffmpeg.view_model.VideoEditorViewModel) org.robolectric.util.ReflectionHelpers.getField(editor, "viewModel");
-            throw new AssertionError("DBG fileType=" + vm.fileType + " bgs=" + vm.audioBgs.size() + " count=" + countAudio(screen) + " label=" + (find(screen, "背景音乐") != null) + " req=" + com.netease.nim.yunduo.device.FreshProcess.requestOnItsWay() + " infos=" + backend.store().items("videoInfos").size(), e);
-        }
+        await(() -> find(screen, "背景音乐") != null && countAudio(screen) == 1);
     }
 
     private static int countTags(View view) {
