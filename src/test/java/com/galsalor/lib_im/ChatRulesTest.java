@@ -73,7 +73,7 @@ public class ChatRulesTest {
         ((TextView) screen.findViewById(R.id.input_edit)).setText("还在吗？");
         screen.findViewById(R.id.send_text).performClick();
         // the failed mark and the toast come from the same answer, in either order
-        await(() -> shows(list, "会话不存在") && "会话不存在".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> shows(list, "会话不存在") && ShadowToast.shownToastCount() > 0 && "会话不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shows(list, "还在吗？"));
     }
 
