@@ -370,7 +370,10 @@ public class VideoEditorTest {
         clickRow(functions, "背景音乐");
         // The music library lists 清晨; tapped, it plays and offers 下载, then 使用 once downloaded.
         View screen = editor.getWindow().getDecorView();
-        await(() -> find(screen, "清晨") != null);
+        // The list is asked for twice (as the view is made and as 背景音乐 opens it); a late answer
+        // fills it anew, so the user taps once both have come.
+        await(() -> find(screen, "清晨") != null && !com.netease.nim.yunduo.device.FreshProcess.requestOnItsWay());
+        shadowOf(Looper.getMainLooper()).idle();
         clickRow(screen, "清晨");
         click(find(screen, "下载"));
         await(() -> find(screen, "使用") != null);
