@@ -130,6 +130,8 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
         field(com.netease.nim.yunduo.ui.mine.order.CheckLogisticsUtil.class, "sInstance").set(null, null);
         field(com.netease.nim.yunduo.ui.mine.order.OrderUtil.class, "sInstance").set(null, null);
         field(com.netease.nim.yunduo.ui.cart.cartentity.AllCache.class, "instance").set(null, null);
+        // a flag an earlier order page left for the order list's next resume
+        com.netease.nim.yunduo.App.orderListReload = false;
         JCVideoPlayerManager.setFirstFloor(null);
         JCVideoPlayerManager.setSecondFloor(null);
     }

@@ -77,7 +77,10 @@ public class OrderJobsTest {
         ScreenTestSupport.tap(ScreenTestSupport.find(mine, "商城订单"));
         Activity list = next();
         String title = backend.store().find("orderTitles", "code", status).getString("name");
-        await(() -> shows(list, "全部") && shows(list, title));
+        // The tabs are asked for again on resume after an order changed (App.orderListReload); a
+        // late answer builds them anew, so the user taps once the answers have come.
+        await(() -> shows(list, "全部") && shows(list, title) && !com.netease.nim.yunduo.device.FreshProcess.requestOnItsWay());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         tap(list, title);
         await(() -> page(list) != null);
         return list;
