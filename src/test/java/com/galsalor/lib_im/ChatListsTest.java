@@ -97,7 +97,9 @@ public class ChatListsTest {
         assertEquals("team_health", stored(9).getString("custSvcTeamId"));
 
         // back on the message page, the new chat's history holds the record; it opens the earlier
-        // chat's messages
+        // chat's messages (an answer still on its way to the message page would fill it with the
+        // list as it was before)
+        await(() -> !com.netease.nim.yunduo.device.FreshProcess.requestOnItsWay());
         backTo(messages);
         tap(messages.getWindow().getDecorView(), "健康顾问");
         SingleImActivity again = open(messages, SingleImActivity.class);
