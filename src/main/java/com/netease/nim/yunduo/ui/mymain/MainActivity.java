@@ -35,6 +35,7 @@ import com.netease.nim.yunduo.ui.livevideo.LiveAudienceActivity;
 import com.netease.nim.yunduo.ui.livevideo.util.TcLoginMgrUtil;
 import com.netease.nim.yunduo.ui.login_new.LoginModelUtils;
 import com.netease.nim.yunduo.ui.mine.model.PersonInfo;
+import com.netease.nim.yunduo.ui.report_new.ReportListTestFragment;
 import com.netease.nim.yunduo.utils.AppLoginUtils;
 import com.netease.nim.yunduo.utils.ClipboardUtils;
 import com.netease.nim.yunduo.utils.LocationUtil;
@@ -63,10 +64,10 @@ public class MainActivity extends BaseActivity implements MainContract.mainView,
     private static final String TAB_MINE = "mine";
 
     /**
-     * Tab of each legacy "intent_2home" position: 0 home, 2 message, 4 mine. The report and cart
-     * positions (1, 3) have no tab any more and leave the tab as it is.
+     * Tab of each legacy "intent_2home" position: 0 home, 1 report, 2 message, 4 mine. The cart
+     * position (3) has no tab any more and leaves the tab as it is.
      */
-    private static final String[] INTENT_2HOME_TABS = {TAB_HOME, null, TAB_MESSAGE, null, TAB_MINE};
+    private static final String[] INTENT_2HOME_TABS = {TAB_HOME, CommonConstants.KEY_REPORT_TAB, TAB_MESSAGE, null, TAB_MINE};
 
     private ActivityMain2Binding dataBinding;
     private MainPresenter presenter;
@@ -108,6 +109,10 @@ public class MainActivity extends BaseActivity implements MainContract.mainView,
         dataBinding.navigateTabBar.addTab(VideoVideoFragment.class, new MainNavigateTabBar.TabParam(R.color.night_ff_1f,
                 R.mipmap.icon_video_n, R.mipmap.icon_video_s, getString(R.string.video_edit_tab_my_video)));
         tabBarUtil.add(CommonConstants.KEY_MY_VIDEO_TAB);
+        // 报告 (the report home), the tab the pop-up menus' "report" entry selects (KEY_REPORT_TAB).
+        dataBinding.navigateTabBar.addTab(ReportListTestFragment.class, new MainNavigateTabBar.TabParam(R.color.night_ff_1f,
+                R.mipmap.icon_mine_report, R.mipmap.icon_mine_report, getString(R.string.report)));
+        tabBarUtil.add(CommonConstants.KEY_REPORT_TAB);
     }
 
     /**

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.ui.ScreenTestSupport;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.report.reportSelfNew.ReportSelfNewActivity;
 
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Health reports as the report home's grid opens them: one's own test reports by kind and year, a
+ * Health reports as the report home's grid (the main screen's 报告 tab) opens them: one's own test reports by kind and year, a
  * family member's (whose accounts the user manages), a doctor's advice on them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +55,16 @@ public class HealthReportsTest {
         intent.putExtra("name", name);
         intent.putExtra("posItem", 0);
         return open(ReportSelfNewActivity.class, intent);
+    }
+
+    @Test
+    public void theReportTabOpensOnesOwnReports() {
+        android.view.View home = ScreenTestSupport.tab(ScreenTestSupport.startMain(), "报告").getView();
+        await(() -> shows(home, "我的报告") && shows(home, "我自己"));
+        ScreenTestSupport.clearStarted();
+        click(home, "我自己");
+        ReportSelfNewActivity mine = ScreenTestSupport.open(ScreenTestSupport.awaitStarted());
+        await(() -> shows(mine, "测量时间:2024-05-06 10:20:00"));
     }
 
     @Test
