@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
-import com.netease.nim.yunduo.ui.ScreenTestSupport;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.ScreenTestSupport;
 import com.netease.nim.yunduo.ui.report.reportSelfNew.ReportSelfNewActivity;
 
 import org.junit.After;
@@ -29,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Health reports as the report home's grid (the main screen's 报告 tab) opens them: one's own test reports by kind and year, a
- * family member's (whose accounts the user manages), a doctor's advice on them.
+ * Health reports as the report home's grid (the main screen's 报告 tab) opens them: one's own
+ * test reports by kind and year, a family member's (whose accounts the user manages), a doctor's advice on them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthReportsTest {
