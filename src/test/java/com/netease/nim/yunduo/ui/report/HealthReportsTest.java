@@ -30,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Health reports as the report home's grid (the main screen's 报告 tab) opens them: one's own
- * test reports by kind and year, a family member's (whose accounts the user manages), a doctor's advice on them.
+ * test reports by kind and year, a family member's (whose accounts the user manages), a doctor's
+ * advice on them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthReportsTest {
