@@ -51,7 +51,7 @@ import java.util.Map;
 
 /**
  * 首页：底部各栏目与其页面，as the switches turn them on (MainNavigateTabBarUtil: 首页, 视频, 商城,
- * 观点, 媒体号, 消息, 我的), then 我的视频. The screen also answers the events that switch tabs,
+ * 观点, 媒体号, 消息, 我的), then 我的视频 and 报告. The screen also answers the events that switch tabs,
  * refresh the badges and open shared content, and reads a shared code left on the clipboard.
  */
 public class MainActivity extends BaseActivity implements MainContract.mainView, MainNavigateTabBar.OnTabSelectedListener {
