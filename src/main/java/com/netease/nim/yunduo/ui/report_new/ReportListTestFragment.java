@@ -557,6 +557,9 @@ public class ReportListTestFragment extends BaseFragment implements ReportContra
     @Override
     public void itemScrap(View view, ReportOtherModel.ProductModel model) {
         //报废
+        scrapWindow = new ScrapWindow(mContext);
+        scrapWindow.setOnItemClickListener(this, model);
+        scrapWindow.showAsDropDown(view);
     }
 
     @Override

@@ -2,8 +2,10 @@ package com.netease.nim.yunduo.ui.report_new;
 
 import static com.netease.nim.yunduo.health.HealthTestSupport.await;
 import static com.netease.nim.yunduo.health.HealthTestSupport.click;
+import static com.netease.nim.yunduo.health.HealthTestSupport.clickInWindows;
 import static com.netease.nim.yunduo.health.HealthTestSupport.find;
 import static com.netease.nim.yunduo.health.HealthTestSupport.shows;
+import static com.netease.nim.yunduo.health.HealthTestSupport.windows;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.awaitStarted;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.clearStarted;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.open;
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The 报告 tab's other reports (the user's products by category): a product's report details and
- * its parts, its web pages, a supplement's term and usage.
+ * its parts, its web pages, its scrapping choices, a supplement's term and usage.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherReportsTest {
@@ -83,6 +85,19 @@ public class OtherReportsTest {
             assertEquals(PAGES + page[1], started.getStringExtra(BrowserActivity.PARAM_URL));
             BrowserActivity browser = open(started);
             assertTrue(!browser.isFinishing());
+        }
+    }
+
+    @Test
+    public void scrappingAProductOffersItsRenewalAndRecycling() {
+        View tv = product("智能电视 65T3");
+        String[][] choices = {{"续保", "toRenew/" + TV + "?belongsPlatform=1"}, {"回收", "toRecycling/" + TV + "?belongsPlatform=1"}};
+        int shown = windows().size();
+        for (String[] choice : choices) {
+            click(tv, "报废");
+            clickInWindows(choice[0]);
+            assertEquals(PAGES + choice[1], awaitStarted().getStringExtra(BrowserActivity.PARAM_URL));
+            assertEquals("the choices still show", shown, windows().size());
         }
     }
 
