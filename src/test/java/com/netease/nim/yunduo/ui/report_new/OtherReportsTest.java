@@ -13,7 +13,7 @@ import static com.netease.nim.yunduo.ui.ScreenTestSupport.row;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.tab;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -84,7 +84,7 @@ public class OtherReportsTest {
             Intent started = awaitStarted();
             assertEquals(PAGES + page[1], started.getStringExtra(BrowserActivity.PARAM_URL));
             BrowserActivity browser = open(started);
-            assertTrue(!browser.isFinishing());
+            assertFalse(browser.isFinishing());
         }
     }
 
@@ -108,7 +108,7 @@ public class OtherReportsTest {
         await(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog(), "过期时间为:\n2025-04-10"));
         Dialog term = ShadowDialog.getLatestDialog();
         click(term, "确定");
-        assertTrue(!term.isShowing());
+        assertFalse(term.isShowing());
         click(supplement, "用法用量");
         await(() -> shows(ShadowDialog.getLatestDialog(), "用法:口服\n用量:每日一粒"));
     }
