@@ -118,12 +118,7 @@ public class HealthReportsTest {
 
     @Test
     public void familyMembersReportsOpenFromTheirAccount() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportOthersActivity.class);
-        intent.putExtra("parentMenuName", "父母");
-        intent.putExtra("intent_report_position", 3);
-        intent.putExtra("pos", 3);
-        intent.putExtra("showtype", "14");
-        ReportOthersActivity parents = open(ReportOthersActivity.class, intent);
+        ReportOthersActivity parents = ReportAccountsTest.relation("父母");
         click(parents, "张建国");
         Activity reports = openNext();
         await(() -> shows(reports, "张建国的检测报告") && shows(reports, "测量时间:2024-04-20 06:45:00"));
@@ -132,7 +127,10 @@ public class HealthReportsTest {
 
     @Test
     public void reportsOfSomeoneNotManagedAreRefused() {
-        reportsOf("0a0b0c0d0e0f40418293a4b5c6d7e8f9", "陌生人");
+        // 李芳 asks to manage the user's reports; the user manages none of hers
+        ReportOthersActivity mates = ReportAccountsTest.relation("配偶");
+        click(mates, "李芳");
+        openNext();
         await(() -> toastShows("无权查看该用户的报告"));
     }
 

@@ -11,24 +11,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.ScreenTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * Report accounts: a family member's list of one relation, asking to manage someone's reports by
- * their id card, and answering someone's ask.
+ * Report accounts, from the report tab's grid: a family member's list of one relation, asking to
+ * manage someone's reports by their id card, and answering someone's ask.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportAccountsTest {
@@ -48,13 +48,13 @@ public class ReportAccountsTest {
         backend.close();
     }
 
-    private static ReportOthersActivity relation(String name, int position) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportOthersActivity.class);
-        intent.putExtra("parentMenuName", name);
-        intent.putExtra("intent_report_position", position);
-        intent.putExtra("pos", position);
-        intent.putExtra("showtype", String.valueOf(position + 11));
-        return open(ReportOthersActivity.class, intent);
+    /** The report tab's grid (the main screen's 报告 tab): relation opens its family accounts. */
+    static ReportOthersActivity relation(String relation) {
+        View home = ScreenTestSupport.tab(ScreenTestSupport.startMain(), "报告").getView();
+        await(() -> shows(home, relation));
+        ScreenTestSupport.clearStarted();
+        click(home, relation);
+        return ScreenTestSupport.open(ScreenTestSupport.awaitStarted());
     }
 
     private JSONObject bind(String master, String sub) {
@@ -75,7 +75,7 @@ public class ReportAccountsTest {
 
     @Test
     public void askToManageAFriendsReportsByIdCard() {
-        ReportInfoActivity info = askByIdCard(relation("朋友", 5), "440305199001010028");
+        ReportInfoActivity info = askByIdCard(relation("朋友"), "440305199001010028");
         await(() -> shows(info, "李芳") && shows(info, "朋友"));
         ((EditText) info.findViewById(R.id.report_bind_nickname)).setText("芳姐");
         info.findViewById(R.id.report_persion_bind).performClick();
@@ -88,7 +88,7 @@ public class ReportAccountsTest {
 
     @Test
     public void anAccountManagedAlreadyIsNotAskedAgain() {
-        ReportInfoActivity info = askByIdCard(relation("父母", 3), "110101195501011234");
+        ReportInfoActivity info = askByIdCard(relation("父母"), "110101195501011234");
         await(() -> shows(info, "张建国"));
         ((EditText) info.findViewById(R.id.report_bind_nickname)).setText("爸爸");
         info.findViewById(R.id.report_persion_bind).performClick();
@@ -98,7 +98,7 @@ public class ReportAccountsTest {
 
     @Test
     public void agreeingToAnAskMakesTheAskerAManager() {
-        ReportOthersActivity mates = relation("配偶", 1);
+        ReportOthersActivity mates = relation("配偶");
         await(() -> shows(mates, "李芳"));
         click(mates, "同意");
         await(() -> shows(mates, "总管"));
