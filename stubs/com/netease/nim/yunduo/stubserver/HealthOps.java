@@ -47,6 +47,7 @@ final class HealthOps {
         ops.put("productReports", HealthOps::productReports);
         ops.put("bindPeopleInfo", HealthOps::bindPeopleInfo);
         ops.put("applyBind", HealthOps::applyBind);
+        ops.put("insteadRegister", HealthOps::insteadRegister);
         ops.put("uploadReportPictures", HealthOps::uploadReportPictures);
         ops.put("addPhotoReport", HealthOps::addPhotoReport);
         ops.put("selfReportPage", HealthOps::selfReportPage);
@@ -242,6 +243,48 @@ final class HealthOps {
         ask.put("createTime", Ops.now());
         store.insert(route.collection(), ask);
         return "success";
+    }
+
+    /**
+     * The user registers an account for a family member (mobile, realName, idCard, with the code
+     * sent to that mobile) and manages it under relation showType: a bind of the row's collection
+     * (state "1"). Refused for a mobile or idCard registered already.
+     */
+    static Object insteadRegister(Route route, Request req, Store store) {
+        String user = Ops.requireUser(req).getString("customerUuid");
+        String mobile = req.str("mobile");
+        String idCard = req.str("idCard");
+        if (mobile == null || idCard == null) {
+            throw new Fail("请输入手机号和身份证号");
+        }
+        Accounts.checkCode(store, mobile, req.str("mobileCode"));
+        if (Accounts.accountByName(store, mobile) != null || store.find("accounts", "idCard", idCard) != null) {
+            throw new Fail("该账号已注册");
+        }
+        JSONObject account = new JSONObject(true);
+        account.put("customerUuid", Store.newId());
+        account.put("loginName", mobile);
+        account.put("mobile", mobile);
+        account.put("realName", req.str("realName"));
+        account.put("idCard", idCard);
+        account.put("sex", idCard.length() == 18 ? String.valueOf((idCard.charAt(16) - '0') % 2) : "");
+        account.put("imgUrl", "");
+        account.put("userType", "1");
+        account.put("activeState", "0");
+        account.put("createTime", Ops.now());
+        store.insert("accounts", account);
+        JSONObject bind = new JSONObject(true);
+        bind.put("uuid", Store.newId());
+        bind.put("masterUuid", user);
+        bind.put("subUuid", account.getString("customerUuid"));
+        bind.put("relation", RELATIONS[relationIndex(req.str("showType"))]);
+        bind.put("realName", account.getString("realName"));
+        bind.put("idCard", idCard);
+        bind.put("sex", account.getString("sex"));
+        bind.put("state", "1");
+        bind.put("createTime", Ops.now());
+        store.insert(route.collection(), bind);
+        return null;
     }
 
     /**

@@ -79,6 +79,7 @@ public class MateRegisetrActivity extends BaseActivity implements ReportContract
         dataBinding.textInstruction.setText(Html.fromHtml(presenter.getRegisterInstruction()));
 
         initLanguage();
+        onViewClicked(view);
     }
 
     private void initLanguage() {

@@ -11,12 +11,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.stubserver.Accounts;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.ScreenTestSupport;
 
@@ -103,5 +106,45 @@ public class ReportAccountsTest {
         click(mates, "同意");
         await(() -> shows(mates, "总管"));
         assertEquals("1", bind(FANG, CUSTOMER).getString("state"));
+    }
+
+    /**
+     * From the relation's list: add an account, the link to register one for them, the form filled
+     * with the code sent to their mobile; the list the results lead back to.
+     */
+    private ReportOthersActivity registerOnTheirBehalf(String relation, String link, String title, String idCard, String name, String mobile) {
+        ReportOthersActivity list = relation(relation);
+        list.findViewById(R.id.other_add_layout).performClick();
+        Intent toAdd = shadowOf(list).getNextStartedActivityForResult().intent;
+        AddAccountActivity add = open(AddAccountActivity.class, toAdd);
+        click(add, link);
+        Intent toRegister = shadowOf(add).getNextStartedActivityForResult().intent;
+        Activity register = ScreenTestSupport.open(toRegister);
+        assertTrue(shows(register, title));
+        ((EditText) register.findViewById(R.id.et_report_idcard)).setText(idCard);
+        ((EditText) register.findViewById(R.id.et_report_realname)).setText(name);
+        ((EditText) register.findViewById(R.id.et_report_phone)).setText(mobile);
+        register.findViewById(R.id.btn_report_send).performClick();
+        await(() -> Accounts.lastCode(backend.store(), mobile) != null);
+        ((EditText) register.findViewById(R.id.et_report_verify)).setText(Accounts.lastCode(backend.store(), mobile));
+        register.findViewById(R.id.btn_report_register).performClick();
+        await(register::isFinishing);
+
+        shadowOf(add).receiveResult(toRegister, shadowOf(register).getResultCode(), null);
+        assertTrue(add.isFinishing());
+        shadowOf(list).receiveResult(toAdd, shadowOf(add).getResultCode(), null);
+        return list;
+    }
+
+    @Test
+    public void registeringAChildOnTheirBehalfListsThemAmongOnesChildren() {
+        ReportOthersActivity children = registerOnTheirBehalf("子女", "您的孩子还未注册", "代孩子注册", "110101201501011235", "张小明", "13800138055");
+        await(() -> shows(children, "张小明"));
+    }
+
+    @Test
+    public void registeringASpouseOnTheirBehalfListsThemAsOnesSpouse() {
+        ReportOthersActivity mates = registerOnTheirBehalf("配偶", "您的配偶还未注册", "代配偶注册", "110101199002021246", "王丽", "13800138066");
+        await(() -> shows(mates, "王丽"));
     }
 }
