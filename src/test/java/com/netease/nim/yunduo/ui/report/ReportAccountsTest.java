@@ -11,24 +11,27 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
+import com.netease.nim.yunduo.stubserver.Accounts;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.ScreenTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * Report accounts: a family member's list of one relation, asking to manage someone's reports by
- * their id card, and answering someone's ask.
+ * Report accounts, from the report tab's grid: a family member's list of one relation, asking to
+ * manage someone's reports by their id card, and answering someone's ask.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportAccountsTest {
@@ -48,13 +51,13 @@ public class ReportAccountsTest {
         backend.close();
     }
 
-    private static ReportOthersActivity relation(String name, int position) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportOthersActivity.class);
-        intent.putExtra("parentMenuName", name);
-        intent.putExtra("intent_report_position", position);
-        intent.putExtra("pos", position);
-        intent.putExtra("showtype", String.valueOf(position + 11));
-        return open(ReportOthersActivity.class, intent);
+    /** The report tab's grid (the main screen's 报告 tab): relation opens its family accounts. */
+    static ReportOthersActivity relation(String relation) {
+        View home = ScreenTestSupport.tab(ScreenTestSupport.startMain(), "报告").getView();
+        await(() -> shows(home, relation));
+        ScreenTestSupport.clearStarted();
+        click(home, relation);
+        return ScreenTestSupport.open(ScreenTestSupport.awaitStarted());
     }
 
     private JSONObject bind(String master, String sub) {
@@ -75,7 +78,7 @@ public class ReportAccountsTest {
 
     @Test
     public void askToManageAFriendsReportsByIdCard() {
-        ReportInfoActivity info = askByIdCard(relation("朋友", 5), "440305199001010028");
+        ReportInfoActivity info = askByIdCard(relation("朋友"), "440305199001010028");
         await(() -> shows(info, "李芳") && shows(info, "朋友"));
         ((EditText) info.findViewById(R.id.report_bind_nickname)).setText("芳姐");
         info.findViewById(R.id.report_persion_bind).performClick();
@@ -88,7 +91,7 @@ public class ReportAccountsTest {
 
     @Test
     public void anAccountManagedAlreadyIsNotAskedAgain() {
-        ReportInfoActivity info = askByIdCard(relation("父母", 3), "110101195501011234");
+        ReportInfoActivity info = askByIdCard(relation("父母"), "110101195501011234");
         await(() -> shows(info, "张建国"));
         ((EditText) info.findViewById(R.id.report_bind_nickname)).setText("爸爸");
         info.findViewById(R.id.report_persion_bind).performClick();
@@ -98,10 +101,50 @@ public class ReportAccountsTest {
 
     @Test
     public void agreeingToAnAskMakesTheAskerAManager() {
-        ReportOthersActivity mates = relation("配偶", 1);
+        ReportOthersActivity mates = relation("配偶");
         await(() -> shows(mates, "李芳"));
         click(mates, "同意");
         await(() -> shows(mates, "总管"));
         assertEquals("1", bind(FANG, CUSTOMER).getString("state"));
+    }
+
+    /**
+     * From the relation's list: add an account, the link to register one for them, the form filled
+     * with the code sent to their mobile; the list the results lead back to.
+     */
+    private ReportOthersActivity registerOnTheirBehalf(String relation, String link, String title, String idCard, String name, String mobile) {
+        ReportOthersActivity list = relation(relation);
+        list.findViewById(R.id.other_add_layout).performClick();
+        Intent toAdd = shadowOf(list).getNextStartedActivityForResult().intent;
+        AddAccountActivity add = open(AddAccountActivity.class, toAdd);
+        click(add, link);
+        Intent toRegister = shadowOf(add).getNextStartedActivityForResult().intent;
+        Activity register = ScreenTestSupport.open(toRegister);
+        assertTrue(shows(register, title));
+        ((EditText) register.findViewById(R.id.et_report_idcard)).setText(idCard);
+        ((EditText) register.findViewById(R.id.et_report_realname)).setText(name);
+        ((EditText) register.findViewById(R.id.et_report_phone)).setText(mobile);
+        register.findViewById(R.id.btn_report_send).performClick();
+        await(() -> Accounts.lastCode(backend.store(), mobile) != null);
+        ((EditText) register.findViewById(R.id.et_report_verify)).setText(Accounts.lastCode(backend.store(), mobile));
+        register.findViewById(R.id.btn_report_register).performClick();
+        await(register::isFinishing);
+
+        shadowOf(add).receiveResult(toRegister, shadowOf(register).getResultCode(), null);
+        assertTrue(add.isFinishing());
+        shadowOf(list).receiveResult(toAdd, shadowOf(add).getResultCode(), null);
+        return list;
+    }
+
+    @Test
+    public void registeringAChildOnTheirBehalfListsThemAmongOnesChildren() {
+        ReportOthersActivity children = registerOnTheirBehalf("子女", "您的孩子还未注册", "代孩子注册", "110101201501011235", "张小明", "13800138055");
+        await(() -> shows(children, "张小明"));
+    }
+
+    @Test
+    public void registeringASpouseOnTheirBehalfListsThemAsOnesSpouse() {
+        ReportOthersActivity mates = registerOnTheirBehalf("配偶", "您的配偶还未注册", "代配偶注册", "110101199002021246", "王丽", "13800138066");
+        await(() -> shows(mates, "王丽"));
     }
 }
