@@ -59,24 +59,26 @@ public class HealthReportsTest {
     }
 
     @Test
-    public void theReportTabOpensOnesOwnReports() {
+    public void ownReportsByKindAndYear() {
         android.view.View home = ScreenTestSupport.tab(ScreenTestSupport.startMain(), "报告").getView();
         await(() -> shows(home, "我的报告") && shows(home, "我自己"));
         ScreenTestSupport.clearStarted();
         click(home, "我自己");
         ReportSelfNewActivity mine = ScreenTestSupport.open(ScreenTestSupport.awaitStarted());
-        await(() -> shows(mine, "测量时间:2024-05-06 10:20:00"));
-    }
-
-    @Test
-    public void ownReportsByKindAndYear() {
-        ReportSelfNewActivity mine = reportsOf(CUSTOMER, "我自己");
         await(() -> shows(mine, "2024年") && shows(mine, "测量时间:2024-05-06 10:20:00") && shows(mine, "测量时间:2024-04-11 07:30:00"));
         click(mine.findViewById(R.id.leftListView), "体检报告");
         await(() -> !shows(mine, "测量时间:2024-04-11 07:30:00"));
         assertTrue(shows(mine, "测量时间:2024-05-06 10:20:00"));
+
+        ScreenTestSupport.clearStarted();
+        click(mine, "测量时间:2024-05-06 10:20:00");
+        String details = ScreenTestSupport.awaitStarted().getStringExtra("param_url");
+        assertTrue(details, details.startsWith("https://reports.example/api/customerhealthyportrait/reportDetails?")
+                && details.contains("&showUuid=" + CUSTOMER + "&reportUuid=hr01c2d3e4f5a6b7c8d9e0f1a2b3c4d501"));
     }
 
+    // One's health page (ReportSelfActivity) and what it opens: no first-commit code starts it (the
+    // tab's 我自己 opens ReportSelfNewActivity), so these tests open it as its own callers would.
     @Test
     public void ownHealthPageWithTheFamilyDoctorWhoseContractEnds() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportSelfActivity.class);
