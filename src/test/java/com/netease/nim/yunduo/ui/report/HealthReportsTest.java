@@ -70,11 +70,15 @@ public class HealthReportsTest {
         await(() -> !shows(mine, "测量时间:2024-04-11 07:30:00"));
         assertTrue(shows(mine, "测量时间:2024-05-06 10:20:00"));
 
+        // the unread report's count (on 全部报告 and 体检报告) goes once it is opened
+        android.view.View kinds = mine.findViewById(R.id.leftListView);
+        assertTrue(shows(kinds, "1"));
         ScreenTestSupport.clearStarted();
         click(mine, "测量时间:2024-05-06 10:20:00");
         String details = ScreenTestSupport.awaitStarted().getStringExtra("param_url");
         assertTrue(details, details.startsWith("https://reports.example/api/customerhealthyportrait/reportDetails?")
                 && details.contains("&showUuid=" + CUSTOMER + "&reportUuid=hr01c2d3e4f5a6b7c8d9e0f1a2b3c4d501"));
+        assertFalse(shows(kinds, "1"));
     }
 
     // One's health page (ReportSelfActivity) and what it opens: no first-commit code starts it (the
