@@ -3,29 +3,37 @@ package com.netease.nim.yunduo.ui.health_examination;
 import static com.netease.nim.yunduo.health.HealthTestSupport.await;
 import static com.netease.nim.yunduo.health.HealthTestSupport.shows;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.awaitStarted;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.clearStarted;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.find;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.open;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.tab;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.tap;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.capacity_detection.AddEquipmentActivity;
 import com.netease.nim.yunduo.ui.mymain.MySonicJavaScriptInterface;
 import com.netease.nim.yunduo.utils.html5.BrowserActivity;
-import com.netease.nim.yunduo.utils.html5.GoToH5PageUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * Health examinations, medicines, doctors and insurance, each tab opened as the web pages in the
- * app's browser ask the app to (MySonicJavaScriptInterface.appOriginalBack: "3" examinations, "6"
- * doctors, "4" insurance), with their pages from the backend.
+ * Health examinations, medicines, doctors and insurance: 去购买 on the measuring-device page (血压检测
+ * in the mall tab's health-service grid) opens the examinations with the devices on sale; a
+ * package's page in the app's browser then asks the app for the other tabs
+ * (MySonicJavaScriptInterface.appOriginalBack: "6" doctors, "4" insurance), each with its page from
+ * the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthMainTest {
@@ -45,14 +53,24 @@ public class HealthMainTest {
 
     @Test
     public void examinationDoctorAndInsuranceTabsShowTheirPages() {
-        GoToH5PageUtils.start(startMain(), "https://mall.example/api/front/health/checkup");
+        View mall = tab(startMain(), RuntimeEnvironment.getApplication().getString(R.string.mallTitle)).getView();
+        await(() -> shows(mall, "血压检测"));
+        clearStarted();
+        tap(find(mall, "血压检测"));
+        AddEquipmentActivity devices = open(awaitStarted());
+        await(() -> devices.findViewById(R.id.btn_shop).isShown());
+        clearStarted();
+        tap(devices.findViewById(R.id.btn_shop));
+        HealthMainActivity examinations = open(awaitStarted());
+        await(() -> shows(examinations, "电子血压计"));
+        tap(find(examinations.getWindow().getDecorView(), "体检套餐"));
+        await(() -> shows(examinations, "年度健康体检套餐") && shows(examinations, "入职体检"));
+
+        clearStarted();
+        tap(find(examinations.getWindow().getDecorView(), "年度健康体检套餐"));
         BrowserActivity browser = open(awaitStarted());
         WebView web = browser.findViewById(R.id.webview);
         MySonicJavaScriptInterface bridge = (MySonicJavaScriptInterface) shadowOf(web).getJavascriptInterface("jsobj");
-
-        bridge.appOriginalBack("3");
-        HealthMainActivity examinations = open(awaitStarted());
-        await(() -> shows(examinations, "年度健康体检套餐") && shows(examinations, "入职体检"));
 
         bridge.appOriginalBack("6");
         HealthMainActivity doctors = open(awaitStarted());
