@@ -64,9 +64,8 @@ public class ClientDetectionTest {
         return open(AddDetectionClientActivity.class, asked[0].intent);
     }
 
-    @Test
-    public void clientAddedByIdCardIsListedAndMeasured() {
-        // 张建国 is a health worker with a blood-pressure meter bound.
+    /** 张建国, a health worker with a blood-pressure meter bound, measures for a client: his clients. */
+    private ClientDetectionActivity workersClients() {
         AppLogin.logIn("13800138002", AppLogin.PASSWORD);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -83,7 +82,12 @@ public class ClientDetectionTest {
         clickInWindows(RuntimeEnvironment.getApplication().getString(R.string.text_common_sure));
         ShadowActivity.IntentForResult[] listed = new ShadowActivity.IntentForResult[1];
         await(() -> (listed[0] = shadowOf(devices).getNextStartedActivityForResult()) != null);
-        ClientDetectionActivity clients = ScreenTestSupport.open(listed[0].intent);
+        return ScreenTestSupport.open(listed[0].intent);
+    }
+
+    @Test
+    public void clientAddedByIdCardIsListedAndMeasured() {
+        ClientDetectionActivity clients = workersClients();
         await(() -> shows(clients, "立即检测"));
 
         ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
@@ -106,15 +110,7 @@ public class ClientDetectionTest {
 
     @Test
     public void unregisteredIdCardIsRefused() {
-        AppLogin.logIn();
-        // The clients as a course's product page lists them for enrolling.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClientDetectionActivity.class);
-        intent.putExtra("title", "为客户报名");
-        intent.putExtra("type", "course");
-        intent.putExtra("intent_report_position", 1);
-        intent.putExtra("workDoctorId", "");
-        intent.putExtra("isWorker", "1");
-        ClientDetectionActivity clients = open(ClientDetectionActivity.class, intent);
+        ClientDetectionActivity clients = workersClients();
         AddDetectionClientActivity add = addClient(clients, new ShadowActivity.IntentForResult[1]);
         ((EditText) add.findViewById(R.id.et_idcard)).setText("110101199912319996");
         await(() -> {
