@@ -27,6 +27,7 @@ import com.netease.nim.yunduo.ui.reportcenter.adapter.ReportItemAdapter;
 import com.netease.nim.yunduo.ui.reportcenter.dialog.NFTReportDialog;
 import com.netease.nim.yunduo.ui.reportcenter.entity.MassageDetails;
 import com.netease.nim.yunduo.ui.reportcenter.entity.NFTData;
+import com.netease.nim.yunduo.ui.reportcenter.entity.NFTSeq;
 import com.netease.nim.yunduo.ui.reportcenter.entity.ReportButton;
 import com.netease.nim.yunduo.ui.reportcenter.entity.ReportItem;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -330,6 +331,9 @@ public class ReportListActivity extends BaseActivity implements ReportListContra
                     // The quantity is sent as a string.
                     map.put("quantity", data.getAmount()+"");
                     List<String> idbuds = new ArrayList<>();
+                    for (NFTSeq seq : data.getNftSeqList()) {
+                        idbuds.add(seq.getSerialNumber());
+                    }
                     String[] strs = new String[idbuds.size()];
                     for (int i = 0; i < idbuds.size(); i++) {
                         strs[i] = idbuds.get(i);

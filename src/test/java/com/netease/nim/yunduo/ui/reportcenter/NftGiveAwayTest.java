@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,13 +33,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The report centre (我的报告 in the mine tab's grid) and its NFT reports (ReportListActivity, as the
- * centre opens a kind of report once the user has passed the real-name check): giving some of an NFT away takes them out of the serial numbers the owner holds and shares the
- * give-away.
+ * centre opens a kind of report once the user has passed the real-name check): giving some of an
+ * NFT away, the serial chosen on its page, takes them out of the serial numbers the owner holds and
+ * shares the give-away.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NftGiveAwayTest {
@@ -75,7 +79,8 @@ public class NftGiveAwayTest {
         assertEquals(CommonAlert.class.getName(), awaitStarted().getComponent().getClassName());
         backend.store().find("accounts", "customerUuid", CUSTOMER).put("isCertification", "true");
         kinds.getChildAt(0).performClick();
-        ReportListActivity reports = open(awaitStarted());
+        ActivityController<ReportListActivity> listed = Robolectric.buildActivity(ReportListActivity.class, awaitStarted()).setup();
+        ReportListActivity reports = listed.get();
         assertTrue(shows(reports, "艺术藏品"));
         await(() -> shows(reports, "山水长卷") && shows(reports, "转赠"));
         click(reports, "转赠");
@@ -83,14 +88,24 @@ public class NftGiveAwayTest {
         DialogFragment[] dialog = new DialogFragment[1];
         await(() -> (dialog[0] = (DialogFragment) reports.getSupportFragmentManager().findFragmentByTag("NFTReportDialog")) != null
                 && dialog[0].getView() != null);
+        // The serial to give is chosen on its own page (the serials the owner still holds).
+        clearStarted();
+        dialog[0].getView().findViewById(R.id.seq_select).performClick();
+        NftSeqSelectActivity serials = open(awaitStarted());
+        await(() -> shows(serials, "0003"));
+        click(serials, "0002");
+        serials.findViewById(R.id.commit_btn).performClick();
+        assertTrue(serials.isFinishing());
+        listed.pause().resume();
+        await(() -> "0002".equals(((TextView) dialog[0].getView().findViewById(R.id.seq_select)).getText().toString()));
         View share = dialog[0].getView().findViewById(R.id.share_btn);
         share.performClick();
 
         await(() -> !backend.store().items("giveAways").isEmpty());
         JSONObject order = backend.store().find("nftOrders", "orderId", "NFT202404200001");
-        assertEquals(2, order.getJSONArray("serialNumbers").size());
+        assertEquals("[\"0001\",\"0003\"]", order.getJSONArray("serialNumbers").toJSONString());
         JSONObject giveaway = backend.store().items("giveAways").get(0);
-        assertEquals("[\"0001\"]", giveaway.getJSONArray("serialNumbers").toJSONString());
+        assertEquals("[\"0002\"]", giveaway.getJSONArray("serialNumbers").toJSONString());
         // The give-away is shared through the system's share sheet, its link in the text sent.
         Intent[] sheet = new Intent[1];
         await(() -> (sheet[0] = shadowOf(reports).getNextStartedActivity()) != null);
