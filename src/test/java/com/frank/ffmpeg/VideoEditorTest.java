@@ -372,8 +372,8 @@ public class VideoEditorTest {
         View screen = editor.getWindow().getDecorView();
         // The list is asked for twice (as the view is made and as 背景音乐 opens it); a late answer
         // fills it anew, so the user taps once both have come.
-        await(() -> find(screen, "清晨") != null && !com.netease.nim.yunduo.device.FreshProcess.requestOnItsWay());
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> find(screen, "清晨") != null);
+        com.netease.nim.yunduo.ui.ScreenTestSupport.awaitAnswers();
         clickRow(screen, "清晨");
         click(find(screen, "下载"));
         await(() -> find(screen, "使用") != null);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 
 import com.galsalor.lib_news.HomeTab;
+import com.netease.nim.yunduo.ui.ScreenTestSupport;
 
 import org.robolectric.Robolectric;
 
@@ -38,6 +39,7 @@ final class ActionTestSupport {
     static Activity event(String name) {
         Activity list = eventList();
         HomeTab.await(() -> named(root(list), name) != null);
+        ScreenTestSupport.awaitAnswers();
         View row = named(root(list), name);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
@@ -153,8 +155,13 @@ final class ActionTestSupport {
         return null;
     }
 
-    /** Clicks the list row (the RecyclerView's child) that holds the text. */
+    /**
+     * Clicks the list row (the RecyclerView's child) that holds the text, once the page's answers
+     * have come: a late one rebuilds the list under the user's tap (the events list's lives go on
+     * top), or opens a tourist's login prompt over what the tap opens.
+     */
     static void clickRow(View root, String text) {
+        ScreenTestSupport.awaitAnswers();
         View view = find(root, text);
         assertTrue("no row showing " + text, view != null);
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {

@@ -99,7 +99,7 @@ public class ChatListsTest {
         // back on the message page, the new chat's history holds the record; it opens the earlier
         // chat's messages (an answer still on its way to the message page would fill it with the
         // list as it was before)
-        await(() -> !com.netease.nim.yunduo.device.FreshProcess.requestOnItsWay());
+        com.netease.nim.yunduo.ui.ScreenTestSupport.awaitAnswers();
         backTo(messages);
         tap(messages.getWindow().getDecorView(), "健康顾问");
         SingleImActivity again = open(messages, SingleImActivity.class);

@@ -15,6 +15,7 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerManager;
@@ -46,11 +47,8 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
         IMSClientBootstrap.getInstance().close();
         endTimers();
         endPlayers();
-        cancel((OkHttpClient) field(com.galsalor.lib_common.net.OkHttpUtils.class, "CLIENT").get(null));
-        cancel((OkHttpClient) field(com.netease.nim.yunduo.icbc.OkHttpUtils.class, "CLIENT").get(null));
-        com.zhy.http.okhttp.OkHttpUtils requests = (com.zhy.http.okhttp.OkHttpUtils) field(com.zhy.http.okhttp.OkHttpUtils.class, "mInstance").get(null);
-        if (requests != null) {
-            cancel(requests.getOkHttpClient());
+        for (OkHttpClient client : sharedClients()) {
+            client.dispatcher().cancelAll();
         }
         long end = System.currentTimeMillis() + 10000;
         while (requestOnItsWay()) {
@@ -67,9 +65,34 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
         }
     }
 
-    /** Whether an OkHttp call is on its way (OkHttp names the thread of such a call "OkHttp <url>"). */
+    /**
+     * Whether an OkHttp call is on its way: made on one of the app's shared clients and its answer
+     * not yet handed to the main looper, or running on a thread of another client (OkHttp names the
+     * thread of such a call "OkHttp <url>").
+     */
     public static boolean requestOnItsWay() {
+        try {
+            for (OkHttpClient client : sharedClients()) {
+                if (client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0) {
+                    return true;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"));
+    }
+
+    /** The clients the app's requests share (the okhttputils one once it is made). */
+    private static List<OkHttpClient> sharedClients() throws ReflectiveOperationException {
+        List<OkHttpClient> clients = new ArrayList<>();
+        clients.add((OkHttpClient) field(com.galsalor.lib_common.net.OkHttpUtils.class, "CLIENT").get(null));
+        clients.add((OkHttpClient) field(com.netease.nim.yunduo.icbc.OkHttpUtils.class, "CLIENT").get(null));
+        com.zhy.http.okhttp.OkHttpUtils requests = (com.zhy.http.okhttp.OkHttpUtils) field(com.zhy.http.okhttp.OkHttpUtils.class, "mInstance").get(null);
+        if (requests != null) {
+            clients.add(requests.getOkHttpClient());
+        }
+        return clients;
     }
 
     /** Each java.util.Timer still running is cancelled, as Timer.cancel() does it (needs java.util opened). */
@@ -101,10 +124,6 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
                 ((android.os.HandlerThread) thread).quit();
             }
         }
-    }
-
-    private static void cancel(OkHttpClient client) {
-        client.dispatcher().cancelAll();
     }
 
     /**

@@ -69,14 +69,20 @@ public final class ScreenTestSupport {
     public static void clearStarted() {
         android.app.Application app = ApplicationProvider.getApplicationContext();
         // the answers still on their way come first (a tourist's late login prompt among them)
-        long end = System.currentTimeMillis() + 5000;
-        while (FreshProcess.requestOnItsWay() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitAnswers();
         while (shadowOf(app).getNextStartedActivity() != null) {
             // put aside
         }
+    }
+
+    /**
+     * Runs the main looper until no request is on its way and the answers that came are handled,
+     * at most 15 s: what a page asks the backend for (twice, or a tourist's login prompt) has come
+     * before the user taps.
+     */
+    public static void awaitAnswers() {
+        await(() -> !FreshProcess.requestOnItsWay());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The next activity started, once the backend's answer it waits for has come. */

@@ -79,8 +79,8 @@ public class OrderJobsTest {
         String title = backend.store().find("orderTitles", "code", status).getString("name");
         // The tabs are asked for again on resume after an order changed (App.orderListReload); a
         // late answer builds them anew, so the user taps once the answers have come.
-        await(() -> shows(list, "全部") && shows(list, title) && !com.netease.nim.yunduo.device.FreshProcess.requestOnItsWay());
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        await(() -> shows(list, "全部") && shows(list, title));
+        ScreenTestSupport.awaitAnswers();
         tap(list, title);
         await(() -> page(list) != null);
         return list;

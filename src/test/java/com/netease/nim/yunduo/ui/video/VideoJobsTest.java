@@ -66,6 +66,7 @@ public class VideoJobsTest {
         VipVideo vip = openFromHome();
         await(() -> shows(root(vip), "长河落日") && shows(root(vip), "电视剧"));
 
+        clearStarted();
         click(vip.findViewById(R.id.tv_all_search));
         VideoClassifyActivity classify = open(shadowOf(app).getNextStartedActivity());
         RecyclerView grid = classify.findViewById(R.id.rl_find_video_classify_list);
@@ -97,6 +98,7 @@ public class VideoJobsTest {
     @Test
     public void searchVideos() {
         VipVideo vip = openFromHome();
+        clearStarted();
         click(vip.findViewById(R.id.tv_searchs));
         SearchVideoActivity search = open(shadowOf(app).getNextStartedActivity());
         await(() -> shows(root(search), "星际归途"));
