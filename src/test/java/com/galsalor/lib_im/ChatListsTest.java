@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dalrevex.im.config.IMSImpl;
+import com.dalrevex.im.database.DaoUtilsStore;
 import com.alibaba.fastjson.JSONObject;
 import com.galsalor.lib_im.activity.HistoryDataActivity;
 import com.galsalor.lib_im.activity.RoleTabActivity;
@@ -97,8 +98,11 @@ public class ChatListsTest {
         assertEquals("team_health", stored(9).getString("custSvcTeamId"));
 
         // back on the message page, the new chat's history holds the record; it opens the earlier
-        // chat's messages (an answer still on its way to the message page would fill it with the
-        // list as it was before)
+        // chat's messages. The page lists the new chat when shown once the app has stored it (the
+        // chat server tells it of the chat over the chat connection) and no answer is on its way to
+        // the page (a late one would fill it with the list as it was before).
+        String conversation = stored(9).getString("conversationId");
+        await(() -> DaoUtilsStore.getInstance().getUserDaoUtils().queryById(conversation) != null);
         com.netease.nim.yunduo.ui.ScreenTestSupport.awaitAnswers();
         backTo(messages);
         tap(messages.getWindow().getDecorView(), "健康顾问");

@@ -273,9 +273,9 @@ public class ChatTest {
         }
     }
 
-    /** Taps the first shown view with this text, or the row it sits in. */
+    /** Taps the first shown view with this text (the whole text, not a part of another), or the row it sits in. */
     static void tap(View root, String text) throws InterruptedException {
-        await(() -> shows(root, text));
+        await(() -> first(root, text) != null);
         View view = first(root, text);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
