@@ -59,24 +59,30 @@ public class HealthReportsTest {
     }
 
     @Test
-    public void theReportTabOpensOnesOwnReports() {
+    public void ownReportsByKindAndYear() {
         android.view.View home = ScreenTestSupport.tab(ScreenTestSupport.startMain(), "报告").getView();
         await(() -> shows(home, "我的报告") && shows(home, "我自己"));
         ScreenTestSupport.clearStarted();
         click(home, "我自己");
         ReportSelfNewActivity mine = ScreenTestSupport.open(ScreenTestSupport.awaitStarted());
-        await(() -> shows(mine, "测量时间:2024-05-06 10:20:00"));
-    }
-
-    @Test
-    public void ownReportsByKindAndYear() {
-        ReportSelfNewActivity mine = reportsOf(CUSTOMER, "我自己");
         await(() -> shows(mine, "2024年") && shows(mine, "测量时间:2024-05-06 10:20:00") && shows(mine, "测量时间:2024-04-11 07:30:00"));
         click(mine.findViewById(R.id.leftListView), "体检报告");
         await(() -> !shows(mine, "测量时间:2024-04-11 07:30:00"));
         assertTrue(shows(mine, "测量时间:2024-05-06 10:20:00"));
+
+        // the unread report's count (on 全部报告 and 体检报告) goes once it is opened
+        android.view.View kinds = mine.findViewById(R.id.leftListView);
+        assertTrue(shows(kinds, "1"));
+        ScreenTestSupport.clearStarted();
+        click(mine, "测量时间:2024-05-06 10:20:00");
+        String details = ScreenTestSupport.awaitStarted().getStringExtra("param_url");
+        assertTrue(details, details.startsWith("https://reports.example/api/customerhealthyportrait/reportDetails?")
+                && details.contains("&showUuid=" + CUSTOMER + "&reportUuid=hr01c2d3e4f5a6b7c8d9e0f1a2b3c4d501"));
+        assertFalse(shows(kinds, "1"));
     }
 
+    // One's health page (ReportSelfActivity) and what it opens: no first-commit code starts it (the
+    // tab's 我自己 opens ReportSelfNewActivity), so these tests open it as its own callers would.
     @Test
     public void ownHealthPageWithTheFamilyDoctorWhoseContractEnds() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportSelfActivity.class);
@@ -118,12 +124,7 @@ public class HealthReportsTest {
 
     @Test
     public void familyMembersReportsOpenFromTheirAccount() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportOthersActivity.class);
-        intent.putExtra("parentMenuName", "父母");
-        intent.putExtra("intent_report_position", 3);
-        intent.putExtra("pos", 3);
-        intent.putExtra("showtype", "14");
-        ReportOthersActivity parents = open(ReportOthersActivity.class, intent);
+        ReportOthersActivity parents = ReportAccountsTest.relation("父母");
         click(parents, "张建国");
         Activity reports = openNext();
         await(() -> shows(reports, "张建国的检测报告") && shows(reports, "测量时间:2024-04-20 06:45:00"));
@@ -132,7 +133,10 @@ public class HealthReportsTest {
 
     @Test
     public void reportsOfSomeoneNotManagedAreRefused() {
-        reportsOf("0a0b0c0d0e0f40418293a4b5c6d7e8f9", "陌生人");
+        // 李芳 asks to manage the user's reports; the user manages none of hers
+        ReportOthersActivity mates = ReportAccountsTest.relation("配偶");
+        click(mates, "李芳");
+        openNext();
         await(() -> toastShows("无权查看该用户的报告"));
     }
 
