@@ -273,7 +273,7 @@ public class NewRealNameAuthActivity extends MBaseActivity<ActivityNewRealNameAu
                                     list.addAll(userList.get(k).getIdTypes());
                                     uuid = userList.get(k).getUuid();
                                     dataBinding.tvCountry.setText(userList.get(k).getName());
-                                    getIdTypes(uuid, i);
+                                    getIdTypes(uuid, 0);
                                 }
                             }
                         }

@@ -93,6 +93,8 @@ public class MemberAccountTest {
         AppLogin.logIn();
         Activity realName = fromMineHeader(R.id.certification_btn, NewRealNameAuthActivity.class);
         AppLogin.await(() -> shows(realName, "居民身份证"));
+        // The ID type's photo rules come in a second answer after the list.
+        com.netease.nim.yunduo.ui.ScreenTestSupport.awaitAnswers();
         ((TextView) realName.findViewById(R.id.real_name_edit)).setText("张明");
         ((TextView) realName.findViewById(R.id.card_edit)).setText("440305199203040011");
         realName.findViewById(R.id.is_agree_cb).performClick();
