@@ -349,6 +349,8 @@ public class VideoEditorTest {
         click(popup.getContentView().findViewById(R.id.subtitle_tv));
         // The line is spoken onto the clip, and the clip's English line is its translation.
         await(() -> find(voices, "[en] 春天的第一场细雨") != null);
+        // the speech's answer has come (its loading dialog closed) before the user saves
+        com.netease.nim.yunduo.ui.ScreenTestSupport.awaitAnswers();
         await(() -> backend.store().items("ttsAudios").size() == 1);
         JSONObject speech = backend.store().items("ttsAudios").get(0);
         assertEquals("春天的第一场细雨", speech.getString("text"));

@@ -22,10 +22,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galsalor.lib_im.activity.SingleImActivity;
 import com.galsalor.lib_im.adapter.ChatMessageListAdapter;
 import com.dalrevex.im.config.IMSImpl;
+import com.dalrevex.im.processor.IMSClientBootstrap;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.ui.livevideo.MoveSmoothActivity;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
+import com.netease.nim.yunduo.ui.ScreenTestSupport;
 import com.netease.nim.yunduo.ui.product.ProductDetailActivity;
 import com.netease.nim.yunduo.ui.welcome.SplashActivity;
 import com.netease.nim.yunduo.stubchat.StubChatServer;
@@ -183,7 +185,11 @@ public class ChatTest {
         tap(main, "春季养生直播课：中医专家讲四时调养");
         tap(open(MoveSmoothActivity.class).getWindow().getDecorView(), "颈椎按摩仪");
         open(ProductDetailActivity.class).findViewById(com.netease.nim.yunduo.R.id.ll_prod_detail_kefu).performClick();
-        return open(SingleImActivity.class);
+        SingleImActivity chat = open(SingleImActivity.class);
+        // the app drops what is sent while its chat connection is down: the home tab's reconnect lands first
+        ScreenTestSupport.awaitAnswers();
+        await(() -> IMSClientBootstrap.getInstance().isActive());
+        return chat;
     }
 
     /** The app started from its launcher: the main screen it opens. */

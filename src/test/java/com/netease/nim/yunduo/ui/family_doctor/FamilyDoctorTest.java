@@ -9,6 +9,7 @@ import static com.netease.nim.yunduo.health.HealthTestSupport.toastShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.awaitAnswers;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.awaitStarted;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
 
@@ -73,6 +74,8 @@ public class FamilyDoctorTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddFamilyDoctorsAddressActivity.class);
         intent.putExtra("showuuid", CUSTOMER);
         AddFamilyDoctorsAddressActivity address = open(AddFamilyDoctorsAddressActivity.class, intent);
+        // the page shows the stored address first (a late answer would overwrite what is chosen)
+        awaitAnswers();
         address.findViewById(R.id.et_area).performClick();
         for (String place : new String[]{"广东省", "深圳市", "福田区", "华强北街道"}) {
             await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()

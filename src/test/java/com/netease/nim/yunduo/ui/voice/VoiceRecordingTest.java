@@ -1,6 +1,7 @@
 package com.netease.nim.yunduo.ui.voice;
 
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.await;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.awaitAnswers;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.awaitStarted;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.clearStarted;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.click;
@@ -99,6 +100,8 @@ public class VoiceRecordingTest {
             click(voice.findViewById(R.id.ll_transcribe));
             // the sentence's recording goes up before the next one
             await(() -> voice.findViewById(R.id.rl_next).isShown() && backend.store().items("files").size() >= uploaded);
+            // and its answer has come (it names the recording's address and deletes the local file)
+            awaitAnswers();
             click(voice.findViewById(R.id.tv_next));
         }
         open(shadowOf(app).getNextStartedActivity());
