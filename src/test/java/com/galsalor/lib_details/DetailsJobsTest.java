@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -31,7 +30,7 @@ import com.galsalor.lib_news.HomeTab;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.AppLogin;
-import com.netease.nim.yunduo.device.FreshProcess;
+import com.netease.nim.yunduo.ui.ScreenTestSupport;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
 import org.junit.After;
@@ -141,8 +140,7 @@ public class DetailsJobsTest {
         await(() -> find(list, "制造业的数字化改造确实在加速") != null);
         // the reader comments once the page has loaded: its access token, which a comment is sent
         // with, is asked for by the page's first request and may come after the comments
-        await(() -> !FreshProcess.requestOnItsWay());
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenTestSupport.awaitAnswers();
 
         EditText input = page.findViewById(R.id.et_input);
         input.setText("数字化改造要算好投入产出账。");

@@ -19,7 +19,7 @@ import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.galsalor.lib_common.provider.api.IExamService;
 import com.galsalor.lib_exam.activity.ExamDetailActivity;
 import com.netease.nim.yunduo.App;
-import com.netease.nim.yunduo.device.FreshProcess;
+import com.netease.nim.yunduo.ui.ScreenTestSupport;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
 import org.junit.After;
@@ -56,7 +56,8 @@ public class ExamFavoritesTest {
         click(ExamTestSupport.row(find(root(list), "证券市场基础知识模拟卷（一）")).findViewById(R.id.tv_practice));
         Activity detail = open(shadowOf(list).getNextStartedActivity());
         // the reader taps the star once the page has loaded (a later answer of the page's would set it back)
-        await(() -> shows(root(detail), "证券市场基础知识模拟卷（一）") && !FreshProcess.requestOnItsWay());
+        await(() -> shows(root(detail), "证券市场基础知识模拟卷（一）"));
+        ScreenTestSupport.awaitAnswers();
         View star = detail.findViewById(R.id.btn_collection);
         assertFalse(star.isSelected());
         click(star);

@@ -3,7 +3,7 @@ package com.galsalor.lib_im;
 import static com.galsalor.lib_im.ChatTest.USER;
 import static com.galsalor.lib_im.ChatTest.await;
 import static com.galsalor.lib_im.ChatTest.shows;
-import static com.galsalor.lib_im.ChatTest.startMain;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
 import static com.galsalor.lib_im.ChatTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

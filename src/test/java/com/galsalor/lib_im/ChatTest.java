@@ -25,9 +25,8 @@ import com.dalrevex.im.config.IMSImpl;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.ui.livevideo.MoveSmoothActivity;
-import com.netease.nim.yunduo.ui.mymain.MainActivity;
+import com.netease.nim.yunduo.ui.ScreenTestSupport;
 import com.netease.nim.yunduo.ui.product.ProductDetailActivity;
-import com.netease.nim.yunduo.ui.welcome.SplashActivity;
 import com.netease.nim.yunduo.stubchat.StubChatServer;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
@@ -177,22 +176,13 @@ public class ChatTest {
      * the user gets there from the app's start: the video tab's lives, a live, the product it explains.
      */
     static SingleImActivity openProductChat() throws Exception {
-        View main = startMain().getWindow().getDecorView();
+        View main = ScreenTestSupport.startMain().getWindow().getDecorView();
         tap(main, App.application.getString(com.netease.nim.yunduo.R.string.videoTitle));
         tap(main, "直播");
         tap(main, "春季养生直播课：中医专家讲四时调养");
         tap(open(MoveSmoothActivity.class).getWindow().getDecorView(), "颈椎按摩仪");
         open(ProductDetailActivity.class).findViewById(com.netease.nim.yunduo.R.id.ll_prod_detail_kefu).performClick();
         return open(SingleImActivity.class);
-    }
-
-    /** The app started from its launcher: the main screen it opens. */
-    static MainActivity startMain() throws InterruptedException {
-        while (shadowOf(App.application).getNextStartedActivity() != null) {
-            // what the login opened on its way is behind the start
-        }
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        return open(MainActivity.class);
     }
 
     /** Opens the next screen of type the app starts (screens it started before are passed over). */
@@ -219,6 +209,7 @@ public class ChatTest {
             chat.pause().stop().destroy();
         }
         OPENED.clear();
+        ScreenTestSupport.closeMain();
     }
 
     /** The user's stored picture message, or null. */

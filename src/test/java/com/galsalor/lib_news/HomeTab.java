@@ -17,7 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
-import com.netease.nim.yunduo.ui.welcome.SplashActivity;
+import com.netease.nim.yunduo.ui.ScreenTestSupport;
 
 import org.robolectric.Robolectric;
 
@@ -38,17 +38,8 @@ public final class HomeTab {
     public static MainActivity open(boolean logIn) {
         if (logIn) {
             AppLogin.logIn();
-        } else {
-            AppLogin.agree();
         }
-        App app = ApplicationProvider.getApplicationContext();
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // what the agreement and the login opened on their way is behind the start
-        }
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent[] main = new Intent[1];
-        await(() -> (main[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
+        return ScreenTestSupport.startMain();
     }
 
     /**

@@ -49,7 +49,7 @@ public class NewspaperJobsTest {
     @After
     public void stop() {
         backend.close();
-        ShopTestSupport.closeMain();
+        com.netease.nim.yunduo.ui.ScreenTestSupport.closeMain();
     }
 
     /** Subscribes on the subscription page shown: agrees, picks the shown price, confirms the order; the cashier. */
@@ -100,7 +100,7 @@ public class NewspaperJobsTest {
     @Test
     public void renewingASubscriptionFromTheSubscriptionOrders() throws Exception {
         // the mine tab's 虚拟订单, its 生效中 tab
-        android.view.View mine = com.netease.nim.yunduo.ui.ScreenTestSupport.tab(ShopTestSupport.main(),
+        android.view.View mine = com.netease.nim.yunduo.ui.ScreenTestSupport.tab(com.netease.nim.yunduo.ui.ScreenTestSupport.startMain(),
                 ApplicationProvider.getApplicationContext().getString(R.string.mineTitle)).getView();
         com.netease.nim.yunduo.ui.ScreenTestSupport.clearStarted();
         ShopTestSupport.tap(mine, "虚拟订单");

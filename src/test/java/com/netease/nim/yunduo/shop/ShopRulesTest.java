@@ -53,7 +53,7 @@ public class ShopRulesTest {
     @After
     public void stop() {
         backend.close();
-        ShopTestSupport.closeMain();
+        com.netease.nim.yunduo.ui.ScreenTestSupport.closeMain();
     }
 
     @Test

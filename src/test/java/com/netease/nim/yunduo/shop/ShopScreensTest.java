@@ -54,7 +54,7 @@ public class ShopScreensTest {
     @After
     public void stop() {
         backend.close();
-        ShopTestSupport.closeMain();
+        com.netease.nim.yunduo.ui.ScreenTestSupport.closeMain();
     }
 
     @Test

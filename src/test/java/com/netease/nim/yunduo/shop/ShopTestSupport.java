@@ -60,35 +60,10 @@ public final class ShopTestSupport {
         return open(shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity());
     }
 
-    /** The main screen the launcher opened, closed when the test ends. */
-    private static org.robolectric.android.controller.ActivityController<com.netease.nim.yunduo.ui.mymain.MainActivity> main;
-
-    /** The main screen that the launcher opens (the agreement given); closeMain() closes it. */
-    public static androidx.fragment.app.FragmentActivity main() {
-        com.netease.nim.yunduo.AppLogin.agree();
-        com.netease.nim.yunduo.ui.ScreenTestSupport.clearStarted();
-        Robolectric.buildActivity(com.netease.nim.yunduo.ui.welcome.SplashActivity.class).setup();
-        main = Robolectric.buildActivity(com.netease.nim.yunduo.ui.mymain.MainActivity.class,
-                com.netease.nim.yunduo.ui.ScreenTestSupport.awaitStarted()).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        return main.get();
-    }
-
-    /**
-     * Closes the main screen opened, as the user leaves the app, so that it no longer answers the
-     * app's events (a login prompt) in the tests after.
-     */
-    public static void closeMain() {
-        if (main != null) {
-            main.pause().stop().destroy();
-        }
-        main = null;
-    }
-
     /** The mall tab of the main screen that the launcher opens (the user logged in before). */
     public static View mallTab() {
         android.app.Application app = ApplicationProvider.getApplicationContext();
-        View mall = com.netease.nim.yunduo.ui.ScreenTestSupport.tab(main(),
+        View mall = com.netease.nim.yunduo.ui.ScreenTestSupport.tab(com.netease.nim.yunduo.ui.ScreenTestSupport.startMain(),
                 app.getString(R.string.mallTitle)).getView();
         com.netease.nim.yunduo.ui.ScreenTestSupport.clearStarted();
         return mall;

@@ -1,5 +1,6 @@
 package com.netease.nim.yunduo.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.ui.welcome.SplashActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -54,12 +56,27 @@ public final class ScreenTestSupport {
      */
     public static MainActivity startMain() {
         AppLogin.agree();
-        android.app.Application app = ApplicationProvider.getApplicationContext();
         clearStarted();
         Robolectric.buildActivity(SplashActivity.class).setup();
-        MainActivity activity = open(awaitStarted());
+        Intent started = awaitStarted();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        main = Robolectric.buildActivity(MainActivity.class, started).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        return activity;
+        return main.get();
+    }
+
+    /** The main screen startMain() opened, until closeMain(). */
+    private static ActivityController<MainActivity> main;
+
+    /**
+     * Closes the main screen startMain() opened, as the user leaves the app, so that it no longer
+     * answers the app's events (a login prompt) in the tests after.
+     */
+    public static void closeMain() {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+        main = null;
     }
 
     /**

@@ -3,7 +3,7 @@ package com.netease.nim.yunduo.ui.livevideo;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.await;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.next;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.shows;
-import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.startMain;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

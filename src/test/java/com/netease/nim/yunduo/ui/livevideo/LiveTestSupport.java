@@ -22,7 +22,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.ui.message.MessageDetailActivity;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
-import com.netease.nim.yunduo.ui.welcome.SplashActivity;
+import com.netease.nim.yunduo.ui.ScreenTestSupport;
 import com.netease.nim.yunduo.utils.html5.BrowserActivity;
 
 
@@ -119,22 +119,13 @@ final class LiveTestSupport {
         return controller.get();
     }
 
-    /** Closes the screens next() opened, as leaving them does (their players and timers stop). */
+    /** Closes the screens next() and startMain() opened, as leaving them does (their players and timers stop). */
     static void closeAll() {
         for (ActivityController<?> controller : CONTROLLERS.values()) {
             controller.pause().stop().destroy();
         }
         CONTROLLERS.clear();
-    }
-
-    /** The app started from its launcher (agreed and logged in before): the main screen it opens. */
-    static MainActivity startMain() {
-        Application app = ApplicationProvider.getApplicationContext();
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // what the login opened on its way is behind the start
-        }
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        return next(MainActivity.class);
+        ScreenTestSupport.closeMain();
     }
 
     /** The user answers the permission request activity made: granted. */
@@ -155,7 +146,7 @@ final class LiveTestSupport {
      * cell, notice: the notice's text) and gets its page in the app's browser.
      */
     static BrowserActivity openNotice(String kind, String notice) {
-        MainActivity main = startMain();
+        MainActivity main = ScreenTestSupport.startMain();
         tap(main, main.getString(R.string.messageTitle));
         tap(main, kind);
         MessageDetailActivity notices = next(MessageDetailActivity.class);

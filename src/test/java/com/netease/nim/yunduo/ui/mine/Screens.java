@@ -18,7 +18,7 @@ import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.ui.mine.settings.SettingsActivity;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
-import com.netease.nim.yunduo.ui.welcome.SplashActivity;
+import com.netease.nim.yunduo.ui.ScreenTestSupport;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -49,14 +49,7 @@ final class Screens {
 
     /** The app started from its launcher, the main screen it opens, its 我的 tab tapped. */
     static Activity mineTab() {
-        while (shadowOf(app()).getNextStartedActivity() != null) {
-            // what the login opened on its way is behind the start
-        }
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent[] started = new Intent[1];
-        AppLogin.await(() -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null);
-        assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
+        MainActivity main = ScreenTestSupport.startMain();
         AppLogin.await(() -> main.findViewById(R.id.navigate_tab_bar) != null);
         clickText(main, app().getString(R.string.mineTitle));
         return main;

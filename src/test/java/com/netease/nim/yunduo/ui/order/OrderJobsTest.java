@@ -63,14 +63,14 @@ public class OrderJobsTest {
     @After
     public void stop() {
         backend.close();
-        ShopTestSupport.closeMain();
+        ScreenTestSupport.closeMain();
     }
 
     /** The mall's order list that 我的's 商城订单 opens, on the tab of state status. */
     private Activity orders(String status) throws InterruptedException {
         android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
         if (main == null) {
-            main = ShopTestSupport.main();
+            main = ScreenTestSupport.startMain();
         }
         View mine = ScreenTestSupport.tab(main, app.getString(R.string.mineTitle)).getView();
         ScreenTestSupport.clearStarted();

@@ -3,6 +3,7 @@ package com.netease.nim.yunduo.ui.share;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.await;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.awaitStarted;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.clearStarted;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.closeMain;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.click;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.open;
 import static org.junit.Assert.assertEquals;
@@ -45,7 +46,7 @@ public class ShareTest {
     @After
     public void tearDown() {
         backend.close();
-        ShopTestSupport.closeMain();
+        closeMain();
     }
 
     @Test
