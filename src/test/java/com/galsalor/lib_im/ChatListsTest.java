@@ -104,7 +104,7 @@ public class ChatListsTest {
         String conversation = stored(9).getString("conversationId");
         await(() -> DaoUtilsStore.getInstance().getUserDaoUtils().queryById(conversation) != null);
         com.netease.nim.yunduo.ui.ScreenTestSupport.awaitAnswers();
-        backTo(messages);
+        com.netease.nim.yunduo.ui.ScreenTestSupport.backToMain();
         tap(messages.getWindow().getDecorView(), "健康顾问");
         SingleImActivity again = open(messages, SingleImActivity.class);
         tap(again.findViewById(R.id.message_chat_rlv), "器械客服和明明的对话记录");
@@ -143,17 +143,6 @@ public class ChatListsTest {
             }
         }
         return last;
-    }
-
-    /** The user goes back to screen, from the screens opened over it. */
-    private void backTo(Activity screen) {
-        List<ActivityController<?>> all = new ArrayList<>(opened);
-        all.addAll(ChatTest.OPENED);
-        for (ActivityController<?> controller : all) {
-            if (controller.get() == screen) {
-                controller.pause().stop().restart().start().resume();
-            }
-        }
     }
 
     /** Opens the screen of type that from started. */

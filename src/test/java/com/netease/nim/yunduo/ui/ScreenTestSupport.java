@@ -1,6 +1,5 @@
 package com.netease.nim.yunduo.ui;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,15 +57,29 @@ public final class ScreenTestSupport {
         AppLogin.agree();
         clearStarted();
         Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent started = awaitStarted();
-        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
-        main = Robolectric.buildActivity(MainActivity.class, started).setup();
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        Intent[] started = new Intent[1];
+        // the ad cached on an earlier run, shown over the main screen, is passed over
+        await(() -> {
+            while ((started[0] = shadowOf(app).getNextStartedActivity()) != null) {
+                if (MainActivity.class.getName().equals(started[0].getComponent().getClassName())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        main = Robolectric.buildActivity(MainActivity.class, started[0]).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return main.get();
     }
 
     /** The main screen startMain() opened, until closeMain(). */
     private static ActivityController<MainActivity> main;
+
+    /** The user comes back to the main screen startMain() opened: it is shown again. */
+    public static void backToMain() {
+        main.pause().stop().restart().start().resume();
+    }
 
     /**
      * Closes the main screen startMain() opened, as the user leaves the app, so that it no longer
