@@ -21,6 +21,7 @@ import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.ui.welcome.SplashActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -54,12 +55,41 @@ public final class ScreenTestSupport {
      */
     public static MainActivity startMain() {
         AppLogin.agree();
-        android.app.Application app = ApplicationProvider.getApplicationContext();
         clearStarted();
         Robolectric.buildActivity(SplashActivity.class).setup();
-        MainActivity activity = open(awaitStarted());
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        Intent[] started = new Intent[1];
+        // the ad cached on an earlier run, shown over the main screen, is passed over
+        await(() -> {
+            while ((started[0] = shadowOf(app).getNextStartedActivity()) != null) {
+                if (MainActivity.class.getName().equals(started[0].getComponent().getClassName())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        main = Robolectric.buildActivity(MainActivity.class, started[0]).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        return activity;
+        return main.get();
+    }
+
+    /** The main screen startMain() opened, until closeMain(). */
+    private static ActivityController<MainActivity> main;
+
+    /** The user comes back to the main screen startMain() opened: it is shown again. */
+    public static void backToMain() {
+        main.pause().stop().restart().start().resume();
+    }
+
+    /**
+     * Closes the main screen startMain() opened, as the user leaves the app, so that it no longer
+     * answers the app's events (a login prompt) in the tests after.
+     */
+    public static void closeMain() {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+        main = null;
     }
 
     /**
