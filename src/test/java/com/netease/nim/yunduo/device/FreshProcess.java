@@ -1,10 +1,11 @@
 // Test support: each test begins in what is, for the app, a newly started process. Robolectric runs
 // every test class in one JVM and one class loader, so what a test's app leaves behind (its
-// EventBus subscribers, requests still on the way, timers, the chat connection, its singletons)
-// would reach the next test. Robolectric calls this plugin (META-INF/services) before each test,
-// before it clears the main looper and sets up the test's application.
+// EventBus and chat event listeners, requests still on the way, timers, the chat connection, its
+// singletons) would reach the next test. Robolectric calls this plugin (META-INF/services) before
+// each test, before it clears the main looper and sets up the test's application.
 package com.netease.nim.yunduo.device;
 
+import com.dalrevex.im.event.CEventCenter;
 import com.dalrevex.im.processor.IMSClientBootstrap;
 import com.galsalor.lib_common.utils.download.DownloadFileUtils;
 import com.netease.nim.yunduo.utils.LocationManager;
@@ -34,9 +35,10 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
     }
 
     /**
-     * The earlier app's subscribers leave the bus (events still queued for them are dropped), its
-     * chat connection closes, and its requests end: the ones on the shared clients are cancelled,
-     * and the answers of every client's calls have come before the main looper is cleared.
+     * The earlier app's subscribers leave the bus (events still queued for them are dropped) and its
+     * screens stop listening to chat events, its chat connection closes, and its requests end: the
+     * ones on the shared clients are cancelled, and the answers of every client's calls have come
+     * before the main looper is cleared.
      */
     private static void endWhatIsRunning() throws ReflectiveOperationException {
         EventBus bus = EventBus.getDefault();
@@ -44,6 +46,9 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
             bus.unregister(subscriber);
         }
         bus.removeAllStickyEvents();
+        synchronized (field(CEventCenter.class, "LISTENER_LOCK").get(null)) {
+            ((Map<?, ?>) field(CEventCenter.class, "LISTENER_MAP").get(null)).clear();
+        }
         IMSClientBootstrap.getInstance().close();
         endTimers();
         endPlayers();
