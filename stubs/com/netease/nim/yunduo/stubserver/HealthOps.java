@@ -230,19 +230,25 @@ final class HealthOps {
         } catch (RuntimeException e) {
             relation = RELATIONS.length - 1;
         }
-        JSONObject ask = new JSONObject(true);
-        ask.put("uuid", Store.newId());
-        ask.put("masterUuid", user);
-        ask.put("subUuid", sub.getString("customerUuid"));
-        ask.put("relation", RELATIONS[relation]);
-        ask.put("realName", sub.getString("realName"));
+        JSONObject ask = bind(user, sub, RELATIONS[relation], "0");
         ask.put("nickName", req.str("nickName"));
-        ask.put("idCard", sub.getString("idCard"));
-        ask.put("sex", sub.getString("sex"));
-        ask.put("state", "0");
-        ask.put("createTime", Ops.now());
         store.insert(route.collection(), ask);
         return "success";
+    }
+
+    /** A row of the binds: user manages sub's reports under relation once state is "1" ("0": asked). */
+    private static JSONObject bind(String user, JSONObject sub, String relation, String state) {
+        JSONObject bind = new JSONObject(true);
+        bind.put("uuid", Store.newId());
+        bind.put("masterUuid", user);
+        bind.put("subUuid", sub.getString("customerUuid"));
+        bind.put("relation", relation);
+        bind.put("realName", sub.getString("realName"));
+        bind.put("idCard", sub.getString("idCard"));
+        bind.put("sex", sub.getString("sex"));
+        bind.put("state", state);
+        bind.put("createTime", Ops.now());
+        return bind;
     }
 
     /**
@@ -273,17 +279,7 @@ final class HealthOps {
         account.put("activeState", "0");
         account.put("createTime", Ops.now());
         store.insert("accounts", account);
-        JSONObject bind = new JSONObject(true);
-        bind.put("uuid", Store.newId());
-        bind.put("masterUuid", user);
-        bind.put("subUuid", account.getString("customerUuid"));
-        bind.put("relation", RELATIONS[relationIndex(req.str("showType"))]);
-        bind.put("realName", account.getString("realName"));
-        bind.put("idCard", idCard);
-        bind.put("sex", account.getString("sex"));
-        bind.put("state", "1");
-        bind.put("createTime", Ops.now());
-        store.insert(route.collection(), bind);
+        store.insert(route.collection(), bind(user, account, RELATIONS[relationIndex(req.str("showType"))], "1"));
         return null;
     }
 

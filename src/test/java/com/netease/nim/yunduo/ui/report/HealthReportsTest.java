@@ -49,15 +49,6 @@ public class HealthReportsTest {
         backend.close();
     }
 
-    private static ReportSelfNewActivity reportsOf(String uuid, String name) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportSelfNewActivity.class);
-        intent.putExtra("uuid", uuid);
-        intent.putExtra("showtype", "11");
-        intent.putExtra("name", name);
-        intent.putExtra("posItem", 0);
-        return open(ReportSelfNewActivity.class, intent);
-    }
-
     @Test
     public void ownReportsByKindAndYear() {
         android.view.View home = ScreenTestSupport.tab(ScreenTestSupport.startMain(), "报告").getView();
