@@ -57,6 +57,7 @@ import java.util.TreeMap;
  * unbindStudents  the students studentIds taken off that order, refused once its class started
  * courseLimit     whether targetCustomer (else the signed-in user) may take course product:
  *                 {resultCode "200"}, or "203" once one of the user's orders of it binds them
+ * thenResult      the row's "then" operation (update ...), answered as {result "true"}
  * </pre>
  */
 final class MemberOps {
@@ -96,6 +97,7 @@ final class MemberOps {
         ops.put("bindStudents", MemberOps::bindStudents);
         ops.put("unbindStudents", MemberOps::unbindStudents);
         ops.put("courseLimit", MemberOps::courseLimit);
+        ops.put("thenResult", MemberOps::thenResult);
     }
 
     static Object groups(Route route, Request req, Store store) {
@@ -226,6 +228,13 @@ final class MemberOps {
             }
             out.put(key, list);
         }
+        return out;
+    }
+
+    static Object thenResult(Route route, Request req, Store store) {
+        Ops.OPS.get(route.str("then", "update")).run(route, req, store);
+        JSONObject out = new JSONObject(true);
+        out.put("result", "true");
         return out;
     }
 
