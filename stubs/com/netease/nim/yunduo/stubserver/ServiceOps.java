@@ -8,12 +8,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.parser.Feature;
 
-import javax.imageio.ImageIO;
-
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -156,26 +150,13 @@ final class ServiceOps {
     }
 
     /**
-     * A picture the seed rows link to (a poster, a portrait, a store front): a plain placeholder,
-     * one solid colour that the file name picks, so that pictures side by side differ.
+     * A file the seed rows link to under the row's path (a poster, a portrait, a store front, a
+     * trainer's video): the media file of its extension ({@link Media}), else a plain placeholder
+     * picture, one solid colour that the file name picks, so that pictures side by side differ.
      */
     static Object placeholderPicture(Route route, Request req, Store store) {
-        String name = req.pathVars.getOrDefault("file", req.path);
-        if (System.getProperty("java.awt.headless") == null) {
-            System.setProperty("java.awt.headless", "true");
-        }
-        BufferedImage image = new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setColor(Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.45f, 0.85f));
-        g.fillRect(0, 0, image.getWidth(), image.getHeight());
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return new Ops.Binary("image/png", out.toByteArray());
+        Ops.Binary file = Media.file(req.path);
+        return file != null ? file : Media.picture(req.pathVars.getOrDefault("file", req.path), "png", "image/png");
     }
 
     /** Writes the row's "set" fields on every record the filters keep (e.g. all messages read). */

@@ -216,6 +216,11 @@ public final class StubBackend implements AutoCloseable {
                         break;
                     }
                 }
+                Ops.Binary media = route == null && "GET".equals(req.method) ? Media.file(req.path) : null;
+                if (media != null) {
+                    send(ex, 200, media.contentType, media.bytes);
+                    return;
+                }
                 if (route == null) {
                     String what = req.method + " " + req.host + req.path
                             + (req.header("real-path") != null ? " [" + req.header("module") + " " + req.header("real-path") + "]" : "");

@@ -1,0 +1,107 @@
+// Stand-in for the app's backend (the servers behind https://*.example/...): the media files its
+// seed data links to (videos, sounds, pictures), which can't be had. Videos and sounds are made by
+// the FFmpeg program (org.bytedeco:ffmpeg) from its own test sources, pictures as plain placeholders.
+package com.netease.nim.yunduo.stubserver;
+
+import javax.imageio.ImageIO;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.Locale;
+
+/**
+ * The file of an address, by its extension: a video (.mp4) is 12 s (as long as the seed's edited
+ * video) of the test pattern (testsrc, 180 x 320, H.264 baseline) with a tone (sine, AAC); a sound
+ * (.mp3, .wav, .m4a, .aac) 12 s of the tone; a picture (.png, .jpg, .jpeg, .gif) one solid colour
+ * that the file name picks, so that pictures side by side differ. Videos and sounds are made when
+ * first asked for and kept for the run in target/stub-media.
+ */
+final class Media {
+
+    private static final File DIR = new File("target/stub-media/" + ProcessHandle.current().pid());
+    private static String ffmpeg;
+
+    private Media() {
+    }
+
+    /** The file the path names, or null when its extension is none of a video, sound or picture. */
+    static Ops.Binary file(String path) {
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.US);
+        switch (ext) {
+            case "mp4":
+                return made(path, "video/mp4", "-f", "lavfi", "-i", "testsrc=size=180x320:rate=25:duration=12",
+                        "-f", "lavfi", "-i", "sine=frequency=440:duration=12", "-c:v", "libx264", "-profile:v", "baseline", "-pix_fmt", "yuv420p",
+                        "-c:a", "aac", "-shortest", "-movflags", "+faststart");
+            case "mp3":
+            case "wav":
+            case "m4a":
+            case "aac":
+                return made(path, "mp3".equals(ext) ? "audio/mpeg" : "wav".equals(ext) ? "audio/wav" : "audio/" + ext,
+                        "-f", "lavfi", "-i", "sine=frequency=440:duration=12");
+            case "png":
+            case "gif":
+                return picture(name, ext, "image/" + ext);
+            case "jpg":
+            case "jpeg":
+                return picture(name, "jpg", "image/jpeg");
+            default:
+                return null;
+        }
+    }
+
+    /** A plain placeholder picture in the format (an ImageIO format name). */
+    static Ops.Binary picture(String name, String format, String type) {
+        if (System.getProperty("java.awt.headless") == null) {
+            System.setProperty("java.awt.headless", "true");
+        }
+        BufferedImage image = new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.45f, 0.85f));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, format, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new Ops.Binary(type, out.toByteArray());
+    }
+
+    /** The file FFmpeg makes for the path with the arguments (its output named by the path's extension). */
+    private static synchronized Ops.Binary made(String path, String type, String... args) {
+        File file = new File(DIR, path);
+        try {
+            if (!file.isFile()) {
+                if (ffmpeg == null) {
+                    ffmpeg = org.bytedeco.javacpp.Loader.load(org.bytedeco.ffmpeg.ffmpeg.class);
+                }
+                file.getParentFile().mkdirs();
+                File part = new File(file.getParentFile(), "part-" + file.getName());
+                String[] command = new String[args.length + 5];
+                command[0] = ffmpeg;
+                command[1] = "-y";
+                command[2] = "-loglevel";
+                command[3] = "error";
+                System.arraycopy(args, 0, command, 4, args.length);
+                command[command.length - 1] = part.getPath();
+                Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+                String log = new String(process.getInputStream().readAllBytes());
+                if (process.waitFor() != 0) {
+                    throw new IllegalStateException("stub backend: ffmpeg failed for " + path + ": " + log);
+                }
+                Files.move(part.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+            return new Ops.Binary(type, Files.readAllBytes(file.toPath()));
+        } catch (IOException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
