@@ -1,34 +1,28 @@
-// Stand-in for the native FFmpeg engine (libffmpeg's JNI entry), which can't be had here. What a
-// video holds is read from the file through jcodec (org.jcodec:jcodec): a probe answers the file's
-// format and streams, and the frame command (fps and scale filters into numbered JPEG files) writes
-// the file's frames. Every other command (cutting, joining, encoding) is reported to the listener
-// as begun and then ended with a failure.
+// Entry to the FFmpeg engine. The app's native engine (libffmpeg's JNI entry) is not built here:
+// each command is handed on to the FFmpeg programs served as org.bytedeco:ffmpeg (the gpl build,
+// with libx264; it has no subtitles or drawtext filter), ffmpeg for execute and ffprobe for a
+// probe, which org.bytedeco.javacpp.Loader unpacks from the jar and names.
 package com.frank.ffmpeg;
 
-import android.graphics.Bitmap;
+import org.bytedeco.javacpp.Loader;
 
-import org.jcodec.api.FrameGrab;
-import org.jcodec.common.DemuxerTrack;
-import org.jcodec.common.DemuxerTrackMeta;
-import org.jcodec.common.io.NIOUtils;
-import org.jcodec.common.io.SeekableByteChannel;
-import org.jcodec.common.model.ColorSpace;
-import org.jcodec.common.model.Picture;
-import org.jcodec.containers.mp4.boxes.MovieBox;
-import org.jcodec.containers.mp4.demuxer.MP4Demuxer;
-import org.jcodec.scale.ColorUtil;
-import org.json.JSONArray;
-import org.json.JSONObject;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.util.Locale;
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
- * Entry to the FFmpeg engine. executeProbeSynchronize answers a probe's JSON ("format" and
- * "streams") for an MP4 file, or null when the file can't be read; execute runs the frame command
- * and reports any other command as failed.
+ * execute runs an ffmpeg command line (its first word "ffmpeg") and reports it to the listener:
+ * onBegin, onProgress (position and duration of the output in ms, from the program's progress
+ * output), onMsg with the program's last message lines, onEnd with RESULT_SUCCESS or RESULT_ERROR
+ * from its exit status. executeProbeSynchronize runs an ffprobe command line and answers what it
+ * prints (JSON "format" and "streams"), or null when the file can't be read.
  */
 public class FFmpegCmd {
 
@@ -37,7 +31,8 @@ public class FFmpegCmd {
      */
     public static final int RESULT_ERROR = 1;
     public static final int RESULT_SUCCESS = 0;
-    public static final String NOT_AVAILABLE = "FFmpeg is not available";
+
+    private static final Pattern DURATION = Pattern.compile("Duration: (\\d+):(\\d+):(\\d+(?:\\.\\d+)?)");
 
     public interface OnHandleListener {
         void onBegin();
@@ -54,121 +49,102 @@ public class FFmpegCmd {
             return;
         }
         listener.onBegin();
-        String filter = argument(commands, "-vf");
-        String output = commands == null || commands.length == 0 ? null : commands[commands.length - 1];
-        if (filter != null && filter.startsWith("fps=") && output != null && output.contains("%")) {
-            try {
-                int frames = frames(commands, filter, output, listener);
-                listener.onEnd(frames > 0 ? RESULT_SUCCESS : RESULT_ERROR, frames + " frames");
-            } catch (Exception e) {
-                listener.onEnd(RESULT_ERROR, String.valueOf(e.getMessage()));
+        try {
+            List<String> line = new ArrayList<>();
+            line.add(program(org.bytedeco.ffmpeg.ffmpeg.class));
+            line.addAll(Arrays.asList("-hide_banner", "-nostdin", "-nostats", "-progress", "pipe:1"));
+            line.addAll(arguments(commands, "ffmpeg"));
+            Process process = new ProcessBuilder(line).start();
+            process.getOutputStream().close();
+            // The inputs' length comes first on the message stream; -t limits it.
+            int[] duration = {(int) (seconds(argument(commands, "-t")) * 1000)};
+            StringBuilder messages = new StringBuilder();
+            Thread stderr = new Thread(() -> {
+                try (BufferedReader reader = reader(process.getErrorStream())) {
+                    String text;
+                    while ((text = reader.readLine()) != null) {
+                        Matcher matcher = DURATION.matcher(text);
+                        if (duration[0] <= 0 && matcher.find()) {
+                            duration[0] = (int) (1000 * (Integer.parseInt(matcher.group(1)) * 3600
+                                    + Integer.parseInt(matcher.group(2)) * 60 + Double.parseDouble(matcher.group(3))));
+                        }
+                        synchronized (messages) {
+                            messages.append(text).append('\n');
+                            if (messages.length() > 4000) {
+                                messages.delete(0, messages.length() - 2000);
+                            }
+                        }
+                    }
+                } catch (Exception ignored) {
+                }
+            });
+            stderr.start();
+            try (BufferedReader reader = reader(process.getInputStream())) {
+                String text;
+                while ((text = reader.readLine()) != null) {
+                    if (text.startsWith("out_time_us=") && !text.endsWith("N/A")) {
+                        int position = (int) (Long.parseLong(text.substring(12)) / 1000);
+                        listener.onProgress(duration[0] > 0 ? Math.min(position, duration[0]) : position, duration[0]);
+                    }
+                }
             }
-            return;
+            int exit = process.waitFor();
+            stderr.join();
+            String message;
+            synchronized (messages) {
+                message = messages.toString().trim();
+            }
+            if (exit != 0) {
+                listener.onMsg(message);
+            }
+            listener.onEnd(exit == 0 ? RESULT_SUCCESS : RESULT_ERROR, exit == 0 ? "" : message);
+        } catch (Exception e) {
+            listener.onMsg(String.valueOf(e.getMessage()));
+            listener.onEnd(RESULT_ERROR, String.valueOf(e.getMessage()));
         }
-        listener.onMsg(NOT_AVAILABLE);
-        listener.onEnd(RESULT_ERROR, NOT_AVAILABLE);
     }
 
     public static String executeProbeSynchronize(String command) {
-        String input = command == null ? null : argument(command.split(" "), "-i");
-        if (input == null || !new File(input).isFile()) {
+        if (command == null) {
             return null;
         }
-        File file = new File(input);
-        try (SeekableByteChannel channel = NIOUtils.readableChannel(file)) {
-            MP4Demuxer demuxer = MP4Demuxer.createMP4Demuxer(channel);
-            MovieBox movie = demuxer.getMovie();
-            JSONObject format = new JSONObject();
-            format.put("filename", input);
-            format.put("format_name", "mov,mp4,m4a,3gp,3g2,mj2");
-            format.put("duration", String.format(Locale.US, "%.6f", (double) movie.getDuration() / movie.getTimescale()));
-            format.put("size", String.valueOf(file.length()));
-            JSONArray streams = new JSONArray();
-            for (DemuxerTrack track : demuxer.getVideoTracks()) {
-                DemuxerTrackMeta meta = track.getMeta();
-                JSONObject stream = new JSONObject();
-                stream.put("codec_type", "video");
-                stream.put("codec_name", meta.getCodec() == null ? "" : meta.getCodec().name().toLowerCase(Locale.US));
-                if (meta.getVideoCodecMeta() != null) {
-                    stream.put("width", meta.getVideoCodecMeta().getSize().getWidth());
-                    stream.put("height", meta.getVideoCodecMeta().getSize().getHeight());
+        try {
+            List<String> line = new ArrayList<>();
+            line.add(program(org.bytedeco.ffmpeg.ffprobe.class));
+            line.addAll(Arrays.asList("-v", "error"));
+            line.addAll(arguments(command.split(" "), "ffprobe"));
+            Process process = new ProcessBuilder(line).redirectError(ProcessBuilder.Redirect.DISCARD).start();
+            process.getOutputStream().close();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try (InputStream in = process.getInputStream()) {
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, read);
                 }
-                stream.put("avg_frame_rate", String.format(Locale.US, "%d/%d", Math.round(meta.getTotalFrames() * 1000d), Math.round(meta.getTotalDuration() * 1000d)));
-                stream.put("duration", String.format(Locale.US, "%.6f", meta.getTotalDuration()));
-                streams.put(stream);
             }
-            for (DemuxerTrack track : demuxer.getAudioTracks()) {
-                DemuxerTrackMeta meta = track.getMeta();
-                JSONObject stream = new JSONObject();
-                stream.put("codec_type", "audio");
-                stream.put("codec_name", meta.getCodec() == null ? "" : meta.getCodec().name().toLowerCase(Locale.US));
-                stream.put("duration", String.format(Locale.US, "%.6f", meta.getTotalDuration()));
-                streams.put(stream);
-            }
-            JSONObject probe = new JSONObject();
-            probe.put("streams", streams);
-            probe.put("format", format);
-            return probe.toString();
+            return process.waitFor() == 0 ? out.toString("UTF-8") : null;
         } catch (Exception e) {
             return null;
         }
     }
 
-    /**
-     * The frame command: -ss start and -t length (s) of -i, "fps=N,scale=W:-1" as -vf, and the
-     * output pattern last (numbered from 1). Answers the number of frames written.
-     */
-    private static int frames(String[] commands, String filter, String output, OnHandleListener listener) throws Exception {
-        String input = argument(commands, "-i");
-        double start = number(argument(commands, "-ss"), 0);
-        double length = number(argument(commands, "-t"), 0);
-        double fps = 1;
-        int width = -1;
-        for (String part : filter.split(",")) {
-            if (part.startsWith("fps=")) {
-                fps = number(part.substring(4), 1);
-            } else if (part.startsWith("scale=")) {
-                width = (int) number(part.substring(6).split(":")[0], -1);
-            }
-        }
-        int count = 0;
-        try (SeekableByteChannel channel = NIOUtils.readableChannel(new File(input))) {
-            FrameGrab grab = FrameGrab.createFrameGrab(channel);
-            int total = (int) Math.max(1, Math.floor(length * fps));
-            for (int i = 0; i < total; i++) {
-                Picture picture = grab.seekToSecondPrecise(start + i / fps).getNativeFrame();
-                if (picture == null) {
-                    break;
-                }
-                Bitmap bitmap = bitmap(picture);
-                if (width > 0 && width != bitmap.getWidth()) {
-                    bitmap = Bitmap.createScaledBitmap(bitmap, width, Math.max(1, bitmap.getHeight() * width / bitmap.getWidth()), true);
-                }
-                try (OutputStream out = new FileOutputStream(String.format(Locale.US, output, i + 1))) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-                }
-                count++;
-                listener.onProgress(count, total);
-            }
-        }
-        return count;
+    /** The program's path: the Loader unpacks it (with its libraries) once into its cache. */
+    private static String program(Class<?> program) {
+        return Loader.load(program);
     }
 
-    /** A decoded picture as an ARGB bitmap (jcodec keeps samples less 128). */
-    private static Bitmap bitmap(Picture picture) {
-        Picture rgb = Picture.create(picture.getWidth(), picture.getHeight(), ColorSpace.RGB);
-        ColorUtil.getTransform(picture.getColor(), ColorSpace.RGB).transform(picture, rgb);
-        int width = picture.getCroppedWidth();
-        int height = picture.getCroppedHeight();
-        byte[] data = rgb.getPlaneData(0);
-        int[] pixels = new int[width * height];
-        for (int y = 0; y < height; y++) {
-            for (int x = 0; x < width; x++) {
-                int at = (y * rgb.getWidth() + x) * 3;
-                pixels[y * width + x] = 0xFF000000 | ((data[at] + 128) << 16) | ((data[at + 1] + 128) << 8) | (data[at + 2] + 128);
-            }
+    /** The command line less its program word. */
+    private static List<String> arguments(String[] commands, String name) {
+        List<String> arguments = new ArrayList<>(Arrays.asList(commands == null ? new String[0] : commands));
+        if (!arguments.isEmpty() && name.equals(arguments.get(0))) {
+            arguments.remove(0);
         }
-        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+        return arguments;
+    }
+
+    private static BufferedReader reader(InputStream in) {
+        return new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
     }
 
     /** The argument that follows name, or null. */
@@ -181,11 +157,19 @@ public class FFmpegCmd {
         return null;
     }
 
-    private static double number(String value, double otherwise) {
+    /** Seconds of "12.5" or "00:00:12.500"; 0 when there are none. */
+    private static double seconds(String value) {
+        if (value == null) {
+            return 0;
+        }
         try {
-            return value == null ? otherwise : Double.parseDouble(value);
+            double seconds = 0;
+            for (String part : value.split(":")) {
+                seconds = seconds * 60 + Double.parseDouble(part);
+            }
+            return seconds;
         } catch (NumberFormatException e) {
-            return otherwise;
+            return 0;
         }
     }
 }

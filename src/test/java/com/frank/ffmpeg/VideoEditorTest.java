@@ -60,7 +60,8 @@ import java.util.function.BooleanSupplier;
  * The video editor as the app opens it (the web page hands IVideoEditService the video as JSON):
  * the project loads from the backend stand-in onto the timeline, a clip is cut at the playhead, a
  * transition is made between two clips, a frame becomes the cover, a draft is saved and opens as it
- * was left, and the export is handed to the server.
+ * was left, and the export is handed to the server; the engine (VideoEditorUtil through the FFmpeg
+ * program) saves a clip with music as a video of the clip's length.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w400dp-h1200dp")
@@ -384,6 +385,65 @@ public class VideoEditorTest {
         click(find(screen, "使用"));
         // The music lies on the audio track from the playhead, as long as the track.
         await(() -> find(screen, "背景音乐") != null && countAudio(screen) == 1);
+    }
+
+    @Test
+    public void aClipSavedWithMusicIsUploadedAsAVideoOfItsLength() throws Exception {
+        // The user's own 4 s video (a key frame a second, as a phone records), and a sound file.
+        String phone = android.os.Environment.getExternalStorageDirectory().getPath();
+        String video = phone + "/Movies/outing.mp4";
+        String music = phone + "/Music/birds.wav";
+        new java.io.File(video).getParentFile().mkdirs();
+        new java.io.File(music).getParentFile().mkdirs();
+        int[] made = {-1, -1};
+        FFmpegCmd.execute(("ffmpeg -y -f lavfi -i testsrc=size=180x320:rate=25:duration=4 -f lavfi -i sine=duration=4 -g 25 -pix_fmt yuv420p -vcodec libx264 -acodec aac " + video).split(" "), ended(made, 0));
+        FFmpegCmd.execute(("ffmpeg -y -f lavfi -i sine=frequency=300:duration=6 " + music).split(" "), ended(made, 1));
+        assertEquals(FFmpegCmd.RESULT_SUCCESS, made[0]);
+        assertEquals(FFmpegCmd.RESULT_SUCCESS, made[1]);
+        // The engine as the editor joins it: its music's waveform, then 保存 of the clip from 1 s to 3 s.
+        com.frank.ffmpeg.util.VideoEditorUtil engine = com.frank.ffmpeg.util.VideoEditorUtil.getInstance(host);
+        int[] change = {-1};
+        engine.setOnChangeListener((result, type) -> change[0] = type);
+        engine.initData(host);
+        // the editor's silent track is made as it opens, before the user picks the music
+        java.lang.reflect.Field handler = engine.getClass().getDeclaredField("ffmpegHandler");
+        handler.setAccessible(true);
+        com.frank.ffmpeg.handler.FFmpegHandler commands = (com.frank.ffmpeg.handler.FFmpegHandler) handler.get(engine);
+        await(() -> new java.io.File(phone + "/1/mute.aac").exists() && !commands.isContinue());
+        shadowOf(Looper.getMainLooper()).idle();
+        engine.setFileAudioPath(music, 300, 40);
+        await(() -> change[0] == 0);
+        com.frank.ffmpeg.bean.VideoEditorInfoBean bean = JSON.parseObject(PROJECT_JSON, com.frank.ffmpeg.bean.VideoEditorInfoBean.class);
+        engine.setVideoEditorInfoBean(bean);
+        engine.cutVideo(video, 1000L, 2000L);
+        await(() -> change[0] == 1);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        // The uploaded video is 2 s long, with sound, and is the video's address now.
+        JSONObject file = backend.store().items("files").get(0);
+        assertEquals(file.getString("url"), backend.store().find("videoMains", "uuid", "v-1001").getString("vidUrl"));
+        java.io.File uploaded = java.io.File.createTempFile("uploaded", ".mp4");
+        java.nio.file.Files.write(uploaded.toPath(), backend.store().blob(file.getString("id")));
+        String probe = FFmpegCmd.executeProbeSynchronize(com.frank.ffmpeg.util.FFmpegUtil.probeFormat(uploaded.getPath()));
+        assertEquals(2, com.frank.ffmpeg.tool.JsonParseTool.parseMediaFormat(probe).getDuration());
+        assertTrue(probe.contains("\"codec_type\": \"audio\""));
+    }
+
+    /** A listener that keeps the result code of a command at index. */
+    private static FFmpegCmd.OnHandleListener ended(int[] results, int index) {
+        return new FFmpegCmd.OnHandleListener() {
+            public void onBegin() {
+            }
+
+            public void onMsg(String msg) {
+            }
+
+            public void onProgress(int progress, int duration) {
+            }
+
+            public void onEnd(int resultCode, String resultMsg) {
+                results[index] = resultCode;
+            }
+        };
     }
 
     private static int countTags(View view) {

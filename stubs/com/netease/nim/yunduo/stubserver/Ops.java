@@ -72,6 +72,7 @@ public final class Ops {
         ImCardOps.register(OPS);
         MemberOps.register(OPS);
         VideoEditOps.register(OPS);
+        EngineOps.register(OPS);
         ServiceOps.register(OPS);
         ContentOps.register(OPS);
         HealthOps.register(OPS);

@@ -21,8 +21,12 @@ public class FFmpegUtil {
                 startTime, duration, inputFile, outputFile));
     }
 
+    /**
+     * A part of a sound, encoded as the output's extension names (the editor's music may be of
+     * any kind; its part is an MP3).
+     */
     public static String[] cutAudio(String inputFile, float startTime, float duration, String outputFile) {
-        return split(String.format(Locale.US, "ffmpeg -y -ss %.3f -t %.3f -i %s -acodec copy %s",
+        return split(String.format(Locale.US, "ffmpeg -y -ss %.3f -t %.3f -i %s %s",
                 startTime, duration, inputFile, outputFile));
     }
 

@@ -149,6 +149,8 @@ public class VideoEditorUtil {
         if (!file.exists()) {
             file.mkdirs();
         }
+        // the chains' intermediate files go to outputTemp
+        new File(outputTemp).mkdirs();
         File outputMutePath = new File(outputMute);
         if (!outputMutePath.exists()) {
             muteAudio();
