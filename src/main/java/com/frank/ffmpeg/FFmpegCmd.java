@@ -19,9 +19,9 @@ import java.util.regex.Pattern;
 
 /**
  * execute runs an ffmpeg command line (its first word "ffmpeg") and reports it to the listener:
- * onBegin, onProgress (position and duration of the output in ms, from the program's progress
- * output), onMsg with the program's last message lines, onEnd with RESULT_SUCCESS or RESULT_ERROR
- * from its exit status. executeProbeSynchronize runs an ffprobe command line and answers what it
+ * onBegin, onProgress (the output's position and the input's length, in ms, from the program's
+ * progress output), onMsg with the program's last message lines, onEnd with RESULT_SUCCESS or
+ * RESULT_ERROR from its exit status. executeProbeSynchronize runs an ffprobe command line and answers what it
  * prints (JSON "format" and "streams"), or null when the file can't be read.
  */
 public class FFmpegCmd {
