@@ -52,6 +52,7 @@ final class HealthOps {
         ops.put("addPhotoReport", HealthOps::addPhotoReport);
         ops.put("selfReportPage", HealthOps::selfReportPage);
         ops.put("endDoctorContract", HealthOps::endDoctorContract);
+        ops.put("registerAuth", HealthOps::registerAuth);
     }
 
     /**
@@ -856,6 +857,37 @@ final class HealthOps {
         share.put("imgUrl", order.getString("productImg"));
         JSONObject out = new JSONObject(true);
         out.put("shareInfo", share);
+        return out;
+    }
+
+    /**
+     * The real-name check of a registration: for a uuid "toRegister" handed out, the account of
+     * the mobile takes the name and ID number (realName, idCard) and is certified; an ID number
+     * another account holds is refused. Answers {code: "2", message} (checked: log in) or
+     * {code: "1", message}.
+     */
+    static Object registerAuth(Route route, Request req, Store store) {
+        if (store.find("registerTickets", "uuid", String.valueOf(req.str("uuid"))) == null) {
+            throw new Fail("uuid不能为空");
+        }
+        JSONObject account = Accounts.accountByName(store, req.str("mobile"));
+        if (account == null) {
+            throw new Fail("手机号错误");
+        }
+        String idCard = String.valueOf(req.str("idCard"));
+        JSONObject out = new JSONObject(true);
+        for (JSONObject other : store.items("accounts")) {
+            if (other != account && idCard.equalsIgnoreCase(other.getString("idCard"))) {
+                out.put("code", "1");
+                out.put("message", "该身份证已被其他账号认证");
+                return out;
+            }
+        }
+        account.put("realName", req.str("realName"));
+        account.put("idCard", idCard);
+        account.put("isCertification", "true");
+        out.put("code", "2");
+        out.put("message", "认证成功");
         return out;
     }
 }

@@ -557,7 +557,7 @@ public class RegisterPresenter extends BasePresenter implements RegisterContract
                     if (StringUtil.isNotNull(data)) {
                         registerUuidModel result = GsonUtil.changeGsonToBean(data, registerUuidModel.class);
                         if (result != null) {
-                            firstView.pictureResult(result.getUuid());
+                            bindView.pictureResult(result.getUuid());
                         }
                     }
                 } else {

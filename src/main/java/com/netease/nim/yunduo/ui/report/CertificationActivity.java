@@ -93,7 +93,9 @@ public class CertificationActivity extends BaseActivity implements RegisterContr
 
     @Override
     public void intent2Login(RegisterAuthBean bean) {
-
+        // The accepted check (code "2") ends here. The user is already logged in, so it ends as a
+        // login does: the progress dialog closes and the main screen shows.
+        loginSuccess();
     }
 
 

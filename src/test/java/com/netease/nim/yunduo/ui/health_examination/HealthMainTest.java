@@ -11,6 +11,7 @@ import static com.netease.nim.yunduo.ui.ScreenTestSupport.tab;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.tap;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -33,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
  * in the mall tab's health-service grid) opens the examinations with the devices on sale; a
  * package's page in the app's browser then asks the app for the other tabs
  * (MySonicJavaScriptInterface.appOriginalBack: "6" doctors, "4" insurance), each with its page from
- * the backend.
+ * the backend. The host starts the page at the medicines and the hospitals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthMainTest {
@@ -79,5 +80,17 @@ public class HealthMainTest {
         bridge.appOriginalBack("4");
         HealthMainActivity insurance = open(awaitStarted());
         await(() -> shows(insurance, "理财"));
+    }
+
+    @Test
+    public void medicinesAndHospitalsAsTheHostStartsThem() {
+        // No screen of the app asks for positions 1 (medicines) and 3 (hospitals): the host starts
+        // the page with the position.
+        Intent medicines = new Intent(RuntimeEnvironment.getApplication(), HealthMainActivity.class).putExtra("position", 1);
+        HealthMainActivity drugs = open(medicines);
+        await(() -> shows(drugs, "感冒发烧") && shows(drugs, "降压"));
+        Intent hospitals = new Intent(RuntimeEnvironment.getApplication(), HealthMainActivity.class).putExtra("position", 3);
+        HealthMainActivity hospitalList = open(hospitals);
+        await(() -> shows(hospitalList, "市第一人民医院") && shows(hospitalList, "市中医院"));
     }
 }

@@ -9,9 +9,13 @@ import static com.netease.nim.yunduo.health.HealthTestSupport.shows;
 import static com.netease.nim.yunduo.health.HealthTestSupport.toastShows;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,7 +77,8 @@ public class HealthReportsTest {
     }
 
     // One's health page (ReportSelfActivity) and what it opens: no first-commit code starts it (the
-    // tab's 我自己 opens ReportSelfNewActivity), so these tests open it as its own callers would.
+    // tab's 我自己 opens ReportSelfNewActivity), so these tests start it, and the examinations list
+    // and doctor's advice it opens, as the host does: with the extras each class reads.
     @Test
     public void ownHealthPageWithTheFamilyDoctorWhoseContractEnds() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportSelfActivity.class);
@@ -111,6 +116,17 @@ public class HealthReportsTest {
         Activity checkups = openNext();
         await(() -> shows(checkups, "2024 年度体检报告") && shows(checkups, "2024-05-06 10:20:00"));
         assertFalse(shows(checkups, "2024-04-11 07:30:00"));
+
+        // the title bar's 添加, tapped where it shows, adds a report
+        View add = kinds.findViewById(R.id.tv_head_right);
+        int[] at = new int[2];
+        add.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            kinds.getWindow().getDecorView().dispatchTouchEvent(
+                    MotionEvent.obtain(0, 0, action, at[0] + add.getWidth() / 2f, at[1] + add.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(openNext() instanceof AddReportActivity);
     }
 
     @Test

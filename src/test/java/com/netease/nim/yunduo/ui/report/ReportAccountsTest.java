@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.yunduo.AppLogin;
@@ -22,16 +23,21 @@ import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.Accounts;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.ScreenTestSupport;
+import com.netease.nim.yunduo.ui.mymain.MainActivity;
+import com.netease.nim.yunduo.ui.register.ActivateAccountActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Report accounts, from the report tab's grid: a family member's list of one relation, asking to
- * manage someone's reports by their id card, and answering someone's ask.
+ * manage someone's reports by their id card, and answering someone's ask; and the real-name
+ * check of one's own account (CertificationActivity) and activating an account being added, as
+ * the host starts them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportAccountsTest {
@@ -146,5 +152,39 @@ public class ReportAccountsTest {
     public void registeringASpouseOnTheirBehalfListsThemAsOnesSpouse() {
         ReportOthersActivity mates = registerOnTheirBehalf("配偶", "您的配偶还未注册", "代配偶注册", "110101199002021246", "王丽", "13800138066");
         await(() -> shows(mates, "王丽"));
+    }
+
+    @Test
+    public void realNameCertificationAsTheHostStartsIt() {
+        // No screen of the app opens CertificationActivity: the host starts it (no extras).
+        CertificationActivity page = open(CertificationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CertificationActivity.class));
+        await(() -> shows(page, "唯一的登录认证码"));
+        ((EditText) page.findViewById(R.id.et_register_realname)).setText("张明");
+        ((EditText) page.findViewById(R.id.et_register_idcard)).setText("440304199003070018");
+        ScreenTestSupport.clearStarted();
+        page.findViewById(R.id.btn_register_complete).performClick();
+        assertEquals(MainActivity.class.getName(), ScreenTestSupport.awaitStarted().getComponent().getClassName());
+        JSONObject account = backend.store().find("accounts", "customerUuid", CUSTOMER);
+        assertEquals("440304199003070018", account.getString("idCard"));
+        assertEquals("true", account.getString("isCertification"));
+    }
+
+    @Test
+    public void activatingAnAccountBeingAddedOpensAddingAnAccount() {
+        // regType "2" (an account being added): no screen of the app passes it, the host starts
+        // the activation with it.
+        String inactive = "7a2d4e6f8b0c1d3e5f7a9b1c3d5e7f90";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivateAccountActivity.class)
+                .putExtra("uuid", inactive).putExtra("activateType", "1").putExtra("regType", "2");
+        ActivateAccountActivity activate = open(ActivateAccountActivity.class, intent);
+        await(() -> shows(activate, "139******00") && Accounts.captchaCode(backend.store(), inactive) != null);
+        ((TextView) activate.findViewById(R.id.et_picture_code)).setText(Accounts.captchaCode(backend.store(), inactive));
+        activate.findViewById(R.id.btn_register_verify).performClick();
+        await(() -> Accounts.lastCode(backend.store(), "13900139000") != null);
+        ((TextView) activate.findViewById(R.id.et_code)).setText(Accounts.lastCode(backend.store(), "13900139000"));
+        ScreenTestSupport.clearStarted();
+        activate.findViewById(R.id.tv_activate).performClick();
+        assertEquals(AddAccountActivity.class.getName(), ScreenTestSupport.awaitStarted().getComponent().getClassName());
     }
 }
