@@ -16,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -24,15 +25,20 @@ import android.widget.PopupWindow;
 import com.alibaba.fastjson.JSONObject;
 import com.galsalor.lib_action.activity.ActionAwardUserActivity;
 import com.galsalor.lib_action.activity.ActionDetailsActivity;
+import com.galsalor.lib_action.activity.AwardDetailActivity;
+import com.galsalor.lib_action.activity.HomeActionActivity;
+import com.galsalor.lib_action.activity.MineWorkActivity;
 import com.galsalor.lib_action.activity.CompanyDetailActivity;
 import com.galsalor.lib_action.activity.AgendaListActivity;
 import com.galsalor.lib_action.activity.UploadWorksActivity;
 import com.galsalor.lib_details.activity.DetailsMainActivity;
+import com.galsalor.lib_common.bean.main.AwardDetailBean;
 import com.galsalor.lib_common.provider.api.IActionService;
 import com.galsalor.lib_common.provider.utils.JumpUtils;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.ScreenTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,6 +97,37 @@ public class ActionJobsTest {
         assertTrue(shows(root(list), "展会"));
         assertFalse(shows(root(list), "2024数字经济创新峰会"));
         assertFalse(shows(root(list), "颁奖直播"));
+    }
+
+    /**
+     * The events home page, as the host starts it (no screen of the app opens it; its class reads no
+     * extras): it opens my works at once, and its 活动列表 the list its key names.
+     */
+    @Test
+    public void eventsHomeOpensMyWorksAndItsEventList() throws Exception {
+        Activity home = ActionTestSupport.start(new Intent(App.application, HomeActionActivity.class));
+        assertEquals(MineWorkActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        find(root(home), "活动列表").performClick();
+        Activity list = open(home);
+        await(() -> shows(root(list), "2024数字经济创新峰会") && shows(root(list), "青年创业者沙龙（第12期）"));
+        assertTrue(shows(root(list), "活动列表"));
+        assertFalse(shows(root(list), "2024国际消费电子博览会"));
+    }
+
+    /**
+     * A work's award page, as the host starts it with the work's uuid (no screen of the app opens
+     * it): once the work's details are in, 编辑 opens its award's page with them.
+     */
+    @Test
+    public void awardEntryPageOpensItsAwardWithTheWork() throws Exception {
+        Activity entry = ActionTestSupport.start(new Intent(App.application, AwardDetailActivity.class).putExtra("uuid", "ent_robot"));
+        ScreenTestSupport.awaitAnswers();
+        find(root(entry), "编辑").performClick();
+        Intent edit = shadowOf(entry).getNextStartedActivity();
+        assertEquals(ActionDetailsActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("act_award", edit.getStringExtra("customerUuid"));
+        assertEquals("智能陪护机器人", ((AwardDetailBean) edit.getSerializableExtra("award_detail")).getWorksName());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.galsalor.lib_author;
 import static com.netease.nim.yunduo.AppLogin.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,13 +13,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.galsalor.lib_action.activity.PdfPreviewActivity;
+import com.galsalor.lib_author.activity.AllMoveVideoActivity;
 import com.galsalor.lib_author.activity.AuthorDetailsActivity;
+import com.galsalor.lib_author.bean.AllVideoBean;
 import com.galsalor.lib_author.activity.TeacherCategoryActivity;
 import com.galsalor.lib_author.activity.TeacherListActivity;
 import com.galsalor.lib_news.HomeTab;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.ui.ScreenTestSupport;
+import com.netease.nim.yunduo.ui.livevideo.VideoPlayerActivity;
 import com.netease.nim.yunduo.ui.livevideo.slide.VideoSlideActivity;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.AppLogin;
@@ -33,12 +41,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.net.URL;
+import java.util.ArrayList;
 
 /**
  * Authors and teachers, from the main screen's 媒体号 tab and the feed's 讲师 icon (its vueC link
  * /personCategoryList), logged in through the app: an author's page with their articles, following,
  * a research report opened as the document the backend serves, a video in the video player,
- * teachers by category.
+ * teachers by category; the video pager the host starts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, qualifiers = "w400dp-h1600dp")
@@ -63,6 +72,30 @@ public class AuthorJobsTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * The pager over a list of videos and lives, as the host starts it with the list, state and
+     * page its class reads (no screen of the app opens it): swiping to a video opens it in the
+     * video player and leaves the pager.
+     */
+    @Test
+    public void videoPagerOpensTheVideoSwipedTo() {
+        // the list as the backend answers a creator's videos and lives
+        ArrayList<AllVideoBean> list = new Gson().fromJson("[{\"id\": \"lr001\", \"authorId\": \"author_health\", \"videoState\": \"1\","
+                + " \"title\": \"春季养生直播课：中医专家讲四时调养\", \"liveId\": \"grp_live001\", \"audienceAmount\": \"128\"},"
+                + " {\"id\": \"vd002\", \"authorId\": \"author_pharm\", \"videoState\": \"2\", \"title\": \"感冒药不能和哪些药一起吃\","
+                + " \"fileId\": \"file_vd002\", \"playAmount\": \"980\"}]", new TypeToken<ArrayList<AllVideoBean>>() { }.getType());
+        Activity pager = start(new Intent(App.application, AllMoveVideoActivity.class)
+                .putExtra("LIST", list).putExtra("id_new", "lr001").putExtra("state_new", "1").putExtra("index_new", "0"));
+        ScreenTestSupport.clearStarted();
+
+        ((ViewPager2) pager.findViewById(R.id.view_pagerall)).setCurrentItem(1);
+        Intent player = ScreenTestSupport.awaitStarted();
+        assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("file_vd002", player.getStringExtra("file_id"));
+        assertEquals("感冒药不能和哪些药一起吃", player.getStringExtra("title_name"));
+        assertTrue(pager.isFinishing());
     }
 
     /** The screen the one before started. */

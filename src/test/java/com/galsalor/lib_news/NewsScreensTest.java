@@ -19,12 +19,14 @@ import android.widget.TextView;
 
 import com.galsalor.lib_common.utils.SPUtils;
 import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
+import com.galsalor.lib_details.activity.DetailsMainActivity;
 import com.galsalor.lib_news.activity.HotSearchActivity;
+import com.galsalor.lib_news.activity.LanguageListActivity;
+import com.galsalor.lib_news.activity.NewsDefListActivity;
 import com.galsalor.lib_news.activity.PublicOpinionReportActivity;
 import com.galsalor.lib_news.activity.SearchOpenWordsActivity;
-import com.galsalor.lib_common.provider.JGServiceFactory;
-import com.galsalor.lib_common.provider.api.INewsService;
 import com.netease.nim.yunduo.App;
+import com.netease.nim.yunduo.ui.ScreenTestSupport;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.stubserver.StubBackend;
@@ -183,9 +185,9 @@ public class NewsScreensTest {
     @Test
     public void languageListSwitchesTheAppsTexts() throws Exception {
         // The home tab's language chip shows once a language has been chosen, which nothing before
-        // the list does: the list is opened as the chip opens it.
-        JGServiceFactory.getInstance().getService(INewsService.class).startLanguageListActivity(home, "简体中文");
-        Activity languages = open(home);
+        // the list does: the list is started as the host starts it, with the extra its class reads.
+        Activity languages = Robolectric.buildActivity(LanguageListActivity.class,
+                new Intent(home, LanguageListActivity.class).putExtra("language", "简体中文")).setup().get();
         View root = root(languages);
         await(() -> shows(root, "English") && shows(root, "繁體中文"));
 
@@ -193,6 +195,21 @@ public class NewsScreensTest {
         await(languages::isFinishing);
         assertEquals("en", SPUtils.getInstance("sp_user").getString("language_name"));
         assertEquals("No news", LocalCacheUtils.getLanguageKVSName("common", "no_news"));
+    }
+
+    @Test
+    public void defaultNewsListShowsTheLatestNewsAndOpensOne() throws Exception {
+        // no screen of the app opens it: started as the host starts it (its class reads no extras)
+        Activity list = Robolectric.buildActivity(NewsDefListActivity.class, new Intent(home, NewsDefListActivity.class)).setup().get();
+        View root = root(list);
+        await(() -> shows(root, "国产大模型加速落地 赋能千行百业"));
+        assertTrue(shows(root, "新闻头条"));
+
+        ScreenTestSupport.clearStarted();
+        clickRow(root, "国产大模型加速落地 赋能千行百业");
+        Intent article = shadowOf(App.application).getNextStartedActivity();
+        assertEquals(DetailsMainActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("art_kj_01", article.getStringExtra("news_id"));
     }
 
     @Test

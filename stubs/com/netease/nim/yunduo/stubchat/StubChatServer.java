@@ -35,7 +35,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * answered, sent messages are stored, receipted (SERVER_MSG_SENT_STATUS_REPORT) and delivered to
  * the other side's connections (SINGLE_CHAT) and the sender's other ones (MORE_CHAT), conversations
  * are answered (SVR_USER_INFO_CHAT), reads are passed on (CLT_OTHER_READ_CHAT), chat rooms are
- * joined and left. say() posts a message as a conversation's service side, as an agent would.
+ * joined and left and their messages relayed to their members. say() posts a message as a
+ * conversation's service side, as an agent would; sayInRoom() one of a room's members.
  */
 public final class StubChatServer implements AutoCloseable {
 
@@ -120,6 +121,51 @@ public final class StubChatServer implements AutoCloseable {
             deliver(c, message, null);
             return message;
         }
+    }
+
+    /** Posts a text message into the chat room as userId, one of its members would, and relays it. */
+    public void sayInRoom(String roomId, String userId, String text) {
+        long now = System.currentTimeMillis();
+        relay(roomId, null, MessageProtobuf.ReceiveSvr.newBuilder()
+                .setLocalId(Store.newId()).setMessageId(Store.newId()).setSendTime(now).setLocalSendTime(now)
+                .setConversationType(MessageType.MessageConversationType.CHAT_ROOM.getMsgConversationType())
+                .setMessageType(MessageType.MessageContentType.TEXT.getMsgContentType()).setMyselfId(userId).setNick(nickOf(userId))
+                .setMessageBody(MessageProtobuf.PbTextMessage.newBuilder().setText(text).build().toByteString()).build());
+    }
+
+    /**
+     * A room's message to its members but the sending connection: as a chat message (SINGLE_CHAT,
+     * conversation type CHAT_ROOM), the one kind of received message the client reads and its chat
+     * room page shows.
+     */
+    private void relay(String roomId, Object from, MessageProtobuf.ReceiveSvr receive) {
+        List<Session> members;
+        synchronized (rooms) {
+            members = new ArrayList<>(rooms.getOrDefault(roomId, new HashSet<>()));
+        }
+        for (Session s : members) {
+            if (s != from) {
+                s.send(MessageType.SINGLE_CHAT, receive.toByteString());
+            }
+        }
+    }
+
+    private String nickOf(String userId) {
+        synchronized (store) {
+            JSONObject account = store.find("accounts", "customerUuid", userId);
+            return account == null ? "" : ChatData.str(account.getString("nickName"));
+        }
+    }
+
+    /** User ids with a connection in the chat room. */
+    public Set<String> inRoom(String roomId) {
+        Set<String> users = new HashSet<>();
+        synchronized (rooms) {
+            for (Session s : rooms.getOrDefault(roomId, new HashSet<>())) {
+                users.add(s.userId);
+            }
+        }
+        return users;
     }
 
     /** User ids with a connection that passed the handshake. */
@@ -323,20 +369,11 @@ public final class StubChatServer implements AutoCloseable {
             this.send(MessageType.SERVER_MSG_SENT_STATUS_REPORT, MessageProtobuf.SendSvr.newBuilder()
                     .setLocalId(send.getLocalId()).setMessageId(messageId).setSendTime(now).setSuccess(true)
                     .setConversationType(send.getConversationType()).build().toByteString());
-            MessageProtobuf.ReceiveSvr receive = MessageProtobuf.ReceiveSvr.newBuilder()
+            relay(send.getChatRoomId(), this, MessageProtobuf.ReceiveSvr.newBuilder()
                     .setLocalId(send.getLocalId()).setMessageId(messageId).setSendTime(now)
                     .setConversationType(send.getConversationType()).setMessageType(send.getMessageType())
-                    .setMyselfId(userId).setMyselfRole(send.getMyselfRole()).setLocalSendTime(send.getLocalSendTime())
-                    .setMessageBody(send.getMessageBody()).build();
-            List<Session> members;
-            synchronized (rooms) {
-                members = new ArrayList<>(rooms.getOrDefault(send.getChatRoomId(), new HashSet<>()));
-            }
-            for (Session s : members) {
-                if (s != this) {
-                    s.send(MessageType.GROUP_CHAT, receive.toByteString());
-                }
-            }
+                    .setMyselfId(userId).setMyselfRole(send.getMyselfRole()).setNick(nickOf(userId))
+                    .setLocalSendTime(send.getLocalSendTime()).setMessageBody(send.getMessageBody()).build());
         }
 
         private void conversation(String conversationId) {

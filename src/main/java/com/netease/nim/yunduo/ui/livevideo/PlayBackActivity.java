@@ -60,6 +60,7 @@ public class PlayBackActivity extends BaseActivity implements LivePlayBackContra
         presenter = new LivePlayBackPresenter(this);
         presenter.initInfo(getIntent());
         initLanguage();
+        onClick();
     }
 
     /**

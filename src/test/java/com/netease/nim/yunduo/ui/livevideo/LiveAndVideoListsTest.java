@@ -1,6 +1,7 @@
 package com.netease.nim.yunduo.ui.livevideo;
 
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.await;
+import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.host;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.next;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.shows;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
@@ -8,13 +9,12 @@ import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.os.Bundle;
+import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.galsalor.lib_common.router.ARouter;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
@@ -108,18 +108,12 @@ public class LiveAndVideoListsTest {
     }
 
     @Test
-    public void anArticlesVideoPlaysInThePlayerAndCountsThePlay() {
-        // as an article's page would open its video (DetailsMainActivity.startPlayVideo, which nothing calls yet)
-        Bundle bundle = new Bundle();
-        bundle.putString("pusher_id", "author_pharm");
-        bundle.putString("room_id", "vd002");
-        bundle.putString("file_id", "file_vd002");
-        bundle.putString("member_count", "0");
-        bundle.putString("title_name", "感冒药不能和哪些药一起吃");
-        bundle.putString("praise", "45");
-        bundle.putString("isPraise", "0");
-        ARouter.getInstance().jumpActivity("com.netease.nim.yunduo.ui.livevideo.VideoPlayerActivity", bundle);
-        VideoPlayerActivity player = next(VideoPlayerActivity.class);
+    public void playerStartedByTheHostPlaysAVideoAndCountsThePlay() {
+        // started as the host starts it, with the extras its class reads: no screen of the app opens it
+        VideoPlayerActivity player = host(VideoPlayerActivity.class, new Intent()
+                .putExtra("pusher_id", "author_pharm").putExtra("room_id", "vd002").putExtra("file_id", "file_vd002")
+                .putExtra("member_count", "0").putExtra("title_name", "感冒药不能和哪些药一起吃").putExtra("praise", "45")
+                .putExtra("isPraise", 0));
         await(() -> shows(player, "药师说") && shows(player, "感冒药不能和哪些药一起吃"));
         await(() -> backend.store().find("videos", "id", "vd002").getIntValue("playAmount") == 981);
     }

@@ -2,13 +2,22 @@ package com.netease.nim.yunduo.ui.livevideo;
 
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.await;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.followLink;
+import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.host;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.next;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.openNotice;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.shows;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
@@ -24,7 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A finished live's replays as the live page's links open them: the replay list, a replay watched
- * and deleted; a product's replay clip with the product it explains.
+ * and deleted; a product's replay clip with the product it explains; a replay's page as the host
+ * starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp")
@@ -63,6 +73,27 @@ public class LiveReplaysTest {
         // the list follows the deletion
         await(() -> !shows(list, "高血压患者的饮食管理（上）") && shows(list, "高血压患者的饮食管理（下）"));
         assertNull(backend.store().find("liveReplays", "id", "rp001"));
+    }
+
+    /**
+     * A replay's page, as the host starts it with the extras its class reads (no screen of the app
+     * opens it): its cover loads under the loading box, which then goes, and the replay is deleted.
+     */
+    @Test
+    public void replayPageStartedByTheHostShowsItsCoverAndDeletesTheReplay() {
+        PlayBackActivity page = host(PlayBackActivity.class, new Intent()
+                .putExtra("id", "rp001").putExtra("playbackId", "rp001").putExtra("liveId", "lr004")
+                .putExtra("authorId", "author_heart").putExtra("fileId", "file_rp001").putExtra("userType", "1")
+                .putExtra("title", "高血压患者的饮食管理（上）").putExtra("thumbnailUrl", "https://assets.example/live/rp001.jpg"));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        await(() -> !loading.isShowing());
+        assertNotNull(((ImageView) page.findViewById(R.id.live_start_bg_img)).getDrawable());
+
+        tap(page, "删除");
+        Button sure = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("确定", sure.getText().toString());
+        sure.performClick();
+        await(() -> backend.store().find("liveReplays", "id", "rp001") == null && page.isFinishing());
     }
 
     @Test

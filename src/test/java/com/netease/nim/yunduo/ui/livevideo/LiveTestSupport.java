@@ -119,7 +119,17 @@ final class LiveTestSupport {
         return controller.get();
     }
 
-    /** Closes the screens next() and startMain() opened, as leaving them does (their players and timers stop). */
+    /**
+     * Opens a screen as its host starts it (one that no screen of the app opens), with the extras
+     * its class reads.
+     */
+    static <T extends Activity> T host(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent.setClass(ApplicationProvider.getApplicationContext(), type)).setup();
+        CONTROLLERS.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** Closes the screens next(), host() and startMain() opened, as leaving them does (their players and timers stop). */
     static void closeAll() {
         for (ActivityController<?> controller : CONTROLLERS.values()) {
             controller.pause().stop().destroy();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.tencent.liteav.tuiroom.model.TUIRoomCore;
+import com.tencent.liteav.tuiroom.ui.MoreViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +37,8 @@ import java.util.function.BooleanSupplier;
  * Joining a meeting: the meeting notice's h5 page's "live/liveStudioHost" link, taken by the app's browser, opens
  * the meeting room (roomType "meeting"), with the meeting of the backend stand-in's seed. The backend says this
  * user hosts it; the room is created, the host's cell shows in the members' video area, and the
- * members panel lists the host with what the backend says they did.
+ * members panel lists the host with what the backend says they did. And the anchors' room page that
+ * the host starts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp")
@@ -94,6 +97,24 @@ public class MeetingRoomTest {
         await(() -> shows(members, "主持人"));
         assertEquals("开启视频", ((TextView) meeting.findViewById(R.id.video_text)).getText().toString());
         assertTrue(!meeting.isFinishing());
+    }
+
+    /**
+     * The anchors' room page, as the host starts it with the extras its class reads (no screen of
+     * the app opens it): the devices granted, 开始直播 creates the room and goes.
+     */
+    @Test
+    public void anchorsRoomStartedByTheHostCreatesTheRoom() throws Exception {
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        MoreViewActivity room = LiveTestSupport.host(MoreViewActivity.class, new Intent()
+                .putExtra(MoreViewActivity.KEY_ROOM_ID, "880002").putExtra(MoreViewActivity.KEY_USER_ID, USER)
+                .putExtra(MoreViewActivity.KEY_USER_NAME, "张明").putExtra(MoreViewActivity.KEY_IS_CREATE_ROOM, true));
+        View start = room.findViewById(R.id.start_text);
+        start.performClick();
+        await(() -> start.getVisibility() == View.GONE);
+        assertEquals("880002", TUIRoomCore.getInstance(room).getRoomInfo().roomId);
+        assertTrue(!room.isFinishing());
     }
 
     /**
