@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (the servers behind https://*.example/...): the operations of the
-// home page's services that the generic ones can't express (nearby stores, product category tags,
-// messages read at once).
+// home page's services that the generic ones can't express (nearby stores and a store's shelf,
+// product category tags, messages read at once).
 package com.netease.nim.yunduo.stubserver;
 
 import com.alibaba.fastjson.JSON;
@@ -23,7 +23,9 @@ import java.util.Map;
 /**
  * Stores are records of "nearbyStores" {orgUuid, orgName, imgUrl, fullAddress, location:
  * [longitude, latitude]}; where a caller was last located is a record of "userLocations"
- * {customerUuid (or "guest"), latitude, longitude, locationProvince, locationCity, ...}.
+ * {customerUuid (or "guest"), latitude, longitude, locationProvince, locationCity, ...}. What a
+ * store sells is a record of "storeProducts" {orgUuid, productUuid, price (the store's own)}, the
+ * product itself the "shopProducts" record its productUuid names.
  */
 final class ServiceOps {
 
@@ -33,6 +35,8 @@ final class ServiceOps {
     static void register(Map<String, Ops.Op> ops) {
         ops.put("addressMatch", ServiceOps::addressMatch);
         ops.put("nearbyStores", ServiceOps::nearbyStores);
+        ops.put("storeIndex", ServiceOps::storeIndex);
+        ops.put("storeShelf", ServiceOps::storeShelf);
         ops.put("categoryTags", ServiceOps::categoryTags);
         ops.put("token", ServiceOps::token);
         ops.put("part", ServiceOps::part);
@@ -92,6 +96,84 @@ final class ServiceOps {
         int size = Math.max(1, parse(req.str("pageShow"), 10));
         JSONArray out = new JSONArray();
         out.addAll(stores.subList(Math.min(stores.size(), (page - 1) * size), Math.min(stores.size(), page * size)));
+        return out;
+    }
+
+    /**
+     * A store's home (orgUuid): {supplierInfo: {orgName, address, imageUrl, latitude, longitude},
+     * products: [{productMain, productImage, productDescription, productSku}]}; code "0004" for
+     * a store that does not exist.
+     */
+    static Object storeIndex(Route route, Request req, Store store) {
+        JSONObject shop = store.find(route.collection(), "orgUuid", req.str("orgUuid"));
+        if (shop == null) {
+            throw new Fail("0004", "该专卖店不存在");
+        }
+        JSONObject info = new JSONObject(true);
+        info.put("orgName", shop.getString("orgName"));
+        info.put("address", shop.getString("fullAddress"));
+        info.put("imageUrl", shop.getString("imgUrl"));
+        info.put("latitude", shop.getJSONArray("location").getString(1));
+        info.put("longitude", shop.getJSONArray("location").getString(0));
+        JSONArray products = new JSONArray();
+        for (JSONObject[] sold : shelf(store, shop.getString("orgUuid"), null)) {
+            JSONObject goods = new JSONObject(true);
+            goods.put("productMain", pair("uuid", sold[1].getString("productUuid")));
+            goods.getJSONObject("productMain").put("medicalName", sold[1].getString("productName"));
+            goods.getJSONObject("productMain").put("detailType", sold[1].getString("detailType"));
+            goods.put("productImage", pair("mainImageUrl", sold[1].getString("productImg")));
+            goods.put("productDescription", pair("specifications", sold[1].getString("description")));
+            goods.put("productSku", new JSONArray().fluentAdd(pair("price", sold[0].getString("price"))));
+            products.add(goods);
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("supplierInfo", info);
+        out.put("products", products);
+        return out;
+    }
+
+    /**
+     * A store's products (orgUuid) whose name holds the keyword, in pages of pageShow from pageNo
+     * 1: {supplierProductList: [{product: {uuid, name, imgUrl, efficacy}, productStoreRel:
+     * {price}}], total}.
+     */
+    static Object storeShelf(Route route, Request req, Store store) {
+        List<JSONObject[]> sold = shelf(store, req.str("orgUuid"), req.str("keyword"));
+        int page = Math.max(1, parse(req.str("pageNo"), 1));
+        int size = Math.max(1, parse(req.str("pageShow"), 10));
+        JSONArray list = new JSONArray();
+        for (JSONObject[] one : sold.subList(Math.min(sold.size(), (page - 1) * size), Math.min(sold.size(), page * size))) {
+            JSONObject product = new JSONObject(true);
+            product.put("uuid", one[1].getString("productUuid"));
+            product.put("name", one[1].getString("productName"));
+            product.put("imgUrl", one[1].getString("productImg"));
+            product.put("efficacy", one[1].getString("description"));
+            JSONObject row = pair("product", product);
+            row.put("productStoreRel", pair("price", one[0].getString("price")));
+            list.add(row);
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("supplierProductList", list);
+        out.put("total", sold.size());
+        return out;
+    }
+
+    private static JSONObject pair(String key, Object value) {
+        JSONObject out = new JSONObject(true);
+        out.put(key, value);
+        return out;
+    }
+
+    /** The store's "storeProducts" records with the "shopProducts" record each names, by keyword. */
+    private static List<JSONObject[]> shelf(Store store, String orgUuid, String keyword) {
+        List<JSONObject[]> out = new ArrayList<>();
+        for (JSONObject sold : store.items("storeProducts")) {
+            JSONObject product = store.find("shopProducts", "productUuid", sold.getString("productUuid"));
+            if (product != null && sold.getString("orgUuid").equals(orgUuid)
+                    && (keyword == null || product.getString("productName").contains(keyword))) {
+                out.add(new JSONObject[]{sold, product});
+            }
+        }
         return out;
     }
 

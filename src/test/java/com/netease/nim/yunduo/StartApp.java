@@ -33,7 +33,9 @@ import java.time.Duration;
  * the screen settles, with the services it starts running; then a picture of it goes to
  * target/start-screen.png and its visible texts are printed. The privacy agreement is given on its
  * screen first unless -Dstart.agreed=false (then the first run's agreement screen shows);
- * -Dstart.login=true then logs the seed account in through the app's login screens. The backend
+ * -Dstart.login=true then logs the seed account in through the app's login screens, and
+ * -Dstart.launched=true has the app opened from its launcher once before the screen (the switches
+ * its start caches, which screens such as the mall read, are there then). The backend
  * and chat server stand-ins answer the app meanwhile.
  * Not named *Test: it runs only when asked for (-Dtest=StartApp).
  */
@@ -50,6 +52,15 @@ public class StartApp {
             }
             if (Boolean.getBoolean("start.login")) {
                 AppLogin.logIn();
+            }
+            if (Boolean.getBoolean("start.launched")) {
+                // the app was opened from its launcher before: its start cached the switches
+                Robolectric.buildActivity(com.netease.nim.yunduo.ui.welcome.SplashActivity.class).setup();
+                long end = System.currentTimeMillis() + 15000;
+                while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                    Thread.sleep(50);
+                }
             }
             while (shadowOf(app).getNextStartedActivity() != null) {
                 // what the agreement and the login opened on their way is behind the start

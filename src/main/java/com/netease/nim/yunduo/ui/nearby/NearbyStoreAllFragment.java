@@ -257,7 +257,7 @@ public class NearbyStoreAllFragment extends BaseFragment implements StoreConditi
         this.keyword = key;
         // Fetches only once the view is bound. Otherwise the keyword is stored and used by the
         // fetch in initView.
-        if (dataBinding.maskStore != null) {
+        if (dataBinding != null) {
             getStoreProduct();
         }
     }

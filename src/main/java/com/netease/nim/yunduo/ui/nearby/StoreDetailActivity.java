@@ -101,6 +101,7 @@ public class StoreDetailActivity extends BaseActivity {
             }
         });
 
+        onViewClick(inflate);
     }
 
     @Override
