@@ -88,6 +88,7 @@ public class HostStartedShopScreensTest {
         await(() -> shows(store, "红外额温枪") && shows(store, "55.00"));
         assertFalse(shows(store, "上臂式电子血压计"));
 
+        ScreenTestSupport.awaitAnswers();
         tap(store, "客服");
         Intent service = ScreenTestSupport.awaitStarted();
         assertEquals(CustomerService2Activity.class.getName(), service.getComponent().getClassName());
