@@ -15,9 +15,12 @@ import static com.netease.nim.yunduo.ui.mine.Screens.shows;
 import static com.netease.nim.yunduo.ui.mine.Screens.toastText;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -53,7 +56,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import cn.finalteam.rxgalleryfinal.ui.activity.MediaActivity;
 
 /**
  * The member area as a logged-in user reaches it from the mine tab: the delivery cards, settings and
@@ -146,12 +155,41 @@ public class MemberAreaTest {
     public void profileShowsTheAccountAndChangesThePassword() {
         Activity profile = fromMineHeader(R.id.head_image, PersonalProfileActivity.class);
         AppLogin.await(() -> shows(profile, "明明") && shows(profile, "修改密码"));
+        // the rows stand one under another
+        int[] first = new int[2];
+        int[] fourth = new int[2];
+        Screens.find(profile.getWindow().getDecorView(), "头像").getLocationOnScreen(first);
+        Screens.find(profile.getWindow().getDecorView(), "生日").getLocationOnScreen(fourth);
+        assertTrue(fourth[0] == first[0] && fourth[1] > first[1]);
         clickText(profile, "修改密码");
         Activity change = next(ChangePasswordActivity.class);
         fillPassword(change, "abc12345", "2468");
         AppLogin.await(change::isFinishing);
         assertEquals(app.getString(R.string.text_pswd_change_success), toastText());
         assertEquals("new12345", backend.store().find("accounts", "customerUuid", USER).getString("pwd"));
+    }
+
+    @Test
+    public void headPictureOpensTheSystemPickerOnceTheUserAllows() throws Exception {
+        Activity profile = fromMineHeader(R.id.head_image, PersonalProfileActivity.class);
+        AppLogin.await(() -> shows(profile, "头像"));
+        clickText(profile, "头像");
+        // the page asks first; the user says yes, and allows on the system's dialog what the app declares
+        android.widget.Button yes = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(app.getString(R.string.text_yes), yes.getText().toString());
+        yes.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(profile).getLastRequestedPermission();
+        String[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(Arrays.asList(declared).containsAll(Arrays.asList(asked.requestedPermissions)));
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        profile.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+
+        clickText(profile, "头像");
+        Activity gallery = next(MediaActivity.class);
+        Intent pick = shadowOf(gallery).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("image/*", pick.getType());
     }
 
     @Test
@@ -206,7 +244,8 @@ public class MemberAreaTest {
         Activity advice = fromMineGrid("意见反馈", CustomerAdviceActivity.class);
         ((TextView) advice.findViewById(R.id.content)).setText("客服响应可以更快些");
         advice.findViewById(R.id.right_btn).performClick();
-        AppLogin.await(() -> backend.store().find("customerAdvices", "content", "客服响应可以更快些") != null);
+        AppLogin.await(() -> "意见反馈成功！".equals(toastText()));
+        assertNotNull(backend.store().find("customerAdvices", "content", "客服响应可以更快些"));
     }
 
     @Test
