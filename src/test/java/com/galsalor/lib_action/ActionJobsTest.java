@@ -33,6 +33,7 @@ import com.galsalor.lib_common.provider.utils.JumpUtils;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.livevideo.MoveSmoothActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,6 +80,16 @@ public class ActionJobsTest {
         assertEquals(ActionDetailsActivity.class, detail.getClass());
         await(() -> shows(root(detail), "数实融合 智启未来"));
         assertTrue(shows(root(detail), "活动介绍"));
+    }
+
+    @Test
+    public void eventListsLiveOpensTheLiveRoom() throws Exception {
+        Activity list = eventList();
+        await(() -> shows(root(list), "颁奖直播"));
+        clickRow(root(list), "颁奖直播");
+        Activity lives = open(list);
+        assertEquals(MoveSmoothActivity.class, lives.getClass());
+        await(() -> shows(root(lives), "评选组委会"));
     }
 
     @Test
