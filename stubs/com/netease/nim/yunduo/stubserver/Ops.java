@@ -20,7 +20,8 @@ import java.util.Set;
 
 /**
  * The operations a route row can name, by name. The generic ones work on the row's collection:
- * list (filters, search, order, paging), detail, one, add, update, delete, count, countBy, claim.
+ * list (filters, search, order, paging), detail, one, add (addMessage: answering the row's message),
+ * update, delete, count, countBy, claim.
  * The account ones are in {@link Accounts}. An operation returns the answer's data (a JSON
  * value, or {@link Binary} for raw bytes) or throws {@link Fail}.
  */
@@ -53,6 +54,7 @@ public final class Ops {
         OPS.put("list", Ops::list);
         OPS.put("detail", Ops::detail);
         OPS.put("add", Ops::add);
+        OPS.put("addMessage", Ops::addMessage);
         OPS.put("update", Ops::update);
         OPS.put("delete", Ops::delete);
         OPS.put("count", Ops::count);
@@ -276,6 +278,12 @@ public final class Ops {
         }
         store.insert(route.collection(), item);
         return view(route, item);
+    }
+
+    /** As add, answering the row's message (e.g. a thank-you the app shows) rather than the record. */
+    static Object addMessage(Route route, Request req, Store store) {
+        add(route, req, store);
+        return route.str("message", "成功");
     }
 
     static Object update(Route route, Request req, Store store) {
