@@ -39,6 +39,7 @@ final class HealthOps {
         ops.put("homeAddress", HealthOps::homeAddress);
         ops.put("editHomeAddress", HealthOps::editHomeAddress);
         ops.put("areasOf", HealthOps::areasOf);
+        ops.put("areaGroups", HealthOps::areaGroups);
         ops.put("reportCategoriesOf", HealthOps::reportCategoriesOf);
         ops.put("reportsByYear", HealthOps::reportsByYear);
         ops.put("bindList", HealthOps::bindList);
@@ -507,6 +508,31 @@ final class HealthOps {
         }
         JSONObject out = new JSONObject(true);
         out.put("list", list);
+        return out;
+    }
+
+    /**
+     * The places under the one the request names (regionCode, cityCode or provinceCode; none: the
+     * provinces), grouped by the initial of their names: [{letter, areaList: [{name, code}]}].
+     */
+    static Object areaGroups(Route route, Request req, Store store) {
+        String parent = req.str("regionCode", "cityCode", "provinceCode");
+        Map<String, JSONArray> byInitial = new java.util.TreeMap<>();
+        for (JSONObject a : store.items(route.collection())) {
+            if ((parent == null ? "" : parent).equals(a.getString("parentUuid"))) {
+                JSONObject place = new JSONObject(true);
+                place.put("name", a.getString("name"));
+                place.put("code", a.getString("uuid"));
+                byInitial.computeIfAbsent(a.getString("initial"), k -> new JSONArray()).add(place);
+            }
+        }
+        JSONArray out = new JSONArray();
+        for (Map.Entry<String, JSONArray> e : byInitial.entrySet()) {
+            JSONObject group = new JSONObject(true);
+            group.put("letter", e.getKey());
+            group.put("areaList", e.getValue());
+            out.add(group);
+        }
         return out;
     }
 

@@ -133,6 +133,33 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void aNewAddressTakesItsRegionFromThePicker() throws Exception {
+        Activity cart = ShopTestSupport.cart();
+        await(() -> shows(cart, "合计：￥308.80"));
+        click(cart.findViewById(R.id.tv_settleaccounts));
+        Activity confirm = next();
+        await(() -> shows(confirm, "北京市北京市朝阳区望京街道10号院3号楼"));
+        click(confirm.findViewById(R.id.has_address_layout));
+        click(next().findViewById(R.id.btn_add_address));
+        Activity edit = next();
+        click(edit.findViewById(R.id.tv_address_region));
+        for (String place : new String[]{"广东省", "深圳市", "南山区", "粤海街道"}) {
+            await(() -> shows(ShopTestSupport.dialog(), place));
+            tap(ShopTestSupport.dialog(), place);
+        }
+        await(() -> shows(edit, "广东省深圳市南山区粤海街道"));
+        ((TextView) edit.findViewById(R.id.et_address_name)).setText("李四");
+        ((TextView) edit.findViewById(R.id.et_address_phone)).setText("13900139000");
+        ((TextView) edit.findViewById(R.id.et_address_detail)).setText("科技园路1号");
+        click(edit.findViewById(R.id.btn_address_save));
+        await(edit::isFinishing);
+
+        click(confirm.findViewById(R.id.has_address_layout));
+        Activity addresses = next();
+        await(() -> shows(addresses, "李四") && shows(addresses, "广东省深圳市南山区粤海街道科技园路1号"));
+    }
+
+    @Test
     public void listsShowTheOrdersOfTheirStateAndTheRecycleBinTheRemovedOnes() throws Exception {
         Activity all = orders("WAIT_RECEIVE");
         await(() -> shows(page(all), "折叠助行器"));
