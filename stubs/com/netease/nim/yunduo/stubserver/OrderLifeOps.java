@@ -216,7 +216,8 @@ final class OrderLifeOps {
 
     /**
      * The signed-in user's orders, newest first, as {list, total}: those of state status (every
-     * state for "ALL" or none), of orderCategory when named, holding search in a product name or
+     * state for "ALL" or none), of orderCategory when named, the order centre's of the kind
+     * orderType names (an order's orderType, "virtual" by default), holding search in a product name or
      * the order code when given; the recycle bin's (flags "10") are the removed ones, which the
      * other lists leave out. Pages of pageSize from pageNum 0.
      */
@@ -225,10 +226,12 @@ final class OrderLifeOps {
         String category = req.str("orderCategory");
         String search = req.str("search");
         boolean recycled = "10".equals(req.str("flags"));
-        boolean virtual = "virtual".equals(req.str("orderType"));
+        String kind = req.str("orderType");
+        boolean virtual = kind != null;
         List<JSONObject> picked = new ArrayList<>();
         for (JSONObject order : mine(req, store)) {
             if (order.getBooleanValue("removed") != recycled || order.getBooleanValue("virtual") != virtual
+                    || (virtual && !kind.equals(order.containsKey("orderType") ? order.getString("orderType") : "virtual"))
                     || (status != null && !status.isEmpty() && !"ALL".equals(status) && !status.equals(order.getString("statusCode")))
                     || (category != null && !category.equals(order.getString("orderCategory")))
                     || (search != null && !search.isEmpty() && !order.getString("code").contains(search)

@@ -68,14 +68,7 @@ public class OrderJobsTest {
 
     /** The mall's order list that 我的's 商城订单 opens, on the tab of state status. */
     private Activity orders(String status) throws InterruptedException {
-        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
-        if (main == null) {
-            main = ScreenTestSupport.startMain();
-        }
-        View mine = ScreenTestSupport.tab(main, app.getString(R.string.mineTitle)).getView();
-        ScreenTestSupport.clearStarted();
-        ScreenTestSupport.tap(ScreenTestSupport.find(mine, "商城订单"));
-        Activity list = next();
+        Activity list = ordersOf("商城订单");
         String title = backend.store().find("orderTitles", "code", status).getString("name");
         // The tabs are asked for again on resume after an order changed (App.orderListReload); a
         // late answer builds them anew, so the user taps once the answers have come.
@@ -84,6 +77,18 @@ public class OrderJobsTest {
         tap(list, title);
         await(() -> page(list) != null);
         return list;
+    }
+
+    /** The order list that 我的's entry opens. */
+    private Activity ordersOf(String entry) throws InterruptedException {
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        if (main == null) {
+            main = ScreenTestSupport.startMain();
+        }
+        View mine = ScreenTestSupport.tab(main, app.getString(R.string.mineTitle)).getView();
+        ScreenTestSupport.clearStarted();
+        ScreenTestSupport.tap(ScreenTestSupport.find(mine, entry));
+        return next();
     }
 
     /** The page of the tab chosen in an order list. */
@@ -177,6 +182,17 @@ public class OrderJobsTest {
         assertTrue(bin instanceof RecycleBinActivity);
         await(() -> shows(bin, "维生素C咀嚼片"));
         assertFalse(shows(bin, "折叠助行器"));
+    }
+
+    @Test
+    public void theOtherOrderKindsListTheirOrdersUnderTheirTabs() throws Exception {
+        String[][] kinds = {{"数字藏品", "数字藏品·本草图谱典藏版"}, {"会员卡", "数字报年度会员卡"}, {"视频订单", "长河落日"}};
+        for (String[] kind : kinds) {
+            Activity list = ordersOf(kind[0]);
+            await(() -> shows(list, "待付款") && shows(list, "已完成") && page(list) != null && shows(page(list), kind[1]));
+            assertFalse(shows(page(list), "颈椎按摩仪"));
+            assertFalse(shows(page(list), "经观数字报月度订阅"));
+        }
     }
 
     @Test
