@@ -161,6 +161,10 @@ public class MemberAreaTest {
         Screens.find(profile.getWindow().getDecorView(), "头像").getLocationOnScreen(first);
         Screens.find(profile.getWindow().getDecorView(), "生日").getLocationOnScreen(fourth);
         assertTrue(fourth[0] == first[0] && fourth[1] > first[1]);
+        // and the page scrolls to the last of them
+        android.widget.ScrollView page = findFirst(profile.getWindow().getDecorView(), android.widget.ScrollView.class);
+        page.scrollTo(0, page.getChildAt(0).getHeight());
+        assertTrue(Screens.find(profile.getWindow().getDecorView(), "收货地址").getGlobalVisibleRect(new android.graphics.Rect()));
         clickText(profile, "修改密码");
         Activity change = next(ChangePasswordActivity.class);
         fillPassword(change, "abc12345", "2468");
