@@ -68,14 +68,7 @@ public class OrderJobsTest {
 
     /** The mall's order list that 我的's 商城订单 opens, on the tab of state status. */
     private Activity orders(String status) throws InterruptedException {
-        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
-        if (main == null) {
-            main = ScreenTestSupport.startMain();
-        }
-        View mine = ScreenTestSupport.tab(main, app.getString(R.string.mineTitle)).getView();
-        ScreenTestSupport.clearStarted();
-        ScreenTestSupport.tap(ScreenTestSupport.find(mine, "商城订单"));
-        Activity list = next();
+        Activity list = ordersOf("商城订单");
         String title = backend.store().find("orderTitles", "code", status).getString("name");
         // The tabs are asked for again on resume after an order changed (App.orderListReload); a
         // late answer builds them anew, so the user taps once the answers have come.
@@ -84,6 +77,18 @@ public class OrderJobsTest {
         tap(list, title);
         await(() -> page(list) != null);
         return list;
+    }
+
+    /** The order list that 我的's entry opens. */
+    private Activity ordersOf(String entry) throws InterruptedException {
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        if (main == null) {
+            main = ScreenTestSupport.startMain();
+        }
+        View mine = ScreenTestSupport.tab(main, app.getString(R.string.mineTitle)).getView();
+        ScreenTestSupport.clearStarted();
+        ScreenTestSupport.tap(ScreenTestSupport.find(mine, entry));
+        return next();
     }
 
     /** The page of the tab chosen in an order list. */
@@ -133,6 +138,33 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void aNewAddressTakesItsRegionFromThePicker() throws Exception {
+        Activity cart = ShopTestSupport.cart();
+        await(() -> shows(cart, "合计：￥308.80"));
+        click(cart.findViewById(R.id.tv_settleaccounts));
+        Activity confirm = next();
+        await(() -> shows(confirm, "北京市北京市朝阳区望京街道10号院3号楼"));
+        click(confirm.findViewById(R.id.has_address_layout));
+        click(next().findViewById(R.id.btn_add_address));
+        Activity edit = next();
+        click(edit.findViewById(R.id.tv_address_region));
+        for (String place : new String[]{"广东省", "深圳市", "南山区", "粤海街道"}) {
+            await(() -> shows(ShopTestSupport.dialog(), place));
+            tap(ShopTestSupport.dialog(), place);
+        }
+        await(() -> shows(edit, "广东省深圳市南山区粤海街道"));
+        ((TextView) edit.findViewById(R.id.et_address_name)).setText("李四");
+        ((TextView) edit.findViewById(R.id.et_address_phone)).setText("13900139000");
+        ((TextView) edit.findViewById(R.id.et_address_detail)).setText("科技园路1号");
+        click(edit.findViewById(R.id.btn_address_save));
+        await(edit::isFinishing);
+
+        click(confirm.findViewById(R.id.has_address_layout));
+        Activity addresses = next();
+        await(() -> shows(addresses, "李四") && shows(addresses, "广东省深圳市南山区粤海街道科技园路1号"));
+    }
+
+    @Test
     public void listsShowTheOrdersOfTheirStateAndTheRecycleBinTheRemovedOnes() throws Exception {
         Activity all = orders("WAIT_RECEIVE");
         await(() -> shows(page(all), "折叠助行器"));
@@ -150,6 +182,17 @@ public class OrderJobsTest {
         assertTrue(bin instanceof RecycleBinActivity);
         await(() -> shows(bin, "维生素C咀嚼片"));
         assertFalse(shows(bin, "折叠助行器"));
+    }
+
+    @Test
+    public void theOtherOrderKindsListTheirOrdersUnderTheirTabs() throws Exception {
+        String[][] kinds = {{"数字藏品", "数字藏品·本草图谱典藏版"}, {"会员卡", "数字报年度会员卡"}, {"视频订单", "长河落日"}};
+        for (String[] kind : kinds) {
+            Activity list = ordersOf(kind[0]);
+            await(() -> shows(list, "待付款") && shows(list, "已完成") && page(list) != null && shows(page(list), kind[1]));
+            assertFalse(shows(page(list), "颈椎按摩仪"));
+            assertFalse(shows(page(list), "经观数字报月度订阅"));
+        }
     }
 
     @Test
