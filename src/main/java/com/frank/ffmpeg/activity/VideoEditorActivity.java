@@ -141,10 +141,10 @@ public class VideoEditorActivity extends AppCompatActivity implements VideoPrevi
                         Log.w(TAG, "getDuration =" + mediaBean.getDuration());
                         outputPath = PATH + "/1/Image/";
                         File fileOutputPath = new File(outputPath);
-                        // mkdir creates only the last folder, so PATH/1 must already exist. If the
-                        // folder is missing and cannot be made, frame extraction is skipped for
-                        // this message.
-                        if(!fileOutputPath.exists() && !fileOutputPath.mkdir()){
+                        // The folder is made with its parents (PATH/1 is there only when the
+                        // user keeps videos in it). If it cannot be made, frame extraction is
+                        // skipped for this message.
+                        if(!fileOutputPath.exists() && !fileOutputPath.mkdirs()){
                             AsynchronousInstrumentation.handlerMessageEnd();
                             return;
                         }

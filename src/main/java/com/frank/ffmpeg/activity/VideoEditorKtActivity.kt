@@ -15,6 +15,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import cn.finalteam.rxgalleryfinal.RxGalleryFinal
 import cn.finalteam.rxgalleryfinal.imageloader.ImageLoaderType
@@ -47,6 +48,7 @@ import com.frank.ffmpeg.view.EditCoverPopupWindow
 import com.frank.ffmpeg.view.EditeVolumePopupWindow
 import com.frank.ffmpeg.view.SelectAudioPopupWindow
 import com.frank.ffmpeg.view.VideoPlayListView
+import com.frank.ffmpeg.view_model.VideoEditorViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.cyleto.video.timeline.bean.TagLineViewData
 import com.cyleto.video.timeline.bean.VideoClip
@@ -60,6 +62,7 @@ import com.cyleto.video.util.ScreenUtil
 import com.cyleto.video.util.Utils
 import com.cyleto.video.util.VideoUtils
 import java.io.File
+import java.util.UUID
 
 class VideoEditorKtActivity : AppCompatActivity(), View.OnClickListener {
     private var videoEditorInfoBean: VideoEditorInfoBean? = null
@@ -172,6 +175,7 @@ class VideoEditorKtActivity : AppCompatActivity(), View.OnClickListener {
         binding.scale43.setOnClickListener(this)
         binding.scale169.setOnClickListener(this)
         editeVolumePopupWindow = EditeVolumePopupWindow(this)
+        selectAudioPopupWindow = SelectAudioPopupWindow(this, ViewModelProvider(this).get(VideoEditorViewModel::class.java))
         videoSelectPopupWindow = VideoSelectPopupWindow(this)
         val activity = this
         videoSelectPopupWindow!!.setOnChangeListener { o, i ->
@@ -239,7 +243,8 @@ class VideoEditorKtActivity : AppCompatActivity(), View.OnClickListener {
                 }
             }
         }
-        editCoverPopupWindow!!.setOnChangeListener { o, i ->
+        // No cover popup is made here: setCover picks the cover from the gallery.
+        editCoverPopupWindow?.setOnChangeListener { o, i ->
             val imagePath = o as String
             ImageUtils.setRoundCorner5Image(this, imagePath, binding.coverImg)
         }
@@ -495,19 +500,25 @@ class VideoEditorKtActivity : AppCompatActivity(), View.OnClickListener {
 
 
     private fun addVideoData(filePath: String, url: String) {
-        VideoUtils.getVideoDuration(this, filePath);
+        videos.add(clipOf(filePath, url))
         updateVideos();
         videoPlayView?.syncDataSource();
         IFrameSearch(filePath);
     }
 
+    /** The file as one clip of its whole length. */
+    private fun clipOf(filePath: String, url: String = ""): VideoClip {
+        val duration = VideoUtils.getVideoDuration(this, filePath)
+        return VideoClip("video", UUID.randomUUID().toString(), filePath, url, duration, endAtMs = duration)
+    }
+
     private fun initPath() {
-        // Two entry modes matching the two start functions: a path (plus a "url" extra) or a
-        // serialized bean. Any missing extra returns before videoPlayView is created, leaving
-        // every videoPlayView?. call a no-op.
+        // Two entry modes matching the two start functions: a path (with an optional "url" extra,
+        // which start(context, filePath) does not pass) or a serialized bean. A missing path or
+        // bean returns before videoPlayView is created, leaving every videoPlayView?. call a no-op.
         if (intent.hasExtra("filePath")) {
             val filePath =  intent.getStringExtra("filePath") ?:return
-            val url = intent.getStringExtra("url") ?: return
+            val url = intent.getStringExtra("url") ?: ""
             addVideoData(filePath, url)
         } else {
             videoEditorInfoBean = intent.getSerializableExtra("bean")as VideoEditorInfoBean? ?: return ;
@@ -720,6 +731,8 @@ class VideoEditorKtActivity : AppCompatActivity(), View.OnClickListener {
                     val tempPath = videos[i].originalFilePath
                     val data = FileManageUtils.copyFile(tempPath)
                     Log.w("ftx", "data = $data")
+                    // The part after the cut plays from the copy, from the cut to the clip's end.
+                    videos.add(i + 1, videos[i].copy(id = UUID.randomUUID().toString(), _originalFilePath = data ?: tempPath, startAtMs = videos[i].startAtMs + durationA))
 
                     // 更新前一个原始视频
                     videos[i].endAtMs = videos[i].startAtMs + time - duration
@@ -905,7 +918,7 @@ class VideoEditorKtActivity : AppCompatActivity(), View.OnClickListener {
                     i + 1
                 }
                 if (FileUtil.isVideo(filePath)) {
-                    VideoUtils.getVideoDuration(this, filePath);
+                    videos.add(index, clipOf(filePath))
                     updateVideos();
                     videoPlayView?.syncDataSource(index)
                     // Inserting before the current clip shifts what sits under the cursor, so the

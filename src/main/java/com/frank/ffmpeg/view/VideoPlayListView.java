@@ -109,9 +109,12 @@ public class VideoPlayListView extends BaseCustomView<ViewVideoPlayListBinding> 
                 //视频静音，由音频播放器播放当前片段的音频
                 dataBinding.videoPreviewView.setVolume(0, 0);
                 // The audio entry is looked up by the current clip index, so audioSubtitleBeans
-                // must hold one entry per clip, in clip order.
-                AudioSubtitleBean audioSubtitleBean = viewModel.audioSubtitleBeans.get(dataBinding.videoPreviewView.getCurIndex());
-                doAudioPlaySeek(audioSubtitleBean.getOriginalFilePath(),audioSubtitleBean.getStartAtMs());
+                // must hold one entry per clip, in clip order. A player made on a list of clips
+                // has no view model, and its clips no voice of their own.
+                if (viewModel != null) {
+                    AudioSubtitleBean audioSubtitleBean = viewModel.audioSubtitleBeans.get(dataBinding.videoPreviewView.getCurIndex());
+                    doAudioPlaySeek(audioSubtitleBean.getOriginalFilePath(),audioSubtitleBean.getStartAtMs());
+                }
                 Log.w(TAG, "onVideoStart");
                 dataBinding.playImg.setImageResource(R.mipmap.ic_video_edit_pause);
                 dataBinding.fullPlayImg.setImageResource(R.mipmap.ic_video_edit_full_pause);
@@ -658,6 +661,10 @@ public class VideoPlayListView extends BaseCustomView<ViewVideoPlayListBinding> 
     }
 
     private void updateSubtitle() {
+        // A player made on a list of clips has no view model, and its clips no subtitles.
+        if (viewModel == null) {
+            return;
+        }
         int curIndex = getCurIndex();
         // Only the first subtitle of the clip is shown; each clip's list must be non-empty and its
         // color a string Color.parseColor accepts, or an exception is thrown.
