@@ -138,11 +138,9 @@ public class HostStartedEditorsTest {
 
     @Test
     public void theKtEditorShowsTheVideoOnItsTimelineAndSplitsIt() throws Exception {
-        File video = userVideo();
-        VideoEditorKtActivity editor = host(VideoEditorKtActivity.class, "filePath", video.getPath());
-        surfacesMade(root(editor));
+        VideoEditorKtActivity editor = openKtEditor();
         ZoomFrameLayout timeline = editor.findViewById(R.id.zoomFrameLayout);
-        await(() -> clips(editor).size() == 1 && timeline.getTimeLineValue().getDuration() == 4000);
+        assertEquals(4000, timeline.getTimeLineValue().getDuration());
         // 剪辑, the timeline dragged to 1.5 s, 分割: two clips of 1.5 s and 2.5 s.
         tap(find(root(editor), "剪辑"));
         timeline.updateTimeByScroll(1500);
@@ -151,6 +149,40 @@ public class HostStartedEditorsTest {
         assertEquals(1500, clips(editor).get(0).getDurationMs());
         assertEquals(2500, clips(editor).get(1).getDurationMs());
         assertEquals(4000, timeline.getTimeLineValue().getDuration());
+    }
+
+    private VideoEditorKtActivity openKtEditor() throws Exception {
+        VideoEditorKtActivity editor = host(VideoEditorKtActivity.class, "filePath", userVideo().getPath());
+        surfacesMade(root(editor));
+        await(() -> clips(editor).size() == 1);
+        return editor;
+    }
+
+    @Test
+    public void theKtEditorSavesTheVideoInItsFolder() throws Exception {
+        VideoEditorKtActivity editor = openKtEditor();
+        tap(find(root(editor), "保存"));
+        // The cut of the whole clip is written beside the editor's other files (the 1 folder).
+        File folder = new File(Environment.getExternalStorageDirectory(), "1");
+        await(() -> {
+            File[] cuts = folder.listFiles((dir, name) -> name.startsWith("cut_") && name.endsWith(".mp4"));
+            return cuts != null && cuts.length == 1 && cuts[0].length() > 0;
+        });
+    }
+
+    @Test
+    public void musicFromTheLibraryIsLaidUnderTheKtEditorsVideo() throws Exception {
+        VideoEditorKtActivity editor = openKtEditor();
+        // 音频 with no music yet opens the library; 清晨 is downloaded, then used.
+        tap(find(root(editor), "音频"));
+        View library = shadowOf(editor.getApplication()).getLatestPopupWindow().getContentView();
+        await(() -> find(library, "清晨") != null);
+        com.netease.nim.yunduo.ui.ScreenTestSupport.awaitAnswers();
+        tap(find(library, "下载"));
+        await(() -> find(library, "使用") != null);
+        tap(find(library, "使用"));
+        // Its waveform lies on the audio track in place of 添加音频.
+        await(() -> editor.findViewById(R.id.waveImg).isShown() && find(root(editor), "添加音频") == null);
     }
 
     @Test
