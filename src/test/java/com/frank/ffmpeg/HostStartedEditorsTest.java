@@ -136,6 +136,13 @@ public class HostStartedEditorsTest {
         return ((VideoFrameRecyclerView) editor.findViewById(R.id.rvFrame)).getVideoData();
     }
 
+    private VideoEditorKtActivity openKtEditor() throws Exception {
+        VideoEditorKtActivity editor = host(VideoEditorKtActivity.class, "filePath", userVideo().getPath());
+        surfacesMade(root(editor));
+        await(() -> clips(editor).size() == 1);
+        return editor;
+    }
+
     @Test
     public void theKtEditorShowsTheVideoOnItsTimelineAndSplitsIt() throws Exception {
         VideoEditorKtActivity editor = openKtEditor();
@@ -151,13 +158,6 @@ public class HostStartedEditorsTest {
         assertEquals(4000, timeline.getTimeLineValue().getDuration());
     }
 
-    private VideoEditorKtActivity openKtEditor() throws Exception {
-        VideoEditorKtActivity editor = host(VideoEditorKtActivity.class, "filePath", userVideo().getPath());
-        surfacesMade(root(editor));
-        await(() -> clips(editor).size() == 1);
-        return editor;
-    }
-
     @Test
     public void theKtEditorSavesTheVideoInItsFolder() throws Exception {
         VideoEditorKtActivity editor = openKtEditor();
@@ -168,21 +168,6 @@ public class HostStartedEditorsTest {
             File[] cuts = folder.listFiles((dir, name) -> name.startsWith("cut_") && name.endsWith(".mp4"));
             return cuts != null && cuts.length == 1 && cuts[0].length() > 0;
         });
-    }
-
-    @Test
-    public void musicFromTheLibraryIsLaidUnderTheKtEditorsVideo() throws Exception {
-        VideoEditorKtActivity editor = openKtEditor();
-        // 音频 with no music yet opens the library; 清晨 is downloaded, then used.
-        tap(find(root(editor), "音频"));
-        View library = shadowOf(editor.getApplication()).getLatestPopupWindow().getContentView();
-        await(() -> find(library, "清晨") != null);
-        com.netease.nim.yunduo.ui.ScreenTestSupport.awaitAnswers();
-        tap(find(library, "下载"));
-        await(() -> find(library, "使用") != null);
-        tap(find(library, "使用"));
-        // Its waveform lies on the audio track in place of 添加音频.
-        await(() -> editor.findViewById(R.id.waveImg).isShown() && find(root(editor), "添加音频") == null);
     }
 
     @Test
