@@ -22,6 +22,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -181,6 +182,9 @@ public class HostStartedEditorsTest {
         assertTrue(!tag.isFrameVisible());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
         assertTrue(tag.isFrameVisible());
+        // The picture is the server's (4:3), not the square one shown when it can't be had.
+        ImageView picture = (ImageView) tag.getChildAt(0);
+        await(() -> picture.getDrawable() != null && picture.getDrawable().getIntrinsicWidth() > picture.getDrawable().getIntrinsicHeight());
     }
 
     /** Drags the view by (dx, dy) screen pixels, held in its middle. */
