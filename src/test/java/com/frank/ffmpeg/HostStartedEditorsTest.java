@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -48,7 +47,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
@@ -87,8 +85,8 @@ public class HostStartedEditorsTest {
     }
 
     /**
-     * A 4 s video of the user's (320 x 240, H.264) made by the FFmpeg program, which the phone's
-     * media retriever knows; its player plays every video.
+     * A 4 s video of the user's (320 x 240, H.264) made by the FFmpeg program; the phone's player
+     * plays every video.
      */
     private static File userVideo() throws Exception {
         File video = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/VID_0001.mp4");
@@ -98,12 +96,7 @@ public class HostStartedEditorsTest {
                 "-c:v", "libx264", "-profile:v", "baseline", "-pix_fmt", "yuv420p", video.getPath()).redirectErrorStream(true).start();
         process.getInputStream().readAllBytes();
         assertEquals(0, process.waitFor());
-        String path = video.getPath();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
-        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
-        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
-        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
-        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
         return video;
     }
 

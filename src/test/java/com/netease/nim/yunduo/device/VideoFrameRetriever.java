@@ -1,6 +1,6 @@
 // Stand-in for the phone's media retriever (android.media.MediaMetadataRetriever's native side)
-// under Robolectric: a device, so a video's frames are decoded by the FFmpeg program
-// (org.bytedeco:ffmpeg). Registered for every run in robolectric.properties (shadows=).
+// under Robolectric: a device, so a video's frames are decoded, and its length, size and rotation
+// read, by the FFmpeg program (org.bytedeco:ffmpeg). Registered for every run in robolectric.properties (shadows=).
 package com.netease.nim.yunduo.device;
 
 import android.graphics.Bitmap;
@@ -67,6 +67,56 @@ public class VideoFrameRetriever extends ShadowMediaMetadataRetriever {
             file = null;
         }
     }
+
+    /**
+     * What the FFmpeg program's probe reads from the file: its length (ms), its picture's size and
+     * rotation; unless a test gave the value itself (addMetadata).
+     */
+    @Implementation
+    @Override
+    protected String extractMetadata(int keyCode) {
+        String given = super.extractMetadata(keyCode);
+        if (given != null || file == null || !file.isFile()) {
+            return given;
+        }
+        if (probedFile != file) {
+            probedFile = file;
+            probed = new java.util.HashMap<>();
+            try {
+                String ffprobe = org.bytedeco.javacpp.Loader.load(org.bytedeco.ffmpeg.ffprobe.class);
+                Process process = new ProcessBuilder(ffprobe, "-v", "error", "-select_streams", "v:0", "-show_entries",
+                        "stream=width,height:stream_side_data=rotation:format=duration", "-of", "default=noprint_wrappers=1", file.getPath())
+                        .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+                for (String line : new String(process.getInputStream().readAllBytes()).split("\n")) {
+                    int eq = line.indexOf('=');
+                    if (eq > 0 && !line.substring(eq + 1).trim().equals("N/A")) {
+                        probed.put(line.substring(0, eq), line.substring(eq + 1).trim());
+                    }
+                }
+                process.waitFor();
+            } catch (IOException | InterruptedException | RuntimeException e) {
+                probed.clear();
+            }
+        }
+        switch (keyCode) {
+            case MediaMetadataRetriever.METADATA_KEY_DURATION:
+                return probed.containsKey("duration") ? String.valueOf(Math.round(Double.parseDouble(probed.get("duration")) * 1000)) : null;
+            case MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH:
+                return probed.get("width");
+            case MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT:
+                return probed.get("height");
+            case MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION:
+                // the program gives the turn back to upright (-90 for a phone held upright), the phone the turn
+                return !probed.containsKey("width") ? null
+                        : String.valueOf(((-(int) Double.parseDouble(probed.getOrDefault("rotation", "0"))) % 360 + 360) % 360);
+            default:
+                return null;
+        }
+    }
+
+    /** What the probe read from probedFile, a source set earlier. */
+    private File probedFile;
+    private java.util.Map<String, String> probed;
 
     @Implementation
     @Override
