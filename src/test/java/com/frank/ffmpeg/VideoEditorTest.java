@@ -20,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.cyleto.video.timeline.bean.VideoClip;
 import com.cyleto.video.util.SaveDataUtil;
@@ -58,10 +57,11 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The video editor as the app opens it (the web page hands IVideoEditService the video as JSON):
- * the project loads from the backend stand-in onto the timeline, a clip is cut at the playhead, a
- * transition is made between two clips, a frame becomes the cover, a draft is saved and opens as it
- * was left, and the export is handed to the server; the engine (VideoEditorUtil through the FFmpeg
- * program) saves a clip with music as a video of the clip's length.
+ * the project loads from the backend stand-in onto the timeline, a cut too near a clip's edge is
+ * refused, a transition is made between two clips, a frame becomes the cover, a draft is saved and
+ * opens as it was left; the engine (VideoEditorUtil through the FFmpeg program) saves a clip with
+ * music as a video of the clip's length. Splitting and exporting as the user reaches the editor
+ * from the start: MyVideoEditTest.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w400dp-h1200dp")
@@ -130,23 +130,6 @@ public class VideoEditorTest {
         assertTrue(frames().getListData().size() >= 2);
         assertEquals(0, frames().getListData().get(0).clipIndex);
         assertEquals(1, frames().getListData().get(frames().getListData().size() - 1).clipIndex);
-    }
-
-    @Test
-    public void cuttingSplitsTheClipUnderThePlayhead() throws Exception {
-        openEditor();
-        // The user drags the timeline to 3 s, opens 视频图片 and taps 分割.
-        timeline().updateTimeByScroll(3000);
-        View functions = editor.findViewById(R.id.functionRvLl);
-        clickRow(functions, "视频图片");
-        clickRow(functions, "分割");
-        List<VideoClip> clips = frames().getVideoData();
-        assertEquals(3, clips.size());
-        assertEquals(3000, clips.get(0).getDurationMs(), 1);
-        assertEquals(3000, clips.get(1).getDurationMs(), 1);
-        assertEquals(6000, clips.get(2).getDurationMs());
-        // Cutting moves nothing on the timeline.
-        assertEquals(12000, timeline().getTimeLineValue().getDuration(), 1);
     }
 
     @Test
@@ -219,26 +202,6 @@ public class VideoEditorTest {
         // The words' picture is made and the mark track shows the words.
         await(() -> find(editor.findViewById(R.id.llTagBg), "春雨") != null);
         assertEquals("春雨", backend.store().items("wordPictures").get(0).getString("text"));
-    }
-
-    @Test
-    public void exportingHandsTheProjectToTheServerAndCloses() throws Exception {
-        openEditor();
-        editor.findViewById(R.id.export).performClick();
-        await(editor::isFinishing);
-        List<JSONObject> exports = backend.store().items("videoCutExports");
-        assertEquals(1, exports.size());
-        assertEquals("v-1001", exports.get(0).getString("videoUuid"));
-        // The saved project holds both clips of the video track.
-        JSONObject data = JSON.parseObject(exports.get(0).getString("data"));
-        JSONArray lines = data.getJSONArray("lineList");
-        int clips = 0;
-        for (int i = 0; i < lines.size(); i++) {
-            if ("view".equals(lines.getJSONObject(i).getString("lineType"))) {
-                clips = lines.getJSONObject(i).getJSONArray("frameList").size();
-            }
-        }
-        assertEquals(2, clips);
     }
 
     @Test
@@ -450,7 +413,7 @@ public class VideoEditorTest {
         return count(view, TagItemView.class);
     }
 
-    private static int countAudio(View view) {
+    static int countAudio(View view) {
         return count(view, com.frank.ffmpeg.view.AudioItemView.class);
     }
 

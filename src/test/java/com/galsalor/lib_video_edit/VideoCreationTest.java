@@ -117,13 +117,29 @@ public class VideoCreationTest {
     public void aVideoOfThePhoneIsUploadedAndOpensInTheEditor() throws Exception {
         tapFeedIcon("视频剪辑");
         VideoSelectEditActivity select = next(home, VideoSelectEditActivity.class);
-        // 导入 offers the sources; the user takes 本地视频 and picks a video of the phone.
+        // 导入 offers the sources; the user takes 本地视频 and picks a video of the phone (4 s, made by the FFmpeg program).
         click(select.findViewById(R.id.importTv));
         PopupWindow sources = shadowOf(select.getApplication()).getLatestPopupWindow();
         click(sources.getContentView().findViewById(R.id.native_video_tv));
         Activity gallery = Robolectric.buildActivity(cn.finalteam.rxgalleryfinal.ui.activity.MediaActivity.class, shadowOf(select).getNextStartedActivity()).setup().get();
         java.io.File video = new java.io.File(select.getCacheDir(), "outing.mp4");
-        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        int[] made = {-1};
+        com.frank.ffmpeg.FFmpegCmd.execute(("ffmpeg -y -f lavfi -i testsrc=size=180x320:rate=25:duration=4 -f lavfi -i sine=duration=4 -pix_fmt yuv420p -vcodec libx264 -acodec aac -shortest " + video).split(" "),
+                new com.frank.ffmpeg.FFmpegCmd.OnHandleListener() {
+                    public void onBegin() {
+                    }
+
+                    public void onMsg(String msg) {
+                    }
+
+                    public void onProgress(int progress, int duration) {
+                    }
+
+                    public void onEnd(int resultCode, String resultMsg) {
+                        made[0] = resultCode;
+                    }
+                });
+        assertEquals(com.frank.ffmpeg.FFmpegCmd.RESULT_SUCCESS, made[0]);
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(gallery).getNextStartedActivityForResult();
         shadowOf(gallery).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(video)));
         // The video is uploaded, and the editor opens on the uploaded copy.
@@ -139,8 +155,13 @@ public class VideoCreationTest {
         assertEquals(VideoEditorMvvmActivity.class.getName(), editor.getComponent().getClassName());
         JSONObject file = backend.store().items("files").get(0);
         assertEquals(file.getString("url"), ((VideoEditorInfoBean) editor.getSerializableExtra("bean")).getVidUrl());
-        assertEquals(12, file.getIntValue("size"));
+        assertEquals(video.length(), file.getLongValue("size"));
         assertTrue(select.isFinishing());
+        // The backend reads the uploaded video: the editor shows it as one clip of its 4 s.
+        VideoEditorMvvmActivity opened = Robolectric.buildActivity(VideoEditorMvvmActivity.class, editor).setup().get();
+        com.cyleto.video.timeline.widget.VideoFrameRecyclerView frames = opened.findViewById(R.id.rvFrame);
+        await(() -> frames.getVideoData() != null && frames.getVideoData().size() == 1);
+        assertEquals(4000, frames.getVideoData().get(0).getDurationMs(), 50);
     }
 
     private ActivityController<AiCreateActivity> tasksScreen;
@@ -311,8 +332,9 @@ public class VideoCreationTest {
         android.widget.TextView line = find(subtitles.findViewById(R.id.rv), "春天的第一场雨");
         line.setText("春天的第一场细雨");
         click(headRight);
-        await(() -> backend.store().items("videoCutExports").size() == 1);
-        String project = backend.store().items("videoCutExports").get(0).getString("data");
+        // an export of the video besides the seed's earlier one, its project saved with it
+        await(() -> backend.store().items("videoExports").size() == 2);
+        String project = backend.store().find("videoCuts", "url", backend.store().items("videoExports").get(1).getString("videoUrl")).getString("data");
         assertTrue(project.contains("春天的第一场细雨"));
         assertTrue(project.contains("城市慢慢醒来"));
     }
