@@ -76,6 +76,7 @@ public final class Ops {
         ServiceOps.register(OPS);
         ContentOps.register(OPS);
         HealthOps.register(OPS);
+        SweepOps.register(OPS);
     }
 
     private Ops() {

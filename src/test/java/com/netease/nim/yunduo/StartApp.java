@@ -35,7 +35,9 @@ import java.time.Duration;
  * screen first unless -Dstart.agreed=false (then the first run's agreement screen shows);
  * -Dstart.login=true then logs the seed account in through the app's login screens, and
  * -Dstart.launched=true has the app opened from its launcher once before the screen (the switches
- * its start caches, which screens such as the mall read, are there then). The backend
+ * its start caches, which screens such as the mall read, are there then); -Dstart.data=link opens
+ * the screen with a link (ACTION_VIEW), as a browser opens a link of the app's scheme, and
+ * -Dstart.granted=permission,... has the user allow those permissions beforehand. The backend
  * and chat server stand-ins answer the app meanwhile.
  * Not named *Test: it runs only when asked for (-Dtest=StartApp).
  */
@@ -65,7 +67,17 @@ public class StartApp {
             while (shadowOf(app).getNextStartedActivity() != null) {
                 // what the agreement and the login opened on their way is behind the start
             }
-            Intent intent = new Intent(Intent.ACTION_MAIN);
+            for (String permission : System.getProperty("start.granted", "").split(",")) {
+                if (!permission.isEmpty()) {
+                    // the user allowed it in the phone's settings before
+                    shadowOf(app).grantPermissions(permission);
+                }
+            }
+            String link = System.getProperty("start.data");
+            Intent intent = new Intent(link == null ? Intent.ACTION_MAIN : Intent.ACTION_VIEW);
+            if (link != null) {
+                intent.setData(android.net.Uri.parse(link));
+            }
             intent.setClassName(app, System.getProperty("start.activity", "com.netease.nim.yunduo.ui.welcome.SplashActivity"));
             for (String pair : System.getProperty("start.extras", "").split(",")) {
                 putExtra(intent, pair);
@@ -101,7 +113,8 @@ public class StartApp {
     private static Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("START: opening " + type.getName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        // the window shown in front has the focus, as on a phone
+        return Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true).get();
     }
 
     /** Creates and starts each service the app has asked to start since the last call. */

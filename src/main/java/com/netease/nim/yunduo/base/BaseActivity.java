@@ -37,9 +37,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        View contentView = LayoutInflater.from(this).inflate(bindLayout(), null);
+        // A screen without a layout (bindLayout 0) keeps the window's empty content.
+        View contentView = bindLayout() == 0 ? null : LayoutInflater.from(this).inflate(bindLayout(), null);
         mContextView = contentView;
-        setContentView(contentView);
+        if (contentView != null) {
+            setContentView(contentView);
+        }
         doBusiness(this, contentView);
     }
 

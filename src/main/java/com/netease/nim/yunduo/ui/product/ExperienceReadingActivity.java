@@ -3,7 +3,6 @@ package com.netease.nim.yunduo.ui.product;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -52,9 +51,9 @@ public class ExperienceReadingActivity extends AppCompatActivity {
             DownloadFileUtils.get().download(downUrl, Environment.getExternalStorageDirectory().getAbsolutePath() ,fileName, new DownloadFileUtils.OnDownloadListener() {
                 @Override
                 public void onDownloadSuccess(File file) {
-                    Looper.prepare();
-                    OpenResourceUtils.loadPreReadingPdf(pdfView, file, mContext);
-                    Looper.loop();
+                    // The answer comes on the download's thread: the viewer is set on the main
+                    // thread, and the download's thread is left free to end.
+                    runOnUiThread(() -> OpenResourceUtils.loadPreReadingPdf(pdfView, file, mContext));
                 }
 
                 @Override

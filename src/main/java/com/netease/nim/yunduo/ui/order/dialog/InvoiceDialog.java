@@ -128,12 +128,16 @@ public class InvoiceDialog extends DialogFragment {
 
 
     /**
-     * Must be called before onCreateView. The type adapter is built from invoiceInfos, and the
-     * click, confirm and initial-state code all index or iterate it.
+     * The type adapter is built from invoiceInfos, and the click, confirm and initial-state code
+     * all index or iterate it. A page that holds this dialog as its content hands the types on
+     * after onCreateView, when its request answers: the list then shows them.
      */
     public void setInvoiceHeadInfo(InvoiceInfo bean) {
         invoiceInfos = bean.invoiceTypes;
         invoiceInfo = bean;
+        if (adapter != null) {
+            adapter.setNewData(invoiceInfos);
+        }
 
 
     }
