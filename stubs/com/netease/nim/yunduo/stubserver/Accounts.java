@@ -394,26 +394,34 @@ public final class Accounts {
     static Object upload(Route route, Request req, Store store) {
         JSONArray out = new JSONArray();
         for (Request.Part part : req.files.values()) {
-            JSONObject file = new JSONObject(true);
-            file.put("id", Store.newId());
-            file.put("fileName", part.fileName);
-            file.put("size", part.bytes.length);
-            file.put("contentType", part.contentType);
-            file.put("url", "https://" + (req.host == null ? "files.example" : req.host)
-                    + "/stubfiles/" + file.getString("id") + "/" + part.fileName);
+            JSONObject file = keepFile(store, req.host == null ? "files.example" : req.host, part.fileName, part.contentType, part.bytes);
             file.put("fileUrl", file.getString("url"));
-            file.put("createTime", Ops.now());
             if (req.user != null) {
                 file.put("customerUuid", req.user.getString("customerUuid"));
             }
-            store.putBlob(file.getString("id"), part.bytes);
-            store.insert("files", file);
             out.add(file);
         }
         if (out.isEmpty()) {
             throw new Fail("请选择文件");
         }
         return out.size() == 1 ? out.get(0) : out;
+    }
+
+    /**
+     * Keeps the bytes as a record of "files" {id, fileName, size, contentType, url, createTime},
+     * served at https://host/stubfiles/&lt;id&gt;/&lt;fileName&gt;; answers the record.
+     */
+    static JSONObject keepFile(Store store, String host, String fileName, String contentType, byte[] bytes) {
+        JSONObject file = new JSONObject(true);
+        file.put("id", Store.newId());
+        file.put("fileName", fileName);
+        file.put("size", bytes.length);
+        file.put("contentType", contentType);
+        file.put("url", "https://" + host + "/stubfiles/" + file.getString("id") + "/" + fileName);
+        file.put("createTime", Ops.now());
+        store.putBlob(file.getString("id"), bytes);
+        store.insert("files", file);
+        return file;
     }
 
     /** A new code: the fixed code -Dstub.code names for this machine, else 4 random digits. */

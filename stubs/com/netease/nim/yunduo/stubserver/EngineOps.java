@@ -23,7 +23,7 @@ import java.util.Map;
  * count}, parts of at most SPLICE bytes, or answers have=true with the address when a file of that
  * md5 was uploaded before; "upload" (md5, index, the part as "file") keeps the part; "afterUpload"
  * (md5) asks again for the first part missing, else joins the parts into a file kept as
- * {@link Accounts#upload} keeps one (collection "files", md5) and answers its address (remotePaths).
+ * {@link Accounts#keepFile} keeps an upload (collection "files", md5) and answers its address (remotePaths).
  * A video's address (updateVidUrl: uuid, targetUrl) becomes the vidUrl of the video of "videoMains".
  *
  * <p>The editor's cloud work, done in the background as the backend does it while the app polls:
@@ -121,16 +121,9 @@ final class EngineOps {
             }
             joined.write(part, 0, part.length);
         }
-        JSONObject file = new JSONObject(true);
-        file.put("id", Store.newId());
+        JSONObject file = Accounts.keepFile(store, req.host == null ? "upload.example" : req.host, upload.getString("name"),
+                upload.getString("name").endsWith(".mp4") ? "video/mp4" : "application/octet-stream", joined.toByteArray());
         file.put("md5", md5);
-        file.put("fileName", upload.getString("name"));
-        file.put("size", joined.size());
-        file.put("contentType", upload.getString("name").endsWith(".mp4") ? "video/mp4" : "application/octet-stream");
-        file.put("url", "https://" + (req.host == null ? "upload.example" : req.host) + "/stubfiles/" + file.getString("id") + "/" + upload.getString("name"));
-        file.put("createTime", Ops.now());
-        store.putBlob(file.getString("id"), joined.toByteArray());
-        store.insert("files", file);
         answer.put("need", false);
         answer.put("transcode", 0);
         answer.put("remotePaths", file.getString("url"));
@@ -278,16 +271,8 @@ final class EngineOps {
         background(store, dir -> {
             File out = render(project, dir);
             byte[] bytes = Files.readAllBytes(out.toPath());
-            JSONObject file = new JSONObject(true);
-            file.put("id", Store.newId());
-            file.put("fileName", export.getString("id") + ".mp4");
-            file.put("size", bytes.length);
-            file.put("contentType", "video/mp4");
-            file.put("url", "https://files.example/stubfiles/" + file.getString("id") + "/" + file.getString("fileName"));
-            file.put("createTime", Ops.now());
             synchronized (store) {
-                store.putBlob(file.getString("id"), bytes);
-                store.insert("files", file);
+                JSONObject file = Accounts.keepFile(store, "files.example", export.getString("id") + ".mp4", "video/mp4", bytes);
                 JSONObject video = store.find("videoMains", "uuid", export.getString("videoUuid"));
                 if (video != null) {
                     video.put("videoUrl", file.getString("url"));
@@ -346,7 +331,7 @@ final class EngineOps {
             throw new IllegalStateException("no clip");
         }
         clips.sort(Comparator.comparingDouble(c -> c.getFloatValue("start")));
-        List<String> command = new ArrayList<>(List.of(program(org.bytedeco.ffmpeg.ffmpeg.class), "-y", "-loglevel", "error"));
+        List<String> command = Media.ffmpeg();
         StringBuilder graph = new StringBuilder();
         StringBuilder joined = new StringBuilder();
         float total = 0;
@@ -384,13 +369,13 @@ final class EngineOps {
         }
         File out = new File(dir, "out.mp4");
         command.addAll(List.of("-c:v", "libx264", "-preset", "ultrafast", "-t", String.valueOf(total), "-movflags", "+faststart", out.getPath()));
-        run(command);
+        Media.run(command);
         return out;
     }
 
     /** The streams and format of the file, as ffprobe gives them (JSON). */
     private static JSONObject probe(File file) throws IOException, InterruptedException {
-        return JSON.parseObject(run(List.of(program(org.bytedeco.ffmpeg.ffprobe.class), "-v", "error", "-print_format", "json",
+        return JSON.parseObject(Media.run(List.of(Media.program(org.bytedeco.ffmpeg.ffprobe.class), "-v", "error", "-print_format", "json",
                 "-show_format", "-show_streams", file.getPath())));
     }
 
@@ -402,25 +387,6 @@ final class EngineOps {
             Files.copy(in, file.toPath());
         }
         return file;
-    }
-
-    private static String program(Class<?> program) {
-        return org.bytedeco.javacpp.Loader.load(program);
-    }
-
-    /** Runs the program's command; its output, or a failure with its messages. */
-    private static String run(List<String> command) throws IOException, InterruptedException {
-        File log = File.createTempFile("stub-engine", ".log");
-        try {
-            Process process = new ProcessBuilder(command).redirectError(log).start();
-            String out = new String(process.getInputStream().readAllBytes());
-            if (process.waitFor() != 0) {
-                throw new IOException(command.get(0) + " failed: " + new String(Files.readAllBytes(log.toPath())));
-            }
-            return out;
-        } finally {
-            log.delete();
-        }
     }
 
     interface Work {

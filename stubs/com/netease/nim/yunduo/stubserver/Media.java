@@ -13,6 +13,9 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -25,7 +28,6 @@ import java.util.Locale;
 final class Media {
 
     private static final File DIR = new File("target/stub-media/" + ProcessHandle.current().pid());
-    private static String ffmpeg;
 
     private Media() {
     }
@@ -80,28 +82,42 @@ final class Media {
         File file = new File(DIR, path);
         try {
             if (!file.isFile()) {
-                if (ffmpeg == null) {
-                    ffmpeg = org.bytedeco.javacpp.Loader.load(org.bytedeco.ffmpeg.ffmpeg.class);
-                }
                 file.getParentFile().mkdirs();
                 File part = new File(file.getParentFile(), "part-" + file.getName());
-                String[] command = new String[args.length + 5];
-                command[0] = ffmpeg;
-                command[1] = "-y";
-                command[2] = "-loglevel";
-                command[3] = "error";
-                System.arraycopy(args, 0, command, 4, args.length);
-                command[command.length - 1] = part.getPath();
-                Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-                String log = new String(process.getInputStream().readAllBytes());
-                if (process.waitFor() != 0) {
-                    throw new IllegalStateException("stub backend: ffmpeg failed for " + path + ": " + log);
-                }
+                List<String> command = ffmpeg();
+                command.addAll(Arrays.asList(args));
+                command.add(part.getPath());
+                run(command);
                 Files.move(part.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
             }
             return new Ops.Binary(type, Files.readAllBytes(file.toPath()));
         } catch (IOException | InterruptedException e) {
-            throw new IllegalStateException(e);
+            throw new IllegalStateException("stub backend: ffmpeg failed for " + path, e);
+        }
+    }
+
+    /** The start of an ffmpeg command line: the program, overwriting its output, telling errors alone. */
+    static List<String> ffmpeg() {
+        return new ArrayList<>(List.of(program(org.bytedeco.ffmpeg.ffmpeg.class), "-y", "-loglevel", "error"));
+    }
+
+    /** The path of the FFmpeg program (ffmpeg, ffprobe), which the Loader unpacks once into its cache. */
+    static String program(Class<?> program) {
+        return org.bytedeco.javacpp.Loader.load(program);
+    }
+
+    /** Runs the program's command; its output, or a failure with its messages. */
+    static String run(List<String> command) throws IOException, InterruptedException {
+        File log = File.createTempFile("stub-ffmpeg", ".log");
+        try {
+            Process process = new ProcessBuilder(command).redirectError(log).start();
+            String out = new String(process.getInputStream().readAllBytes());
+            if (process.waitFor() != 0) {
+                throw new IOException(command.get(0) + " failed: " + new String(Files.readAllBytes(log.toPath())));
+            }
+            return out;
+        } finally {
+            log.delete();
         }
     }
 }
