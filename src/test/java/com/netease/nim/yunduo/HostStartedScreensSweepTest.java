@@ -10,6 +10,7 @@ import static com.netease.nim.yunduo.ui.ScreenTestSupport.open;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.root;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -174,7 +176,9 @@ public class HostStartedScreensSweepTest {
         click(confirm.findViewById(R.id.famale_rb));
         assertTrue(shows(confirm, "海外直邮:从澳洲悉尼海外仓库发货至客户收货地址"));
         tap(find(root(confirm), "结算"));
-        assertEquals("com.netease.nim.yunduo.ui.cart.PayWayListActivity", awaitStarted().getComponent().getClassName());
+        Activity pay = open(awaitStarted());
+        assertEquals("com.netease.nim.yunduo.ui.cart.PayWayListActivity", pay.getClass().getName());
+        await(() -> shows(pay, "支付宝") && shows(pay, "微信"));
     }
 
     @Test
@@ -195,6 +199,7 @@ public class HostStartedScreensSweepTest {
         Activity service = hostStarts(CustomerServiceActivity.class, "param_url", "https://h5.example/service/chat");
         WebView page = (WebView) ((android.view.ViewGroup) service.findViewById(R.id.container)).getChildAt(0);
         assertEquals("https://h5.example/service/chat", shadowOf(page).getLastLoadedUrl());
+        assertNotNull(((ImageView) service.findViewById(R.id.iv_cs_back)).getDrawable());
         click(service.findViewById(R.id.iv_cs_back));
         assertTrue(service.isFinishing());
     }
