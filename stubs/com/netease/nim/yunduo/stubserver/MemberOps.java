@@ -58,6 +58,8 @@ import java.util.TreeMap;
  * courseLimit     whether targetCustomer (else the signed-in user) may take course product:
  *                 {resultCode "200"}, or "203" once one of the user's orders of it binds them
  * thenResult      the row's "then" operation (update ...), answered as {result "true"}
+ * deleteThen      the records the id parameter names taken away as delete does, answered with the
+ *                 row's "then" operation (list ...)
  * </pre>
  */
 final class MemberOps {
@@ -98,6 +100,7 @@ final class MemberOps {
         ops.put("unbindStudents", MemberOps::unbindStudents);
         ops.put("courseLimit", MemberOps::courseLimit);
         ops.put("thenResult", MemberOps::thenResult);
+        ops.put("deleteThen", MemberOps::deleteThen);
     }
 
     static Object groups(Route route, Request req, Store store) {
@@ -236,6 +239,11 @@ final class MemberOps {
         JSONObject out = new JSONObject(true);
         out.put("result", "true");
         return out;
+    }
+
+    static Object deleteThen(Route route, Request req, Store store) {
+        Ops.delete(route, req, store);
+        return Ops.OPS.get(route.str("then", "list")).run(route, req, store);
     }
 
     static Object wrapped(Route route, Request req, Store store) {

@@ -2,6 +2,7 @@ package com.netease.nim.yunduo.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.netease.nim.yunduo.ui.mine.Screens.clickText;
 import static com.netease.nim.yunduo.ui.mine.Screens.find;
@@ -61,11 +62,16 @@ public class HostStartedScreensTest {
     }
 
     @Test
-    public void favouritesListTheCollectedProduct() {
+    public void favouritesListTheCollectedProductUntilItIsUncollected() {
         AppLogin.logIn();
         Activity favourites = start(CollectionActivity.class);
         AppLogin.await(() -> shows(favourites, "深海鱼油软胶囊"));
         assertFalse(shows(favourites, "您还没有收藏"));
+        ScreenTestSupport.awaitAnswers();
+        clickText(favourites, "取消");
+        ScreenTestSupport.awaitAnswers();
+        assertTrue(shows(favourites, "您还没有收藏"));
+        assertFalse(shows(favourites, "深海鱼油软胶囊"));
     }
 
     @Test

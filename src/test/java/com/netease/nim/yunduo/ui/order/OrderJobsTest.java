@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -187,12 +188,18 @@ public class OrderJobsTest {
     @Test
     public void theOtherOrderKindsListTheirOrdersUnderTheirTabs() throws Exception {
         String[][] kinds = {{"数字藏品", "数字藏品·本草图谱典藏版"}, {"会员卡", "数字报年度会员卡"}, {"视频订单", "长河落日"}};
+        View page = null;
         for (String[] kind : kinds) {
             Activity list = ordersOf(kind[0]);
             await(() -> shows(list, "待付款") && shows(list, "已完成") && page(list) != null && shows(page(list), kind[1]));
             assertFalse(shows(page(list), "颈椎按摩仪"));
             assertFalse(shows(page(list), "经观数字报月度订阅"));
+            page = page(list);
         }
+        // The video order's row, the last list's: its price and its picture.
+        assertEquals("6.00", ((TextView) page.findViewById(R.id.product_price)).getText().toString());
+        ImageView picture = page.findViewById(R.id.product_image);
+        await(() -> picture.getDrawable() != null);
     }
 
     @Test
