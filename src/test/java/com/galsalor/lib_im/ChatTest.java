@@ -99,6 +99,10 @@ public class ChatTest {
         await(() -> shows(list, "这款茶叶有小包装吗？"));
         assertEquals("", input.getText().toString());
         await(() -> storedText(USER, "这款茶叶有小包装吗？") != null);
+        // the user's own message is on the right, its row's left side hidden
+        View row = ((RecyclerView) list).findContainingItemView(first(list, "这款茶叶有小包装吗？"));
+        assertTrue(shows(row.findViewById(R.id.right_ll), "这款茶叶有小包装吗？"));
+        assertEquals(View.GONE, row.findViewById(R.id.left_ll).getVisibility());
 
         chat.say(CONVERSATION, "有的，50g 小罐装也在售。");
         await(() -> shows(list, "有的，50g 小罐装也在售。"));

@@ -141,7 +141,8 @@ final class ContentOps {
 
     /**
      * The signed-in user marks (type "1") or unmarks (type "0") the record named by the first of
-     * the row's idParams the request carries; answers {"count": marks of the record}.
+     * the row's idParams the request carries; answers {"count": marks of the record}, added to the
+     * record's own count where the row's "seeded" [{"collection", "field"}] finds it by id.
      */
     static Object toggleMark(Route route, Request req, Store store) {
         String user = Ops.requireUser(req).getString("customerUuid");
@@ -172,6 +173,13 @@ final class ContentOps {
             store.insert(route.collection(), r);
         }
         int count = 0;
+        for (Object s : route.array("seeded") != null ? route.array("seeded") : new JSONArray()) {
+            JSONObject thing = store.find(((JSONObject) s).getString("collection"), "id", id);
+            if (thing != null) {
+                count = thing.getIntValue(((JSONObject) s).getString("field"));
+                break;
+            }
+        }
         for (JSONObject r : marks) {
             if (id.equals(r.getString("objId"))) {
                 count++;

@@ -108,7 +108,7 @@ public class LiveAndVideoListsTest {
     }
 
     @Test
-    public void playerStartedByTheHostPlaysAVideoAndCountsThePlay() {
+    public void playerStartedByTheHostPlaysAVideoCountsThePlayAndLikes() {
         // started as the host starts it, with the extras its class reads: no screen of the app opens it
         VideoPlayerActivity player = host(VideoPlayerActivity.class, new Intent()
                 .putExtra("pusher_id", "author_pharm").putExtra("room_id", "vd002").putExtra("file_id", "file_vd002")
@@ -116,5 +116,10 @@ public class LiveAndVideoListsTest {
                 .putExtra("isPraise", 0));
         await(() -> shows(player, "药师说") && shows(player, "感冒药不能和哪些药一起吃"));
         await(() -> backend.store().find("videos", "id", "vd002").getIntValue("playAmount") == 981);
+        // 赞 adds the user's like to the video's 45, and taken back leaves 45
+        player.findViewById(R.id.btn_like).performClick();
+        await(() -> shows(player, "46"));
+        player.findViewById(R.id.btn_like).performClick();
+        await(() -> shows(player, "45"));
     }
 }
