@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
@@ -18,6 +19,7 @@ import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.view.View;
+import android.widget.TextView;
 
 import com.cyleto.video.timeline.bean.VideoClip;
 import com.cyleto.video.timeline.widget.VideoFrameRecyclerView;
@@ -29,6 +31,7 @@ import com.galsalor.lib_common.bean.videolive.VideoInfoBean;
 import com.galsalor.lib_video_edit.R;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.livevideo.slide.view.SuperShortVideoView;
 import com.netease.nim.yunduo.ui.ScreenTestSupport;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
 
@@ -65,6 +68,8 @@ public class MyVideoEditTest {
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
+        // The phone has its shared storage, where the editor keeps the video's sound (Robolectric's has none by itself).
+        ShadowEnvironment.addExternalDir("sdcard");
         main = ScreenTestSupport.startMain();
         View videos = ScreenTestSupport.tab(main, "我的视频").getView();
         await(() -> ScreenTestSupport.shows(videos, "春雨"));
@@ -109,7 +114,6 @@ public class MyVideoEditTest {
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
                 AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
-        ShadowEnvironment.addExternalDir("sdcard");
         String file = Environment.getExternalStorageDirectory().getPath() + "/Download/temp/audio/morning.wav";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(VideoEditorTest.MUSIC), new ShadowMediaPlayer.MediaInfo(30000, 0));
         ShadowMediaMetadataRetriever.addMetadata(file, MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
@@ -145,5 +149,11 @@ public class MyVideoEditTest {
         String probe = FFmpegCmd.executeProbeSynchronize(FFmpegUtil.probeFormat(exported.getPath()));
         assertEquals(12, JsonParseTool.parseMediaFormat(probe).getDuration());
         assertTrue(probe.contains("\"codec_type\": \"audio\""));
+        // The player page plays that file and shows its length.
+        Activity page = ScreenTestSupport.open(player);
+        SuperShortVideoView video = page.findViewById(com.netease.nim.yunduo.R.id.super_short_video_view_play);
+        assertEquals(played.getVideoUrl(), video.getVideoUrl());
+        TextView length = page.findViewById(com.netease.nim.yunduo.R.id.duration_time);
+        await(() -> "00:12".equals(length.getText().toString()));
     }
 }

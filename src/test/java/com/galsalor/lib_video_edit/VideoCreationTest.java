@@ -65,6 +65,8 @@ public class VideoCreationTest {
     @Before
     public void start() throws Exception {
         backend = StubBackend.start();
+        // The phone has its shared storage, where the editor keeps a video's sound and speech (Robolectric's has none by itself).
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         home = launch();
     }
 
@@ -337,6 +339,13 @@ public class VideoCreationTest {
         String project = backend.store().find("videoCuts", "url", backend.store().items("videoExports").get(1).getString("videoUrl")).getString("data");
         assertTrue(project.contains("春天的第一场细雨"));
         assertTrue(project.contains("城市慢慢醒来"));
+        // rendered with the clip's own sound
+        JSONObject export = backend.store().items("videoExports").get(1);
+        await(() -> export.getIntValue("handlerStatus") == 2);
+        java.io.File rendered = java.io.File.createTempFile("exported", ".mp4");
+        java.nio.file.Files.write(rendered.toPath(), backend.store().blob(backend.store().find("files", "url", export.getString("resultUrl")).getString("id")));
+        String probe = com.frank.ffmpeg.FFmpegCmd.executeProbeSynchronize(com.frank.ffmpeg.util.FFmpegUtil.probeFormat(rendered.getPath()));
+        assertTrue(probe.contains("\"codec_type\": \"audio\""));
     }
 
     @Test
@@ -344,8 +353,6 @@ public class VideoCreationTest {
         // The voice's demo audio is there to be played (the device's media player knows it).
         org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource("https://media.example/voice/female-gentle.mp3"),
                 new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
-        // The phone has its shared storage, where the speech is kept (Robolectric's has none by itself).
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         VideoSubActivity subtitles = openSubtitles();
         clickRow(subtitles.findViewById(R.id.rv_menu), "字幕");
         voiceFirstLine(subtitles);

@@ -37,6 +37,8 @@ public class VideoEditFramesTest {
     @Test
     public void editingAVideoShowsItsFrames() throws Exception {
         try (StubBackend backend = StubBackend.start()) {
+            // The phone has its shared storage, where the editor keeps the video's sound (Robolectric's has none by itself).
+            org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
             MainActivity main = ScreenTestSupport.startMain();
             View videos = ScreenTestSupport.tab(main, "我的视频").getView();
             await(() -> shows(videos, "春雨"));

@@ -30,8 +30,10 @@ import java.util.Map;
  * videoInfo (url) answers the record of "videoInfos" {url, duration, width, height, currentStatus,
  * currentStatusStr, voiceUrl, voiceDuration, waveformList}; for an address it has none of (an
  * upload), the file is fetched from its address and probed by ffprobe ("解析中", currentStatus 0,
- * until then; 1 when done). cutData (url) answers the video's project of "videoCuts" {url, data}:
- * the saved one, else a new one of one clip, the whole probed video. saveAndExport (videoUrl,
+ * until then; 1 when done); a video's own sound is taken out by the FFmpeg program and kept as an
+ * upload ("files"), its voiceUrl and voiceDuration (none: "" and 0). cutData (url) answers the
+ * video's project of "videoCuts" {url, data}: the saved one, else a new one of one clip, the whole
+ * probed video, with its sound as the voice. saveAndExport (videoUrl,
  * videoUuid, data) saves the posted project as the draft (saveCut on the row's collection) and
  * opens an export of "videoExports" {videoUrl, videoUuid, handlerStatus 1 "导出中"}, which the
  * FFmpeg program renders: the clips of the view line in order, each from its cutStart for its
@@ -151,7 +153,11 @@ final class EngineOps {
             made.put("currentStatusStr", "解析中");
             store.insert(route.collection(), made);
             background(store, dir -> {
-                JSONObject probe = probe(fetch(url, dir, "in"));
+                File in = fetch(url, dir, "in");
+                JSONObject probe = probe(in);
+                File sound = sound(in, probe, dir, made.getString("id"));
+                float voiceDuration = sound == null ? 0 : probe(sound).getJSONObject("format").getFloatValue("duration");
+                byte[] voice = sound == null ? null : Files.readAllBytes(sound.toPath());
                 synchronized (store) {
                     made.put("duration", probe.getJSONObject("format").getFloatValue("duration"));
                     for (Object o : probe.getJSONArray("streams")) {
@@ -160,8 +166,8 @@ final class EngineOps {
                             made.put("height", ((JSONObject) o).getIntValue("height"));
                         }
                     }
-                    made.put("voiceUrl", "");
-                    made.put("voiceDuration", 0);
+                    made.put("voiceUrl", voice == null ? "" : Accounts.keepFile(store, "files.example", sound.getName(), "audio/mp4", voice).getString("url"));
+                    made.put("voiceDuration", voiceDuration);
                     made.put("waveformList", new JSONArray());
                     made.put("currentStatus", 1);
                     made.put("currentStatusStr", "");
@@ -184,7 +190,7 @@ final class EngineOps {
             cut.put("id", Store.newId());
             cut.put("url", url);
             cut.put("currentStatus", "1");
-            cut.put("data", project(url, info.getFloatValue("duration"), info.getIntValue("width"), info.getIntValue("height")));
+            cut.put("data", project(url, info.getFloatValue("duration"), info.getIntValue("width"), info.getIntValue("height"), info.getString("voiceUrl")));
             store.insert(route.collection(), cut);
         }
         if (cut == null) {
@@ -193,8 +199,8 @@ final class EngineOps {
         return cut;
     }
 
-    /** A project of one clip, the whole video, with its empty voice and words, in the saved projects' shape. */
-    private static JSONObject project(String url, float duration, int width, int height) {
+    /** A project of one clip, the whole video, with its own sound as the voice (none: "") and empty words, in the saved projects' shape. */
+    private static JSONObject project(String url, float duration, int width, int height, String voiceUrl) {
         JSONObject clip = span("video", duration);
         clip.put("x", "default");
         clip.put("y", "default");
@@ -206,7 +212,7 @@ final class EngineOps {
         clip.put("initCutStart", 0);
         clip.put("initCutEnd", duration);
         JSONObject voice = span("audio", duration);
-        voice.put("url", "");
+        voice.put("url", voiceUrl);
         JSONObject word = span("text", duration);
         word.put("text", "");
         word.put("fontSize", 20);
@@ -369,6 +375,25 @@ final class EngineOps {
         }
         File out = new File(dir, "out.mp4");
         command.addAll(List.of("-c:v", "libx264", "-preset", "ultrafast", "-t", String.valueOf(total), "-movflags", "+faststart", out.getPath()));
+        Media.run(command);
+        return out;
+    }
+
+    /**
+     * The video's own sound, taken out by the FFmpeg program (AAC) as dir/name.m4a; null for a file
+     * without both a picture and a sound.
+     */
+    private static File sound(File video, JSONObject probe, File dir, String name) throws IOException, InterruptedException {
+        String types = "";
+        for (Object o : probe.getJSONArray("streams")) {
+            types += ((JSONObject) o).getString("codec_type") + " ";
+        }
+        if (!types.contains("video") || !types.contains("audio")) {
+            return null;
+        }
+        File out = new File(dir, name + ".m4a");
+        List<String> command = Media.ffmpeg();
+        command.addAll(List.of("-i", video.getPath(), "-vn", "-c:a", "aac", out.getPath()));
         Media.run(command);
         return out;
     }

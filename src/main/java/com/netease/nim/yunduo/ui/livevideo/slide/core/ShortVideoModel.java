@@ -58,7 +58,7 @@ public class ShortVideoModel {
             } else {
                 bean.fileid = info.getFileId();
             }
-            bean.title = (info.getTitle() == null ? "" : info.getTitle()) + (info.getPartName() == null ? "" : info.getPartName());
+            bean.title = info.getTitle() + info.getPartName();
             bean.videoURL = info.getVideoUrl();
             bean.placeholderImage = !TextUtils.isEmpty(info.getFirstImage()) ? info.getFirstImage() : info.getCoverUrl();
             // Without play info the video carries no fee and plays freely.
