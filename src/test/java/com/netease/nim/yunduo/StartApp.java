@@ -51,6 +51,8 @@ public class StartApp {
         // the main thread, as a phone's process has them from its start: Robolectric's native runtime
         // sets them up at their first use, and two threads at once (Glide's decoders) abort the JVM.
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
+        // the phone has its shared storage, which the video editors ask after
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         try (StubBackend backend = StubBackend.start(); StubChatServer chat = StubChatServer.start(backend)) {
             App app = ApplicationProvider.getApplicationContext();
             if (Boolean.parseBoolean(System.getProperty("start.agreed", "true"))) {
