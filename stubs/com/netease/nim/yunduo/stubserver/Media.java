@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CompletableFuture;
 
 /**
  * The file of an address, by its extension: a video (.mp4) is 12 s (as long as the seed's edited
@@ -101,9 +102,15 @@ final class Media {
         return new ArrayList<>(List.of(program(org.bytedeco.ffmpeg.ffmpeg.class), "-y", "-loglevel", "error"));
     }
 
-    /** The path of the FFmpeg program (ffmpeg, ffprobe), which the Loader unpacks once into its cache. */
+    /**
+     * The path of the FFmpeg program (ffmpeg, ffprobe), which the Loader unpacks once into its cache.
+     * The load runs on a thread of the common pool and is waited for uninterruptibly (join): the
+     * backend's workers are interrupted when it closes (shutdownNow), and an interrupt during the
+     * first unpacking (seconds, under the cache's file lock) would fail the FFmpeg classes'
+     * initialisation, which the JVM keeps, and so every later use of FFmpeg in the run.
+     */
     static String program(Class<?> program) {
-        return org.bytedeco.javacpp.Loader.load(program);
+        return CompletableFuture.supplyAsync(() -> org.bytedeco.javacpp.Loader.load(program)).join();
     }
 
     /** Runs the program's command; its output, or a failure with its messages. */
