@@ -434,10 +434,12 @@ final class EngineOps {
                     failed.accept(e);
                 }
             } finally {
-                for (File f : dir == null ? new File[0] : dir.listFiles()) {
-                    f.delete();
+                if (dir != null) {
+                    for (File f : dir.listFiles()) {
+                        f.delete();
+                    }
+                    dir.delete();
                 }
-                new File(String.valueOf(dir)).delete();
             }
         }, "stub-engine");
         thread.setDaemon(true);
