@@ -207,8 +207,9 @@ public class SaveController<Item extends SaveController.DataItem> {
 
                 // Queued MSG_SAVE_ITEM messages are dropped here, so only items already in the
                 // buffer get written. The write lock keeps saveItem from posting after this point.
-                mHandler.removeCallbacksAndMessages(null);
-                if (mHandler.getLooper() == Looper.myLooper()) {
+                mHandler.removeMessages(MSG_SAVE_ITEM);
+                mHandler.removeMessages(MSG_WRITE_TO_STORAGE);
+                if (mHandler.getLooper() == Looper.myLooper() && !mHandler.hasMessages(MSG_INIT)) {
                     // 这个时候调用内部函数
                     doDestroy();
                 } else {
