@@ -238,12 +238,11 @@ public class WifiScanner {
                         // arrive after this are no longer registered to add new scan messages.
                         release();
                         // The write lock keeps pauseScan, resumeScan and the listener from adding
-                        // or removing a scan message while the queue is cleared. The clear also
-                        // drops any pending updateMainMac runnable, and any MSG_START queued
-                        // before this point.
+                        // or removing a scan message while the queue is cleared. Only scan
+                        // messages are cleared, so a MSG_START queued after this stop still runs.
                         mLock.writeLock().lock();
                         try {
-                            mWorkHandler.removeCallbacksAndMessages(null);
+                            mWorkHandler.removeMessages(WorkHandler.MSG_SCAN_WIFI);
                         } finally {
                             mLock.writeLock().unlock();
                         }
