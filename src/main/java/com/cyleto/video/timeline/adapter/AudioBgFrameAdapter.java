@@ -189,6 +189,7 @@ public class AudioBgFrameAdapter extends BaseRecyclerAdapter<ItemBean> {
                                 // handle itself moves with the resized row.
                                 startX = event.getRawX();
                                 originalWidth = dataBinding.areaLl.getWidth();
+                                dis = item.getStartAtMs();
                                 ViewParent parent = v.getParent();
                                 // Every ancestor is told not to intercept, so the scrolling list
                                 // does not take over the horizontal drag.
@@ -204,7 +205,6 @@ public class AudioBgFrameAdapter extends BaseRecyclerAdapter<ItemBean> {
                                 // The pixel offset is turned into milliseconds using the timeline
                                 // scale, and the new start is kept in dis.
                                 long deltaTime = (long) timeLineValue.px2time(diffX);
-                                dis = item.getStartAtMs() + deltaTime;
                                 Log.w("ftx", "deltaTime = " + deltaTime);
                                 int newWidth = originalWidth - (int) diffX;
                                 // Rows are never resized below 100 px. The move is still consumed
@@ -212,6 +212,7 @@ public class AudioBgFrameAdapter extends BaseRecyclerAdapter<ItemBean> {
                                 if (newWidth < 100) {
                                     return true;
                                 }
+                                dis = item.getStartAtMs() + deltaTime;
                                 // The row only shrinks while the new start stays above 0 ms.
                                 if (dis > 0) {
                                     setView(dataBinding.areaLl, newWidth);
@@ -249,6 +250,7 @@ public class AudioBgFrameAdapter extends BaseRecyclerAdapter<ItemBean> {
                             case MotionEvent.ACTION_DOWN:
                                 startX = event.getRawX();
                                 originalWidth = dataBinding.areaLl.getWidth();
+                                dis = item.getEndAtMs();
                                 ViewParent parent = v.getParent();
                                 while (parent != null && parent instanceof ViewGroup) {
                                     ((ViewGroup) parent).requestDisallowInterceptTouchEvent(true);
@@ -261,10 +263,10 @@ public class AudioBgFrameAdapter extends BaseRecyclerAdapter<ItemBean> {
                                 // the end later.
                                 int newWidth = originalWidth + (int) diffX;
                                 long deltaTime = (long) timeLineValue.px2time(diffX);
-                                dis = item.getEndAtMs() + deltaTime;
                                 if (newWidth < 100) {
                                     return true;
                                 }
+                                dis = item.getEndAtMs() + deltaTime;
                                 // The row is only resized while the new end does not pass the
                                 // original file duration.
                                 if (dis <= item.getOriginalDurationMs()) {
