@@ -174,7 +174,7 @@ public class AudioSubtitleFrameAdapter extends BaseRecyclerAdapter<ItemBean> {
                     item.setLeftWidth((int) timeLineValue.time2px(item.getLeftWidthMs()));
                 }
 
-                setView(dataBinding.audioLeftLl, dataBinding.waveFormView, dataBinding.audioRightLl, item.getLeftWidth(), item, 0);
+                setView(dataBinding.audioLeftLl, dataBinding.waveFormView, dataBinding.audioRightLl, item.getLeftWidth() + SystemUtil.dp2px(mContext, 2), item, 0);
                 LinearLayoutManager manager = new LinearLayoutManager(mContext);
                 dataBinding.rv.setLayoutManager(manager);
                 // A fresh inner adapter is built on every bind, so selection state does not carry
@@ -206,9 +206,9 @@ public class AudioSubtitleFrameAdapter extends BaseRecyclerAdapter<ItemBean> {
                                     long clickTime = System.currentTimeMillis();
                                     // lastClickTime is the outer adapter's field. The subtitle
                                     // listener below reads and writes the same field, so a
-                                    // waveform tap followed by a subtitle tap within 300 ms also
-                                    // counts as a double click.
-                                    if (clickTime - lastClickTime < 300) {
+                                    // waveform tap followed by a subtitle tap in the same row
+                                    // within 300 ms also counts as a double click.
+                                    if (clickTime - lastClickTime < 300 && lastClickRow == item) {
                                         Log.w("ftx", "双击事件触发!");
                                         if (mListener != null) {
                                             mListener.onItemClick(position, -1, item);
@@ -216,6 +216,7 @@ public class AudioSubtitleFrameAdapter extends BaseRecyclerAdapter<ItemBean> {
                                     }
 
                                     lastClickTime = clickTime;
+                                    lastClickRow = item;
 
                                     setRv(adapter, item, 0, true);
 
@@ -302,7 +303,7 @@ public class AudioSubtitleFrameAdapter extends BaseRecyclerAdapter<ItemBean> {
                         @Override
                         public void onItemClick(int subtitleIndex, int type, Object object) {
                             long clickTime = System.currentTimeMillis();
-                            if (clickTime - lastClickTime < 300) {
+                            if (clickTime - lastClickTime < 300 && lastClickRow == item) {
                                 VideoFrameBean bean = (VideoFrameBean) adapter.getItem(subtitleIndex).getObject();
                                 SaveDataUtil.getInstance().subtitleIndex = subtitleIndex;
                                 Log.w("ftx", "字幕 双击事件触发!");
@@ -311,6 +312,7 @@ public class AudioSubtitleFrameAdapter extends BaseRecyclerAdapter<ItemBean> {
                                 }
                             }
                             lastClickTime = clickTime;
+                            lastClickRow = item;
 
                             if (type == 0) {
                                 dataBinding.waveFormView.setBackgroundResource(R.drawable.btn_rect_tr_4_ffffff);
@@ -341,6 +343,8 @@ public class AudioSubtitleFrameAdapter extends BaseRecyclerAdapter<ItemBean> {
 
                 if (!TextUtils.isEmpty(item.getText())) {
                     dataBinding.subtitle.setText(item.getText());
+                } else {
+                    dataBinding.subtitle.setText("");
                 }
 
                 // setView makes both fillers visible when they have room. The hide check after it
@@ -414,10 +418,11 @@ public class AudioSubtitleFrameAdapter extends BaseRecyclerAdapter<ItemBean> {
      */
     private void setWaveformView(WaveformView waveformView, AudioSubtitleBean audioSubtitleBean) {
 
-        // A zero duration gives time2px(0) minus 2dp as the audio width. The waveform is then
-        // cleared and drawn across the frame width minus 2dp.
+        // A zero duration gives an audio width of 0, as a silent entry has, so setRv gives the
+        // subtitles the frame width. The waveform is then cleared and drawn across the frame width
+        // minus 2dp.
         if (audioSubtitleBean.getDurationMs() == 0) {
-            audioSubtitleBean.setAudioWidth((int) timeLineValue.time2px(audioSubtitleBean.getDurationMs()) - SystemUtil.dp2px(mContext, 2));
+            audioSubtitleBean.setAudioWidth(0);
             waveformView.updateAudioData(null, audioSubtitleBean.getFrameWidth() - SystemUtil.dp2px(mContext, 2));
         } else {
             audioSubtitleBean.setAudioWidth((int) timeLineValue.time2px(audioSubtitleBean.getDurationMs()) - SystemUtil.dp2px(mContext, 2));
@@ -574,4 +579,5 @@ public class AudioSubtitleFrameAdapter extends BaseRecyclerAdapter<ItemBean> {
     }
 
     private long lastClickTime = 0;
+    private AudioSubtitleBean lastClickRow;
 }
