@@ -522,7 +522,7 @@ private int hide = 0;
         float intValue = -1.0f;
         try {
             intValue = Float.parseFloat(str);
-        }catch (NumberFormatException e){
+        }catch (NumberFormatException | NullPointerException e){
             Log.w("ftx", "处理转换失败的情况 str = "+ str+" e = "+ e.toString());
         }
         return intValue;
@@ -539,7 +539,7 @@ private int hide = 0;
             // Values beyond int range clamp, so "1e10" gives 2147483647; unparseable text gives -1
             // after a warning.
             intValue = (int) floatValue;
-        }catch (NumberFormatException e){
+        }catch (NumberFormatException | NullPointerException e){
             Log.w("ftx1", "处理转换失败的情况 str = "+ str+" e = "+ e.toString());
         }
         return intValue;
