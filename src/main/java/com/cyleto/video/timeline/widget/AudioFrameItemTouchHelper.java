@@ -63,8 +63,8 @@ public class AudioFrameItemTouchHelper extends ItemTouchHelper.Callback {
     }
 
     /**
-     * Runs after super clears the drag state. The view is then moved to its on-screen coordinates,
-     * and those same coordinates are passed to the listener.
+     * Runs after super clears the drag state. The view is then placed at its on-screen coordinates
+     * less the list's, and the on-screen coordinates are passed to the listener.
      */
     @Override
     public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
@@ -75,8 +75,10 @@ public class AudioFrameItemTouchHelper extends ItemTouchHelper.Callback {
         releasedView.getLocationOnScreen(location);
         int locationX = location[0];
         int locationY = location[1];
-        releasedView.setX(locationX);
-        releasedView.setY(locationY);
+        int[] parentLocation = new int[2];
+        recyclerView.getLocationOnScreen(parentLocation);
+        releasedView.setX(locationX - parentLocation[0]);
+        releasedView.setY(locationY - parentLocation[1]);
         if (dragListener != null) {
             // The index argument is always 0.
             dragListener.onItemDragEnd(0, locationX, locationY);
