@@ -73,7 +73,12 @@ class AudioFrameRecyclerView @JvmOverloads constructor(
                 val timeLineValue = timeLineValue ?: return
                 val parent = parent
                 if (parent is ZoomFrameLayout) {
-                    val timeChangeListener = parent.timeChangeListener ?: return
+                    val timeChangeListener = parent.timeChangeListener ?: run {
+                        if (newState == SCROLL_STATE_IDLE && needUpdateTimeWhenScrollEnd) {
+                            updateTime()
+                        }
+                        return
+                    }
                     when (newState) {
                         SCROLL_STATE_IDLE -> {
                             timeChangeListener.stopTrackingTouch(timeLineValue.time)
@@ -117,6 +122,7 @@ class AudioFrameRecyclerView @JvmOverloads constructor(
     fun rebindFrameInfo() {
         Log.w("ftx", "audio : rebindFrameInfo")
         listData.clear()
+        adapter?.notifyDataSetChanged()
         val timeLineValue = timeLineValue ?: return
         val audioData = audioData ?: return
         if (audioData.isEmpty()) {
@@ -152,7 +158,7 @@ class AudioFrameRecyclerView @JvmOverloads constructor(
         // list is idle.
         if (scrollState == SCROLL_STATE_IDLE) {
             val timeLineValue = timeLineValue ?: return
-            val position = listData.size - 1
+            val position = 0
             val offsetX = timeLineValue.time2px(timeLineValue.time).toInt()
             Log.i("ftx", "audio:offsetX = $offsetX")
             (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, -offsetX)
@@ -252,8 +258,13 @@ class AudioFrameRecyclerView @JvmOverloads constructor(
                 }
             }
         }
-        // Consume leftover multi-touch so RecyclerView does not scroll with the extra finger.
+        // Consume leftover multi-touch so RecyclerView does not scroll with the extra finger. A
+        // finger coming or going still reaches super, so the list follows the finger left on the
+        // screen from where it is.
         if (e.pointerCount > 1) {
+            if (e.actionMasked == MotionEvent.ACTION_POINTER_DOWN || e.actionMasked == MotionEvent.ACTION_POINTER_UP) {
+                super.onTouchEvent(e)
+            }
             return true
         }
         return super.onTouchEvent(e)
