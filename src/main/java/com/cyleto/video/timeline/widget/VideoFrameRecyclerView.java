@@ -105,6 +105,9 @@ public class VideoFrameRecyclerView extends RecyclerView implements TimeLineBase
                 }
                 ZoomFrameLayout parent = (ZoomFrameLayout) getParent();
                 if (parent.getTimeChangeListener() == null) {
+                    if (newState == SCROLL_STATE_IDLE && needUpdateTimeWhenScrollEnd) {
+                        updateTime();
+                    }
                     return;
                 }
                 if (newState == SCROLL_STATE_IDLE) {
@@ -323,7 +326,12 @@ public class VideoFrameRecyclerView extends RecyclerView implements TimeLineBase
                 return scale;
             }
         }
-        // A second finger scales, it does not scroll.
+        // A second finger scales, it does not scroll. A finger coming or going still reaches
+        // super, so the list follows the finger left on the screen from where it is.
+        int action = e.getActionMasked();
+        if (action == MotionEvent.ACTION_POINTER_DOWN || action == MotionEvent.ACTION_POINTER_UP) {
+            super.onTouchEvent(e);
+        }
         return e.getPointerCount() > 1 || super.onTouchEvent(e);
     }
 
