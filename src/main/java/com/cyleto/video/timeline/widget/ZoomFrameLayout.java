@@ -134,6 +134,10 @@ public class ZoomFrameLayout extends FrameLayout {
     public boolean onTouchEvent(MotionEvent event) {
         if (scaleEnable && event.getPointerCount() > 1) {
             scaleGestureDetector.onTouchEvent(event);
+            int pointerAction = event.getActionMasked();
+            if (pointerAction == MotionEvent.ACTION_POINTER_DOWN || pointerAction == MotionEvent.ACTION_POINTER_UP) {
+                gestureDetector.onTouchEvent(event);
+            }
             return true;
         }
         boolean handled = gestureDetector.onTouchEvent(event);
