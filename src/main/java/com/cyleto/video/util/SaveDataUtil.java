@@ -404,10 +404,10 @@ public class SaveDataUtil {
     public VideoClip imageFrameBeanToVideoClip(VideoFrameBean videoFrameBean) {
         int width = videoFrameBean.getOriginWidth() == 0 ? videoFrameBean.getWidth() : (int) videoFrameBean.getOriginWidth();
         int height = videoFrameBean.getOriginHeight() == 0 ? videoFrameBean.getHeight() : (int) videoFrameBean.getOriginHeight();
-        // For images, the timeline length is used as the source length, and the frame's end time
-        // fills both end arguments.
+        // For images, the timeline length is used as the source length, and it also fills both
+        // end arguments.
         VideoClip videoClip = new VideoClip(videoFrameBean.getType(), videoFrameBean.getId(), "", videoFrameBean.getUrl(), (long) (videoFrameBean.getTimeLength() * 1000),
-                (long) (videoFrameBean.getCutStart() * 1000), (long) (videoFrameBean.getInitCutStart() * 1000), (long) (videoFrameBean.getEnd() * 1000), (long) (videoFrameBean.getEnd() * 1000), false, width, height, videoFrameBean.getX()
+                (long) (videoFrameBean.getCutStart() * 1000), (long) (videoFrameBean.getInitCutStart() * 1000), (long) (videoFrameBean.getTimeLength() * 1000), (long) (videoFrameBean.getTimeLength() * 1000), false, width, height, videoFrameBean.getX()
                 , videoFrameBean.getY(), videoFrameBean.getCutX(), videoFrameBean.getCutY(), videoFrameBean.getCutW(), videoFrameBean.getCutH(), null);
         return videoClip;
     }
@@ -624,17 +624,18 @@ public class SaveDataUtil {
             File file = new File(directory, fileName);
 
             // 创建文件输出流
-            FileOutputStream fos = new FileOutputStream(file);
             // The text is written as UTF-8 whatever the platform's default charset is. An existing
             // file with the same name is overwritten.
-            OutputStreamWriter writer = new OutputStreamWriter(fos, StandardCharsets.UTF_8);
+            try (FileOutputStream fos = new FileOutputStream(file);
+                 OutputStreamWriter writer = new OutputStreamWriter(fos, StandardCharsets.UTF_8)) {
 
-            // 写入内容
-            writer.write(content);
+                // 写入内容
+                writer.write(content);
 
-            // 关闭资源
-            writer.close();
-            fos.close();
+                // 关闭资源
+                writer.close();
+                fos.close();
+            }
 
             // The toast shows the directory, not the full file name.
             ToastUtil.showToast("字幕已保存到:" + path);
