@@ -287,10 +287,14 @@ public class CommonDaoUtils<T, K> {
         String sql = "select sum(unRead) a from USER_DATA_ENTITY where "
                 + UserDataEntityDao.Properties.MyselfRole.columnName + " != '1'";
         Cursor cursor = mDaoSession.getDatabase().rawQuery(sql, null);
-        if(cursor.moveToFirst()){
-            return cursor.getInt(cursor.getColumnIndex("a"));
+        try {
+            if(cursor.moveToFirst()){
+                return cursor.getInt(cursor.getColumnIndex("a"));
+            }
+            return 0;
+        } finally {
+            cursor.close();
         }
-        return 0;
     }
     /**
      * A null list sums unread over every row. SUM over no matching rows is NULL in SQL.
@@ -313,10 +317,14 @@ public class CommonDaoUtils<T, K> {
             sql = "select sum(unRead) a from USER_DATA_ENTITY";
         }
         Cursor cursor = mDaoSession.getDatabase().rawQuery(sql, args);
-        if(cursor.moveToFirst()){
-            return cursor.getInt(cursor.getColumnIndex("a"));
+        try {
+            if(cursor.moveToFirst()){
+                return cursor.getInt(cursor.getColumnIndex("a"));
+            }
+            return 0;
+        } finally {
+            cursor.close();
         }
-        return 0;
     }
 
     public int queryUserRoleSize() {
@@ -334,10 +342,14 @@ public class CommonDaoUtils<T, K> {
                 + " and " + UserDataEntityDao.Properties.MyselfId.columnName + " IS NOT NULL "
                 ;
         Cursor cursor = mDaoSession.getDatabase().rawQuery(sql, new String[]{String.valueOf(IMSImpl.getAccount())});
-        if(cursor.moveToFirst()){
-            return cursor.getInt(cursor.getColumnIndex("a"));
+        try {
+            if(cursor.moveToFirst()){
+                return cursor.getInt(cursor.getColumnIndex("a"));
+            }
+            return 0;
+        } finally {
+            cursor.close();
         }
-        return 0;
     }
     /**
      * A null or empty role gives the total over all rows; otherwise only rows with that MyselfRole
@@ -355,10 +367,14 @@ public class CommonDaoUtils<T, K> {
             sql = "select sum(unRead) a from USER_DATA_ENTITY";
         }
         Cursor cursor = mDaoSession.getDatabase().rawQuery(sql, args);
-        if(cursor.moveToFirst()){
-            return cursor.getInt(cursor.getColumnIndex("a"));
+        try {
+            if(cursor.moveToFirst()){
+                return cursor.getInt(cursor.getColumnIndex("a"));
+            }
+            return 0;
+        } finally {
+            cursor.close();
         }
-        return 0;
     }
 
     public <T> List<T> queryUserNoMy() {
