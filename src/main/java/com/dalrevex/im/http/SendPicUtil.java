@@ -27,7 +27,7 @@ public class SendPicUtil {
 
             @Override
             public void requestFail(String message, String code) {
-
+                httpCallBackData.requestFail(message, code);
             }
         });
     }
