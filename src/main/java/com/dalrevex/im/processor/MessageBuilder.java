@@ -50,6 +50,7 @@ public class MessageBuilder {
 		messageDataEntity.setMyselfId(IMSImpl.getAccount());
 		messageDataEntity.setGroupId(sendBaseInfo.getGroupId());
 		messageDataEntity.setCustSvcTeamId(sendBaseInfo.getCustSvcTeamId());
+		messageDataEntity.setChatRoomId("");
 		// A fresh random localId is what the server echoes back in its receipt.
 		messageDataEntity.setLocalId(UUID.randomUUID().toString());
 		messageDataEntity.setLocalSendTime(System.currentTimeMillis());
