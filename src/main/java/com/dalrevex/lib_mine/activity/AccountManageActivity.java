@@ -114,12 +114,13 @@ public class AccountManageActivity extends MBaseActivity<ActivityAccountManageBi
         ActivityInfo.resumeActivity(this.getClass().getName());
         super.onResume();
         // Data reloads on every resume, so the list is current after returning from
-        // AccountManageDelActivity. In mobile mode the reload is skipped once loadData has been
-        // cleared.
+        // AccountManageDelActivity. In mobile mode the reload is skipped on the first resume after
+        // loadData has been cleared.
         if (flag.equals("0")) {
             if (loadData) {
                 viewModel.toModifyMobilePage();
             }
+            loadData = true;
         }else {
             viewModel.getEmails();
         }
@@ -302,6 +303,7 @@ public class AccountManageActivity extends MBaseActivity<ActivityAccountManageBi
                     dataBinding.submitText.setVisibility(View.VISIBLE);
                 }
             }else {
+                mAdapter.clear();
                 AccountBean bean = new AccountBean();
                 mAdapter.add(new ItemBean(2,bean));
                 dataBinding.submitText.setText(TextUtils.isEmpty(bind)?getString(R.string.text_bind):bind);
@@ -328,6 +330,7 @@ public class AccountManageActivity extends MBaseActivity<ActivityAccountManageBi
                     dataBinding.submitText.setVisibility(View.VISIBLE);
                 }
             }else {
+                mAdapter.clear();
                 AccountBean bean = new AccountBean();
                 mAdapter.add(new ItemBean(1,bean));
                 dataBinding.submitText.setText(TextUtils.isEmpty(bind)?getString(R.string.text_bind):bind);
