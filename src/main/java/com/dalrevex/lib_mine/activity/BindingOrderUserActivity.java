@@ -278,8 +278,7 @@ public class BindingOrderUserActivity extends MBaseActivity<ActivityBindingOrder
                         (TextUtils.isEmpty(youAdd) ? mContext.getString(R.string.text_edu_add_tip3) : youAdd)+(num-userBeans.size())+(TextUtils.isEmpty(youDelete) ? mContext.getString(R.string.text_edu_add_tip4) : youDelete));
 
                 // Adding stays enabled only while places remain, e.g. num 3 with 3 bound users
-                // gives 0 and blocks the add button. The empty-list branch leaves addFlag as it
-                // was.
+                // gives 0 and blocks the add button. The empty-list branch enables adding again.
                 if (num-userBeans.size()<=0){
                     addFlag = false;
                 }else {
@@ -290,6 +289,7 @@ public class BindingOrderUserActivity extends MBaseActivity<ActivityBindingOrder
                     mAdapter.add(new ItemBean(3, userBeans.get(i)));
                 }
             }else {
+                addFlag = true;
                 dataBinding.noteText.setText((TextUtils.isEmpty(youAll) ? mContext.getString(R.string.text_edu_add_tip1) : youAll )+"0"+
                         (TextUtils.isEmpty(youDelete1) ? mContext.getString(R.string.text_edu_add_tip2) : youDelete1)+ "，"
                         +(TextUtils.isEmpty(youAdd) ? mContext.getString(R.string.text_edu_add_tip3) : youAdd)+(num)+
