@@ -236,10 +236,11 @@ public class BindingUserManageActivity extends MBaseActivity<ActivityBindingUser
                     }
                 }else if (mAdapter.getItemViewType(position) == 1){
                     // The selection cap applies only when an order id is present; it compares rows
-                    // already at flag 2 with signUpCategory.getNum() and blocks the tap once the
-                    // count reaches it.
+                    // already at flag 2 with signUpCategory.getNum() and, once the count reaches
+                    // it, blocks taps on rows that are not already selected.
                     if (!TextUtils.isEmpty(signUpCategory.getOrderId())){
-                        if (getSelectNum() >= signUpCategory.getNum()){
+                        if (((BindingUserBean)mAdapter.getItem(position).getObject()).getHavaBuyProductFlag() != 2
+                                && getSelectNum() >= signUpCategory.getNum()){
                             String edu_full_tip2 = LocalCacheUtils.getLanguageKVSName("education", "toast_fullTip2");
                             ToastUtil.showToast(TextUtils.isEmpty(edu_full_tip2) ? getString(R.string.text_toast_full_tip2) : edu_full_tip2);
                             return;
