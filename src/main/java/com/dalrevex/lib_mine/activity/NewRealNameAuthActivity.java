@@ -738,7 +738,7 @@ public class NewRealNameAuthActivity extends MBaseActivity<ActivityNewRealNameAu
 
     private void showDialog(String realName, String idCard, String msg, String verifyHint, String oldUuid) {
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_confirm_layout, null, false);
-        // The dialog, its size and its button listeners are set up on the first call only; later
+        // The dialog, its size and its close listener are set up on the first call only; later
         // calls reuse that dialog.
         if (dialog == null) {
             dialog = new Dialog(this);
@@ -760,19 +760,20 @@ public class NewRealNameAuthActivity extends MBaseActivity<ActivityNewRealNameAu
                 }
             });
 
-            btn_next.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    //跳转身份验证页面
-                    IMainService service = JGServiceFactory.getInstance().getService(IMainService.class);
-                    service.startVerifyIdentityActivity(mContext, realName, idCard, oldUuid);
-                }
-            });
             dialog.setContentView(contentView);
         }
 
-        ((TextView) contentView.findViewById(R.id.tv_dcl_desc1)).setText(msg);
-        ((TextView) contentView.findViewById(R.id.tv_dcl_desc2)).setText(verifyHint);
+        dialog.findViewById(R.id.btn_dcl_next).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //跳转身份验证页面
+                IMainService service = JGServiceFactory.getInstance().getService(IMainService.class);
+                service.startVerifyIdentityActivity(mContext, realName, idCard, oldUuid);
+            }
+        });
+
+        ((TextView) dialog.findViewById(R.id.tv_dcl_desc1)).setText(msg);
+        ((TextView) dialog.findViewById(R.id.tv_dcl_desc2)).setText(verifyHint);
 
         // This avoids showing the dialog a second time when it is already open.
         if (!dialog.isShowing()) {
