@@ -215,6 +215,7 @@ public class AccountListAdapter extends BaseRecyclerAdapter<ItemBean> {
      */
     class ViewAddEmailHolder extends BaseRecyclerViewHolder {
         ItemAddEmailBinding mBinding;
+        TextWatcher mVerifyWatcher;
 
         public ViewAddEmailHolder(ViewDataBinding binding) {
             super(binding);
@@ -224,6 +225,9 @@ public class AccountListAdapter extends BaseRecyclerAdapter<ItemBean> {
         private void initView(ItemBean bean, int position) {
             if (bean.getObject() instanceof AccountBean) {
                 AccountBean object = (AccountBean) bean.getObject();
+                if (mVerifyWatcher != null) {
+                    mBinding.etRegisterVerify.removeTextChangedListener(mVerifyWatcher);
+                }
                 String text_email_account = LocalCacheUtils.getLanguageKVSName("register_login", "email_account");
                 mBinding.selectCountryText.setText(TextUtils.isEmpty(text_email_account) ? mContext.getString(R.string.text_email_account) : text_email_account);
                 String text_email_account_placeholder = LocalCacheUtils.getLanguageKVSName("register_login", "emailAccount_placeholder");
@@ -312,7 +316,7 @@ public class AccountListAdapter extends BaseRecyclerAdapter<ItemBean> {
                         }
                     }
                 });
-                mBinding.etRegisterVerify.addTextChangedListener(new TextWatcher() {
+                mVerifyWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -327,7 +331,8 @@ public class AccountListAdapter extends BaseRecyclerAdapter<ItemBean> {
                     @Override
                     public void afterTextChanged(Editable s) {
                     }
-                });
+                };
+                mBinding.etRegisterVerify.addTextChangedListener(mVerifyWatcher);
                 // The countdown does not start on click, only after SendCodeUtils reports success
                 // through the listener above.
                 mBinding.btnRegisterVerify.setOnClickListener(v -> {
@@ -355,6 +360,7 @@ public class AccountListAdapter extends BaseRecyclerAdapter<ItemBean> {
      */
     class ViewAddPhoneHolder extends BaseRecyclerViewHolder {
         ItemAddPhoneBinding mBinding;
+        TextWatcher mVerifyWatcher;
 
         public ViewAddPhoneHolder(ViewDataBinding binding) {
             super(binding);
@@ -428,7 +434,10 @@ public class AccountListAdapter extends BaseRecyclerAdapter<ItemBean> {
                         }
                     }
                 });
-                mBinding.etRegisterVerify.addTextChangedListener(new TextWatcher() {
+                if (mVerifyWatcher != null) {
+                    mBinding.etRegisterVerify.removeTextChangedListener(mVerifyWatcher);
+                }
+                mVerifyWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -441,7 +450,8 @@ public class AccountListAdapter extends BaseRecyclerAdapter<ItemBean> {
                     @Override
                     public void afterTextChanged(Editable s) {
                     }
-                });
+                };
+                mBinding.etRegisterVerify.addTextChangedListener(mVerifyWatcher);
                 mBinding.btnRegisterVerify.setOnClickListener(v -> {
                     if (!TextUtils.isEmpty(mBinding.etRegisterNumber.getText())) {
                         object.setMobile(mBinding.etRegisterNumber.getText().toString());
