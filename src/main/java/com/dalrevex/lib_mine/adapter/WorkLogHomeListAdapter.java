@@ -41,7 +41,7 @@ public class WorkLogHomeListAdapter extends BaseRecyclerAdapter<ItemBean> {
         } else if (getItemViewType(position) == -1) {
             EmptyViewHolder viewHolder = (EmptyViewHolder) holder;
             viewHolder.initView(item, position);
-        } else if (getItemViewType(position) == position) {
+        } else if (holder instanceof NoDataViewHolder) {
             NoDataViewHolder viewHolder = (NoDataViewHolder) holder;
             viewHolder.initView(item, position);
 
