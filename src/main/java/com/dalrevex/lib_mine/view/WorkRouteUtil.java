@@ -33,7 +33,9 @@ import com.galsalor.lib_common.view.dialog.CommonNewShowDialog;
 import com.dalrevex.lib_mine.bean.WorkLocationBean;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class WorkRouteUtil {
@@ -174,6 +176,9 @@ public class WorkRouteUtil {
      * 定位
      */
     public AMapLocationClient mlocationClient;
+    // Every client made here; an earlier one may still owe its caller a fix, so all are released
+    // in onDestroy.
+    private final List<AMapLocationClient> locationClients = new ArrayList<>();
     public AMapLocationClientOption mLocationOption = null;
 
     public void getAMapLocation() {
@@ -214,6 +219,7 @@ public class WorkRouteUtil {
         // caller. In the attendance flow, the timeout posted before this call still ends the flow.
         try {
             mlocationClient = new AMapLocationClient(mContext);
+            locationClients.add(mlocationClient);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -514,12 +520,13 @@ public class WorkRouteUtil {
     public void onDestroy() {
         attendanceFlowRunning = false;
         // Removing the timeout keeps it from firing a toast after the screen is gone. The location
-        // client is stopped and released if one was created.
+        // clients are stopped and released.
         attendanceHandler.removeCallbacks(attendanceLocationTimeoutRunnable);
-        if (mlocationClient != null) {
-            mlocationClient.stopLocation();
-            mlocationClient.onDestroy();
+        for (AMapLocationClient client : locationClients) {
+            client.stopLocation();
+            client.onDestroy();
         }
+        locationClients.clear();
     }
 
     public interface OnChangeListener {
