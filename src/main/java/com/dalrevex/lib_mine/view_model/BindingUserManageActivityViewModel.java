@@ -293,6 +293,9 @@ public class BindingUserManageActivityViewModel extends BaseViewModel<List<Bindi
             public void requestSuccess(ResponseData bean, String msg, String code) {
                 Map<String, CheckLimitBean> map = new HashMap<>();
                 CheckLimitBean checkLimitBean = GsonUtil.changeGsonToBean(bean.getData(),CheckLimitBean.class);
+                if (checkLimitBean == null) {
+                    return;
+                }
                 checkLimitBean.setUuid(targetCustomer);
                 checkLimitBean.setIdCard(idCard);
                 map.put("success", checkLimitBean);
