@@ -112,7 +112,11 @@ public class RealNameAuthActivityViewModel extends BaseViewModel<RealNameBean> i
                     IdentityBean identityBean = GsonUtil.changeGsonToBean(responseData.getData(),IdentityBean.class);
                     // A true flag in the response triggers a new picture-code request through
                     // setShowCode.
-                    setShowCode(identityBean.isShowCode());
+                    if (identityBean != null) {
+                        setShowCode(identityBean.isShowCode());
+                    } else {
+                        identityBean = new IdentityBean();
+                    }
 
                     // The envelope code and message are copied onto the bean so observers can show
                     // them without the ResponseData.
