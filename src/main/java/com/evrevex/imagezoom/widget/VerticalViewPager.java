@@ -72,12 +72,13 @@ public class VerticalViewPager extends ViewPager {
         float width = getWidth();
         float height = getHeight();
 
-        // A zero width or height yields Infinity or NaN. Example: 1000x2000 view, touch (100,
-        // 400): x = 400/2000*1000 = 200 and y = 100/1000*2000 = 200, so setLocation(360, 100).
+        // Each axis is scaled to the other's size, so a swipe over the full height moves one full
+        // page. A zero width or height yields Infinity or NaN. Example: 1000x2000 view, touch
+        // (100, 400) becomes (200, 200); a second call restores (100, 400).
         float x = (event.getY() / height) * width;
         float y = (event.getX() / width) * height;
 
-        event.setLocation(1.8f * x, 0.5f * y);
+        event.setLocation(x, y);
 
         return event;
     }
