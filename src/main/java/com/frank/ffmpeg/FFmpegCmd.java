@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -57,16 +58,16 @@ public class FFmpegCmd {
             Process process = new ProcessBuilder(line).start();
             process.getOutputStream().close();
             // The inputs' length comes first on the message stream; -t limits it.
-            int[] duration = {(int) (seconds(argument(commands, "-t")) * 1000)};
+            AtomicInteger duration = new AtomicInteger((int) (seconds(argument(commands, "-t")) * 1000));
             StringBuilder messages = new StringBuilder();
             Thread stderr = new Thread(() -> {
                 try (BufferedReader reader = reader(process.getErrorStream())) {
                     String text;
                     while ((text = reader.readLine()) != null) {
                         Matcher matcher = DURATION.matcher(text);
-                        if (duration[0] <= 0 && matcher.find()) {
-                            duration[0] = (int) (1000 * (Integer.parseInt(matcher.group(1)) * 3600
-                                    + Integer.parseInt(matcher.group(2)) * 60 + Double.parseDouble(matcher.group(3))));
+                        if (duration.get() <= 0 && matcher.find()) {
+                            duration.set((int) (1000 * (Integer.parseInt(matcher.group(1)) * 3600
+                                    + Integer.parseInt(matcher.group(2)) * 60 + Double.parseDouble(matcher.group(3)))));
                         }
                         synchronized (messages) {
                             messages.append(text).append('\n');
@@ -84,7 +85,8 @@ public class FFmpegCmd {
                 while ((text = reader.readLine()) != null) {
                     if (text.startsWith("out_time_us=") && !text.endsWith("N/A")) {
                         int position = (int) (Long.parseLong(text.substring(12)) / 1000);
-                        listener.onProgress(duration[0] > 0 ? Math.min(position, duration[0]) : position, duration[0]);
+                        int total = duration.get();
+                        listener.onProgress(total > 0 ? Math.min(position, total) : position, total);
                     }
                 }
             }
