@@ -285,6 +285,7 @@ public class EditCoverActivity extends MBaseActivity<ActivityEditCoverBinding, V
                     @Override
                     public void onFailure(int code) {
                         Log.w("ftx", "截图失败");
+                        ToastUtil.showToast("封面截取失败");
                     }
                 });
         }
@@ -378,7 +379,9 @@ public class EditCoverActivity extends MBaseActivity<ActivityEditCoverBinding, V
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        videoPlayerView.onDestroy();
+        if (videoPlayerView != null) {
+            videoPlayerView.onDestroy();
+        }
     }
 
     private void selectPic(){
@@ -508,6 +511,7 @@ public class EditCoverActivity extends MBaseActivity<ActivityEditCoverBinding, V
                     @Override
                     public void onDownloadSuccess(File file) {
                         Log.w("ftx", "onDownloadSuccess  === " + url);
+                        picPath = file.getAbsolutePath();
                         // Reopens the cropping gallery so the downloaded image can be picked
                         // there; the download itself does not set locPath.
                         selectLocPic();
