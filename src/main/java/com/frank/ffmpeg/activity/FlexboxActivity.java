@@ -165,6 +165,17 @@ public class FlexboxActivity extends AppCompatActivity {
                             }
                         }
                         return true;
+
+                    case MotionEvent.ACTION_CANCEL:
+                        if (isDragging) {
+                            // 回弹
+                            FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) getLayoutParams();
+                            lp.leftMargin = originalLeft;
+                            lp.topMargin = originalTop;
+                            setLayoutParams(lp);
+                        }
+                        isDragging = false;
+                        return true;
                 }
                 return true;
             });
