@@ -241,7 +241,8 @@ public class VideoEditorActivity extends AppCompatActivity implements VideoPrevi
     private void onSelectedFile(String path) {
         setPlayCallback(path, surfaceVideo);
         videoPreviewBar.init(path, this);
-        if (surfaceVideo != null && surfaceVideo.getHolder() != null && surfaceVideo.getHolder().getSurface() != null){
+        if (surfaceVideo != null && surfaceVideo.getHolder() != null && surfaceVideo.getHolder().getSurface() != null
+                && surfaceVideo.getHolder().getSurface().isValid()){
             doPlay(path, surfaceVideo.getHolder().getSurface());
         }
     }
@@ -249,6 +250,7 @@ public class VideoEditorActivity extends AppCompatActivity implements VideoPrevi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         playController.releasePlayer();
         if (videoPreviewBar != null) {
             videoPreviewBar.release();
