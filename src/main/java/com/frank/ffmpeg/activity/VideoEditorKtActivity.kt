@@ -662,6 +662,7 @@ class VideoEditorKtActivity : AppCompatActivity(), View.OnClickListener {
                     }
 
                     override fun onDownloadFailed(e: java.lang.Exception) {
+                        runOnUiThread { ToastUtil.showToast("下载失败") }
                     }
 
                     override fun onDownloading(progress: Int) {
@@ -985,7 +986,7 @@ class VideoEditorKtActivity : AppCompatActivity(), View.OnClickListener {
             val time = binding.zoomFrameLayout.getTimeLineValue().getTime()
             var duration: Long = 0
             for (i in videos.indices) {
-                if (time > duration && time <= duration + videos[i].durationMs) {
+                if (time >= duration && time <= duration + videos[i].durationMs) {
                     videos.removeAt(i)
                     updateVideos()
                     videoPlayView?.syncDataSource()
@@ -1015,6 +1016,7 @@ class VideoEditorKtActivity : AppCompatActivity(), View.OnClickListener {
         binding.rvFrame.release()
         videoPlayView?.releasePlayer()
         selectAudioPopupWindow?.release()
+        VideoEditorUtil.getInstance(this).setOnChangeListener { _, _ -> }
         super.onDestroy()
     }
 
