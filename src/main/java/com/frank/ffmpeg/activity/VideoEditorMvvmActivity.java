@@ -1006,8 +1006,8 @@ public class VideoEditorMvvmActivity extends MBaseActivity<ActivityVideoEditorMv
                                     VideoFrameBean bean = videoLineBean.getFrameList().get(j);
                                     // Tag start and end become milliseconds (seconds × 1000), and
                                     // the tag is added to tagShow.
-                                    bean.setStartMs((long) bean.getStart() * 1000L);
-                                    bean.setEndMs((long) bean.getEnd() * 1000L);
+                                    bean.setStartMs((long) (bean.getStart() * 1000f));
+                                    bean.setEndMs((long) (bean.getEnd() * 1000f));
                                     viewModel.tagShow.add(bean);
                                 }
                             }
@@ -1120,7 +1120,7 @@ public class VideoEditorMvvmActivity extends MBaseActivity<ActivityVideoEditorMv
                 VideoClip clip;
                 // A single untrimmed image (cutEnd 0) on an empty timeline is built with
                 // imageFrameBeanToVideoClip. Every other frame uses videoFrameBeanToVideoClip.
-                if (viewModel.videos.size() == 0 && videoFrameBeans.size() == 1 && videoFrameBeans.get(0).getType().equals("image") && videoFrameBeans.get(0).getCutEnd() == 0) {
+                if (viewModel.videos.size() == 0 && videoFrameBeans.size() == 1 && "image".equals(videoFrameBeans.get(0).getType()) && videoFrameBeans.get(0).getCutEnd() == 0) {
                     clip = SaveDataUtil.getInstance().imageFrameBeanToVideoClip(videoFrameBeans.get(0));
                 } else {
                     clip = SaveDataUtil.getInstance().videoFrameBeanToVideoClip(videoFrameBeans.get(j));
@@ -1133,7 +1133,7 @@ public class VideoEditorMvvmActivity extends MBaseActivity<ActivityVideoEditorMv
             } else {
                 // a transition belongs to the clip added just before it
                 if (j != 0) {
-                    viewModel.videos.get(viewModel.videos.size() - 1).setTransitionData(videoFrameBeans.get(j));
+                    viewModel.videos.get(viewModel.insertIndex == -1 ? viewModel.videos.size() - 1 : viewModel.insertIndex + j - 1).setTransitionData(videoFrameBeans.get(j));
                 }
             }
         }
