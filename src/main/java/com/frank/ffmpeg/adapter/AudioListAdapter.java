@@ -104,7 +104,7 @@ public class AudioListAdapter extends BaseRecyclerAdapter<ItemBean> {
         }  else if (getItemViewType(position) == -1) {
             EmptyViewHolder emptyViewHolder = (EmptyViewHolder) holder;
             emptyViewHolder.initView(item, position);
-        } else if (getItemViewType(position) == position) {
+        } else if (holder instanceof NoDataViewHolder) {
             NoDataViewHolder noDataViewHolder = (NoDataViewHolder) holder;
             noDataViewHolder.initView(item, position);
         }
