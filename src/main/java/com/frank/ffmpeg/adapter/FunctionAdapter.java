@@ -208,7 +208,7 @@ public class FunctionAdapter extends BaseRecyclerAdapter<ItemBean> {
 
         @Override
         public void init(Context ctx, ItemBean item, int position) {
-            // Each bind replaces the previous listener. Progress 0 shows 0.1 and progress 10 shows
+            // Each bind replaces the previous listener. Progress 0 shows 0.1 and progress 100 shows
             // transitionMaxTime directly. Only other values pass through calculateValue, so only
             // they update transitionTime.
             dataBinding.indicatorSeekBar.setOnSeekChangeListener(new IndicatorSeekBar.OnSeekBarChangeListener() {
@@ -218,7 +218,7 @@ public class FunctionAdapter extends BaseRecyclerAdapter<ItemBean> {
                         case 0:
                             dataBinding.seekBarTv.setText("0.1");
                             break;
-                        case 10:
+                        case 100:
                             dataBinding.seekBarTv.setText(SaveDataUtil.getInstance().transitionMaxTime+"");
                             break;
                         default:
