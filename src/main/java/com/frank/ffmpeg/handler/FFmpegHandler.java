@@ -21,7 +21,8 @@ public class FFmpegHandler {
     public static final int MSG_PROGRESS = 1002;
 
     private final Handler mHandler;
-    private boolean isContinue = false;
+    private volatile boolean isContinue = false;
+    private int mRunCount = 0;
 
     public FFmpegHandler(Handler handler) {
         this.mHandler = handler;
@@ -36,10 +37,10 @@ public class FFmpegHandler {
             return;
         }
         new Thread(() -> {
-            isContinue = true;
+            updateRunning(1);
             mHandler.obtainMessage(MSG_BEGIN).sendToTarget();
             int[] result = runCommand(commandLine);
-            isContinue = false;
+            updateRunning(-1);
             sendFinish(result[0]);
         }).start();
     }
@@ -53,7 +54,7 @@ public class FFmpegHandler {
             return;
         }
         new Thread(() -> {
-            isContinue = true;
+            updateRunning(1);
             mHandler.obtainMessage(MSG_BEGIN).sendToTarget();
             int resultCode = 0;
             for (String[] commandLine : commandList) {
@@ -62,7 +63,7 @@ public class FFmpegHandler {
                     break;
                 }
             }
-            isContinue = false;
+            updateRunning(-1);
             sendFinish(resultCode);
         }).start();
     }
@@ -98,5 +99,10 @@ public class FFmpegHandler {
     private void sendFinish(int resultCode) {
         Message message = mHandler.obtainMessage(MSG_FINISH, resultCode, 0);
         message.sendToTarget();
+    }
+
+    private synchronized void updateRunning(int delta) {
+        mRunCount += delta;
+        isContinue = mRunCount > 0;
     }
 }
