@@ -29,6 +29,7 @@ public class ImagePlayerManager {
     private ImageView imageView;
     private ImageLoadingListener listener;
     private String currentImageUrl;
+    private CustomTarget<Bitmap> currentTarget;
     
     /**
      * 图片加载监听器
@@ -65,6 +66,7 @@ public class ImagePlayerManager {
      */
     public void prepareImage(String imageUrl) {
         try {
+            cancelPendingLoad();
             // Recorded before loading, so getCurrentUrl returns the latest request even when it
             // fails.
             currentImageUrl = imageUrl;
@@ -84,7 +86,7 @@ public class ImagePlayerManager {
                     .set(VideoDecoder.FRAME_OPTION, MediaMetadataRetriever.OPTION_CLOSEST);
                 Log.d(TAG, "prepareImage: loading video frame at " + frameMs + "ms");
                 // The video path passes a parsed Uri, while the image path passes the raw string.
-                Glide.with(context)
+                currentTarget = Glide.with(context)
                     .asBitmap()
                     .load(Uri.parse(imageUrl))
                     .apply(frameRequestOptions)
@@ -125,7 +127,7 @@ public class ImagePlayerManager {
                     });
             } else {
                 // 普通图片或无帧参数时，直接以 Bitmap 加载展示
-                Glide.with(context)
+                currentTarget = Glide.with(context)
                     .asBitmap()
                     .load(imageUrl)
                     .into(new CustomTarget<Bitmap>() {
@@ -176,6 +178,7 @@ public class ImagePlayerManager {
      */
     public void prepareImage(String imageUrl, Long frameMsOverride) {
         try {
+            cancelPendingLoad();
             currentImageUrl = imageUrl;
             if (imageView != null) {
                 imageView.setVisibility(View.VISIBLE);
@@ -187,7 +190,7 @@ public class ImagePlayerManager {
                 RequestOptions frameRequestOptions = RequestOptions.frameOf(frameMs * 1000L)
                     .set(VideoDecoder.FRAME_OPTION, MediaMetadataRetriever.OPTION_CLOSEST);
                 Log.d(TAG, "prepareImage(frameMs): loading video frame at " + frameMs + "ms");
-                Glide.with(context)
+                currentTarget = Glide.with(context)
                     .asBitmap()
                     .load(Uri.parse(imageUrl))
                     .apply(frameRequestOptions)
@@ -222,7 +225,7 @@ public class ImagePlayerManager {
                     });
             } else {
                 // 普通图片或无帧参数时，直接以 Bitmap 加载展示
-                Glide.with(context)
+                currentTarget = Glide.with(context)
                     .asBitmap()
                     .load(imageUrl)
                     .into(new CustomTarget<Bitmap>() {
@@ -295,13 +298,26 @@ public class ImagePlayerManager {
         }
     }
 
+    private void cancelPendingLoad() {
+        // A finished load is left alone so its bitmap, still shown, is not handed back to Glide.
+        if (currentTarget != null && currentTarget.getRequest() != null
+                && !currentTarget.getRequest().isComplete()) {
+            Glide.with(context).clear(currentTarget);
+        }
+        currentTarget = null;
+    }
+
     /**
-     * Case-insensitive suffix test on the whole string against four extensions; anything else
-     * counts as an image.
+     * Case-insensitive suffix test on the string without its query and fragment against four
+     * extensions; anything else counts as an image.
      */
     private boolean isVideoUrl(String url) {
         if (url == null) return false;
         String lower = url.toLowerCase();
+        int hash = lower.indexOf('#');
+        if (hash >= 0) lower = lower.substring(0, hash);
+        int query = lower.indexOf('?');
+        if (query >= 0) lower = lower.substring(0, query);
         return lower.endsWith(".mp4") || lower.endsWith(".mkv") || lower.endsWith(".webm") || lower.endsWith(".3gp");
     }
 
