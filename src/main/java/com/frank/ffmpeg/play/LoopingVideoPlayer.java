@@ -132,6 +132,7 @@ public class LoopingVideoPlayer {
         if (blurHandler == null) {
             blurHandler = new Handler(Looper.getMainLooper());
         }
+        stopBlurLoop();
         blurRunnable = new Runnable() {
             @Override
             public void run() {
