@@ -276,7 +276,7 @@ public class MultiAudioPlayerManager {
                     if (currentTime == 0) {
                         seekTo(currentPlayUrl, audioSubtitleBean.getStartAtMs());
                     } else {
-                        seekToPlay(currentPlayUrl, audioSubtitleBean.getStartAtMs());
+                        seekToPlay(currentPlayUrl, currentTime - start + audioSubtitleBean.getStartAtMs());
                     }
                 } else {
                     //此处是更新走 播放还是前两个方法去管理
