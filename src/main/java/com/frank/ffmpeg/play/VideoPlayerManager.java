@@ -34,6 +34,7 @@ public class VideoPlayerManager {
     private static final int ONE_HOUR_MS = 60 * 60 * 1000;
     private static final int DIS_TIME = 10;
     private static final int DIFF_TIME = 25;
+    private static final int MAX_RETRY = 3;
     private SimpleExoPlayer exoPlayer;
     private CacheDataSource.Factory cacheDataSourceFactory;
     private Handler progressHandler;
@@ -60,6 +61,7 @@ public class VideoPlayerManager {
     private VideoEditorViewModel viewModel;
 
     private boolean isRunning = true;
+    private int retryCount = 0;
 
     /**
      * Maps a file path to its segment index in mediaSource. Several items cutting the same file
@@ -113,6 +115,9 @@ public class VideoPlayerManager {
 
             @Override
             public void onPlaybackStateChanged(int playbackState) {
+                if (playbackState == Player.STATE_READY) {
+                    retryCount = 0;
+                }
                 boolean playing = (playbackState == Player.STATE_READY) && exoPlayer.getPlayWhenReady();
                 if (progressListener != null) {
                     progressListener.onPlayStateChanged(playing);
@@ -143,7 +148,8 @@ public class VideoPlayerManager {
                 Log.w("ftx", "onPlayerError errorCode = " + error.errorCode);
                 Log.w("ftx", "onPlayerError getErrorCodeName = " + error.getErrorCodeName());
                 Log.w("ftx", "onPlayerError getMessage = " + error.getMessage());
-                // Each error schedules one re-prepare after 100 ms on the main thread.
+                // Each error schedules one re-prepare after 100 ms on the main thread, at most
+                // MAX_RETRY in a row until the player is ready again.
                 retryPlayback();
             }
             @Override
@@ -190,9 +196,16 @@ public class VideoPlayerManager {
      * 播放出错后延迟重新 prepare
      */
     private void retryPlayback() {
-        Handler handler = new Handler(Looper.getMainLooper());
+        if (retryCount >= MAX_RETRY) {
+            return;
+        }
+        retryCount++;
+        Handler handler = progressHandler;
 
         handler.postDelayed(() -> {
+            if (exoPlayer == null) {
+                return;
+            }
             exoPlayer.prepare();
             Log.d("ftx ", "retryPlayback");
         }, 100);
@@ -267,6 +280,7 @@ public class VideoPlayerManager {
         Log.d("ftx", "play ---- isRunning true ");
         Log.d("ftx", "play ---- getCurrentPosition = " + exoPlayer.getCurrentPosition());
         exoPlayer.setPlayWhenReady(true);
+        progressHandler.removeCallbacks(progressRunnable);
         progressHandler.post(progressRunnable);
     }
 
