@@ -1353,6 +1353,14 @@ public class VideoPlayerView extends BaseCustomView<ViewVideoPlayerBinding> {
         if (null != multiAudioPlayerManager) {
             multiAudioPlayerManager.release();
         }
+
+        if (videoPlayerTrManager != null) {
+            videoPlayerTrManager.release();
+        }
+
+        if (videoPlayerBgManager != null) {
+            videoPlayerBgManager.release();
+        }
     }
 
 }
