@@ -259,6 +259,9 @@ public class VideoTransitionImageManager {
 
         // 设置动画播放时间
         pendingAnimator.setCurrentPlayTime(currentPlayTime);
+        if (fraction >= 1f) {
+            completeTransition();
+        }
     }
 
     /**
@@ -270,6 +273,9 @@ public class VideoTransitionImageManager {
             return;
         }
         pendingAnimator.setCurrentPlayTime(currentPlayTime);
+        if (currentPlayTime >= duration) {
+            completeTransition();
+        }
     }
 
     /**
@@ -300,6 +306,8 @@ public class VideoTransitionImageManager {
 
             if (progress >= 0.5f) {
                 nextImageView.setVisibility(View.GONE);
+            } else {
+                nextImageView.setVisibility(View.VISIBLE);
             }
             previousImageView.setTranslationX(currentTargetView.getWidth() * (progress - 0.5f));
             currentTargetView.setTranslationX(-currentTargetView.getWidth() * (progress - 0.5f) / 2);
@@ -314,6 +322,8 @@ public class VideoTransitionImageManager {
             // 当滑动进度达到 50% 时，隐藏nextImageView
             if (progress >= 0.5f) {
                 nextImageView.setVisibility(View.GONE);
+            } else {
+                nextImageView.setVisibility(View.VISIBLE);
             }
 
             previousImageView.setTranslationY(currentTargetView.getHeight() * (progress - 0.5f));
@@ -376,6 +386,8 @@ public class VideoTransitionImageManager {
         // From the midpoint on, the next view is hidden, so only the current view moves.
         if (progress >= 0.5f) {
             nextImageView.setVisibility(View.GONE);
+        } else {
+            nextImageView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -412,6 +424,8 @@ public class VideoTransitionImageManager {
         }
         if (progress >= 0.5f) {
             nextImageView.setVisibility(View.GONE);
+        } else {
+            nextImageView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -467,6 +481,7 @@ public class VideoTransitionImageManager {
             resetViewState(nextImageView);
 
         }
+        resetViewState(previousImageView);
         pendingAnimator = null;
 
         nextImageView.setVisibility(View.GONE);
