@@ -22,8 +22,9 @@ import java.util.regex.Pattern;
  * execute runs an ffmpeg command line (its first word "ffmpeg") and reports it to the listener:
  * onBegin, onProgress (the output's position and the input's length, in ms, from the program's
  * progress output), onMsg with the program's last message lines, onEnd with RESULT_SUCCESS or
- * RESULT_ERROR from its exit status. executeProbeSynchronize runs an ffprobe command line and answers what it
- * prints (JSON "format" and "streams"), or null when the file can't be read.
+ * RESULT_ERROR from its exit status. executeProbeSynchronize runs an ffprobe command line (its words
+ * apart by spaces, a word in double quotes whole, as a path with a space is given) and answers what
+ * it prints (JSON "format" and "streams"), or null when the file can't be read.
  */
 public class FFmpegCmd {
 
@@ -34,6 +35,7 @@ public class FFmpegCmd {
     public static final int RESULT_SUCCESS = 0;
 
     private static final Pattern DURATION = Pattern.compile("Duration: (\\d+):(\\d+):(\\d+(?:\\.\\d+)?)");
+    private static final Pattern WORD = Pattern.compile("\"([^\"]*)\"|(\\S+)");
 
     public interface OnHandleListener {
         void onBegin();
@@ -114,7 +116,12 @@ public class FFmpegCmd {
             List<String> line = new ArrayList<>();
             line.add(program(org.bytedeco.ffmpeg.ffprobe.class));
             line.addAll(Arrays.asList("-v", "error"));
-            line.addAll(arguments(command.split(" "), "ffprobe"));
+            List<String> words = new ArrayList<>();
+            Matcher word = WORD.matcher(command);
+            while (word.find()) {
+                words.add(word.group(1) != null ? word.group(1) : word.group(2));
+            }
+            line.addAll(arguments(words.toArray(new String[0]), "ffprobe"));
             Process process = new ProcessBuilder(line).redirectError(ProcessBuilder.Redirect.DISCARD).start();
             process.getOutputStream().close();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
