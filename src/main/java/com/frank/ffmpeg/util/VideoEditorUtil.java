@@ -93,6 +93,7 @@ public class VideoEditorUtil {
                         }else if (dialog != null) {
                             dialog.dismiss();
                         }
+                        isUpload = false;
                         // type tells the listener what finished: 0 means a waveform PNG at
                         // tempPath, 2 means a picture video at outputPicTemp. It is reset to -1 so
                         // that a later, unrelated finish does not report the same result again.
@@ -275,8 +276,8 @@ public class VideoEditorUtil {
         String fFmpegCmd =  FFmpegCmd.executeProbeSynchronize(FFmpegUtil.probeFormat(input));
         MediaBean mediaBean = JsonParseTool.INSTANCE.parseMediaFormat(fFmpegCmd);
         if (mediaBean!=null){
-            width = mediaBean.getVideoBean().getHeight();
-            height = mediaBean.getVideoBean().getWidth();
+            width = mediaBean.getVideoBean().getWidth();
+            height = mediaBean.getVideoBean().getHeight();
             Log.e("ftx", "width=" + width + "--height=" + height);
         }
         if (!TextUtils.isEmpty(fileAudioPath)) {
@@ -369,11 +370,11 @@ public class VideoEditorUtil {
             listCommond.add(cutVideoBase);
 
         }
-        // Starting at index 1 skips the reference clip. A clip is scaled only when both its height
-        // and its width differ from the first clip's.
+        // Starting at index 1 skips the reference clip. A clip is scaled when its height or its
+        // width differs from the first clip's.
         if (width != 0  && height != 0) {
             for (int i = 1; i < list.size(); i++) {
-                if (list.get(i).getHeight() != height && list.get(i).getWidth() != width) {
+                if (list.get(i).getHeight() != height || list.get(i).getWidth() != width) {
                     String[] scale = FFmpegUtil.videoScale(width + "", height + "", outputTemp + list.get(i).getCutPath(), outputTemp + list.get(i).getScalePath());
                     list.get(i).setScale(true);
                     listCommond.add(scale);
