@@ -20,6 +20,7 @@ import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.galsalor.lib_common.adapter.bean.ItemBean;
 import com.galsalor.lib_common.base.BaseCustomView;
 import com.galsalor.lib_common.base.BaseHttpRequest;
+import com.galsalor.lib_common.utils.ToastUtil;
 import com.galsalor.lib_common.utils.download.DownloadFileUtils;
 import com.galsalor.lib_common.view.dialog.CommonBlueShowDialog;
 import com.galsalor.lib_video_edit.R;
@@ -172,6 +173,8 @@ public class AudioBgListView extends BaseCustomView<ViewAudioBgListBinding> {
                 search = "";
                 dataBinding.editSearch.setText("");
                 adapter.setSelectPosition(-1);
+                pageNum = 0;
+                adapter.clear();
                 viewModel.getVoiceData(search, category, pageNum, pageSize);
                 MethodInfo.onClickEventEnd();
             });
@@ -196,6 +199,7 @@ public class AudioBgListView extends BaseCustomView<ViewAudioBgListBinding> {
                 pageNum = 0;
                 adapter.clear();
                 hideInput(mContext, dataBinding.searchAudio);
+                viewModel.getVoiceData(search, category, pageNum, pageSize);
                 MethodInfo.onClickEventEnd();
             });
 
@@ -308,6 +312,7 @@ public class AudioBgListView extends BaseCustomView<ViewAudioBgListBinding> {
 
                 @Override
                 public boolean onError(int i, int i1) {
+                    viewModel.dialogDismiss();
                     return false;
                 }
             });
@@ -391,7 +396,7 @@ public class AudioBgListView extends BaseCustomView<ViewAudioBgListBinding> {
 
             @Override
             public void onDownloadFailed(Exception e) {
-
+                mHandler.post(() -> ToastUtil.showToast("下载失败"));
             }
         });
     }
