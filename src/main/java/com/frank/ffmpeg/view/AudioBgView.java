@@ -196,7 +196,7 @@ public class AudioBgView extends BaseCustomView<ViewAudioBgBinding> {
         int currentTop = currentRow * (ITEM_HEIGHT + V_PADDING);
 
         // Width is clamped so an item never extends past the timeline duration.
-        long duration = Math.min(bean.getDurationMs(), timeLineValue.getDuration());
+        long duration = Math.max(0, Math.min(bean.getDurationMs(), timeLineValue.getDuration() - bean.getCutStartAtMs()));
 
         int width = (int) timeLineValue.time2px((duration));
 
