@@ -144,6 +144,9 @@ public class BgSourceView extends BaseCustomView<ViewSourceBgBinding> {
      * 删除视图
      */
     public void deleteView(){
+        if(videoBgMyAdapter.getSetSelector() < 0){
+            return;
+        }
         VideoBgBean videoBgBean = (VideoBgBean) videoBgMyAdapter.getItem(videoBgMyAdapter.getSetSelector()).getObject();
         // The "def" entry is never deleted. selectVideo = 2 marks the request so the result
         // observer reloads the list only for this delete.
