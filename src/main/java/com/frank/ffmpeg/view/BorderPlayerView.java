@@ -28,6 +28,7 @@ public class BorderPlayerView extends BaseCustomView<ViewBorderPlayerBinding> {
     private VideoEditorViewModel viewModel;
 
     private int moveY = 0;
+    private boolean dragging = false;
     public int mode = 1; //0:位置尚未恢复，绘制时不保存，1:绘制时保存位置
 
     private EditeBorderPopupWindow editeBorderPopupWindow;
@@ -215,8 +216,8 @@ public class BorderPlayerView extends BaseCustomView<ViewBorderPlayerBinding> {
                     Log.d("ftx", "最终Y位置: " + finalY);
                     // moveY is first set on ACTION_DOWN, so nothing is saved here before the row
                     // has been touched.
-                    if (moveY != 0) {
-                        if (Math.abs(SaveDataUtil.getInstance().borderPlayerBean.getY() - finalY) > 2) {
+                    if (moveY != 0 && !dragging) {
+                        if (Math.abs(getNowY() - finalY) > 2) {
                             Log.d("ftx", "最终Y位置: " + finalY);
                             int y = saveY(finalY);
                             // Patches the current history entry in place instead of pushing a new
@@ -248,6 +249,7 @@ public class BorderPlayerView extends BaseCustomView<ViewBorderPlayerBinding> {
                         viewHeight = v.getHeight();
                         // 保存初始位置
                         moveY = (int) dataBinding.borderLl.getY();
+                        dragging = true;
                         // A row that was never positioned gets its current place stored first, so
                         // later saves have a starting value.
                         if (SaveDataUtil.getInstance().borderPlayerBean.getY() == -1) {
@@ -273,6 +275,7 @@ public class BorderPlayerView extends BaseCustomView<ViewBorderPlayerBinding> {
 
                     case MotionEvent.ACTION_UP:
                     case MotionEvent.ACTION_CANCEL:
+                        dragging = false;
                         // 获取最终Y位置
                         float finalY = v.getY();
                         Log.d("ftx", "原始Y位置: " + moveY);
