@@ -117,10 +117,13 @@ public class BorderView extends BaseCustomView<ViewSourceBgBinding> {
     }
 
     public void deleteView() {
+        if (videoBgMyAdapter.getSetSelector() < 0) {
+            return;
+        }
         ItemBean itemBean = videoBgMyAdapter.getItem(videoBgMyAdapter.getSetSelector());
         VideoBgBean videoBgBean = (VideoBgBean) itemBean.getObject();
-        // The "def" entry is not a stored file and is skipped.
-        if (!videoBgBean.getUrl().equals("def")){
+        // The "def" and "clear" entries are not stored files and are skipped.
+        if (!videoBgBean.getUrl().equals("def") && !videoBgBean.getUrl().equals("clear")){
             // selectVideo 11 marks this delete so that the result observer reacts only to it.
             viewModel.selectVideo = 11;
             viewModel.getDeleteFileData(videoBgBean.getUrl());
