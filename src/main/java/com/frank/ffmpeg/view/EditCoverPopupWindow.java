@@ -275,6 +275,7 @@ public class EditCoverPopupWindow extends BaseBindingBottomPopupWindow<PopupEdit
 	@Override
 	public void dismiss() {
 		super.dismiss();
+		RxGalleryListener.getInstance().setRadioImageCheckedListener(null);
 		// Depends on show() having created videoPlayerView, otherwise this is null.
 		videoPlayerView.onDestroy();
 	}
