@@ -10,9 +10,9 @@ public class HexColorInputFilter implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        // Any edit at position 0 other than a lone "#" is replaced by "#". Typing "A" first gives
-        // "#", and deleting the leading "#" puts it back.
-        if (dstart==0 && !"#".equals(source.toString())) return  "#";
+        // Any edit at position 0 other than a lone "#" or "#" followed by hex digits is replaced
+        // by "#". Typing "A" first gives "#", and deleting the leading "#" puts it back.
+        if (dstart==0 && !"#".equals(source.toString())) return source.toString().matches("#[0-9A-Fa-f]+") ? null : "#";
         // A mixed paste such as "1G" is dropped whole. An empty source (a deletion) returns "",
         // which keeps the deletion.
         if (source.toString().matches("[0-9A-Fa-f]+")) {
