@@ -76,6 +76,11 @@ public class MediaPlayerWrapper implements MediaPlayer.OnCompletionListener, Med
             }
 
         }
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -159,6 +164,7 @@ public class MediaPlayerWrapper implements MediaPlayer.OnCompletionListener, Med
             }else {
                 mInfoList.add(position,videoInfo);
             }
+            retriever.release();
         }
         MediaPlayer mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -176,9 +182,9 @@ public class MediaPlayerWrapper implements MediaPlayer.OnCompletionListener, Med
         }else{
             mPlayerList.add(position,mediaPlayer);
         }
-        // Inserting at the current index shifts the playing clip one slot right, so curIndex
-        // follows it. -1 never matches because curIndex is never negative.
-        if (position==curIndex) curIndex++;
+        // Inserting at or before the current index shifts the playing clip one slot right, so curIndex
+        // follows it. -1 appends and never shifts it.
+        if (position!=-1 && position<=curIndex) curIndex++;
 
     }
 
@@ -318,7 +324,7 @@ public class MediaPlayerWrapper implements MediaPlayer.OnCompletionListener, Med
             VideoClip clip = mSrcList.get(i);
             // Finds the clip whose span [total, total + duration) holds msec; a msec outside every
             // span does nothing. With clips of 5000 and 3000, msec 6200 selects clip 1 and seeks
-            // it to 1200.
+            // it to 1200 past its start point.
             if (total <= msec && total + clip.getDurationMs() > msec) {
                 if (curIndex != i) {
                     curIndex = i;
@@ -328,7 +334,7 @@ public class MediaPlayerWrapper implements MediaPlayer.OnCompletionListener, Med
                     }
                     switchPlayer(mCurMediaPlayer);
                 }
-                int seekTo = (int) (msec - total);
+                int seekTo = (int) (msec - total + clip.getStartAtMs());
                 seekToPlayer(seekTo);
                 // Ends paused even though switchPlayer started the new player.
                 mCurMediaPlayer.pause();
@@ -364,6 +370,10 @@ public class MediaPlayerWrapper implements MediaPlayer.OnCompletionListener, Med
         curIndex++;
         if (curIndex >= mSrcList.size()) {
             curIndex = 0;
+            if (mSrcList.size() >= 2) {
+                mp.setSurface(null);
+                mCurMediaPlayer = mPlayerList.get(0);
+            }
             if (mCallback != null) {
                 overPlay = true;
                 mCallback.onCompletion(mp);
@@ -426,6 +436,9 @@ public class MediaPlayerWrapper implements MediaPlayer.OnCompletionListener, Med
 
     @Override
     public void onCompletion(MediaPlayer mp) {
+        if (mp == mCurMediaPlayer) {
+            playNext(mp);
+        }
     }
 
     @Override
