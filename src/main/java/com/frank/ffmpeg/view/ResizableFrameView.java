@@ -149,14 +149,20 @@ public class ResizableFrameView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // Every size change resets the frame to the whole view inset by FRAME_WIDTH. This drops
-        // any earlier position and does not apply the aspect ratio.
-        mFrameRect.set(
-                FRAME_WIDTH,
-                FRAME_WIDTH,
-                w - FRAME_WIDTH,
-                h - FRAME_WIDTH
-        );
+        // The current frame is kept while it still fits the view. Otherwise it is reset to the
+        // whole view inset by FRAME_WIDTH, then shaped to the aspect ratio if one is set.
+        if (mFrameRect.isEmpty() || mFrameRect.left < 0 || mFrameRect.top < 0
+                || mFrameRect.right > w || mFrameRect.bottom > h) {
+            mFrameRect.set(
+                    FRAME_WIDTH,
+                    FRAME_WIDTH,
+                    w - FRAME_WIDTH,
+                    h - FRAME_WIDTH
+            );
+            if (mAspectRatio > 0) {
+                setAspectRatio(mAspectRatio);
+            }
+        }
         updateCornerPositions();
     }
 
