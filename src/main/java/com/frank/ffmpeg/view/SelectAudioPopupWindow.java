@@ -155,6 +155,8 @@ public class SelectAudioPopupWindow extends BaseBindingBottomPopupWindow<PopupSe
         dataBinding.back.setOnClickListener(v -> {
             dataBinding.editSearchLl.setVisibility(View.INVISIBLE);
             dataBinding.closeImg.setVisibility(View.VISIBLE);
+            pageNum = 0;
+            adapter.clear();
             search = "";
             dataBinding.editSearch.setText("");
             adapter.setSelectPosition(-1);
