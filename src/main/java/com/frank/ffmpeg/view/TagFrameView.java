@@ -185,8 +185,8 @@ public class TagFrameView extends FrameLayout {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // Hiding affects drawing only: the image child still draws, and ACTION_DOWN, including the
-        // delete corner, is still handled.
+        // Hiding skips this drawing: the image child still draws, and ACTION_DOWN is still
+        // handled, though the delete corner does not fire.
         if (!mShowFrame) {
             return;
         }
@@ -210,6 +210,8 @@ public class TagFrameView extends FrameLayout {
     public boolean onTouchEvent(MotionEvent event) {
         float x = event.getX();
         float y = event.getY();
+        float rawX = x;
+        float rawY = y;
 
         // Transform touch point based on the current rotation
         if (mRotationAngle != 0) {
@@ -229,18 +231,18 @@ public class TagFrameView extends FrameLayout {
                 mSelectedCorner = getTouchedCorner(x, y);
                 if (mSelectedCorner != -1) {
                     // Handle delete corner
-                    if (mSelectedCorner == 0 && mDeleteListener != null) {
+                    if (mSelectedCorner == 0 && mShowFrame && mDeleteListener != null) {
                         mDeleteListener.onDeleteClick();
                         // The delete corner never moves or resizes the frame.
                         return true;
                     }
                     // If a corner is selected, start dragging
-                    mLastX = x;
-                    mLastY = y;
+                    mLastX = rawX;
+                    mLastY = rawY;
                 } else if (mFrameRect.contains(x, y)) {
                     mDraggingWholeFrame = true;
-                    mLastX = x;
-                    mLastY = y;
+                    mLastX = rawX;
+                    mLastY = rawY;
                 }
                 // Any down event is consumed, even outside the frame, so this view takes the whole
                 // gesture.
@@ -251,12 +253,12 @@ public class TagFrameView extends FrameLayout {
                 if (!mShowFrame) {
                     return true;
                 }
-                float dx = x - mLastX;
-                float dy = y - mLastY;
+                float dx = rawX - mLastX;
+                float dy = rawY - mLastY;
 
                 if (mSelectedCorner == 3) {
                     // Calculate rotation angle
-                    float deltaAngle = getRotationAngleDelta(x, y, mLastX, mLastY);
+                    float deltaAngle = getRotationAngleDelta(rawX, rawY, mLastX, mLastY);
                     // The remainder keeps the sign, so the result lies in (-360, 360). For
                     // example, 350 + 15 gives 5, and -10 stays -10.
                     float newAngle = (mRotationAngle + deltaAngle) % 360;
@@ -276,8 +278,8 @@ public class TagFrameView extends FrameLayout {
                 constrainFrameWithRotation();
 
                 updateLayout();
-                mLastX = x;
-                mLastY = y;
+                mLastX = rawX;
+                mLastY = rawY;
                 return true;
 
             case MotionEvent.ACTION_UP:
