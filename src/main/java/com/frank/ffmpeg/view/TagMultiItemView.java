@@ -134,12 +134,12 @@ public class TagMultiItemView extends FrameLayout {
         ImageItem item = new ImageItem(getContext(), viewX, viewY, width, height, videoFrameBean);
         item.selectable = true;
         item.rotationAngle = videoFrameBean.getRotate();
+        item.updateLayout();
         imageItems.add(item);
         addView(item.imageView);
         ImageUtils.setImageSignature(getContext(), videoFrameBean.getUrl(), item.imageView, System.currentTimeMillis() + "");
 
-        // The constructor ran updateLayout while rotationAngle was still 0, so the bean's rotation
-        // reaches the image view only through this posted call.
+        // The posted call applies the bean's rotation to the image view again once it is attached.
         item.imageView.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -333,6 +333,7 @@ public class TagMultiItemView extends FrameLayout {
     public void removeAllViews() {
         super.removeAllViews();
         imageItems.clear();
+        selectedIndex = -1;
     }
 
     @Override
@@ -345,7 +346,7 @@ public class TagMultiItemView extends FrameLayout {
                 // The newest item is tested first, so it wins where items overlap.
                 for (int i = imageItems.size() - 1; i >= 0; i--) {
                     ImageItem item = imageItems.get(i);
-                    if (!item.selectable) continue;
+                    if (!item.selectable || item.imageView.getVisibility() != View.VISIBLE) continue;
                     // Corner buttons only react on the selected item
                     int cornerIndex = getTouchedCornerByCircle(item, x, y);
                     // Corner buttons react only on the item that is already selected.
@@ -631,7 +632,7 @@ public class TagMultiItemView extends FrameLayout {
         // When selection mode ends, an "artistic" item with empty text is dropped, and the
         // listener gets its former index. getType must not be null here.
         if (selectedIndex >= 0 && selectedIndex < imageItems.size() && imageItems.get(selectedIndex).getVideoFrameBean().getType().equals("artistic") && TextUtils.isEmpty(imageItems.get(selectedIndex).getVideoFrameBean().getText())) {
-            removeViewAt(selectedIndex);
+            removeView(imageItems.get(selectedIndex).imageView);
             imageItems.remove(selectedIndex);
             if (selectStateChangeListener != null) selectStateChangeListener.onRestData(selectedIndex);
         }
