@@ -20,6 +20,7 @@ import com.cyleto.video.timeline.bean.VideoFrameBean;
 import com.cyleto.video.timeline.widget.TimeLineBaseValue;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class TagShowLineView extends BaseCustomView<ViewAudioBgBinding> {
@@ -206,7 +207,7 @@ public class TagShowLineView extends BaseCustomView<ViewAudioBgBinding> {
         int left = (int) timeLineValue.time2px(data.getStartMs());
 
         // 与上一项比较，决定是否换行
-        if (position != 0 && ((int) timeLineValue.time2px(viewModel.tagShow.get(position - 1).getStartMs()) + ((int) timeLineValue.time2px(viewModel.tagShow.get(position - 1).getEndMs()))) > left) {
+        if (position != 0 && ((int) timeLineValue.time2px(viewModel.tagShow.get(position - 1).getEndMs())) > left) {
             if (showMore == 0) {
                 return false;
             } else {
@@ -318,6 +319,11 @@ public class TagShowLineView extends BaseCustomView<ViewAudioBgBinding> {
                         // Reordering keys on getStartMs(), so it comes after moveData has received
                         // the final left margin.
                         moveBeanToNewIndex(itemView.getAudioSubtitleBean());
+                        for (TagItemView view : itemViews) {
+                            view.setPosition(viewModel.tagShow.indexOf(view.getAudioSubtitleBean()));
+                        }
+                        Collections.sort(itemViews, (a, b) -> Integer.compare(a.getPosition(), b.getPosition()));
+                        selectPosition = itemView.getPosition();
                     }
                     break;
 
