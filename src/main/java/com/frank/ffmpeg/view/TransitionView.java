@@ -159,7 +159,7 @@ public class TransitionView extends BaseCustomView<ViewSourceTrBgBinding> {
                     if(mOnChangeListener!=null) {
                         mOnChangeListener.OnChange("3", "");
                     }
-                    viewModel.getMyFileData("Border","1");
+                    viewModel.getMyFileData("Transition","1");
                 }
             });
         }
