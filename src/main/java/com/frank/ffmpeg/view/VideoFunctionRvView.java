@@ -571,6 +571,7 @@ public class VideoFunctionRvView extends BaseCustomView<ViewVideoFunctionRvBindi
             functionAdapter.clear();
             // 从栈中取出上一层菜单列表
             List<VideoFunctionBean> previousMenu = menuStack.pop();
+            currentMenuList = previousMenu;
             // 遍历上一层菜单列表，重新添加每一个菜单项
             for (int i = 0; i < previousMenu.size(); i++) {
                 functionAdapter.add(new ItemBean(previousMenu.get(i).getViewType(), previousMenu.get(i)));
