@@ -1041,7 +1041,7 @@ public class VideoOperatingAreaView extends BaseCustomView<ViewVideoOperatingAre
         if (getSelectPosition != -1 && getSelectPosition < viewModel.audioBgs.size()) {
 
             AudioSubtitleBean bean = viewModel.audioBgs.get(getSelectPosition);
-            if (time > bean.getCutStartAtMs() && time < (bean.getCutEndAtMs() + bean.getDurationMs())) {
+            if (time > bean.getCutStartAtMs() && time < (bean.getCutStartAtMs() + bean.getDurationMs())) {
                 long split = time - bean.getCutStartAtMs();
                 long last = bean.getDurationMs() - split;
 
@@ -1572,6 +1572,9 @@ public class VideoOperatingAreaView extends BaseCustomView<ViewVideoOperatingAre
                     public void onItemClick(BaseRecyclerAdapter.BaseRecyclerViewHolder itemHolder, int position) {
 
                         Log.w("ftx","11 position = "+position);
+                        if (position == 0) {
+                            return;
+                        }
                         // The dialog's positive slot carries the "取消" label and only closes. The
                         // negative slot carries "确认" and applies the choice.
                         new CommonBlueShowDialog.Builder(mContext).
