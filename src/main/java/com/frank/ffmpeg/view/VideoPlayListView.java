@@ -53,6 +53,7 @@ public class VideoPlayListView extends BaseCustomView<ViewVideoPlayListBinding> 
     public boolean isSeek = false;
     private AudioPlayController audioPlayController;
     private Handler mHandler;
+    private int audioClipIndex = -1;
 
     public VideoPlayListView(Context context, LinearLayout playLayout, List<VideoClip> videos) {
         super(context, playLayout);
@@ -111,8 +112,9 @@ public class VideoPlayListView extends BaseCustomView<ViewVideoPlayListBinding> 
                 // The audio entry is looked up by the current clip index, so audioSubtitleBeans
                 // must hold one entry per clip, in clip order. A player made on a list of clips
                 // has no view model, and its clips no voice of their own.
-                if (viewModel != null) {
-                    AudioSubtitleBean audioSubtitleBean = viewModel.audioSubtitleBeans.get(dataBinding.videoPreviewView.getCurIndex());
+                if (viewModel != null && dataBinding.videoPreviewView.getCurIndex() != audioClipIndex) {
+                    audioClipIndex = dataBinding.videoPreviewView.getCurIndex();
+                    AudioSubtitleBean audioSubtitleBean = viewModel.audioSubtitleBeans.get(audioClipIndex);
                     doAudioPlaySeek(audioSubtitleBean.getOriginalFilePath(),audioSubtitleBean.getStartAtMs());
                 }
                 Log.w(TAG, "onVideoStart");
@@ -418,7 +420,7 @@ public class VideoPlayListView extends BaseCustomView<ViewVideoPlayListBinding> 
                 if (fromUserTouch) {
                     // The seek bar runs from 0 to 1000, so progress 250 on a duration of 40000
                     // seeks to 10000.
-                    int seekPosition = (int) (progress * dataBinding.videoPreviewView.getVideoDuration() / 1000f);
+                    int seekPosition = (int) ((long) progress * dataBinding.videoPreviewView.getVideoDuration() / 1000f);
                     seekTo(seekPosition);
                 }
             }
@@ -545,6 +547,7 @@ public class VideoPlayListView extends BaseCustomView<ViewVideoPlayListBinding> 
         mHandler.removeCallbacksAndMessages(null);
         dataBinding.videoPreviewView.releasePlayer();
         audioPlayController.releasePlayer();
+        audioClipIndex = -1;
     }
 
     /**
@@ -552,6 +555,7 @@ public class VideoPlayListView extends BaseCustomView<ViewVideoPlayListBinding> 
      */
     public void releaseAudioPlayer(){
         audioPlayController.releasePlayer();
+        audioClipIndex = -1;
     }
 
     /**
@@ -644,6 +648,7 @@ public class VideoPlayListView extends BaseCustomView<ViewVideoPlayListBinding> 
      */
     public void deleteAudioPlay() {
         audioPlayController.releasePlayer();
+        audioClipIndex = -1;
     }
 
     public int getCurIndex(){
