@@ -196,6 +196,10 @@ public class MediaPlayerWrapper implements MediaPlayer.OnCompletionListener, Med
 
     public void setSurface(Surface surface) {
         this.surface = surface;
+        // The current player draws on the new surface at once, as when the old one was destroyed.
+        if (mCurMediaPlayer != null) {
+            mCurMediaPlayer.setSurface(surface);
+        }
     }
 
     public Surface getSurface() {

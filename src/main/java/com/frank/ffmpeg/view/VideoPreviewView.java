@@ -81,8 +81,8 @@ public class VideoPreviewView extends SurfaceView implements MediaPlayerWrapper.
     public void surfaceCreated(SurfaceHolder surfaceHolder) {
         Surface surface = surfaceHolder.getSurface();
         Log.w("ftx", "surfaceCreated ------------");
-        // The surface is attached and prepared only the first time. Later surfaceCreated calls
-        // keep the original surface. A prepare failure is only logged.
+        // The surface is attached and prepared the first time. Later surfaceCreated calls
+        // attach the new surface without preparing again. A prepare failure is only logged.
         if (mMediaPlayer.getSurface() == null) {
             mMediaPlayer.setSurface(surface);
             try {
@@ -90,6 +90,8 @@ public class VideoPreviewView extends SurfaceView implements MediaPlayerWrapper.
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        } else {
+            mMediaPlayer.setSurface(surface);
         }
 
     }
@@ -142,7 +144,7 @@ public class VideoPreviewView extends SurfaceView implements MediaPlayerWrapper.
     }
 
     public void setVolume(float volume){
-        mMediaPlayer.setVolume(0);
+        mMediaPlayer.setVolume(volume);
     }
 
     public int getCurIndex(){
