@@ -662,12 +662,17 @@ public class VideoEditorViewModel extends BaseViewModel<VideoCutInfoBean> {
                 if (bean.getCode().equals("200")) {
                     VideoSaveBean videoSaveBean = GsonUtil.changeGsonToBean(bean.getData(), VideoSaveBean.class);
                     // Handler status 1 or 2 starts export polling in mode 0. Other statuses post
-                    // nothing. The callback's own bean parameter shadows the field here, hence the
+                    // "fail" and close the dialog. The callback's own bean parameter shadows the field here, hence the
                     // qualified reference.
                     if (videoSaveBean.getHandlerStatus() == 1 || videoSaveBean.getHandlerStatus() == 2) {
                         requestExportStep(VideoEditorViewModel.this.bean.getVidUrl(), 0);
+                        return;
                     }
                 }
+                Map<String, VideoCutBean> map = new HashMap<>();
+                map.put("fail", null);
+                resultVideoCutBean.setValue(map);
+                dialogDismiss();
             }
 
             @Override
@@ -915,7 +920,7 @@ public class VideoEditorViewModel extends BaseViewModel<VideoCutInfoBean> {
         params.put("customerUuid", bean.getCustomerUuid());
         params.put("url", url);
         if (!TextUtils.isEmpty(uuid)) {
-            params.put("uuid", bean.getUuid());
+            params.put("uuid", uuid);
         }
         Map<String, String> headParams = new HashMap<>();
         headParams.put("module", "ai-video");
@@ -1118,10 +1123,10 @@ public class VideoEditorViewModel extends BaseViewModel<VideoCutInfoBean> {
 
             @Override
             public void requestFail(String errorMessage, String errorCode) {
-
-                Map<String, Map<String, String>> map = new HashMap<>();
+                dialogDismiss();
+                Map<String, VideoCutInfoBean> map = new HashMap<>();
                 map.put("fail", null);
-                resultSubtitleMore.setValue(map);
+                result.setValue(map);
             }
         });
     }
@@ -1555,6 +1560,9 @@ public class VideoEditorViewModel extends BaseViewModel<VideoCutInfoBean> {
         Message message = new Message();
         message.what = tag;
         message.obj = url;
+        if (handler == null) {
+            return;
+        }
         handler.sendMessageDelayed(message, (2 * 1000));
     }
 }
