@@ -2284,7 +2284,11 @@ public class ActionDetailsActivity extends MBaseActivity<ActivityActionDetailsBi
                 // An empty first page removes the header, so an empty module leaves no title
                 // behind. An empty later page, where rows already exist, keeps everything.
                 if (data.size() == 0 && c1 == -1) {
-                    mAdapter.removed(p);
+                    int h = ItemUtil.getIndex(p1, mAdapter.getList());
+                    if (p != h) {
+                        mAdapter.removed(p);
+                    }
+                    mAdapter.removed(h);
                 } else {
                     int count = Math.min(pageSize, data.size());//可以设置页面不展示超出length的量
                     // Cases (38) and other cases (99) use their own two-column layout and add
@@ -2362,7 +2366,7 @@ public class ActionDetailsActivity extends MBaseActivity<ActivityActionDetailsBi
                     }
                 }
             }
-            return true;
+            return ItemUtil.getIndex(85, mAdapter.getList()) != -1;
         }
         return false;
     }
@@ -2645,7 +2649,7 @@ public class ActionDetailsActivity extends MBaseActivity<ActivityActionDetailsBi
      */
     private void clearMultiData(String key, int pageNum) {
         if (pageNum == 0 && (key.equals("article") || key.contains("report") || key.equals("video") || key.equals("image"))) {
-            for (int i = mAdapter.getItemCount(); i > 0; i--) {
+            for (int i = mAdapter.getItemCount() - 1; i >= 0; i--) {
                 if (mAdapter.getItemViewType(i) > 100) {
                     mAdapter.remove(i);
                 }
