@@ -124,6 +124,7 @@ public class ActionListActivity extends MBaseActivity<ActivityActionListBinding,
                         itemBean.setObject(actionLiveListBeans);
                         if (index != -1) {
                             mAdapter.getItem(index).setObject(actionLiveListBeans);
+                            mAdapter.notifyItemChanged(index);
                         } else {
                             // Inserted at position 0 so the live list stays above the action rows.
                             mAdapter.add(0, itemBean);
@@ -151,10 +152,11 @@ public class ActionListActivity extends MBaseActivity<ActivityActionListBinding,
                 dataBinding.srlLayout.finishRefresh();
                 Map<String, Object> map = (Map<String, Object>) o;
                 if (map.containsKey("success")) {
-                    // Page 0 means a refresh. Only type 30 rows are cleared, so the live-list
-                    // header survives.
+                    // Page 0 means a refresh. Type 30 rows and the placeholder (-1) are cleared,
+                    // so the live-list header survives.
                     if (viewModel.getPageNum() == 0) {
                         ItemUtil.clearCurrentList(30, mAdapter.getList());
+                        ItemUtil.clearCurrentList(-1, mAdapter.getList());
                     }
                     List<ActionBean> beans = (List<ActionBean>) map.get("success");
                     // The placeholder is added only when the first page is empty; an empty later
