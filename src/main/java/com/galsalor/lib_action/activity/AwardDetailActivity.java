@@ -69,9 +69,13 @@ public class AwardDetailActivity extends MBaseActivity<ActivityAwardDetailBindin
         });
 
         // awardDetailBean stays null until a "success" result arrives, and this handler
-        // dereferences it.
+        // does nothing until then.
         dataBinding.include.tvHeadRight.setOnClickListener(view -> {
             MethodInfo.onClickEventEnter(view, AwardDetailActivity.class);
+            if (awardDetailBean == null) {
+                MethodInfo.onClickEventEnd();
+                return;
+            }
             Intent intent = new Intent(mContext, ActionDetailsActivity.class);
             // With CLEAR_TOP, if ActionDetailsActivity is already in the task, the activities
             // above it, this one included, are closed and it receives the new intent.
