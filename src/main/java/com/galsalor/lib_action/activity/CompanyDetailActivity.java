@@ -26,6 +26,8 @@ import java.util.Map;
  */
 public class CompanyDetailActivity extends MBaseActivity<ActivityCompanyDetailBinding, CompanyDetailActivityModel> {
 
+    private ActionCompanyBean shownBean;
+
     /**
      * The "uuid" and "worksUuid" extras reach the view model through setIntent in initData.
      */
@@ -83,6 +85,7 @@ public class CompanyDetailActivity extends MBaseActivity<ActivityCompanyDetailBi
                 // it was.
                 if (actionCompanyBeanMap.containsKey("success")) {
                     ActionCompanyBean bean = actionCompanyBeanMap.get("success");
+                    shownBean = bean;
                     ImageUtils.setHeadImage(mContext,bean.getImage(),dataBinding.headImg);
                     dataBinding.introTv.setText(TextUtils.isEmpty(bean.getIntro())?"":bean.getIntro());
                     dataBinding.nameTv.setText(TextUtils.isEmpty(bean.getName())?"":bean.getName());
@@ -115,17 +118,21 @@ public class CompanyDetailActivity extends MBaseActivity<ActivityCompanyDetailBi
         });
         dataBinding.editShotImg.setOnClickListener(v -> {
             MethodInfo.onClickEventEnter(v, CompanyDetailActivity.class);
-            // Uses the last delivered result to prefill the editor with the full and short names.
+            // Uses the last successful result to prefill the editor with the full and short names.
             Map<String, ActionCompanyBean> resultMap = viewModel.getResult().getValue();
-            ActionCompanyBean bean = resultMap.get("success");
-            EditCompanyActivity.start(mContext,viewModel.getUuid(),viewModel.getWorksUuid(),bean.getFullName(),bean.getShortName());
+            ActionCompanyBean bean = resultMap != null && resultMap.get("success") != null ? resultMap.get("success") : shownBean;
+            if (bean != null) {
+                EditCompanyActivity.start(mContext,viewModel.getUuid(),viewModel.getWorksUuid(),bean.getFullName(),bean.getShortName());
+            }
             MethodInfo.onClickEventEnd();
         });
         dataBinding.editShotNameImg.setOnClickListener(v -> {
             MethodInfo.onClickEventEnter(v, CompanyDetailActivity.class);
             Map<String, ActionCompanyBean> resultMap = viewModel.getResult().getValue();
-            ActionCompanyBean bean = resultMap.get("success");
-            EditCompanyActivity.start(mContext,viewModel.getUuid(),viewModel.getWorksUuid(),bean.getFullName(),bean.getShortName());
+            ActionCompanyBean bean = resultMap != null && resultMap.get("success") != null ? resultMap.get("success") : shownBean;
+            if (bean != null) {
+                EditCompanyActivity.start(mContext,viewModel.getUuid(),viewModel.getWorksUuid(),bean.getFullName(),bean.getShortName());
+            }
             MethodInfo.onClickEventEnd();
         });
     }
