@@ -192,6 +192,7 @@ public class MatchInfoRegisteredActivity extends MBaseActivity<ActivityMatchInfo
                         ItemBean cofounderBean = new ItemBean();
                         MatchInfo cofounder = new MatchInfo(bean.getCofounderName(), bean.getShortName(), bean.getIdCard(),
                                 bean.getImage(), bean.getCountry(), bean.getCountryName());
+                        cofounder.setLabelsMap(labelsMap);
                         cofounderBean.setObject(cofounder);
                         cofounderBean.setItem_type(2);
                         mAdapter.add(cofounderBean);
