@@ -236,13 +236,17 @@ public class MineWorkActivity extends MBaseActivity<ActivityMineWorkBinding, Min
                             Log.w("ftx", "getCompanyName = " + companyBean.getCompanyName());
                             // When rightBtnEnable is 0 the button does nothing. Otherwise the
                             // shown name is refreshed and the current company uuid is pushed to
-                            // every tabbed page.
+                            // every tabbed page and the search page.
                             if (companyBean.getRightBtnEnable() == 0) return;
                             changeCompany();
                             // Every entry in mFragments is a WorkListFragment, which makes this
                             // cast hold.
                             for (int i = 0; i < mFragments.size(); i++) {
                                 ((WorkListFragment) mFragments.get(i)).setChannel(mAdapterTop.getSelectBean().getParamName(),
+                                        mAdapterTop.getSelectBean().getParamVal(), companyBean.getCompanyUuid());
+                            }
+                            if (workListFragment != null) {
+                                workListFragment.setChannel(mAdapterTop.getSelectBean().getParamName(),
                                         mAdapterTop.getSelectBean().getParamVal(), companyBean.getCompanyUuid());
                             }
                         }
