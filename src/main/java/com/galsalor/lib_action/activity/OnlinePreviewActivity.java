@@ -120,7 +120,7 @@ public class OnlinePreviewActivity extends MBaseActivity<OnlinePreviewActivityBi
         //设置出现缩放工具
         webSetting.setBuiltInZoomControls(true);
         webSetting.setDisplayZoomControls(false);
-        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSetting.setRenderPriority(WebSettings.RenderPriority.HIGH);
         webSetting.setSupportMultipleWindows(true);
         webSetting.setCacheMode(WebSettings.LOAD_DEFAULT);
@@ -153,7 +153,7 @@ public class OnlinePreviewActivity extends MBaseActivity<OnlinePreviewActivityBi
                     return true;
                 }else {
                     view.loadUrl(url);
-                    return false;
+                    return true;
                 }
 
             }
