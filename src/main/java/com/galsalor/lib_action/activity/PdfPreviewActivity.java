@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModel;
 
@@ -107,6 +108,10 @@ public class PdfPreviewActivity extends MBaseActivity<PdfPreviewActivityBinding,
             protected void onPostExecute(Void o) {
                 super.onPostExecute(o);
 
+                if (input[0] == null) {
+                    Toast.makeText(PdfPreviewActivity.this, "文件加载失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 dataBinding.pdfview.fromStream(input[0])
                         .enableAnnotationRendering(true)
                         .load();
