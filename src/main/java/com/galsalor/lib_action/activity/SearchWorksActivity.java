@@ -178,6 +178,7 @@ public class SearchWorksActivity extends MBaseActivity<ActivitySearchWorksBindin
             // Resetting the page to 0 below makes the observer drop the previous results instead
             // of appending to them.
             search = dataBinding.etInput.getText().toString().trim();
+            dataBinding.srlLayout.setEnableLoadMore(true);
             if (flag == 0) {
                 viewModel.putPageNum(awardsListBean.getKey(), 0);
                 viewModel.requestAwardsSearchList(awardsListBean.getKey(), awardsListBean.getType(), search);
@@ -281,6 +282,8 @@ public class SearchWorksActivity extends MBaseActivity<ActivitySearchWorksBindin
         viewModel.getAwardUserResult().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
+                dataBinding.srlLayout.finishLoadMore();
+                dataBinding.srlLayout.finishRefresh();
                 Map<String, Object> maps = (Map<String, Object>) o;
                 if (maps.containsKey("success")) {
                     List<ActionAwardBean> list = (List<ActionAwardBean>) maps.get("success");
