@@ -54,6 +54,7 @@ public class ActionAgendaPlaceTwoAdapter extends BaseRecyclerAdapter<AgendaPlace
     class ItemViewHolder extends BaseRecyclerViewHolder {
 
         ItemActionAgendaPlaceTwoBinding mBinding;
+        private Runnable mWidthTask;
 
         public ItemViewHolder(ViewDataBinding binding) {
             super(binding);
@@ -61,6 +62,7 @@ public class ActionAgendaPlaceTwoAdapter extends BaseRecyclerAdapter<AgendaPlace
         }
 
         public void init(AgendaPlaceBean bean, int position) {
+            mBinding.title.removeCallbacks(mWidthTask);
             if (bean != null) {
                 //设置区域位置信息
                 mBinding.title.setText(TextUtils.isEmpty(bean.getTitle()) ? "" : bean.getTitle());
@@ -75,7 +77,7 @@ public class ActionAgendaPlaceTwoAdapter extends BaseRecyclerAdapter<AgendaPlace
                     ActionColorUtil.getInstance().setWhiteBackground(mContext, mBinding.title, "agenda", drawable, "19");
                 }
 
-                mBinding.title.postDelayed(new Runnable() {
+                mWidthTask = new Runnable() {
                     @Override
                     public void run() {
                         //增加间距的宽度
@@ -85,7 +87,8 @@ public class ActionAgendaPlaceTwoAdapter extends BaseRecyclerAdapter<AgendaPlace
                         }
                         Log.d("ftx", "Item " + position + " width: " + itemWidth);
                     }
-                }, 50);
+                };
+                mBinding.title.postDelayed(mWidthTask, 50);
             }
 
         }
