@@ -89,9 +89,9 @@ public class ActionAwardsGroupLisRewardAdapter extends BaseRecyclerAdapter<Actio
                 } else dataBinding.three.setVisibility(View.GONE);
 
             } else {
-                // Titles act as group headers: a row shows a title level only when it differs from
-                // the same level in the row above. This works only while rows of one group sit
-                // next to each other in the list.
+                // Titles act as group headers: a row shows a title level when it or a higher level
+                // differs from the row above. This works only while rows of one group sit next to
+                // each other in the list.
                 ActionRewardBean beanOld = getList().get(position - 1);
                 // TextUtils.equals treats two nulls as equal, so a missing title is never repeated
                 // as a header.
@@ -104,7 +104,8 @@ public class ActionAwardsGroupLisRewardAdapter extends BaseRecyclerAdapter<Actio
                     } else dataBinding.one.setVisibility(View.GONE);
                 }
 
-                if (TextUtils.equals(beanOld.getTitleTwo(), itemBean.getTitleTwo())) {
+                if (TextUtils.equals(beanOld.getTitleOne(), itemBean.getTitleOne())
+                        && TextUtils.equals(beanOld.getTitleTwo(), itemBean.getTitleTwo())) {
                     dataBinding.two.setVisibility(View.GONE);
                 } else {
                     if (!TextUtils.isEmpty(itemBean.getTitleTwo())) {
@@ -113,7 +114,9 @@ public class ActionAwardsGroupLisRewardAdapter extends BaseRecyclerAdapter<Actio
                     } else dataBinding.two.setVisibility(View.GONE);
                 }
 
-                if (TextUtils.equals(beanOld.getTitleThree(), itemBean.getTitleThree())) {
+                if (TextUtils.equals(beanOld.getTitleOne(), itemBean.getTitleOne())
+                        && TextUtils.equals(beanOld.getTitleTwo(), itemBean.getTitleTwo())
+                        && TextUtils.equals(beanOld.getTitleThree(), itemBean.getTitleThree())) {
                     dataBinding.three.setVisibility(View.GONE);
                 } else {
                     if (!TextUtils.isEmpty(itemBean.getTitleThree())) {
@@ -204,7 +207,7 @@ public class ActionAwardsGroupLisRewardAdapter extends BaseRecyclerAdapter<Actio
                     // A new head adapter and layout manager are made on every bind, so heads from
                     // a recycled row never carry over.
                     ActionDetailsShowHeadAdapter headAdapter = new ActionDetailsShowHeadAdapter(mContext, itemWidth);
-                    final int count = itemBean.getImages().size();
+                    final int count = Math.min(itemBean.getImages().size(), 9);
                     GridLayoutManager manager = new GridLayoutManager(mContext, 6);
                     // With 3 or 7 heads the grid runs horizontally, so spans count along the
                     // height. For 3 heads the first fills a whole column and the next two stack in
@@ -218,9 +221,8 @@ public class ActionAwardsGroupLisRewardAdapter extends BaseRecyclerAdapter<Actio
                         @Override
                         public int getSpanSize(int position) {
 
-                            // count is the full image list size, while at most 9 heads are added
-                            // below. The layout is therefore picked from the list size, not from
-                            // the number of heads shown.
+                            // count is the number of heads shown, at most 9, so the layout is
+                            // picked from the heads actually added below.
                             return ItemViewHolder.this.getSpanSize(position, count);
                         }
 
