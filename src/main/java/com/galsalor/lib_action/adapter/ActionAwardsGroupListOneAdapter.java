@@ -57,6 +57,7 @@ public class ActionAwardsGroupListOneAdapter extends BaseRecyclerAdapter<CommonB
 
     class ItemViewHolder extends BaseRecyclerViewHolder {
         ItemActionAwardsGroupListOneBinding mBinding;
+        Runnable mWidthRunnable;
 
         public ItemViewHolder(ViewDataBinding itemBinding) {
             super(itemBinding);
@@ -64,6 +65,7 @@ public class ActionAwardsGroupListOneAdapter extends BaseRecyclerAdapter<CommonB
         }
 
         public void init(CommonBean itemBean, int position) {
+            mBinding.title.removeCallbacks(mWidthRunnable);
             if (itemBean != null) {
                 mBinding.title.setText(TextUtils.isEmpty(itemBean.getTitle()) ? "" : itemBean.getTitle());
                 // INVISIBLE rather than GONE keeps the underline's space, so the row height does
@@ -82,7 +84,7 @@ public class ActionAwardsGroupListOneAdapter extends BaseRecyclerAdapter<CommonB
 
                 // The 50 ms delay lets the title be laid out before its width is read, since
                 // getWidth() is 0 before layout.
-                mBinding.title.postDelayed(new Runnable() {
+                mWidthRunnable = new Runnable() {
                     @Override
                     public void run() {
                         // Reported width is the title width plus 20dp. For example, a 100px title
@@ -91,14 +93,14 @@ public class ActionAwardsGroupListOneAdapter extends BaseRecyclerAdapter<CommonB
                         // 发送数据通知 Activity 或其他视图组件使用 width 变量
                         if (mOnItemViewClickListener != null) {
                             // Type 1 marks a width report rather than a tap. The position is the
-                            // one captured at bind time, even if the holder has been rebound
-                            // since.
+                            // one captured at bind time; a rebind cancels the pending report.
                             mOnItemViewClickListener.onItemViewClick(ItemViewHolder.this, position, 1, width);
                         }
 
                         Log.d("ftx", "Item " + position + " width: " + width);
                     }
-                }, 50);
+                };
+                mBinding.title.postDelayed(mWidthRunnable, 50);
 
             }
         }
