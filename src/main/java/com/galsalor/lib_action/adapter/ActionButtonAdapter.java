@@ -48,8 +48,7 @@ public class ActionButtonAdapter extends BaseRecyclerAdapter<ActionButtonBean> {
             if (itemBean != null) {
                 // A null or empty title shows as an empty string.
                 mBinding.itemText.setText(TextUtils.isEmpty(itemBean.getTitle()) ? "" : itemBean.getTitle());
-                // The background is only set when the key is non-empty. With an empty key, a
-                // recycled view keeps the background from its previous item.
+                // The background is set on every bind. An empty key gets the default background.
                 if (!TextUtils.isEmpty(itemBean.getKey())) {
                     // Only "signup_already" gets the alternate background. Every other key gets
                     // the default one.
@@ -58,6 +57,8 @@ public class ActionButtonAdapter extends BaseRecyclerAdapter<ActionButtonBean> {
                     } else {
                         mBinding.itemText.setBackground(mContext.getResources().getDrawable(R.drawable.bg_corners_d6000f_22));
                     }
+                } else {
+                    mBinding.itemText.setBackground(mContext.getResources().getDrawable(R.drawable.bg_corners_d6000f_22));
                 }
 
             }
