@@ -85,7 +85,7 @@ public class ActionColorUtil {
 
     public void initActionData(ActionDetailsBean actionDetailsBean) {
         // Every other setter below overwrites its field even when the bean returns null or empty,
-        // so only the vote type keeps an earlier value.
+        // and the vote type falls back to "style1" when it is blank.
         if (null == actionDetailsBean) return;
         // 设置皮肤
         getInstance().setSkin(actionDetailsBean.getSkin());
@@ -95,9 +95,11 @@ public class ActionColorUtil {
         if (actionDetailsBean.getVoteCount() <= 1) {
             getInstance().setVoteType("style1");
         } else if (!TextUtils.isEmpty(actionDetailsBean.getVoteType())) {
-            // A blank vote type with more than one vote leaves the previous value in place; since
-            // the instance is shared, that can be the style from an earlier activity.
+            // A blank vote type with more than one vote uses "style1", so a style from an earlier
+            // activity on the shared instance is not kept.
             getInstance().setVoteType(actionDetailsBean.getVoteType());
+        } else {
+            getInstance().setVoteType("style1");
         }
         // 关联奖项样式
         getInstance().setRelAwardStyle(actionDetailsBean.getRelAwardStyle());
@@ -360,11 +362,11 @@ public class ActionColorUtil {
         if (drawable instanceof GradientDrawable) {
             GradientDrawable gradientDrawable = (GradientDrawable) drawable;
             if (PatternUtils.isColor(bgColor)) {
-                // Prefixing "#15" or "#88" assumes a six-digit colour. An eight-digit value such
-                // as the "#FFF25820" default would give ten hex digits, which parseColor rejects.
-                String newColor = bgColor.replace("#", "#15");
+                // "#15" or "#88" is prefixed to the colour. An eight-digit value such as the
+                // "#FFF25820" default has its own alpha byte replaced, so parseColor gets 8 digits.
+                String newColor = withAlpha(bgColor, "15");
                 gradientDrawable.setColor(Color.parseColor(newColor));
-                String strokeColor = bgColor.replace("#", "#88");
+                String strokeColor = withAlpha(bgColor, "88");
                 gradientDrawable.setStroke(1, Color.parseColor(strokeColor));
             } else {
                 gradientDrawable.setColor(Color.parseColor("#15F25820"));
@@ -420,7 +422,7 @@ public class ActionColorUtil {
             GradientDrawable gradientDrawable = (GradientDrawable) drawable;
             if (PatternUtils.isColor(bgColor)) {
                 // Same rule as the white variant: tr skips validation and must be two hex digits.
-                bgColor = bgColor.replace("#", "#" + tr);
+                bgColor = withAlpha(bgColor, tr);
                 gradientDrawable.setColor(Color.parseColor(bgColor));
             } else {
                 gradientDrawable.setColor(Color.parseColor("#15F25820"));
@@ -614,5 +616,12 @@ public class ActionColorUtil {
                 return skinBean.getBorderColor();
         }
         return "";
+    }
+
+    private static String withAlpha(String color, String alpha) {
+        if (color.length() == 9 && color.startsWith("#")) {
+            return "#" + alpha + color.substring(3);
+        }
+        return color.replace("#", "#" + alpha);
     }
 }
