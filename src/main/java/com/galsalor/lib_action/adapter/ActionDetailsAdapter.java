@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galsalor.lib_action.R;
 import com.galsalor.lib_action.adapter.viewholder.DeatilsArticleAndReportViewHolder;
@@ -334,9 +337,21 @@ public class ActionDetailsAdapter extends BaseRecyclerAdapter<ItemBean> {
             case 4: // 会议室view
                 ItemActionDetailsMeetingBinding meetingBinding = DataBindingUtil.inflate(inflater, R.layout.item_action_details_meeting, parent, false);
                 // The meeting holder is also stored in the static field and returned at once. Each
-                // new type 4 holder replaces the earlier one, and the field stays reachable
-                // through the class after this adapter is gone.
-                meetingViewHolder = new DetailsMeetingViewHolder(activity, meetingBinding, handler);
+                // new type 4 holder replaces the earlier one. The field is set to this holder again
+                // when its activity resumes, and cleared when that activity is destroyed, so it
+                // does not keep a closed screen reachable through the class.
+                final DetailsMeetingViewHolder meetingHolder = new DetailsMeetingViewHolder(activity, meetingBinding, handler);
+                meetingViewHolder = meetingHolder;
+                activity.getLifecycle().addObserver(new LifecycleEventObserver() {
+                    @Override
+                    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                        if (event == Lifecycle.Event.ON_RESUME) {
+                            meetingViewHolder = meetingHolder;
+                        } else if (event == Lifecycle.Event.ON_DESTROY && meetingViewHolder == meetingHolder) {
+                            meetingViewHolder = null;
+                        }
+                    }
+                });
                 return meetingViewHolder;
             case 15:// 简单文字配图
             case 11:// 学术委员会
