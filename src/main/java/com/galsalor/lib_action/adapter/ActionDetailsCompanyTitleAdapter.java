@@ -130,6 +130,21 @@ public class ActionDetailsCompanyTitleAdapter extends BaseRecyclerAdapter<ItemBe
                 dialog = new Dialog(mContext, R.style.CustomDialog);
                 dialog.setContentView(R.layout.layout_common_bubble_bd);
                 dialog.setCancelable(true);
+                final Dialog shown = dialog;
+                binding.root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                        v.removeOnAttachStateChangeListener(this);
+                        shown.dismiss();
+                        if (dialog == shown) {
+                            dialog = null;
+                        }
+                    }
+                });
                 TextView txt = dialog.findViewById(R.id.tv_content);
                 txt.setText(name.getCompanyName());
                 // The location must be measured before addTriangle and showLocation, which both
@@ -169,11 +184,12 @@ public class ActionDetailsCompanyTitleAdapter extends BaseRecyclerAdapter<ItemBe
         relativeLayout = dialog.findViewById(R.id.ll_layout);
         ScreenUtil.getNavBarHeight(context);
 
-        // When the row's bottom edge (y + height) is past the screen height, the bubble goes above
+        // When the row's bottom edge (y + height) plus the 47dp bubble height is past the screen
+        // height, the bubble goes above
         // the row and the downward triangle is appended after the content. Otherwise the upward
         // triangle is inserted first. showLocation uses the same test, and the two must stay in
         // step.
-        if ((location[1] + location[3]) > ScreenUtil.getScreenHeight(context)) {
+        if ((location[1] + location[3] + DensityUtil.dip2px(context, 47)) > ScreenUtil.getScreenHeight(context)) {
             triangle.setBackgroundResource(R.drawable.triangle_down);
             //将ImageView添加到相对布局里
             relativeLayout.addView(triangle);
@@ -203,7 +219,7 @@ public class ActionDetailsCompanyTitleAdapter extends BaseRecyclerAdapter<ItemBe
         //窗口不获取焦点
         params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         ScreenUtil.getNavBarHeight(context);
-        if ((location[1] + location[3]) > ScreenUtil.getScreenHeight(context)) {
+        if ((location[1] + location[3] + DensityUtil.dip2px(context, 47)) > ScreenUtil.getScreenHeight(context)) {
             params.x = location[0];
             int measuredHeight = relativeLayout.getHeight();
             if (measuredHeight == 0) {
