@@ -72,6 +72,7 @@ public class ActionDetailsMeetingTitleAdapter extends BaseRecyclerAdapter<ItemBe
             itemActionDetailsMeetingTitleBinding.tvTitle.setCompoundDrawables(null, null, null, null);
 
         } else {
+            itemActionDetailsMeetingTitleBinding.tvTitle.getPaint().setFakeBoldText(false);
             if (currentPosition == position) {
                 ActionColorUtil.getInstance().setRedColor(mContext, itemActionDetailsMeetingTitleBinding.tvTitle, "agenda");
                 GradientDrawable shape = (GradientDrawable)
