@@ -58,7 +58,7 @@ public class ActionListAdapter extends BaseRecyclerAdapter<ItemBean> {
             ((ActionLiveListViewHolder) holder).init(mContext, itemBean, position);
         } else if (viewType == -3) {
             ((ItemSearchNoDataViewHolder) holder).init(mContext, itemBean, position);
-        } else if (viewType == position) {
+        } else if (holder instanceof NoDataViewHolder) {
             ((NoDataViewHolder) holder).initView(itemBean, position);
         }
     }
