@@ -109,7 +109,7 @@ public class ActionVoteAdapter extends BaseRecyclerAdapter<ItemBean> {
             tvDetails.setText(TextUtils.isEmpty(votes) ? mContext.getString(R.string.text_vote) : votes);
             String checkAward = LocalCacheUtils.getLanguageKVSName("activity", "view_cszl");
             tvRegistration.setText(TextUtils.isEmpty(checkAward) ? mContext.getString(R.string.text_view_cszl) : checkAward + ">>");
-            if (viewType == 3) {
+            if (viewType == 90 || viewType == 91) {
                 String del = LocalCacheUtils.getLanguageKVSName("common", "common_delete");
                 delTV.setText(TextUtils.isEmpty(del) ? mContext.getString(R.string.text_common_delete) : del);
             }
@@ -289,9 +289,9 @@ public class ActionVoteAdapter extends BaseRecyclerAdapter<ItemBean> {
                     layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                         @Override
                         public int getSpanSize(int i) {
-                            // count is the full image count, not the number of thumbnails added,
-                            // which is capped at 9 below.
-                            return ActionVoteAdapter.getSpanSize(i, count);
+                            // count is the full image count, so it is capped at 9 here to match
+                            // the number of thumbnails added below.
+                            return ActionVoteAdapter.getSpanSize(i, Math.min(count, 9));
                         }
                     });
                     headRv.setLayoutManager(layoutManager);
