@@ -32,7 +32,7 @@ public class AgeandaListAdapter extends BaseRecyclerAdapter<ItemBean> {
         }else if (getItemViewType(position) == -1) {
             EmptyViewHolder viewHolder = (EmptyViewHolder) holder;
             viewHolder.initView(bean, position);
-        } else if (getItemViewType(position) == position) {
+        } else if (holder instanceof NoDataViewHolder) {
             NoDataViewHolder viewHolder = (NoDataViewHolder) holder;
             viewHolder.initView(bean, position);
         }
