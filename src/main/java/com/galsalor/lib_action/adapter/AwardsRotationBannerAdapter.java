@@ -103,9 +103,8 @@ public class AwardsRotationBannerAdapter extends BannerAdapter<CommonBean, Award
                     gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 }
 
-                // This is the full image count, not capped at 9. A count above 9 falls to
-                // getSpanSize's default, which gives every item a full line.
-                int finalCount = count;
+                // The count is capped at 9 to match the number of heads added below.
+                int finalCount = Math.min(count, 9);
                 gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                     @Override
                     public int getSpanSize(int position) {
