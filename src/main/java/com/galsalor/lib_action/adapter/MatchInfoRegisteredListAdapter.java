@@ -309,7 +309,7 @@ public class MatchInfoRegisteredListAdapter extends BaseRecyclerAdapter<ItemBean
                 public void afterTextChanged(Editable s) {
                     // Company forms only search when the text differs from the stored name;
                     // personal forms store the text as the name directly. Empty text hides the
-                    // suggestions and leaves the stored name unchanged.
+                    // suggestions; personal forms also clear the stored name.
                     if (!TextUtils.isEmpty(s)) {
                         if (type.equals("company")) {
                             if (!s.toString().equals(matchInfo.getName())) {
@@ -344,6 +344,9 @@ public class MatchInfoRegisteredListAdapter extends BaseRecyclerAdapter<ItemBean
                         }
                     } else {
                         mBinding.companyRv.setVisibility(View.GONE);
+                        if (!type.equals("company")) {
+                            matchInfo.setName("");
+                        }
                     }
                 }
             };
@@ -361,9 +364,9 @@ public class MatchInfoRegisteredListAdapter extends BaseRecyclerAdapter<ItemBean
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Empty text is not stored, so clearing the field keeps the previous code in
-                    // matchInfo.
-                    if (!TextUtils.isEmpty(s)) {
+                    // The field text is stored as the code, so clearing the field clears the code
+                    // in matchInfo.
+                    if (s != null) {
                         matchInfo.setCode(s.toString());
                     }
                 }
@@ -382,7 +385,7 @@ public class MatchInfoRegisteredListAdapter extends BaseRecyclerAdapter<ItemBean
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // As with the code, clearing the field keeps the previous short name.
+                    // Unlike the code, clearing the field keeps the previous short name.
                     if (!TextUtils.isEmpty(s)) {
                         matchInfo.setShortName(s.toString());
                     }
