@@ -234,9 +234,9 @@ public class WorksListAdapter extends BaseRecyclerAdapter<ItemBean> {
                     mBinding.fiveLine.setVisibility(View.VISIBLE);
                     mBinding.oneLine.setVisibility(View.GONE);
                 } else {
-                    // A null object after this row ends the group. Any non-null object there is
-                    // cast to AwardBean.
-                    if (getItem(pos + 1).getObject() == null) {
+                    // Any object after this row that is not an AwardBean, null included, ends the
+                    // group.
+                    if (!(getItem(pos + 1).getObject() instanceof AwardBean)) {
                         mBinding.fiveLine.setVisibility(View.VISIBLE);
                         mBinding.oneLine.setVisibility(View.GONE);
                     } else {
