@@ -38,6 +38,7 @@ public class ActionLiveListViewHolder extends BaseViewHolder<ActionItemLiveListB
             return;
         }
 
+        final List<ActionLiveListBean> boundBeans = actionLiveListBeans;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         dataBinding.liveList.setLayoutManager(linearLayoutManager);
@@ -67,10 +68,10 @@ public class ActionLiveListViewHolder extends BaseViewHolder<ActionItemLiveListB
             public void onItemClick(BaseRecyclerAdapter.BaseRecyclerViewHolder holder, int position) {
                 if (mAdapter.getItemViewType(position) == 32) {
                     List<VideoLiveInfoBean> mlist = new ArrayList<>();
-                    ActionLiveListBean mActionLiveListBean = actionLiveListBeans.get(position);
+                    ActionLiveListBean mActionLiveListBean = boundBeans.get(position);
                     // Every entry is converted, not just the clicked one. Because mlist keeps the
                     // same order, position also marks the starting entry in mlist.
-                    for (ActionLiveListBean mLiveListBean : actionLiveListBeans) {
+                    for (ActionLiveListBean mLiveListBean : boundBeans) {
                         VideoLiveInfoBean mVideoLiveInfoBean = new VideoLiveInfoBean();
                         mVideoLiveInfoBean.setId(mLiveListBean.getId());
                         mVideoLiveInfoBean.setLiveId(mLiveListBean.getLiveId());
