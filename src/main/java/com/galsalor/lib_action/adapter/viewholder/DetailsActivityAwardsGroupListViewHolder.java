@@ -33,12 +33,18 @@ public class DetailsActivityAwardsGroupListViewHolder extends BaseViewHolder<Ite
 
     private int flag = 0;
 
+    private final int[] rv1Padding;
+
+    private CommonBean centredObject;
+
     public void setOnItemClickListener(BaseRecyclerAdapter.OnItemViewClickListener mOnItemClickListener) {
         this.mOnItemClickListener = mOnItemClickListener;
     }
 
     public DetailsActivityAwardsGroupListViewHolder(ItemActionDetailsAwardsGroupListBinding dataBinding) {
         super(dataBinding);
+        rv1Padding = new int[]{dataBinding.rv1.getPaddingLeft(), dataBinding.rv1.getPaddingTop(),
+                dataBinding.rv1.getPaddingRight(), dataBinding.rv1.getPaddingBottom()};
     }
 
     @Override
@@ -49,9 +55,14 @@ public class DetailsActivityAwardsGroupListViewHolder extends BaseViewHolder<Ite
         } else
             object = null;
 
-        // Once the row has been centred below, flag stays 1 for the life of this holder. Every
-        // later bind then returns here and keeps the lists and padding built the first time.
-        if (flag == 1) return;
+        // Once the row has been centred below, flag is 1. A later bind of the same item keeps the
+        // lists, padding and selection built then; another item restores the layout padding and
+        // gets lists of its own.
+        if (flag == 1) {
+            if (object == centredObject) return;
+            flag = 0;
+            dataBinding.rv1.setPadding(rv1Padding[0], rv1Padding[1], rv1Padding[2], rv1Padding[3]);
+        }
 
         if (object == null) return;
 
@@ -102,11 +113,12 @@ public class DetailsActivityAwardsGroupListViewHolder extends BaseViewHolder<Ite
                         dataBinding.rv1.setVisibility(View.VISIBLE);
 
                         flag = 1;
+                        centredObject = finalReViewBean;
 
                     } else {
                         // A row wider than the screen becomes visible from the fifth report on,
-                        // with no padding.
-                        if (position >= 4)
+                        // or at the last child's report, with no padding.
+                        if (position >= 4 || position == finalReViewBean.getChildren().size() - 1)
                             dataBinding.rv1.setVisibility(View.VISIBLE);
                     }
                 }
