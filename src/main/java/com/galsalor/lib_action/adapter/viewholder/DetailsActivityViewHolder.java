@@ -122,8 +122,8 @@ public class DetailsActivityViewHolder extends BaseViewHolder<ItemActionDetailsR
 
     /**
      * Returns true for the first type-81 row. Otherwise it compares this row's title at the given
-     * level (1 first, 2 second) with the previous row's. The previous row must hold a CommonBean,
-     * and its title must be non-null for equals.
+     * level (1 first, 2 second) and the levels above it with the previous row's. The previous row
+     * must hold a CommonBean, and its title may be null.
      */
     private boolean isShow(int position, int type) {
         int indexStart = ItemUtil.getIndex(81, itemBeanList);
@@ -131,9 +131,10 @@ public class DetailsActivityViewHolder extends BaseViewHolder<ItemActionDetailsR
         CommonBean commonBeanLast = (CommonBean) itemBeanList.get(position - 1).getObject();
         CommonBean commonBean = (CommonBean) itemBeanList.get(position).getObject();
         if (type == 1) {
-            return !commonBeanLast.getFirstTitle().equals(commonBean.getFirstTitle());
+            return !TextUtils.equals(commonBeanLast.getFirstTitle(), commonBean.getFirstTitle());
         } else {
-            return !commonBeanLast.getTwoTitle().equals(commonBean.getTwoTitle());
+            return !TextUtils.equals(commonBeanLast.getFirstTitle(), commonBean.getFirstTitle())
+                    || !TextUtils.equals(commonBeanLast.getTwoTitle(), commonBean.getTwoTitle());
         }
     }
 }
