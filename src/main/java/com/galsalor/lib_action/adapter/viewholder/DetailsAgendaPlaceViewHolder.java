@@ -27,12 +27,18 @@ public class DetailsAgendaPlaceViewHolder extends BaseViewHolder<ItemActionAgend
 
     private int flag = 0;
 
+    private final int[] multiTitlePadding;
+
+    private List<AgendaPlaceBean> centredPlaces;
+
     public void setOnItemClickListener(BaseRecyclerAdapter.OnItemViewClickListener onItemClickListener) {
         mOnItemClickListener = onItemClickListener;
     }
 
     public DetailsAgendaPlaceViewHolder(ItemActionAgendaPlaceBinding dataBinding) {
         super(dataBinding);
+        multiTitlePadding = new int[]{dataBinding.multiTitleRl.getPaddingLeft(), dataBinding.multiTitleRl.getPaddingTop(),
+                dataBinding.multiTitleRl.getPaddingRight(), dataBinding.multiTitleRl.getPaddingBottom()};
     }
 
     @Override
@@ -41,9 +47,14 @@ public class DetailsAgendaPlaceViewHolder extends BaseViewHolder<ItemActionAgend
         // nothing.
         final List<AgendaPlaceBean> placeBeans = (List<AgendaPlaceBean>) item.getObject();
 
-        // Once the titles have been centred, flag stays 1 and later binds keep the first-built
-        // list, padding and theme.
-        if (flag == 1) return;
+        // Once the titles have been centred, flag is 1 and a later bind of the same places keeps
+        // the list, padding and theme built then; other places restore the layout padding and get
+        // a list of their own.
+        if (flag == 1) {
+            if (placeBeans == centredPlaces) return;
+            flag = 0;
+            dataBinding.multiTitleRl.setPadding(multiTitlePadding[0], multiTitlePadding[1], multiTitlePadding[2], multiTitlePadding[3]);
+        }
 
         if (placeBeans != null && placeBeans.size() != 0) {
 
@@ -90,9 +101,11 @@ public class DetailsAgendaPlaceViewHolder extends BaseViewHolder<ItemActionAgend
                         dataBinding.multiTitleRl.setVisibility(View.VISIBLE);
 
                         flag = 1;
+                        centredPlaces = placeBeans;
                     } else {
-                        // A row wider than the screen becomes visible from the fifth report on.
-                        if (position >= 4)
+                        // A row wider than the screen becomes visible from the fifth report on,
+                        // or at the last place's report.
+                        if (position >= 4 || position == placeBeans.size() - 1)
                             dataBinding.multiTitleRl.setVisibility(View.VISIBLE);
                     }
                 }
