@@ -40,6 +40,8 @@ public class DetailsAwardsListItemViewHolder extends BaseViewHolder<ItemActionDe
     private AwardsListBean awardsListBean;
     protected BaseRecyclerAdapter.OnItemViewClickListener mOnItemViewClickListener;
     private ActionVoteStatusBean actionVoteStatusBean;
+    private Observer voteStrObserver;
+    private Observer awardObserver;
 
     public DetailsAwardsListItemViewHolder(ItemActionDeatilsAwardsListBinding binding, IActionDetailsViewModel viewModel) {
         super(binding);
@@ -95,8 +97,13 @@ public class DetailsAwardsListItemViewHolder extends BaseViewHolder<ItemActionDe
                 mAdapter.add(new ItemBean(54, awardsListBean.getSortList()));
             }
             if (awardsListBean.getSortList() != null && awardsListBean.getSortList().size() > 0) {
-                // The initial request uses the first entry's sort value.
-                viewModel.setSortMethod(awardsListBean.getSortList().get(0).getValue()+"");
+                // The initial request uses the selected entry's sort value.
+                for (int i = 0; i < awardsListBean.getSortList().size(); i++) {
+                    if (awardsListBean.getSortList().get(i).isSelect()) {
+                        viewModel.setSortMethod(awardsListBean.getSortList().get(i).getValue()+"");
+                        break;
+                    }
+                }
             }
             viewModel.requestAwardsList(awardsListBean.getKey(), awardsListBean.getType());
         }
@@ -106,7 +113,10 @@ public class DetailsAwardsListItemViewHolder extends BaseViewHolder<ItemActionDe
     protected void onListener(Context context, ActionDetailsAdapter mAdapter) {
         // Keeps the latest vote status and pushes it into every award item (52), redrawing each
         // one.
-        viewModel.getVoteStrResult().observe((MBaseActivity) context, new Observer() {
+        if (voteStrObserver != null) {
+            viewModel.getVoteStrResult().removeObserver(voteStrObserver);
+        }
+        voteStrObserver = new Observer() {
             @Override
             public void onChanged(Object o) {
                 if (mAdapter == null) {
@@ -123,10 +133,14 @@ public class DetailsAwardsListItemViewHolder extends BaseViewHolder<ItemActionDe
                     }
                 }
             }
-        });
+        };
+        viewModel.getVoteStrResult().observe((MBaseActivity) context, voteStrObserver);
         // The award result LiveData is shared by all groups, so results whose key differs from
         // this group's key are ignored.
-        viewModel.getAwardResult().observe((MBaseActivity) context, new Observer() {
+        if (awardObserver != null) {
+            viewModel.getAwardResult().removeObserver(awardObserver);
+        }
+        awardObserver = new Observer() {
             @Override
             public void onChanged(Object o) {
                 if (mAdapter == null) {
@@ -158,7 +172,8 @@ public class DetailsAwardsListItemViewHolder extends BaseViewHolder<ItemActionDe
                     }
                 }
             }
-        });
+        };
+        viewModel.getAwardResult().observe((MBaseActivity) context, awardObserver);
         //子点击事件
         mAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
@@ -277,12 +292,12 @@ public class DetailsAwardsListItemViewHolder extends BaseViewHolder<ItemActionDe
 
     /**
      * Inserts up to pageSize items after the last existing item, or after the title when there are
-     * none. Example: title at 0 gives titleIndex 1, and an empty list gives lastIndex 1, so items
-     * go at 2, 3, ...
+     * none (after the sort bar when it is present). Example: title at 0 and sort bar at 1 give
+     * lastIndex 1, so items go at 2, 3, ...
      */
     private void setMoreData(Context context, List dataList, int titleType, int itemType, int moreType, int total, int pageSize, ActionDetailsAdapter mAdapter) {
         int lastIndex = ItemUtil.getLastIndex(itemType, mAdapter.getList());
-        int titleIndex = ItemUtil.getIndex(titleType, mAdapter.getList()) + 1;
+        int titleIndex = ItemUtil.getIndex(titleType, mAdapter.getList());
         //获取语言包缓存
         String key = "common_expandMore";
         String moreStr = LocalCacheUtils.getLanguageKVSName("common", key);
@@ -302,7 +317,8 @@ public class DetailsAwardsListItemViewHolder extends BaseViewHolder<ItemActionDe
         } else {
             int length = Math.min(pageSize, dataList.size());
             if (lastIndex == -1) {
-                lastIndex = titleIndex;
+                int sortIndex = ItemUtil.getIndex(54, mAdapter.getList());
+                lastIndex = sortIndex == -1 ? titleIndex : sortIndex;
             }
             // Stops if the insertion point lies past the end of the list.
             if(lastIndex+1>mAdapter.getList().size()){
