@@ -139,6 +139,9 @@ public class DetailsAwardsShowViewHolder extends BaseViewHolder<ItemActionDeatil
                     // The column is the position counted from the index ItemUtil.getIndex returns
                     // for type 84, taken modulo 3. That gives 0 = left, 1 = centre, 2 = right, so
                     // a row always starts from that index.
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
+                    layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 0);
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
                     switch ((position - index) % 3) {
                         case 0:
                             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
@@ -164,10 +167,10 @@ public class DetailsAwardsShowViewHolder extends BaseViewHolder<ItemActionDeatil
 
                     // authorHeadShowMode 1 shows all images as a tiled grid. Any other value shows
                     // one large image with up to five small heads under it.
-                    if (object.getAuthorHeadShowMode() == 1) {
+                    if (object.getAuthorHeadShowMode() == 1 && object.getImages() != null) {
                         ActionDetailsShowHeadAdapter adapter = new ActionDetailsShowHeadAdapter(context, itemWidth);
 
-                        int count = object.getImages().size();
+                        int count = Math.min(object.getImages().size(), 9);
                         // The 6 spans are the common multiple that getSpanSize relies on for
                         // halves (3), thirds (2) and full rows (6). If this count changes, every
                         // value returned by getSpanSize must change with it.
@@ -434,6 +437,9 @@ public class DetailsAwardsShowViewHolder extends BaseViewHolder<ItemActionDeatil
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) dataBinding.itemLl.getLayoutParams();
                     layoutParams.width = itemWidth;
 
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
+                    layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 0);
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
                     switch ((position - index) % 3) {
                         case 0:
                             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
@@ -457,7 +463,7 @@ public class DetailsAwardsShowViewHolder extends BaseViewHolder<ItemActionDeatil
 
                         ActionDetailsShowHeadAdapter adapter = new ActionDetailsShowHeadAdapter(context, itemWidth);
 
-                        int count = object.getImages().size();
+                        int count = Math.min(object.getImages().size(), 9);
                         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 6);
                         switch (count) {
                             case 3:
@@ -665,6 +671,8 @@ public class DetailsAwardsShowViewHolder extends BaseViewHolder<ItemActionDeatil
 
                     // For this type the column alternates between 0 (left) and 1 (right), counted
                     // from the index of type 51 in the list.
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
                     switch ((position - index) % 2) {
                         case 0:
                             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
@@ -683,7 +691,7 @@ public class DetailsAwardsShowViewHolder extends BaseViewHolder<ItemActionDeatil
                     if (object.getImages() != null && object.getImages().size() > 0 && object.getWinnerObjType() == 1) {
                         ActionDetailsShowHeadAdapter adapter = new ActionDetailsShowHeadAdapter(context, itemWidth);
 
-                        int count = object.getImages().size();
+                        int count = Math.min(object.getImages().size(), 9);
                         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 6);
                         switch (count) {
                             case 3:
@@ -766,7 +774,7 @@ public class DetailsAwardsShowViewHolder extends BaseViewHolder<ItemActionDeatil
                     if (object.getImages() != null && object.getImages().size() > 0 && object.getWinnerObjType() == 1) {
                         ActionDetailsShowHeadAdapter adapter = new ActionDetailsShowHeadAdapter(context, itemWidth);
 
-                        int count = object.getImages().size();
+                        int count = Math.min(object.getImages().size(), 9);
                         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 6);
                         switch (count) {
                             case 3:
