@@ -99,18 +99,22 @@ public class DetailsChildMeetingViewHolder extends BaseViewHolder<ItemActionDeta
         if (!TextUtils.isEmpty(ActionColorUtil.getInstance().getAgendaModel()) && !ActionColorUtil.getInstance().getAgendaModel().equals("style1")) {
             dataBinding.tvThemeIn.setText("主");
             dataBinding.tvThemeTitle.setVisibility(View.GONE);
-            dataBinding.tvTheme.setTextColor(Color.parseColor(fontColor));
+            if (PatternUtils.isColor(fontColor)) {
+                dataBinding.tvTheme.setTextColor(Color.parseColor(fontColor));
+            }
             dataBinding.tvTheme.setText(agendaBean.getTheme());
             // One or more linked objects makes the theme look like a link. Otherwise the underline
             // is drawn fully transparent rather than removed.
-            if (agendaBean.getObjectCount() > 1 || agendaBean.getObjectCount() == 1) {
+            if ((agendaBean.getObjectCount() > 1 || agendaBean.getObjectCount() == 1) && PatternUtils.isColor(fontColor)) {
                 dataBinding.tvTheme.setUnderLineColor(Color.parseColor(fontColor));
             } else {
                 dataBinding.tvTheme.setUnderLineColor(Color.parseColor("#00000000"));
             }
             dataBinding.tvTitleGuest.setVisibility(View.GONE);
             dataBinding.tvTitleTwo.setVisibility(View.INVISIBLE);
-            dataBinding.tvTime.setTextColor(Color.parseColor(fontHighColor));
+            if (PatternUtils.isColor(fontHighColor)) {
+                dataBinding.tvTime.setTextColor(Color.parseColor(fontHighColor));
+            }
             // The compact layout collapses an empty theme with GONE, while the labelled layout
             // uses INVISIBLE so the row keeps its space.
             if (TextUtils.isEmpty(agendaBean.getTheme())) {
@@ -121,7 +125,9 @@ public class DetailsChildMeetingViewHolder extends BaseViewHolder<ItemActionDeta
         } else {
             dataBinding.tvThemeIn.setText("主题");
             dataBinding.tvThemeTitle.setVisibility(View.VISIBLE);
-            dataBinding.tvThemeTitle.setTextColor(Color.parseColor(fontHighColor));
+            if (PatternUtils.isColor(fontHighColor)) {
+                dataBinding.tvThemeTitle.setTextColor(Color.parseColor(fontHighColor));
+            }
             String kvsName = LocalCacheUtils.getLanguageKVSName("activity", "title_theme");
             String text = TextUtils.isEmpty(kvsName) ? context.getString(R.string.text_title_theme) : kvsName;
             SpannableString spannableString = new SpannableString(text);
@@ -134,9 +140,11 @@ public class DetailsChildMeetingViewHolder extends BaseViewHolder<ItemActionDeta
                 spannableString.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(context, 14)), 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             dataBinding.tvThemeTitle.setText(spannableString);
-            dataBinding.tvTheme.setTextColor(Color.parseColor(fontColor));
+            if (PatternUtils.isColor(fontColor)) {
+                dataBinding.tvTheme.setTextColor(Color.parseColor(fontColor));
+            }
             dataBinding.tvTheme.setText(agendaBean.getTheme());
-            if (agendaBean.getObjectCount() > 1 || agendaBean.getObjectCount() == 1) {
+            if ((agendaBean.getObjectCount() > 1 || agendaBean.getObjectCount() == 1) && PatternUtils.isColor(fontColor)) {
                 dataBinding.tvTheme.setUnderLineColor(Color.parseColor(fontColor));
             } else {
                 dataBinding.tvTheme.setUnderLineColor(Color.parseColor("#00000000"));
@@ -214,6 +222,23 @@ public class DetailsChildMeetingViewHolder extends BaseViewHolder<ItemActionDeta
                     dialog = new Dialog(context, R.style.CustomDialog);
                     dialog.setContentView(R.layout.layout_bubble);
                     dialog.setCancelable(true);
+                    // The bubble goes when its row leaves the window, as when the screen is
+                    // closed, so the static field does not keep it or the closed screen.
+                    final Dialog shown = dialog;
+                    holder.getView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                        @Override
+                        public void onViewAttachedToWindow(View v) {
+                        }
+
+                        @Override
+                        public void onViewDetachedFromWindow(View v) {
+                            v.removeOnAttachStateChangeListener(this);
+                            shown.dismiss();
+                            if (dialog == shown) {
+                                dialog = null;
+                            }
+                        }
+                    });
                     TextView tvContent = dialog.findViewById(R.id.tv_content);
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     // The position indexes the guest list directly because items are added below
@@ -277,7 +302,8 @@ public class DetailsChildMeetingViewHolder extends BaseViewHolder<ItemActionDeta
 
         ScreenUtil.getNavBarHeight(context);
         // 将小三角加到容器中
-        if (mLocation[1] + mLocation[3] > ScreenUtil.getScreenHeight(context)) {// mLocation[1]是单击的View在屏幕上的纵坐标
+        int bubbleHeight = layout.getHeight() == 0 ? DensityUtil.dip2px(context, 47) : layout.getHeight();
+        if (mLocation[1] + mLocation[3] + bubbleHeight > ScreenUtil.getScreenHeight(context)) {// mLocation[1]是单击的View在屏幕上的纵坐标
             imageView.setBackgroundResource(R.drawable.triangle_down);
             layout.addView(imageView);
         } else {
@@ -305,7 +331,8 @@ public class DetailsChildMeetingViewHolder extends BaseViewHolder<ItemActionDeta
         lp.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
 
         ScreenUtil.getNavBarHeight(context);
-        if (mLocation[1] + mLocation[3] > ScreenUtil.getScreenHeight(context))// 如果TextView下面的高度不够显示气泡的话
+        int bubbleHeight = layout.getHeight() == 0 ? DensityUtil.dip2px(context, 47) : layout.getHeight();
+        if (mLocation[1] + mLocation[3] + bubbleHeight > ScreenUtil.getScreenHeight(context))// 如果TextView下面的高度不够显示气泡的话
         {
             lp.x = mLocation[0]; // 新位置X坐标
             int linearLayoutHeight = layout.getHeight() == 0 ? DensityUtil.dip2px(context, 47) : layout.getHeight();
