@@ -67,6 +67,21 @@ public class DetailsGuestViewHolder extends BaseViewHolder<ItemActionDeatilsGues
         dialog = new Dialog(context, R.style.CustomDialog);
         dialog.setContentView(R.layout.layout_bubble);
         dialog.setCancelable(true);
+        // The bubble goes when its row leaves the window, as when the screen is closed, so the
+        // static field does not keep it or the closed screen.
+        final Dialog shown = dialog;
+        dataBinding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+          @Override public void onViewAttachedToWindow(View view) {
+          }
+
+          @Override public void onViewDetachedFromWindow(View view) {
+            view.removeOnAttachStateChangeListener(this);
+            shown.dismiss();
+            if (dialog == shown) {
+              dialog = null;
+            }
+          }
+        });
         TextView textView = dialog.findViewById(R.id.tv_content);
         textView.setText(finalGuestBean.getIntro());
         // Must run before addTriangle and showLocation, which both read location.
@@ -157,9 +172,9 @@ public class DetailsGuestViewHolder extends BaseViewHolder<ItemActionDeatilsGues
     view.getLocationOnScreen(p);
     location[0] = p[0];
     location[1] = p[1];
-    // UNSPECIFIED measures the view's unconstrained content size, which can differ from the width
-    // it has on screen.
-    view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec
+    // The width is held at the width the view has on screen, so wrapped text is measured at its
+    // full height.
+    view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec
         .makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
     location[2] = view.getMeasuredWidth();
     location[3] = view.getMeasuredHeight();
