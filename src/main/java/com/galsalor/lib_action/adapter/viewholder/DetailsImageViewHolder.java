@@ -19,6 +19,8 @@ import com.galsalor.lib_common.utils.ScreenUtil;
  */
 public class DetailsImageViewHolder extends BaseViewHolder<ItemActionDetailsImageBinding> {
 
+  private SimpleTarget<Bitmap> currentTarget;
+
   public DetailsImageViewHolder(ItemActionDetailsImageBinding binding) {
     super(binding);
   }
@@ -27,9 +29,14 @@ public class DetailsImageViewHolder extends BaseViewHolder<ItemActionDetailsImag
     int screenWidth = ScreenUtil.getScreenWidth(context);
     // The item object must be a String, or this cast throws.
     String image = (String) itemBean.getObject();
-    Glide.with(context).asBitmap().load(image).into(new SimpleTarget<Bitmap>() {
+    // Only the latest bind's target applies its bitmap. It is recorded before into(), which
+    // delivers a bitmap already in memory at once.
+    currentTarget = new SimpleTarget<Bitmap>() {
       @Override public void onResourceReady(Bitmap resource,
           Transition<? super Bitmap> transition) {
+        if (currentTarget != this) {
+          return;
+        }
 
         float ratio = (float) resource.getWidth() / (float) resource.getHeight();
 
@@ -46,6 +53,7 @@ public class DetailsImageViewHolder extends BaseViewHolder<ItemActionDetailsImag
         dataBinding.ivCover.setLayoutParams(layoutParams1);
         ImageUtils.setNormalImage(context, resource, dataBinding.ivCover);
       }
-    });
+    };
+    Glide.with(context).asBitmap().load(image).into(currentTarget);
   }
 }
