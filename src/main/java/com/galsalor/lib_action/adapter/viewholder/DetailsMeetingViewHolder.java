@@ -160,8 +160,11 @@ public class DetailsMeetingViewHolder extends BaseViewHolder<ItemActionDetailsMe
                 item.setObject(cb.getDate());
                 mAdapter1.add(item);
             }
+            dataBinding.rvGrede2.setVisibility(View.GONE);
             // With no children, the pager holds a single page built from the first entry's agenda.
             initMeeting(Arrays.asList(mListBase.get(0)));
+            dataBinding.vpMeetingList.setCurrentItem(0);
+            dataBinding.vpMeetingList.resetHeight(0);
         }
         // position indexes mListBase through the itemBean captured at this bind.
         mAdapter1.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
