@@ -25,6 +25,8 @@ import com.galsalor.lib_common.utils.ImageUtils;
 
 public class DetailsOrganizeIconViewHolder extends BaseViewHolder<ItemActionDetailsOrganizeIconBinding> {
 
+    private int bindCount;
+
     /**
      * Like the 2-icon holder, but in icon mode the cover is sized to the image's own aspect ratio.
      */
@@ -34,6 +36,7 @@ public class DetailsOrganizeIconViewHolder extends BaseViewHolder<ItemActionDeta
 
     @Override
     public void init(Context context, ItemBean bean, int position) {
+        final int bindId = ++bindCount;
         MediaBean media = null;
         if(bean.getObject() instanceof MediaBean){
             media = (MediaBean) bean.getObject();
@@ -52,6 +55,9 @@ public class DetailsOrganizeIconViewHolder extends BaseViewHolder<ItemActionDeta
                 Glide.with(context).asBitmap().load(media.getIcon()).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (bindId != bindCount) {
+                            return;
+                        }
                         float width = resource.getWidth();
                         float height = resource.getHeight();
                         ViewGroup.LayoutParams layoutParams = dataBinding.ivCover.getLayoutParams();
