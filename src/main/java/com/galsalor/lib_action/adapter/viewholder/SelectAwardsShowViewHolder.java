@@ -58,7 +58,7 @@ public class SelectAwardsShowViewHolder extends BaseViewHolder<ItemActionVoteAwa
             setView(imageWidth);
             if (object.getImages() != null && object.getImages().size() > 0 && object.getWinnerObjType()==1){
                 ActionDetailsShowHeadAdapter headAdapter = new ActionDetailsShowHeadAdapter(context, imageWidth);
-                final int count = object.getImages().size();
+                final int count = Math.min(object.getImages().size(), 9);
                 GridLayoutManager headLayoutManager = new GridLayoutManager(context, 6);
                 if (count == 3 || count == 7) {
                     headLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
@@ -95,8 +95,10 @@ public class SelectAwardsShowViewHolder extends BaseViewHolder<ItemActionVoteAwa
                 String imageUrl = object.getAwardsType() == 2 ? object.getImage() : object.getCoverImg();
                 ImageUtils.setRoundCorner4DefImage(context,imageUrl, dataBinding.showImg);
             }
+            dataBinding.scoreTv.setOnClickListener(null);
             if(object.getAwardsType() == 2){
                 dataBinding.titleTv.setText(object.getContestantName());
+                dataBinding.titleTv.setVisibility(View.VISIBLE);
                 String language = LocalCacheUtils.getLanguageKVSName("activity","view_cszl");
                 dataBinding.checkTv.setText(TextUtils.isEmpty(language) ? context.getString(R.string.text_view_cszl) : language + ">>");
                 dataBinding.checkTv.setVisibility(View.VISIBLE);
@@ -122,6 +124,7 @@ public class SelectAwardsShowViewHolder extends BaseViewHolder<ItemActionVoteAwa
                 dataBinding.companyTv.setVisibility(View.GONE);
             }else if (object.getWinnerObjType()==1) {
                 dataBinding.titleTv.setText(object.getContestantName());
+                dataBinding.titleTv.setVisibility(View.VISIBLE);
                 dataBinding.checkTv.setVisibility(View.GONE);
                 dataBinding.videoImg.setVisibility(View.GONE);
 
