@@ -152,6 +152,7 @@ public class ActionListFragment extends MBaseFragment<ActivityActionListBinding>
                 // Resetting to page 0 makes the observer clear the old rows when the result
                 // arrives.
                 viewModel.setPageNum(0);
+                dataBinding.srlLayout.setEnableLoadMore(true);
                 viewModel.requestActionList();
             }
         });
