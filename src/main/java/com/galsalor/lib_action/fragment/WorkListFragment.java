@@ -118,6 +118,8 @@ public class WorkListFragment extends MBaseFragment<FragmentWorkListBinding> {
                     //如果查询返回结果小于10则认为没有下一页，移除加载更多控件，不可在进行上拉加载
                     if (list.size() < 10) {
                         dataBinding.srlLayout.setEnableLoadMore(false);
+                    } else {
+                        dataBinding.srlLayout.setEnableLoadMore(true);
                     }
                 } else if (result.containsKey("showStatus")) {
                     // A show-status result is only logged; the rows are not reloaded.
@@ -127,6 +129,7 @@ public class WorkListFragment extends MBaseFragment<FragmentWorkListBinding> {
                     String toastDeleteSuccess = LocalCacheUtils.getLanguageKVSName("register_login","toast_deleteSuccess");
                     ToastUtil.showToast(TextUtils.isEmpty(toastDeleteSuccess) ? getString(R.string.text_toast_delete_success) : toastDeleteSuccess);
                     mAdapter.clear();
+                    viewModel.setPageNum(0);
                     viewModel.requestMyAwardList();
                 } else {
                     if (viewModel.getPageNum() == 0) {
