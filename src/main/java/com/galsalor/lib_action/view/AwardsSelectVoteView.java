@@ -131,6 +131,7 @@ public class AwardsSelectVoteView extends BaseCustomView<ViewSelectVoteBinding> 
                 adapter.resetDelStatus();
                 adapter.remove(position);
                 removeIdData(uuid);
+                SharedPreferencesUtil.put(mContext, "VOTE_DATA", ids);
 
                 // 更新标题数据
                 dataBinding.tvInfo.setText(tips);
@@ -192,9 +193,9 @@ public class AwardsSelectVoteView extends BaseCustomView<ViewSelectVoteBinding> 
      */
     public void setIdData(String uuid) {
         if (!ids.contains(uuid)) {
-            // The limit is reached when the list holds voteCount items. The toast puts the count
+            // The limit is reached when the list holds voteCount chosen entries. The toast puts the count
             // between the two localized halves.
-            if (voteCount != -1 && adapter.getList().size() == voteCount) {
+            if (voteCount != -1 && getCount() == voteCount) {
                 String max_voteds2 = LocalCacheUtils
                         .getLanguageKVSName("activity", "max_voteds2");
                 String max_voteds1 = LocalCacheUtils
@@ -235,7 +236,9 @@ public class AwardsSelectVoteView extends BaseCustomView<ViewSelectVoteBinding> 
             }
         }
         setIdData(actionAwardBean.getUuid());
-        adapter.add(new ItemBean(91, actionAwardBean));
+        if (ids.contains(actionAwardBean.getUuid())) {
+            adapter.add(new ItemBean(91, actionAwardBean));
+        }
     }
 
     public int getCount() {
@@ -243,10 +246,10 @@ public class AwardsSelectVoteView extends BaseCustomView<ViewSelectVoteBinding> 
     }
 
     /**
-     * Compares against getItemCount, which includes any type -1 placeholder row.
+     * Compares against getCount, which counts only type 91 entries and not the placeholder row.
      */
     public boolean isVoteOk() {
-        return voteCount == adapter.getItemCount();
+        return voteCount == getCount();
     }
 
     public int getVoteCount() {
