@@ -255,11 +255,14 @@ public class AwardsVoteView extends BaseCustomView<ViewAwardsVoteBinding> {
                     String vote_success = LocalCacheUtils
                             .getLanguageKVSName("activity", "vote_success");
                     ToastUtil.showToast(TextUtils.isEmpty(vote_success)?mContext.getString(R.string.text_vote_success):vote_success);
+                } else {
+                    ToastUtil.showToast(TextUtils.isEmpty(message) ? "投票失败，请重试" : message);
                 }
             }
 
             @Override
             public void requestFail(String message, String code) {
+                ToastUtil.showToast(TextUtils.isEmpty(message) ? "投票失败，请重试" : message);
             }
         });
     }
