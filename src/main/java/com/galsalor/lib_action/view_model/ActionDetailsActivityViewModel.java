@@ -129,11 +129,10 @@ public class ActionDetailsActivityViewModel extends BaseViewModel<ActionDetailsB
                 if (code.equals("0")) {
                     if (responseData.getData() != null && !responseData.getData().equals("[]")) {
                         ActionDetailsBean bean = GsonUtil.changeGsonToBean(responseData.getData(), ActionDetailsBean.class);
-                        // On success playbacklist is set twice: here while the map is still empty,
-                        // and again below after the bean is added. The map is the same instance
-                        // both times, so active observers are first notified with an empty map.
-                        playbacklist.setValue(map);
+                        // On success playbacklist is set twice: here and again below, both times
+                        // after the bean is added to the map.
                         map.put("success", bean);
+                        playbacklist.setValue(map);
                     } else {
                         map.put("success", null);
                         result.setValue(map);
@@ -784,10 +783,12 @@ public class ActionDetailsActivityViewModel extends BaseViewModel<ActionDetailsB
                 signUpStatusResult.setValue(maps);
             }
 
-            // A transport failure posts nothing, so signUpStatusResult keeps its previous value.
+            // A transport failure posts "fail".
             @Override
             public void requestFail(String msg, String code) {
-
+                Map<String, String> maps = new HashMap<>();
+                maps.put("fail", null);
+                signUpStatusResult.setValue(maps);
             }
         });
     }
