@@ -182,6 +182,8 @@ public class ActionListActivityViewModel extends BaseViewModel<List<ActionBean>>
         hashMap.put("pageNum", getPageNum());
         // Route parameters from vueCRouteBean are merged into the body before it is sent.
         Map<String, Object> maps = VueCRouteUtils.addMapObject(hashMap, vueCRouteBean);
+        final String requestKey = key;
+        final int requestPageNum = getPageNum();
         baseHttpRequest.sendPostData("https://api.example/api/topicAndActive/v0/activityList/app", maps, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData data, String msg, String success) {
@@ -198,8 +200,8 @@ public class ActionListActivityViewModel extends BaseViewModel<List<ActionBean>>
                     maps.put("success", list);
                     // Only the first page is cached, in the same key-suffixed slot that
                     // loadLocalData reads.
-                    if (list != null && list.size() > 0 && getPageNum() == 0) {
-                        LocalCacheUtils.saveCacheData("activityList_data_V1" + key, data.getData());//保持列表本地数据，目前就第一页
+                    if (list != null && list.size() > 0 && requestPageNum == 0) {
+                        LocalCacheUtils.saveCacheData("activityList_data_V1" + requestKey, data.getData());//保持列表本地数据，目前就第一页
                     }
                 } else {
                     maps.put("fail", null);
