@@ -46,13 +46,17 @@ public class AllMoveVideoActivity extends Activity {
         viewPager2 = findViewById(R.id.view_pagerall);
         viewPagerAllAdapter = new ViewPagerAllAdapter(this,list_vider,state_ln);
         viewPager2.setAdapter(viewPagerAllAdapter);
-        // "index_new" must be a decimal string within the list bounds. The callback is registered
-        // after this jump, so the initial page does not trigger startPlay_smooth.
-        viewPager2.setCurrentItem(Integer.parseInt(position_ln),false);
+        // "index_new" must be a decimal string within the list bounds. The callback skips the
+        // initial page, so it does not trigger startPlay_smooth.
+        final int startIndex = Integer.parseInt(position_ln);
+        viewPager2.setCurrentItem(startIndex,false);
         viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
+                if (position == startIndex) {
+                    return;
+                }
                 Log.w("ftx","position = "+position);
                 startPlay_smooth(position);
             }
