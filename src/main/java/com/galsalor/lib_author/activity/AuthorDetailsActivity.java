@@ -422,7 +422,8 @@ public class AuthorDetailsActivity extends MBaseActivity<ActivityAuthorDetailsBi
             public void onClick(View v) {
                 // The null check runs first, so with no loaded bean isTourists() is never called
                 // and no login page is opened.
-                if (((IAuthorDetailViewModel) viewModel).getAuthorDeatilData().getValue().get("success") != null && !isTourists()) {
+                if (((IAuthorDetailViewModel) viewModel).getAuthorDeatilData().getValue() != null
+                        && ((IAuthorDetailViewModel) viewModel).getAuthorDeatilData().getValue().get("success") != null && !isTourists()) {
                     JGServiceFactory.getInstance().getService(IImService.class).startAuthorChart(mContext, ((IAuthorDetailViewModel) viewModel).getAuthorDeatilData().getValue().get("success").getAuthorId());
                 }
             }
@@ -432,7 +433,8 @@ public class AuthorDetailsActivity extends MBaseActivity<ActivityAuthorDetailsBi
 
             @Override
             public void onClick(View v) {
-                if (((IAuthorDetailViewModel) viewModel).getAuthorDeatilData().getValue().get("success") != null) {
+                if (((IAuthorDetailViewModel) viewModel).getAuthorDeatilData().getValue() != null
+                        && ((IAuthorDetailViewModel) viewModel).getAuthorDeatilData().getValue().get("success") != null) {
                     AuthorIntroduceActivity.start(mContext, ((IAuthorDetailViewModel) viewModel).getAuthorDeatilData().getValue().get("success").getAuthorId(), "0");
                 }
             }
