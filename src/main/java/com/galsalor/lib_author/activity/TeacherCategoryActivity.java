@@ -78,6 +78,9 @@ public class TeacherCategoryActivity extends MBaseActivity<ActivityTeacherCatego
 
     @Override
     protected void onListener() {
+        if (adapter == null) {
+            return;
+        }
         viewModel.getResult().observe(this, new Observer<Map<String, List<BaseCategoryBean>>>() {
             @Override
             public void onChanged(Map<String, List<BaseCategoryBean>> mapList) {
