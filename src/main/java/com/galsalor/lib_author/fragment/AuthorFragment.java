@@ -109,8 +109,8 @@ public class AuthorFragment extends MBaseFragment<FragmentAuthorBinding> {
                     // the row only lists the real subcategories.
                     if (categoryBeans.get(0).getCategoryName().equals((TextUtils.isEmpty(commonAll) ? getString(R.string.text_common_all) : commonAll))) {
                         baseCategoryBeanAll = categoryBeans.get(0);
-                        // This changes the list read from the arguments itself, not a copy.
-                        categoryBeans.remove(0);
+                        // This works on a copy, so the list kept in the arguments stays whole.
+                        categoryBeans = new ArrayList<>(categoryBeans.subList(1, categoryBeans.size()));
                         dataBinding.tvName.setText((TextUtils.isEmpty(commonAll) ? getString(R.string.text_common_all) : commonAll));
                         dataBinding.tvName.setVisibility(View.VISIBLE);
                     } else
@@ -500,8 +500,11 @@ public class AuthorFragment extends MBaseFragment<FragmentAuthorBinding> {
     }
 
     public void clearData() {
-        // Stores null under the bare mTag key, with no type suffix.
-        ViewModelBus.getInstance().put(mTag, null);
+        // Stores null under the same mTag plus type key used when registering. A page never
+        // shown has no view model and registered nothing.
+        if (viewModel != null) {
+            ViewModelBus.getInstance().put(mTag + viewModel.getmIdoiType(), null);
+        }
     }
 
     /**
