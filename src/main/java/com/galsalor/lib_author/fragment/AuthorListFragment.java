@@ -206,10 +206,10 @@ public class AuthorListFragment extends MBaseFragment<FragmentAuthorListBinding>
                 }
             }
         });
-        // Only the LiveData that matches this list's type is observed. It is observed with the
-        // owner's lifecycle, so updates keep arriving while the parent or activity is alive.
+        // Only the LiveData that matches this list's type is observed. It is observed with this
+        // fragment's view lifecycle, so updates stop arriving once its view is destroyed.
         if ("all".equals(mType)) {
-            viewModel.getAll().observe((LifecycleOwner) owner,
+            viewModel.getAll().observe(getViewLifecycleOwner(),
                     new Observer<Map<String, List<AuthorBean>>>() {
                         @Override
                         public void onChanged(Map<String, List<AuthorBean>> stringListMap) {
@@ -249,7 +249,7 @@ public class AuthorListFragment extends MBaseFragment<FragmentAuthorListBinding>
                         }
                     });
         } else if ("recommended".equals(mType)) {
-            viewModel.getRecommended().observe((LifecycleOwner) owner,
+            viewModel.getRecommended().observe(getViewLifecycleOwner(),
                     new Observer<Map<String, List<AuthorBean>>>() {
                         @Override
                         public void onChanged(Map<String, List<AuthorBean>> stringListMap) {
@@ -285,7 +285,7 @@ public class AuthorListFragment extends MBaseFragment<FragmentAuthorListBinding>
                         }
                     });
         } else if ("focusOn".equals(mType)) {
-            viewModel.getFollow().observe((LifecycleOwner) owner,
+            viewModel.getFollow().observe(getViewLifecycleOwner(),
                     new Observer<Map<String, List<AuthorBean>>>() {
                         @Override
                         public void onChanged(Map<String, List<AuthorBean>> stringListMap) {
@@ -324,7 +324,7 @@ public class AuthorListFragment extends MBaseFragment<FragmentAuthorListBinding>
 
         // Every list sharing the view model sees this flag and requests its own type. A false
         // value does nothing.
-        viewModel.getIsRefersh().observe(((LifecycleOwner) owner),
+        viewModel.getIsRefersh().observe(getViewLifecycleOwner(),
                 new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
@@ -356,7 +356,7 @@ public class AuthorListFragment extends MBaseFragment<FragmentAuthorListBinding>
             }
         });
 
-        viewModel.getKeyWord().observe(((LifecycleOwner) owner),
+        viewModel.getKeyWord().observe(getViewLifecycleOwner(),
                 new Observer<String>() {
                     @Override
                     public void onChanged(String aBoolean) {
