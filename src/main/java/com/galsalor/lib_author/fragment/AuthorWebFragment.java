@@ -123,7 +123,7 @@ public class AuthorWebFragment extends MBaseFragment<FragmentAuthorWebBinding> {
         viewModel.setPageNum(mKey, 0);
         viewModel.requestAuthorWorks(mKey);
         //set Observe
-        viewModel.getWorkResult(mKey).observe(getActivity(), new Observer<Map<String, WorksBean>>() {
+        viewModel.getWorkResult(mKey).observe(getViewLifecycleOwner(), new Observer<Map<String, WorksBean>>() {
             @Override
             public void onChanged(Map<String, WorksBean> stringWorksBeanMap) {
                 // The script is stored for any key, but a page is loaded only for "hangqing" or
