@@ -321,7 +321,7 @@ public class AuthorDetailsActivityViewModel extends BaseNewViewModel implements 
         baseHttpRequest.sendPostData("https://api.example/api/author/v0/authorRelated/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData data, String msg, String code) {
-                Log.e("ftx", data.getData());
+                Log.e("ftx", String.valueOf(data.getData()));
                 Map<String, WorksBean> map = new HashMap<>();
                 if(code.equals("0")){
                     WorksBean workBean = GsonUtil.changeGsonToBean(data.getData(), WorksBean.class);
