@@ -227,6 +227,7 @@ public class AuthorFragmentViewModel extends BaseViewModel {
         map.put("searchType", mType);
         map.put("pageSize", 10);
         map.put("pageNum", getPageNum(mType));
+        final boolean cacheable = getPageNum(mType) == 0 && TextUtils.isEmpty(keyWord.getValue());
         // This uses the same mapping as setmIdoiType, but it reads mIdoiType directly and ignores
         // the dataType field. Unmapped types are sent raw as queryType.
         if (!TextUtils.isEmpty(mIdoiType) && mIdoiType.equals("3")) {
@@ -265,9 +266,9 @@ public class AuthorFragmentViewModel extends BaseViewModel {
                     Log.w("ftx", "data = " + data.getData());
                     List<AuthorBean> authorBeanList =GsonUtil.changeGsonToList(data.getData(),AuthorBean.class);
                     map.put("success",authorBeanList);
-                    // Only a non-empty list is cached, so an empty page keeps the earlier cached
-                    // list.
-                    if(authorBeanList!=null && authorBeanList.size()>0){
+                    // Only a non-empty first page without a keyword is cached, so an empty page
+                    // keeps the earlier cached list.
+                    if(cacheable && authorBeanList!=null && authorBeanList.size()>0){
                         LocalCacheUtils.saveCacheData(cacheKey,authorBeanList);
                     }
                 }else{
