@@ -284,6 +284,10 @@ public class OrderNewspaperActivity extends MBaseActivity<ActivityOrderNewspaper
                     finish();
                 } else {
                     viewModel.setProductPriceBean(productPriceBean);
+                    // A range chosen for another item does not carry over to this one.
+                    if (mAdapter.getCurrentPosition() != position) {
+                        uuid = null;
+                    }
                     mAdapter.setCurrentPosition(position);
                     if (productPriceBean.getRangeList() != null && productPriceBean.getRangeList().size() > 0) {
                         newspaperDialog = new OrderNewspaperDialog();
