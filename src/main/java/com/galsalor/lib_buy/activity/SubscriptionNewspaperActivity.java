@@ -568,7 +568,7 @@ public class SubscriptionNewspaperActivity extends MBaseActivity<ActivitySubscri
             public void onChanged(Map<String, List<ElectroniceBean>> stringListMap) {
                 if (stringListMap.containsKey("success")) {
                     List<ElectroniceBean> bean = stringListMap.get("success");
-                    if (bean == null) {
+                    if (bean == null || bean.isEmpty()) {
                         return;
                     }
                     mAdapter.clear();
@@ -640,9 +640,12 @@ public class SubscriptionNewspaperActivity extends MBaseActivity<ActivitySubscri
                         } else {
                             dataBinding.include.tvTitle.setText(viewModel.getAuthorName() + "专栏");
                         }
-                        setPageText(((ElectroniceBean) mAdapter.getList().get(mCurrentPosition).getObject()).getPageText());
+                        if (mCurrentPosition >= 0) {
+                            setPageText(((ElectroniceBean) mAdapter.getList().get(mCurrentPosition).getObject()).getPageText());
+                        }
                     }
                     // Copying the fields again makes the totals reflect the refreshed prices.
+                    if (mCurrentPosition >= 0) {
                     ElectroniceBean adapterItem = (ElectroniceBean) mAdapter.getItem(mCurrentPosition).getObject();
                     dataBinding.tvTotalPrice.setText("¥" + adapterItem.getNewPrice());
                     totalPrice = adapterItem.getNewPrice();
@@ -683,6 +686,7 @@ public class SubscriptionNewspaperActivity extends MBaseActivity<ActivitySubscri
                                 return false;
                             }
                         });
+                    }
                     }
                     // Cleared only after a successful result, so a failed first load still
                     // preselects item 0 next time.
