@@ -1,6 +1,7 @@
 package com.galsalor.lib_buy.adapter.viewholder;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.Html;
 import android.text.Spannable;
@@ -22,6 +23,8 @@ public class ItemOrderViewHolder extends BaseViewHolder<ItemOrderBinding> {
      * The last built HTML title. Both init and init1 overwrite it before use.
      */
     private String publicationHtml;
+
+    private final ColorStateList defaultPriceColors = dataBinding.tvPrice.getTextColors();
 
     public ItemOrderViewHolder(ItemOrderBinding dataBinding) {
         super(dataBinding);
@@ -51,8 +54,11 @@ public class ItemOrderViewHolder extends BaseViewHolder<ItemOrderBinding> {
         dataBinding.checked.setSelected(false);
         dataBinding.tvPeriodical.setText(productPriceBean.getPublicationName());
         dataBinding.tvPrice.setText("¥" + productPriceBean.getRetailPrice());
+        dataBinding.tvPrice.setTextColor(defaultPriceColors);
         if (StringUtil.isNotNull(productPriceBean.getTips())) {
             dataBinding.tvTime.setText(productPriceBean.getTips());
+        } else {
+            dataBinding.tvTime.setText("");
         }
 
         // Flag "2" greys the price and the name up to the first " (", so getFlag must be non-null
@@ -91,8 +97,11 @@ public class ItemOrderViewHolder extends BaseViewHolder<ItemOrderBinding> {
         dataBinding.checked.setSelected(true);
         dataBinding.tvPeriodical.setText(productPriceBean.getPublicationName());
         dataBinding.tvPrice.setText("¥" + productPriceBean.getRetailPrice());
+        dataBinding.tvPrice.setTextColor(defaultPriceColors);
         if (StringUtil.isNotNull(productPriceBean.getTips())) {
             dataBinding.tvTime.setText(productPriceBean.getTips());
+        } else {
+            dataBinding.tvTime.setText("");
         }
 
         // Unlike init, this method rebuilds the HTML title only when a range list exists, and it
