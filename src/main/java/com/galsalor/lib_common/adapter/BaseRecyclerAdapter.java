@@ -77,7 +77,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
             holder.getView().setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    nOnItemLongClickListener.onItemLongClick(holder,position);
+                    int now = holder.getAdapterPosition();
+                    nOnItemLongClickListener.onItemLongClick(holder, now == RecyclerView.NO_POSITION ? position : now);
                     // Returning true consumes the long press, so the click listener does not fire
                     // after it.
                     return true;
@@ -192,7 +193,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
         if(position<mList.size()){
             mList.remove(position);
             notifyItemRemoved(position);
-            notifyItemRangeChanged(position,mList.size()-1-position);
+            notifyItemRangeChanged(position,mList.size()-position);
         }
     }
 
@@ -250,7 +251,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
         }
         int pos = mList.size();
         mList.add(t);
-        notifyItemRangeInserted(pos,mList.size());
+        notifyItemInserted(pos);
     }
 
     public void inserted(T t,int position){
@@ -264,7 +265,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
             return;
         }
         mList.add(position,t);
-        notifyItemRangeInserted(position,mList.size());
+        notifyItemInserted(position);
     }
 
     /**
@@ -428,6 +429,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
                emptyText = (String) obj.getObject();
            }
             mBinding.tvTips.setText(emptyText);
+            mBinding.icon.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(emptyText)) {
                 // The EMPTY_TYPE_DESC_ marker means the text is shown as-is, without the marker,
                 // and no icon is chosen.
