@@ -178,11 +178,12 @@ public class PictureListAdapter extends BaseRecyclerAdapter<ItemBean> {
             if (bean == null) {
                 return;
             }
-            // When type is set, only "1" (view-only) touches the icon. Any other non-empty type
-            // leaves its visibility as the recycled view had it.
+            // When type is set, "1" (view-only) hides the icon. Any other non-empty type shows it.
             if(StringUtil.isNotNull(bean.getType())){
                 if(bean.getType().equals("1")){//1代表查看
                     dataBinding.imgDelete.setVisibility(View.GONE);
+                }else{
+                    dataBinding.imgDelete.setVisibility(View.VISIBLE);
                 }
             }else{
                 // Reached only when type is empty. answerType must then be non-null, or equals
