@@ -46,7 +46,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<ItemBean> {
     private Context mContext;
     /**
      * One LiveData shared by every holder carries each child-list response, keyed "success" or
-     * "fail".
+     * "fail" and also by the parent comment id.
      */
     private MutableLiveData<Map<String, CommentListBean>> childCommentList = new MutableLiveData<>();
     private OnChildCommentListener listener;
@@ -137,10 +137,31 @@ public class CommentAdapter extends BaseRecyclerAdapter<ItemBean> {
         private CommentListBean.CommentList commentBean;
         private int PageNum = 0;
         private boolean first = false;
+        private Observer<Map<String, CommentListBean>> childObserver;
+        /**
+         * The last response this row acted on. LiveData hands its current value again to an
+         * observer added anew (on a rebind or a re-attach); that response is not acted on twice.
+         */
+        private Map<String, CommentListBean> handled;
 
         public DetailsCommentViewHolder(ViewDataBinding binding) {
             super(binding);
             mBinding = (ItemCommonCommentBinding) binding;
+            mBinding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (childObserver != null) {
+                        childCommentList.observe((LifecycleOwner) mContext, childObserver);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (childObserver != null) {
+                        childCommentList.removeObserver(childObserver);
+                    }
+                }
+            });
         }
 
         private void initView(ItemBean itemBean, int position) {
@@ -209,6 +230,11 @@ public class CommentAdapter extends BaseRecyclerAdapter<ItemBean> {
                 }
             });
 
+
+            if (childObserver != null) {
+                childCommentList.removeObserver(childObserver);
+                childObserver = null;
+            }
 
             // The nested list is shown when the server reports replies or a preloaded child list
             // is present.
@@ -279,7 +305,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<ItemBean> {
                         } else {
                             // The first preloaded child's id is sent as toppingId, together with
                             // the page number and a page size of 20. PageNum is incremented when
-                            // the request is sent, not when it succeeds.
+                            // the request succeeds, not when it is sent.
                             if (commentBean.getCommentList() != null && commentBean.getCommentList().size() > 0) {
                                 first = true;
                                 requestChildCommentList(PageNum + "", "20", commentBean.getId(), commentBean.getCommentList().get(0).getId());
@@ -287,7 +313,6 @@ public class CommentAdapter extends BaseRecyclerAdapter<ItemBean> {
                                 first = true;
                                 requestChildCommentList(PageNum + "", "20", commentBean.getId(), "");
                             }
-                            PageNum++;
                         }
                     }
                 });
@@ -295,14 +320,20 @@ public class CommentAdapter extends BaseRecyclerAdapter<ItemBean> {
                 // mContext is cast to LifecycleOwner, so the adapter must be built with a
                 // LifecycleOwner context such as an activity, or this cast throws
                 // ClassCastException. Every holder observes the same childCommentList, and a
-                // holder acts on a value only while its own first flag is set.
-                childCommentList.observe((LifecycleOwner) mContext, new Observer<Map<String, CommentListBean>>() {
+                // holder acts on a value only when it carries its own comment id and its own
+                // first flag is set.
+                childObserver = new Observer<Map<String, CommentListBean>>() {
                     @Override
                     public void onChanged(Map<String, CommentListBean> stringCommentListBeanMap) {
-                        // Values under "fail" are ignored, and first is cleared only by a success,
-                        // so a failed request leaves this holder waiting for the next success.
-                        if (stringCommentListBeanMap.containsKey("success") && first) {
+                        // A response for this comment clears first; a "fail" response changes
+                        // nothing else, so the same page is requested again on the next tap.
+                        if (stringCommentListBeanMap.containsKey(commentBean.getId()) && first && stringCommentListBeanMap != handled) {
                             first = false;
+                            handled = stringCommentListBeanMap;
+                            if (!stringCommentListBeanMap.containsKey("success")) {
+                                return;
+                            }
+                            PageNum++;
                             CommentListBean commentListBean = stringCommentListBeanMap.get("success");
 
                             if (commentListBean.getCommentList() != null && commentListBean.getCommentList().size() != 0) {
@@ -346,7 +377,8 @@ public class CommentAdapter extends BaseRecyclerAdapter<ItemBean> {
                             }
                         }
                     }
-                });
+                };
+                childCommentList.observe((LifecycleOwner) mContext, childObserver);
 
                 mCommonDetailsCommentReperAdapter.setOnChildCommentClickListener(new DetailsCommentReperAdapter.OnChildCommentClickListener() {
                     @Override
@@ -433,8 +465,10 @@ public class CommentAdapter extends BaseRecyclerAdapter<ItemBean> {
                 if (code.equals("200")) {
                     CommentListBean commentListBean = GsonUtil.changeGsonToBean(result, CommentListBean.class);
                     map.put("success", commentListBean);
+                    map.put(uuid, commentListBean);
                 } else {
                     map.put("fail", null);
+                    map.put(uuid, null);
                 }
 
                 // LiveData.setValue must run on the main thread.
@@ -446,6 +480,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<ItemBean> {
                 Log.e("fail", fail);
                 Map<String, CommentListBean> map = new HashMap<>();
                 map.put("fail", null);
+                map.put(uuid, null);
                 childCommentList.setValue(map);
             }
         });
