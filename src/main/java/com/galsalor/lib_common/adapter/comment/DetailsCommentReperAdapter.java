@@ -176,8 +176,9 @@ public class DetailsCommentReperAdapter extends BaseRecyclerAdapter<ItemBean> {
                 Long timeLong = 0L;
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 try {
-                    // An empty or unparseable created value leaves tvData with whatever text it
-                    // had before. The parse uses the device's default time zone.
+                    // An empty or unparseable created value leaves tvData empty. The parse uses
+                    // the device's default time zone.
+                    mBinding.tvData.setText("");
                     if (StringUtil.isNotNull(commentBean.getCreated())) {
 
                         Date date = simpleDateFormat.parse(commentBean.getCreated());
@@ -193,6 +194,7 @@ public class DetailsCommentReperAdapter extends BaseRecyclerAdapter<ItemBean> {
                 if (commentBean.isReplay()) {//是否是回复评论,是
                     if (StringUtil.isNotNull(commentBean.getReceiverId())) {//接收者id不为空
                         String replied = LocalCacheUtils.getLanguageKVSName("common", "comments_replied");
+                        if (TextUtils.isEmpty(replied)) replied = mContext.getString(R.string.text_comments_replied);
                         stringBuffer.append(commentBean.getNick()).append(" " + (TextUtils.isEmpty(replied) ? mContext.getString(R.string.text_comments_replied) : replied) + " ").append(commentBean.getReceiverNick()).append(" : ").append(commentBean.getText());
                         SpannableStringBuilder builder = new SpannableStringBuilder(stringBuffer);
                         //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
@@ -202,11 +204,10 @@ public class DetailsCommentReperAdapter extends BaseRecyclerAdapter<ItemBean> {
                         // characters).
                         builder.setSpan(foregroundColorSpan, 0, String.valueOf(commentBean.getNick()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(Color.parseColor("#666666"));//回复昵称的颜色
-                        // The +4 offset covers the space, a two-character replied label and the
-                        // space after it. For example, nick "Ann" (3) and receiver nick "Bobby"
-                        // (5) give a receiver span of 7..12. A label of any other length moves the
-                        // colour off the receiver nick.
-                        builder.setSpan(foregroundColorSpan1, String.valueOf(commentBean.getNick()).length() + 4, String.valueOf(commentBean.getNick()).length() + 4 + String.valueOf(commentBean.getReceiverNick()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        // The offset covers the space, the replied label and the space after it.
+                        // For example, nick "Ann" (3), a two-character label and receiver nick
+                        // "Bobby" (5) give a receiver span of 7..12.
+                        builder.setSpan(foregroundColorSpan1, String.valueOf(commentBean.getNick()).length() + 2 + replied.length(), String.valueOf(commentBean.getNick()).length() + 2 + replied.length() + String.valueOf(commentBean.getReceiverNick()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         mBinding.tvContent.setText(builder);
                     } else {
                         stringBuffer.append(commentBean.getNick()).append(" : ").append(commentBean.getText());
@@ -221,27 +222,28 @@ public class DetailsCommentReperAdapter extends BaseRecyclerAdapter<ItemBean> {
                     // comment never shows "replied".
                     if (commentBean.isFloorHost()) {//楼主(题主)
                         String strCreator = LocalCacheUtils.getLanguageKVSName("common", "comments_creator");
+                        if (TextUtils.isEmpty(strCreator)) strCreator = mContext.getString(R.string.text_comments_creator);
                         stringBuffer.append(commentBean.getNick()).append(TextUtils.isEmpty(strCreator) ? mContext.getString(R.string.text_comments_creator) : strCreator).append(": ").append(commentBean.getText());
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(stringBuffer);
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#666666"));//昵称的颜色
                         spannableStringBuilder.setSpan(foregroundColorSpan, 0, String.valueOf(commentBean.getNick()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         NewRadiusBackgroundSpan backgroundSpan = new NewRadiusBackgroundSpan(DensityUtil.dip2px(mContext, 10), DensityUtil.dip2px(mContext, 3), DensityUtil.dip2px(mContext, 2), Color.parseColor("#FFFFFF"), Color.parseColor("#D6000F"));//题主的背景
-                        // The badge span covers exactly two characters after the nick, so the
-                        // creator label is expected to be two characters long. Unlike the other
+                        // The badge span covers the creator label after the nick. Unlike the other
                         // branches, this uses getNick() directly rather than String.valueOf.
-                        spannableStringBuilder.setSpan(backgroundSpan, commentBean.getNick().length(), commentBean.getNick().length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableStringBuilder.setSpan(backgroundSpan, commentBean.getNick().length(), commentBean.getNick().length() + strCreator.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         mBinding.tvContent.setText(spannableStringBuilder);
                     } else if (StringUtil.isNotNull(commentBean.getReceiverId())) {//回复评论
                         String replied = LocalCacheUtils.getLanguageKVSName("common", "comments_replied");
+                        if (TextUtils.isEmpty(replied)) replied = mContext.getString(R.string.text_comments_replied);
                         stringBuffer.append(commentBean.getNick()).append(" " + (TextUtils.isEmpty(replied) ? mContext.getString(R.string.text_comments_replied) : replied) + " ").append(commentBean.getReceiverNick()).append(" : ").append(commentBean.getText());
                         SpannableStringBuilder builder = new SpannableStringBuilder(stringBuffer);
                         //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#666666"));//昵称的颜色
                         builder.setSpan(foregroundColorSpan, 0, String.valueOf(commentBean.getNick()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(Color.parseColor("#666666"));//回复昵称的颜色
-                        // Same +4 rule as the isReplay branch: one space, a two-character replied
-                        // label, then one space before the receiver nick.
-                        builder.setSpan(foregroundColorSpan1, String.valueOf(commentBean.getNick()).length() + 4, String.valueOf(commentBean.getNick()).length() + 4 + String.valueOf(commentBean.getReceiverNick()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        // Same offset rule as the isReplay branch: one space, the replied label,
+                        // then one space before the receiver nick.
+                        builder.setSpan(foregroundColorSpan1, String.valueOf(commentBean.getNick()).length() + 2 + replied.length(), String.valueOf(commentBean.getNick()).length() + 2 + replied.length() + String.valueOf(commentBean.getReceiverNick()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         mBinding.tvContent.setText(builder);
                     } else {
                         stringBuffer.append(commentBean.getNick()).append(" : ").append(commentBean.getText());
