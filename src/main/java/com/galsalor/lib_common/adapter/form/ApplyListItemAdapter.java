@@ -252,6 +252,9 @@ public class ApplyListItemAdapter extends BaseRecyclerAdapter<ItemBean> {
                             // one bubble is shown at a time.
                             if (dialog != null) dialog.dismiss();
                             dialog = new Dialog(context, R.style.CustomCommonDialog);
+                            dialog.setOnDismissListener(d -> {
+                                if (dialog == d) dialog = null;
+                            });
                             dialog.setContentView(R.layout.layout_common_bubble);
                             dialog.setCancelable(true);
                             TextView tvContent = dialog.findViewById(R.id.tv_content);
@@ -291,7 +294,7 @@ public class ApplyListItemAdapter extends BaseRecyclerAdapter<ItemBean> {
     private void showLocation(Context context) {
         LinearLayout llContainer = dialog.findViewById(R.id.ll_layout);
         Window dialogWindow = dialog.getWindow();
-        dialogWindow.setGravity(Gravity.RIGHT | Gravity.TOP);
+        dialogWindow.setGravity(Gravity.LEFT | Gravity.TOP);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         lp.x = location[0];
