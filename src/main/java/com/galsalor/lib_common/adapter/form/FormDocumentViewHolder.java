@@ -42,6 +42,7 @@ public class FormDocumentViewHolder extends BaseViewHolder<ItemFormDocumentBindi
             // The file list uses mode 1 only when use is "1" and signUpStatus is 0, otherwise mode
             // 0. getUse() must not be null.
             FormItemAdapter adapter = new FormItemAdapter(context, bean.getParams().getUse().equals("1") && bean.getSignUpStatus() == 0 ? 1 : 0);
+            adapter.setOnItemClickListener(mOnItemClickListener);
             // A new adapter and layout manager are created on every bind.
             dataBinding.listRv.setLayoutManager(new LinearLayoutManager(context));
             dataBinding.listRv.setAdapter(adapter);//附件
