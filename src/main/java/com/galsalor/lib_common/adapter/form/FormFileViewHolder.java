@@ -42,6 +42,7 @@ import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
 import com.galsalor.lib_common.utils.download.DownloadFileUtils;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -113,7 +114,7 @@ public class FormFileViewHolder extends BaseViewHolder<ItemFormFileBinding> {
         // exist. With count 3, two files show two tiles plus the picker; three files show none.
         int index = ItemUtil.getIndex(27, adapter.getList());
         if (index == -1) {
-            if (connectUserBean.getInputListData().size() < connectUserBean.getCount()) {
+            if (connectUserBean.getInputListData() == null || connectUserBean.getInputListData().size() < connectUserBean.getCount()) {
                 ItemBean itemBean = new ItemBean();
                 itemBean.setItem_type(27);
                 itemBean.setObject(connectUserBean);
@@ -177,7 +178,7 @@ public class FormFileViewHolder extends BaseViewHolder<ItemFormFileBinding> {
                         // opens, and the user must tap again after granting.
                         if (checkPermissions(context)) {
                             rxGalleryFinal.multiple().gif(true)
-                                    .maxSize(connectUserBean.getCount() - connectUserBean.getInputListData().size())
+                                    .maxSize(connectUserBean.getCount() - (connectUserBean.getInputListData() == null ? 0 : connectUserBean.getInputListData().size()))
                                     .imageLoader(ImageLoaderType.FRESCO)
                                     .subscribe(new RxBusResultDisposable<ImageMultipleResultEvent>() {
                                         @Override
@@ -282,34 +283,36 @@ public class FormFileViewHolder extends BaseViewHolder<ItemFormFileBinding> {
      * appended to the field's data.
      */
     private void setFile(Context context, Map<String, File> file, SignUpFieldBean connectUserBean) {
+        final PictureListAdapter uploadAdapter = adapter;
         baseHttpRequest.requestPostFileToken(context, file, "https://files.example/fileUpload/uploads", new BaseHttpRequest.CallBackString() {
             @Override
             public void requestSuccess(String message, String result, String code) {
                 List<FileUploadBean> fileUploadBeans = GsonUtil.changeGsonToList(message, FileUploadBean.class);
+                if (connectUserBean.getInputListData() == null) connectUserBean.setInputListData(new ArrayList<>());
                 connectUserBean.getInputListData().addAll(fileUploadBeans);
                 // Rebuild from data so new uploads sit before the picker item. After clear() the
                 // picker is re-added only while below count: with count 3, one old file plus two
                 // uploads leaves no picker.
-                adapter.clear();
+                uploadAdapter.clear();
                 if (connectUserBean.getInputListData() != null) {
                     for (int i = 0; i < connectUserBean.getInputListData().size(); i++) {
                         ItemBean itemBean = new ItemBean();
                         itemBean.setObject(connectUserBean.getInputListData().get(i));
                         itemBean.setItem_type(28);
-                        adapter.add(i, itemBean);
+                        uploadAdapter.add(i, itemBean);
                     }
                 }
-                int index = ItemUtil.getIndex(27, adapter.getList());
+                int index = ItemUtil.getIndex(27, uploadAdapter.getList());
                 if (index == -1) {
                     if (connectUserBean.getInputListData().size() < connectUserBean.getCount()) {
                         ItemBean itemBean = new ItemBean();
                         itemBean.setItem_type(27);
                         itemBean.setObject(connectUserBean);
-                        adapter.add(itemBean);
+                        uploadAdapter.add(itemBean);
                     }
                 } else {
                     if (connectUserBean.getInputListData().size() >= connectUserBean.getCount()) {
-                        adapter.remove(index);
+                        uploadAdapter.remove(index);
                     }
                 }
             }
