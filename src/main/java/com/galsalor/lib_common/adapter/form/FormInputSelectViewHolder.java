@@ -17,6 +17,8 @@ import com.galsalor.lib_common.databinding.ItemFormInputBinding;
  */
 
 public class FormInputSelectViewHolder extends BaseViewHolder<ItemFormInputBinding> {
+    private TextWatcher textWatcher;
+
     public FormInputSelectViewHolder(ItemFormInputBinding itemView) {
         super(itemView);
     }
@@ -74,6 +76,7 @@ public class FormInputSelectViewHolder extends BaseViewHolder<ItemFormInputBindi
         } else {
             dataBinding.formNameEdit.setVisibility(View.VISIBLE);
             dataBinding.formNameText.setVisibility(View.GONE);
+            dataBinding.formNameEdit.removeTextChangedListener(textWatcher);
 
             dataBinding.formNameEdit.setHint(TextUtils.isEmpty(signUpFieldBean.getPlaceholder()) ? "" : signUpFieldBean.getPlaceholder());
             if (!TextUtils.isEmpty(signUpFieldBean.getInputData())) {
@@ -92,14 +95,15 @@ public class FormInputSelectViewHolder extends BaseViewHolder<ItemFormInputBindi
             } else {
                 dataBinding.formNameEdit.setEnabled(true);
                 dataBinding.formNameEdit.setFocusable(true);
+                dataBinding.formNameEdit.setFocusableInTouchMode(true);
                 dataBinding.formNameEdit.setTextColor(mContext.getResources().getColor(R.color.black_33));
 
             }
 
-            // A watcher is added on every bind, and earlier ones stay on the recycled EditText,
+            // A watcher is added on every bind, and the previous one is removed before setText,
             // each holding its own bean. It is added after setText, so the new watcher does not
             // fire for the bound value.
-            dataBinding.formNameEdit.addTextChangedListener(new TextWatcher() {
+            dataBinding.formNameEdit.addTextChangedListener(textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
