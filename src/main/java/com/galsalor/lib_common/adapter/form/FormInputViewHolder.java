@@ -12,6 +12,8 @@ import com.galsalor.lib_common.bean.main.SignUpFieldBean;
 import com.galsalor.lib_common.databinding.ItemFormInputBinding;
 
 public class FormInputViewHolder extends BaseViewHolder<ItemFormInputBinding> {
+    private TextWatcher textWatcher;
+
     public FormInputViewHolder(ItemFormInputBinding itemView) {
         super(itemView);
     }
@@ -22,6 +24,10 @@ public class FormInputViewHolder extends BaseViewHolder<ItemFormInputBinding> {
      */
     @Override
     public void init(Context mContext, ItemBean mData, int pos) {
+        if (textWatcher != null) {
+            dataBinding.formNameEdit.removeTextChangedListener(textWatcher);
+            textWatcher = null;
+        }
 
         final SignUpFieldBean signUpFieldBean = (SignUpFieldBean) mData.getObject();
         if (signUpFieldBean == null) {
@@ -77,10 +83,9 @@ public class FormInputViewHolder extends BaseViewHolder<ItemFormInputBinding> {
         }
 
 
-        // The watcher is attached even when the EditText is hidden. The label check below keeps a
-        // watcher left from an earlier bind of this recycled holder from writing into a bean with
-        // a different field name.
-        dataBinding.formNameEdit.addTextChangedListener(new TextWatcher() {
+        // The watcher is attached even when the EditText is hidden. The watcher from an earlier
+        // bind of this recycled holder is removed before the stored value is set.
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -98,6 +103,7 @@ public class FormInputViewHolder extends BaseViewHolder<ItemFormInputBinding> {
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        dataBinding.formNameEdit.addTextChangedListener(textWatcher);
     }
 }
