@@ -106,13 +106,13 @@ public class FormPhotoViewHolder extends BaseViewHolder<ItemFormPhotoBinding> {
         int index = ItemUtil.getIndex(27, adapter.getList());
         if (index == -1) {
             ItemBean item_bean = new ItemBean();
-            if (bean.getInputListData().size() < bean.getCount()) {
+            if (bean.getInputListData() == null || bean.getInputListData().size() < bean.getCount()) {
                 item_bean.setItem_type(27);
                 item_bean.setObject(bean);
                 adapter.add(item_bean);
             }
         } else {
-            if (bean.getInputListData().size() >= bean.getCount()) {
+            if (bean.getInputListData() != null && bean.getInputListData().size() >= bean.getCount()) {
                 adapter.remove(index);
             }
         }
@@ -127,7 +127,7 @@ public class FormPhotoViewHolder extends BaseViewHolder<ItemFormPhotoBinding> {
                     rxGalleryFinal.image();
                     rxGalleryFinal.multiple()
                             .gif(true)
-                            .maxSize(bean.getCount() - bean.getInputListData().size())
+                            .maxSize(bean.getCount() - (bean.getInputListData() == null ? 0 : bean.getInputListData().size()))
                             .imageLoader(ImageLoaderType.FRESCO)
                             .subscribe(new RxBusResultDisposable<ImageMultipleResultEvent>() {
                                 @Override
@@ -187,6 +187,7 @@ public class FormPhotoViewHolder extends BaseViewHolder<ItemFormPhotoBinding> {
      * Uploads the picked files. On success, the picture rows are rebuilt from inputListData.
      */
     private void setFile(Context mContext, Map<String, File> fileMap, SignUpFieldBean bean) {
+        final PictureListAdapter adapter = this.adapter;
         baseHttpRequest.requestPostFileToken(mContext, fileMap, "https://upload.example/fileUpload/uploads", new BaseHttpRequest.CallBackString() {
             @Override
             public void requestSuccess(String result, String msg, String code) {
@@ -201,6 +202,7 @@ public class FormPhotoViewHolder extends BaseViewHolder<ItemFormPhotoBinding> {
                     fileUploadBean.setOther(bean.getOther());
                     fileUploadBean.setSignUpStatus(bean.getSignUpStatus());
                 }
+                if (bean.getInputListData() == null) bean.setInputListData(new ArrayList<>());
                 bean.getInputListData().addAll(list);
                 // Clearing and rebuilding keeps the rows in inputListData order, with the add tile
                 // rule applied afterwards.
