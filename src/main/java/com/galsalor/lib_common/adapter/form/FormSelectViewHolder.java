@@ -30,7 +30,7 @@ public class FormSelectViewHolder extends BaseViewHolder<ItemFormSelectBinding> 
      */
     private boolean isDisplay = true;
     /**
-     * Not reset in init, so it keeps its value when the holder is rebound to another field.
+     * Reset in init, so it does not carry over when the holder is rebound to another field.
      */
     private int mSelectedPos = 0;
 
@@ -51,6 +51,7 @@ public class FormSelectViewHolder extends BaseViewHolder<ItemFormSelectBinding> 
         // three options.
         String[] strings = connectUserBean.getFieldVal().split(",");
         itemBeans = new ArrayList<>();
+        mSelectedPos = 0;
         for (String s : strings) {
             SelectListBean selectListBean = new SelectListBean();
             selectListBean.setName(s);
