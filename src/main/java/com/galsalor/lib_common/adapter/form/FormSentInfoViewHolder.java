@@ -21,7 +21,7 @@ public class FormSentInfoViewHolder extends BaseViewHolder<ItemFormSentInfoBindi
 
     private BaseRecyclerAdapter.OnItemClickListener mOnItemClickListener;
     /**
-     * Only ever set to 0. A tap on this row toggles it, while a tap on any other row clears every
+     * Index of the row last checked. A tap on this row toggles it, while a tap on any other row clears every
      * row and checks the tapped one.
      */
     private int selectPosition = 0;
@@ -99,6 +99,7 @@ public class FormSentInfoViewHolder extends BaseViewHolder<ItemFormSentInfoBindi
                 }
             }
 
+            if (tagBean.isCheck()) selectPosition = i;
             tagBean.setSelectBoxStyle(1);
 
             bean.setObject(tagBean);
@@ -130,6 +131,7 @@ public class FormSentInfoViewHolder extends BaseViewHolder<ItemFormSentInfoBindi
                     }
                     bean.setCheck(true);
                     connectUserBean.setInputData(stringsInput[position]);
+                    selectPosition = position;
                 }
 
 
