@@ -63,6 +63,7 @@ public class FormSignNoticeGroupViewHolder extends BaseViewHolder<ItemFormSignNo
             // show -1 means not collapsible: the arrow is hidden and the content always shown. 0
             // means collapsed, and any other value means expanded.
             if (signNoticeBean.getShow() != -1) {
+                dataBinding.rightImg.setVisibility(View.VISIBLE);
                 if (signNoticeBean.getShow() == 0) {
                     dataBinding.contentLl.setVisibility(View.GONE);
                     dataBinding.rightImg.setImageResource(R.mipmap.ic_notice_down);
@@ -86,6 +87,7 @@ public class FormSignNoticeGroupViewHolder extends BaseViewHolder<ItemFormSignNo
                 });
             } else {
                 dataBinding.rightImg.setVisibility(View.GONE);
+                dataBinding.titleNameLl.setOnClickListener(null);
                 dataBinding.contentLl.setVisibility(View.VISIBLE);
             }
 
