@@ -77,8 +77,8 @@ public class FormSignNoticeViewHolder extends BaseViewHolder<ItemFormSignNoticeB
                     adapter.add(new ItemBean(FormTypeEnum.SIGN_NOTICE_FILE.getType(), fileUploadBean));
                 }
 
-                // A non-zero type shows the lines and nameText and hides the time. Type 0 only
-                // sets the deadline text and leaves those views' visibility as the layout or a
+                // A non-zero type shows the lines and nameText and hides the time. Type 0 shows
+                // the deadline and leaves the lines' and nameText's visibility as the layout or a
                 // previous bind left it.
                 if (signNoticeBean.getType() != 0) {
                     dataBinding.line1.setVisibility(View.VISIBLE);
@@ -86,6 +86,7 @@ public class FormSignNoticeViewHolder extends BaseViewHolder<ItemFormSignNoticeB
                     dataBinding.nameText.setVisibility(View.VISIBLE);
                     dataBinding.timeText.setVisibility(View.GONE);
                 } else {
+                    dataBinding.timeText.setVisibility(View.VISIBLE);
                     String text_deadline = LocalCacheUtils.getLanguageKVSName("activity", "deadline");
                     dataBinding.timeText.setText(TextUtils.isEmpty(signNoticeBean.getSignEndTime()) ? "" : (TextUtils.isEmpty(text_deadline) ? context.getString(R.string.text_deadline) : text_deadline) + signNoticeBean.getSignEndTime());
                 }
@@ -98,6 +99,7 @@ public class FormSignNoticeViewHolder extends BaseViewHolder<ItemFormSignNoticeB
                 // Content and deadline belong to each group row, so the list row shows no content
                 // text of its own.
                 dataBinding.contentText.setVisibility(View.GONE);
+                dataBinding.timeText.setVisibility(View.GONE);
 
                 if (signNoticeListBean.getType() != 0) {
                     dataBinding.line1.setVisibility(View.VISIBLE);
@@ -152,6 +154,7 @@ public class FormSignNoticeViewHolder extends BaseViewHolder<ItemFormSignNoticeB
                 dataBinding.nameText.setVisibility(View.VISIBLE);
                 dataBinding.timeText.setVisibility(View.GONE);
             } else {
+                dataBinding.timeText.setVisibility(View.VISIBLE);
                 String text_deadline = LocalCacheUtils.getLanguageKVSName("activity", "deadline");
                 dataBinding.timeText.setText(TextUtils.isEmpty(signNoticeBean.getSignEndTime()) ? "" : (TextUtils.isEmpty(text_deadline) ? context.getString(R.string.text_deadline) : text_deadline) + signNoticeBean.getSignEndTime());
             }
