@@ -25,32 +25,41 @@ public class FormTextAreaViewHolder extends BaseViewHolder<ItemFormTextAreaBindi
      * not written into maxText again.
      */
     private int sign=0;
+    private TextWatcher textWatcher;
     @Override
     public void init(Context context, ItemBean itemBean, int position) {
         SignUpFieldBean connectUserBean= (SignUpFieldBean) itemBean.getObject();
         if (connectUserBean==null){
             return;
         }
+        if (textWatcher!=null) {
+            dataBinding.formNameEdit.removeTextChangedListener(textWatcher);
+        }
         dataBinding.fieldNameText.setText(TextUtils.isEmpty(connectUserBean.getFieldName())?"" : connectUserBean.getFieldName());
         dataBinding.requiredText.setVisibility(connectUserBean.getRequired()==0?View.INVISIBLE:View.VISIBLE);
         dataBinding.formNameEdit.setHint(TextUtils.isEmpty(connectUserBean.getPlaceholder())?"":connectUserBean.getPlaceholder());
         // Clearing on empty input keeps a reused view from showing text left over from another
-        // row.
+        // row. A length filter left from another row is cleared first, so it cannot cut the text.
+        dataBinding.formNameEdit.setFilters(new InputFilter[0]);
         if (!TextUtils.isEmpty(connectUserBean.getInputData())) {
             dataBinding.formNameEdit.setText(connectUserBean.getInputData());
         }else {
             dataBinding.formNameEdit.setText("");
         }
-        // With a max length of 0 or less, this bind applies no length filter and leaves maxText
-        // alone.
+        // With a max length of 0 or less, this bind clears any length filter and the counter.
         if (connectUserBean.getMaxLength()>0) {
             if (sign==0) {
                 sign = 1;
                 dataBinding.maxText.setText(String.valueOf(connectUserBean.getMaxLength()));
+            } else {
+                dataBinding.maxText.setText(dataBinding.formNameEdit.length()+"/"+connectUserBean.getMaxLength());
             }
             dataBinding.formNameEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(connectUserBean.getMaxLength())});
+        } else {
+            dataBinding.formNameEdit.setFilters(new InputFilter[0]);
+            dataBinding.maxText.setText("");
         }
-        dataBinding.formNameEdit.addTextChangedListener(new TextWatcher() {
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -67,7 +76,8 @@ public class FormTextAreaViewHolder extends BaseViewHolder<ItemFormTextAreaBindi
                 // "12/200".
                 dataBinding.maxText.setText(s.length()+"/"+connectUserBean.getMaxLength());
             }
-        });
+        };
+        dataBinding.formNameEdit.addTextChangedListener(textWatcher);
 
 
     }
