@@ -78,8 +78,9 @@ public class DetailsVideoViewHolder extends BaseViewHolder<ItemDetailsVideoBindi
 
         layoutParams2.width = (int) (width);
         // 设置高度
-        layoutParams2.height = (int) (width / item.getAspectRatio());
+        layoutParams2.height = item.getAspectRatio() > 0 ? (int) (width / item.getAspectRatio()) : (int) width * 9 / 16;
         dataBinding.llVideo.setLayoutParams(layoutParams2);
+        dataBinding.llVideo.setTag(item);
         // A lone item shows no counter. Otherwise the counter is 1-based, e.g. "2/5".
         if (getBindingAdapter().getItemCount() == 1) {
             dataBinding.rightTv.setVisibility(View.GONE);
@@ -164,9 +165,9 @@ public class DetailsVideoViewHolder extends BaseViewHolder<ItemDetailsVideoBindi
                                     DensityUtil.dip2px(mContext, 160));
                             layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
                             layoutParams.width = (int) width;
-                            // A ratio of -1 or less falls back to 16:9 in integer arithmetic, e.g.
+                            // A ratio of 0 or less falls back to 16:9 in integer arithmetic, e.g.
                             // 990 * 9 / 16 = 556.
-                            if (item.getAspectRatio() > -1.f) {
+                            if (item.getAspectRatio() > 0) {
                                 layoutParams.height = (int) (width / item.getAspectRatio());
                             } else {
                                 layoutParams.height = (int) width * 9 / 16;
@@ -252,7 +253,9 @@ public class DetailsVideoViewHolder extends BaseViewHolder<ItemDetailsVideoBindi
                     }
                 }
                 // Full-screen playback is keyed by videoUuid, not fileId.
-                JGServiceFactory.getInstance().getService(IMainService.class).startPlayVideo(mContext, item.getVideoUuid(), "1",item.getId());
+                Object tag = parent.getTag();
+                IVideoBean playing = tag instanceof IVideoBean ? (IVideoBean) tag : item;
+                JGServiceFactory.getInstance().getService(IMainService.class).startPlayVideo(mContext, playing.getVideoUuid(), "1", playing.getId());
             }
 
             @Override
