@@ -311,10 +311,10 @@ public class NewsFlashCaiViewHolder extends BaseViewHolder<ItemNewsFlashCaiBindi
                 // Tourist users get no like, collect or share action.
                 if (SystemCheckUtils.checkUserIsTourists())
                     return;
-                // Any state other than "0" counts as already liked, so the click switches it off.
+                // Any non-empty state other than "0" counts as already liked, so the click switches it off.
                 // The button and bean change at once, before the request. The visible count
                 // changes only when the server replies.
-                if (groupAlertsBean.getPraiseState().equals("0")) {
+                if (TextUtils.isEmpty(groupAlertsBean.getPraiseState()) || groupAlertsBean.getPraiseState().equals("0")) {
                     dataBinding.btnLike.setSelected(true);
                     groupAlertsBean.setPraiseState("1");
                     requestLike(groupAlertsBean.getArticleUuid(), 1);
@@ -330,9 +330,9 @@ public class NewsFlashCaiViewHolder extends BaseViewHolder<ItemNewsFlashCaiBindi
             public void onClick(View v) {
                 if (SystemCheckUtils.checkUserIsTourists())
                     return;
-                // Same toggle as for likes: "0" means not collected, and any other value means
+                // Same toggle as for likes: "0" or empty means not collected, and any other value means
                 // collected. The state flips locally first, and the count comes from the reply.
-                if (groupAlertsBean.getCollectionState().equals("0")) {
+                if (TextUtils.isEmpty(groupAlertsBean.getCollectionState()) || groupAlertsBean.getCollectionState().equals("0")) {
                     dataBinding.btnCollection.setSelected(true);
                     groupAlertsBean.setCollectionState("1");
                     requestCollection(groupAlertsBean.getArticleUuid(), 1);
@@ -359,6 +359,7 @@ public class NewsFlashCaiViewHolder extends BaseViewHolder<ItemNewsFlashCaiBindi
                         dataBinding.shareNumberText.setText(groupAlertsBean.getShareAmount());
                     }
                 });
+                if (JGServiceFactory.getInstance().getService(IMainService.class) != null)
                 JGServiceFactory.getInstance().getService(IMainService.class).setNewOnViewChangeListener(new OnNewViewChangeListener() {
                     @Override
                     public void OnClick() {
@@ -372,7 +373,7 @@ public class NewsFlashCaiViewHolder extends BaseViewHolder<ItemNewsFlashCaiBindi
 
         // This final local shadows the field, so the item click handler keeps the bean from this
         // bind call. The button handlers above read the field when clicked, and the request
-        // callbacks read it when the server replies.
+        // callbacks keep the bean that was bound when the request was sent.
         final INewsFlashBean groupAlertsBean = this.groupAlertsBean;
         dataBinding.view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -410,13 +411,15 @@ public class NewsFlashCaiViewHolder extends BaseViewHolder<ItemNewsFlashCaiBindi
         map.put("type", type);
         map.put("dataType", "article");
         map.put("mediaType", "4");
+        final INewsFlashBean bean = groupAlertsBean;
         baseHttpRequest.sendPostData("https://news-api.example/api/homePage/v0/identityOperation/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData response, String msg, String status) {
                 JSONObject jsStr = JSONObject.parseObject(response.getData());
                 String count = jsStr.getString("count");
-                groupAlertsBean.setPraiseAmount(count);
-                dataBinding.likeNumberText.setText(groupAlertsBean.getPraiseAmount());
+                bean.setPraiseAmount(count);
+                if (bean == groupAlertsBean)
+                    dataBinding.likeNumberText.setText(bean.getPraiseAmount());
             }
 
             @Override
@@ -435,13 +438,15 @@ public class NewsFlashCaiViewHolder extends BaseViewHolder<ItemNewsFlashCaiBindi
         map.put("type", type);
         map.put("dataType", "article");
         map.put("mediaType", "4");
+        final INewsFlashBean bean = groupAlertsBean;
         baseHttpRequest.sendPostData("https://news-api.example/api/homePage/v0/collectionOperation/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData response, String msg, String status) {
                 JSONObject jsStr = JSONObject.parseObject(response.getData());
                 String count = jsStr.getString("count");
-                groupAlertsBean.setCollectAmount(count);
-                dataBinding.collectionNumberText.setText(groupAlertsBean.getCollectAmount());
+                bean.setCollectAmount(count);
+                if (bean == groupAlertsBean)
+                    dataBinding.collectionNumberText.setText(bean.getCollectAmount());
             }
 
             @Override
