@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -142,6 +143,40 @@ public class VideoEditorTest {
         clickRow(functions, "分割");
         assertEquals(2, frames().getVideoData().size());
         assertEquals("当前位置不可分割", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPinchEndedWithOneFingerMovesTheTimeOnlyAsFarAsThatFinger() throws Exception {
+        openEditor();
+        timeline().updateTimeByScroll(6000);
+        // On the ruler two fingers at 100 and 300 px; the first lifts, the other goes on 10 px to the left.
+        int[] ruler = new int[2];
+        editor.findViewById(R.id.rulerView).getLocationInWindow(ruler);
+        View window = editor.getWindow().getDecorView();
+        window.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 0, ruler[1] + 5, 100));
+        window.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 10, ruler[1] + 5, 100, 300));
+        window.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_UP, 20, ruler[1] + 5, 100, 300));
+        window.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 30, ruler[1] + 5, Float.NaN, 290));
+        assertEquals(6000 + timeline().getTimeLineValue().px2time(10), timeline().getTimeLineValue().getTime());
+    }
+
+    /** A touch at time ms with finger i (id i) at (xs[i], y); a NaN leaves out a finger that has lifted. */
+    private static MotionEvent touch(int action, long time, float y, float... xs) {
+        List<MotionEvent.PointerProperties> fingers = new java.util.ArrayList<>();
+        List<MotionEvent.PointerCoords> places = new java.util.ArrayList<>();
+        for (int i = 0; i < xs.length; i++) {
+            if (!Float.isNaN(xs[i])) {
+                MotionEvent.PointerProperties finger = new MotionEvent.PointerProperties();
+                finger.id = i;
+                MotionEvent.PointerCoords place = new MotionEvent.PointerCoords();
+                place.x = xs[i];
+                place.y = y;
+                fingers.add(finger);
+                places.add(place);
+            }
+        }
+        return MotionEvent.obtain(0, time, action, fingers.size(), fingers.toArray(new MotionEvent.PointerProperties[0]),
+                places.toArray(new MotionEvent.PointerCoords[0]), 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
     @Test
