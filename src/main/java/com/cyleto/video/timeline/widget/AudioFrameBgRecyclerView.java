@@ -341,8 +341,13 @@ public class AudioFrameBgRecyclerView extends RecyclerView implements TimeLineBa
                 }
             }
         }
-        // Multi-pointer events are consumed here and never reach super, so a pinch does not also
-        // scroll the list.
+        // Multi-pointer events are consumed here, so a pinch does not also scroll the list. A
+        // finger coming or going still reaches super, so the list follows the finger left on the
+        // screen from where it is.
+        int action = e.getActionMasked();
+        if (action == MotionEvent.ACTION_POINTER_DOWN || action == MotionEvent.ACTION_POINTER_UP) {
+            super.onTouchEvent(e);
+        }
         if (e.getPointerCount() > 1 || super.onTouchEvent(e)) {
             return true;
         }
