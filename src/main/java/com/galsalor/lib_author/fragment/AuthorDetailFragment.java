@@ -142,9 +142,8 @@ public class AuthorDetailFragment extends MBaseFragment<FragmentAuthorDetailBind
         });
         dataBinding.rv.setLayoutManager(manager);
         viewModel.requestAuthorWorks(mKey);
-        // These observers are tied to the activity's lifecycle, not the fragment's, so they live
-        // as long as the hosting activity.
-        viewModel.getArticleWorkBean().observe(getActivity(), new Observer<ArticleWorkBean>() {
+        // These observers are tied to this fragment's view lifecycle, so they go with its view.
+        viewModel.getArticleWorkBean().observe(getViewLifecycleOwner(), new Observer<ArticleWorkBean>() {
             @Override
             public void onChanged(ArticleWorkBean bean) {
                 // The view model is shared through ViewModelBus, so this bean reaches the fragment
@@ -191,7 +190,7 @@ public class AuthorDetailFragment extends MBaseFragment<FragmentAuthorDetailBind
                 }
             }
         });
-        viewModel.getWorkResult(mKey).observe(getActivity(), new Observer<Map<String, WorksBean>>() {
+        viewModel.getWorkResult(mKey).observe(getViewLifecycleOwner(), new Observer<Map<String, WorksBean>>() {
             @Override
             public void onChanged(Map<String, WorksBean> map) {
                 // The load-more footer is stopped first, so it ends on success, on failure and on
