@@ -2,6 +2,7 @@ package com.galsalor.lib_author;
 
 import static com.netease.nim.yunduo.AppLogin.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,6 +97,18 @@ public class AuthorJobsTest {
         assertEquals("file_vd002", player.getStringExtra("file_id"));
         assertEquals("感冒药不能和哪些药一起吃", player.getStringExtra("title_name"));
         assertTrue(pager.isFinishing());
+    }
+
+    /** Opened on its first page, the pager stays until the user swipes. */
+    @Test
+    public void videoPagerStaysUntilASwipe() {
+        ArrayList<AllVideoBean> list = new Gson().fromJson("[{\"id\": \"lr001\", \"authorId\": \"author_health\", \"videoState\": \"1\","
+                + " \"title\": \"春季养生直播课：中医专家讲四时调养\", \"liveId\": \"grp_live001\", \"audienceAmount\": \"128\"}]",
+                new TypeToken<ArrayList<AllVideoBean>>() { }.getType());
+        Activity pager = start(new Intent(App.application, AllMoveVideoActivity.class)
+                .putExtra("LIST", list).putExtra("id_new", "lr001").putExtra("state_new", "1").putExtra("index_new", "0"));
+        ScreenTestSupport.awaitAnswers();
+        assertFalse(pager.isFinishing());
     }
 
     /** The screen the one before started. */
