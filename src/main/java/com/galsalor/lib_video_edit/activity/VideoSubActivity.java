@@ -371,11 +371,9 @@ public class VideoSubActivity extends MBaseActivity<ActivityVideoSubBinding, Vid
                     if (bean.getFrameList() != null && bean.getFrameList().size() > 0) {
                         for (int j = 0; j < bean.getFrameList().size(); j++) {
                             VideoFrameBean videoFrameBean = bean.getFrameList().get(j);
-                            // The cast binds before the multiplication, so a start of 2.7 s
-                            // becomes 2000 ms. The audio paths cast after multiplying and keep
-                            // 2700.
-                            videoFrameBean.setStartMs((long) videoFrameBean.getStart() * 1000);
-                            videoFrameBean.setEndMs((long) videoFrameBean.getEnd() * 1000);
+                            // Seconds become milliseconds with their fraction: 2.7 s is 2700 ms.
+                            videoFrameBean.setStartMs((long) (videoFrameBean.getStart() * 1000f));
+                            videoFrameBean.setEndMs((long) (videoFrameBean.getEnd() * 1000f));
                             viewModel.tagShow.add(videoFrameBean);
                         }
                     }
@@ -407,11 +405,11 @@ public class VideoSubActivity extends MBaseActivity<ActivityVideoSubBinding, Vid
         VideoClip videoClip;
         for (int i = 0; i < list.size(); i++) {
             if (!TextUtils.isEmpty(list.get(i).getType()) && list.get(i).getType().equals("transition")) {
-                // A transition is attached to the last clip in the list, and one at index 0 is
-                // dropped. The loop index still counts transitions, so insert positions advance
+                // A transition is attached to the clip added just before it, and one at index 0
+                // is dropped. The loop index still counts transitions, so insert positions advance
                 // past them.
                 if (i != 0) {
-                    viewModel.videos.get(viewModel.videos.size() - 1).setTransitionData(list.get(i));
+                    viewModel.videos.get(viewModel.insertIndex == -1 ? viewModel.videos.size() - 1 : viewModel.insertIndex + i - 1).setTransitionData(list.get(i));
                 }
                 continue;
             }
