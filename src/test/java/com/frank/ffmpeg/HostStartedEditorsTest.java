@@ -110,6 +110,17 @@ public class HostStartedEditorsTest {
         await(() -> bar.getSeekBar().getMax() == 4000 && new File(frames, "img_004.jpg").isFile());
     }
 
+    @Test
+    public void theVideoEditorTakesTheFramesOfAVideoInAFolderWithASpace() throws Exception {
+        File video = new File(Environment.getExternalStorageDirectory(), "DCIM/My Videos/VID_0001.mp4");
+        video.getParentFile().mkdirs();
+        assertTrue(userVideo().renameTo(video));
+        VideoEditorActivity editor = host(VideoEditorActivity.class, "path", video.getPath());
+        VideoPreviewBar bar = editor.findViewById(R.id.preview_video);
+        File frames = new File(Environment.getExternalStorageDirectory(), "1/Image");
+        await(() -> bar.getSeekBar().getMax() == 4000 && new File(frames, "img_004.jpg").isFile());
+    }
+
     /** What the phone does once the screen shows: each SurfaceView of it gets its surface. */
     private static void surfacesMade(View view) {
         if (view instanceof SurfaceView) {
