@@ -164,6 +164,20 @@ public class HostStartedEditorsTest {
     }
 
     @Test
+    public void theKtEditorDeletesTheFirstClipWithTheTimelineAtItsStart() throws Exception {
+        VideoEditorKtActivity editor = openKtEditor();
+        ZoomFrameLayout timeline = editor.findViewById(R.id.zoomFrameLayout);
+        // 剪辑, 分割 at 1.5 s, the timeline back at 0, 删除: the first clip goes.
+        tap(find(root(editor), "剪辑"));
+        timeline.updateTimeByScroll(1500);
+        tap(find(root(editor), "分割"));
+        timeline.updateTimeByScroll(0);
+        tap(find(root(editor), "删除"));
+        assertEquals(1, clips(editor).size());
+        assertEquals(2500, clips(editor).get(0).getDurationMs());
+    }
+
+    @Test
     public void theKtEditorSavesTheVideoInItsFolder() throws Exception {
         VideoEditorKtActivity editor = openKtEditor();
         tap(find(root(editor), "保存"));
