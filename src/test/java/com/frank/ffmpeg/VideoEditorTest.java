@@ -295,6 +295,18 @@ public class VideoEditorTest {
     }
 
     @Test
+    public void theCoverScreenMadeAgainClosesWhenTheUserClosesIt() throws Exception {
+        openEditor();
+        editor.findViewById(R.id.setCover).performClick();
+        ActivityController<EditCoverActivity> cover = Robolectric.buildActivity(EditCoverActivity.class, shadowOf(editor).getNextStartedActivity()).setup();
+        // The phone turns: the screen is made again; then the user closes it.
+        cover.recreate();
+        cover.get().findViewById(R.id.close).performClick();
+        assertTrue(cover.get().isFinishing());
+        cover.pause().stop().destroy();
+    }
+
+    @Test
     public void aCoverFromTheAlbumNeedsAPicture() throws Exception {
         EditCoverActivity cover = openCover();
         // 本地 opens the album; the user comes back without a picture and saves.
