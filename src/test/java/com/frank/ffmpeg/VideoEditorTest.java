@@ -398,6 +398,27 @@ public class VideoEditorTest {
     }
 
     @Test
+    public void aSearchOfTheMusicLibraryListsWhatMatches() throws Exception {
+        openEditor();
+        View functions = editor.findViewById(R.id.functionRvLl);
+        clickRow(functions, "音乐");
+        clickRow(functions, "背景音乐");
+        View screen = editor.getWindow().getDecorView();
+        await(() -> find(screen, "清晨") != null && find(screen, "雨声") != null);
+        com.netease.nim.yunduo.ui.ScreenTestSupport.awaitAnswers();
+        View list = find(screen, "清晨");
+        while (list.findViewById(R.id.searchAudio) == null) {
+            list = (View) list.getParent();
+        }
+        // The user opens the search box, types 雨 and taps search: the library lists 雨声 alone.
+        click(list.findViewById(R.id.searchAudioIc));
+        ((EditText) list.findViewById(R.id.editSearch)).setText("雨");
+        click(list.findViewById(R.id.searchAudio));
+        await(() -> find(screen, "雨声") != null);
+        assertTrue(find(screen, "清晨") == null);
+    }
+
+    @Test
     public void aClipSavedWithMusicIsUploadedAsAVideoOfItsLength() throws Exception {
         // The user's own 4 s video (a key frame a second, as a phone records), and a sound file.
         String phone = android.os.Environment.getExternalStorageDirectory().getPath();
