@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -175,6 +176,21 @@ public class HostStartedEditorsTest {
         tap(find(root(editor), "删除"));
         assertEquals(1, clips(editor).size());
         assertEquals(2500, clips(editor).get(0).getDurationMs());
+    }
+
+    @Test
+    public void theKtEditorPlaysTheSecondPartFromWhereTheTimelineWasMoved() throws Exception {
+        VideoEditorKtActivity editor = openKtEditor();
+        ZoomFrameLayout timeline = editor.findViewById(R.id.zoomFrameLayout);
+        tap(find(root(editor), "剪辑"));
+        timeline.updateTimeByScroll(1500);
+        tap(find(root(editor), "分割"));
+        // Moved to 3 s (1.5 s into the second part) and played: the preview goes on from 3 s.
+        timeline.updateTimeByScroll(3000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        tap(editor.findViewById(R.id.play_img));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals("00:03", ((TextView) editor.findViewById(R.id.time_press_tv)).getText().toString());
     }
 
     @Test
