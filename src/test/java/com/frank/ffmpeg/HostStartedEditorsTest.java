@@ -194,6 +194,16 @@ public class HostStartedEditorsTest {
     }
 
     @Test
+    public void theKtEditorsPreviewStopsAtTheEndOfTheVideo() throws Exception {
+        VideoEditorKtActivity editor = openKtEditor();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        // The time reads the whole length and the button offers to play again.
+        assertEquals("00:04", ((TextView) editor.findViewById(R.id.time_press_tv)).getText().toString());
+        ImageView play = editor.findViewById(R.id.play_img);
+        assertEquals(R.mipmap.ic_video_edit_start, shadowOf(play.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void theKtEditorSavesTheVideoInItsFolder() throws Exception {
         VideoEditorKtActivity editor = openKtEditor();
         tap(find(root(editor), "保存"));
