@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppOpsManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -369,6 +370,18 @@ public class VideoEditorTest {
         editor.findViewById(R.id.functionTopLl).findViewById(R.id.save).performClick();
         await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend.store().find("videoCuts", "url", VIDEO).getString("data").contains(speech.getString("url")));
+    }
+
+    @Test
+    public void theBlankFirstRowOfTheSubtitleLanguagesAsksNothing() throws Exception {
+        openEditor();
+        clickRow(editor.findViewById(R.id.functionRvLl), "混编");
+        // The language list: a blank row, then one row a language of the lines.
+        RecyclerView languages = editor.findViewById(R.id.recyclerView);
+        await(() -> languages.getChildCount() > 1);
+        click(languages.getChildAt(0));
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog == null || !dialog.isShowing() || find(dialog.getWindow().getDecorView(), "确定设置为主字幕？") == null);
     }
 
     @Test
