@@ -211,6 +211,22 @@ public class VideoEditorTest {
     }
 
     @Test
+    public void twoMarksOneAfterTheOtherBothShowOnTheMarkTrack() throws Exception {
+        openEditor();
+        View functions = editor.findViewById(R.id.functionRvLl);
+        clickRow(functions, "标识");
+        clickRow(functions, "公共标识");
+        RecyclerView marks = lists(editor.findViewById(R.id.tagLl), new java.util.ArrayList<>()).get(0);
+        await(() -> marks.getAdapter().getItemCount() == 2 && marks.getChildCount() > 0);
+        // 台标 at 2 s (to 5 s), then again at 6 s: the two don't overlap and share the first row.
+        timeline().updateTimeByScroll(2000);
+        click(marks.getChildAt(0));
+        timeline().updateTimeByScroll(6000);
+        click(marks.getChildAt(0));
+        assertEquals(2, countTags(editor.findViewById(R.id.llTagBg)));
+    }
+
+    @Test
     @Config(qualifiers = "+xxhdpi")
     public void wordsTypedOnATextMarkBecomeItsPicture() throws Exception {
         openEditor();
