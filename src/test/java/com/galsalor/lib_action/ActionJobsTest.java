@@ -141,6 +141,15 @@ public class ActionJobsTest {
         assertEquals("智能陪护机器人", ((AwardDetailBean) edit.getSerializableExtra("award_detail")).getWorksName());
     }
 
+    /** The page of a work that is no longer on the server: 编辑 has no award to open. */
+    @Test
+    public void awardEntryPageOfAWorkNoLongerThereOpensNothing() throws Exception {
+        Activity entry = ActionTestSupport.start(new Intent(App.application, AwardDetailActivity.class).putExtra("uuid", "ent_gone"));
+        ScreenTestSupport.awaitAnswers();
+        find(root(entry), "编辑").performClick();
+        assertEquals(null, shadowOf(entry).getNextStartedActivity());
+    }
+
     @Test
     public void eventDetailShowsTheAgendaAndWhatAnItemLinksTo() throws Exception {
         Activity detail = event("2024数字经济创新峰会");
