@@ -242,6 +242,18 @@ public class ActionJobsTest {
         assertTrue(shows(rowOf(root(again), "票数：13"), "已投票"));
     }
 
+    /** An event whose skin names no highlight colour still lists its works to vote for. */
+    @Test
+    public void anEventSkinWithoutAHighlightColourStillShowsItsWorks() throws Exception {
+        AppLogin.logIn();
+        JSONObject skin = backend.store().find("actions", "uuid", "act_award").getJSONObject("skin");
+        skin.getJSONObject("Global").remove("fontHighColor");
+        skin.getJSONObject("Contestant").remove("fontHighColor");
+        Activity detail = event("2024年度创新产品评选");
+        await(() -> shows(root(detail), "票数：12"));
+        assertTrue(shows(rowOf(root(detail), "票数：12"), "投票"));
+    }
+
     @Test
     public void myWorksListsOwnWorksAndDeletesOne() throws Exception {
         AppLogin.logIn();
