@@ -254,6 +254,14 @@ public class ActionJobsTest {
         assertTrue(shows(rowOf(root(detail), "票数：12"), "投票"));
     }
 
+    /** An event that shows its works' authors as heads lists a work that has no author pictures. */
+    @Test
+    public void anEventShowingAuthorHeadsListsAWorkWithoutPictures() throws Exception {
+        backend.store().find("actions", "uuid", "act_award").put("authorHeadShowMode", 1);
+        Activity detail = event("2024年度创新产品评选");
+        await(() -> shows(root(detail), "星河科技") && shows(root(detail), "票数：12"));
+    }
+
     @Test
     public void myWorksListsOwnWorksAndDeletesOne() throws Exception {
         AppLogin.logIn();
