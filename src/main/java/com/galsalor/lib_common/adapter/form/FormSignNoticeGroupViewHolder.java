@@ -95,6 +95,7 @@ public class FormSignNoticeGroupViewHolder extends BaseViewHolder<ItemFormSignNo
             dataBinding.titleNameText.setText(signNoticeBean.getAwardsTitle());
 
             FormItemAdapter adapter = new FormItemAdapter(context);
+            adapter.setOnItemClickListener(mOnItemClickListener);
             dataBinding.listRv.setLayoutManager(new LinearLayoutManager(context));
             dataBinding.listRv.setAdapter(adapter);
 

@@ -69,6 +69,7 @@ public class FormSignNoticeViewHolder extends BaseViewHolder<ItemFormSignNoticeB
                 // A fresh adapter per bind keeps file rows of an earlier item out of this list.
                 // getFiles() must be non-null.
                 FormItemAdapter adapter = new FormItemAdapter(context);
+                adapter.setOnItemClickListener(mOnItemClickListener);
                 dataBinding.listRv.setLayoutManager(new LinearLayoutManager(context));
                 dataBinding.listRv.setAdapter(adapter);
 
@@ -140,6 +141,7 @@ public class FormSignNoticeViewHolder extends BaseViewHolder<ItemFormSignNoticeB
             }
 
             FormItemAdapter adapter = new FormItemAdapter(context);
+            adapter.setOnItemClickListener(mOnItemClickListener);
             dataBinding.listRv.setLayoutManager(new LinearLayoutManager(context));
             dataBinding.listRv.setAdapter(adapter);
 
