@@ -2150,6 +2150,7 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
                         if (awardsType == 1) {
                             if (signUpFields.get(j).getSelectFile() == 1) {
                                 signUpFields.get(j).setSelectFile(0);
+                                if (signUpFields.get(j).getInputListData() == null) signUpFields.get(j).setInputListData(new ArrayList<>());
                                 signUpFields.get(j).getInputListData().add(fileUploadBeans.get(0));
                                 adapter.notifyItemChanged(j);
                                 break;
@@ -2161,6 +2162,7 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
                             }else if (signUpFields.get(j).getUuid().equals("certificate")){
                                 if (signUpFields.get(j).getSelectFile() == 1) {
                                     signUpFields.get(j).setSelectFile(0);
+                                    if (signUpFields.get(j).getInputListData() == null) signUpFields.get(j).setInputListData(new ArrayList<>());
                                     signUpFields.get(j).getInputListData().add(fileUploadBeans.get(0));
                                     adapter.notifyItemChanged(j);
                                     break;
@@ -2221,6 +2223,7 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
             for (int l = 0; l < contentFieldBeans.size(); l++) {
                 if (contentFieldBeans.get(l).getSelectFile() == 1) {
                     contentFieldBeans.get(l).setSelectFile(0);
+                    if (contentFieldBeans.get(l).getInputListData() == null) contentFieldBeans.get(l).setInputListData(new ArrayList<>());
                     contentFieldBeans.get(l).getInputListData().add(list.get(0));
                 }
             }
