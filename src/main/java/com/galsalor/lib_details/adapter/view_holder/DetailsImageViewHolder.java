@@ -67,10 +67,10 @@ public class DetailsImageViewHolder extends BaseViewHolder<ItemDetailsVideoBindi
                             float width = ScreenUtil.getScreenWidth(context) - DensityUtil.dip2px(context, FontSizeUtils.getFontMode() ? 46 : 30);
                             ViewGroup.LayoutParams layoutParams = dataBinding.llVideo.getLayoutParams();
                             layoutParams.width = (int) width;
-                            // A ratio above -1 is taken as width / height. Example: width 1000 and
+                            // A ratio above 0 is taken as width / height. Example: width 1000 and
                             // ratio 1.6 gives 625. Otherwise the bitmap is scaled: 800x600 at
                             // width 1000 gives 750.
-                            if (detailsBean.getAspectRatio() > -1) {
+                            if (detailsBean.getAspectRatio() > 0) {
                                 //有比例先用比例
                                 layoutParams.height = (int) (width / detailsBean.getAspectRatio());
                             } else {
