@@ -339,7 +339,7 @@ public class NewsFlashViewHolder extends BaseViewHolder<ItemNewsFlashDetailsBind
                     return;
                 }
                 //设置点赞效果
-                if (groupAlertsBean.getPraiseState().equals("0")) {
+                if (TextUtils.isEmpty(groupAlertsBean.getPraiseState()) || groupAlertsBean.getPraiseState().equals("0")) {
                     dataBinding.btnLike.setSelected(true);
                     groupAlertsBean.setPraiseState("1");
                     requestLike(groupAlertsBean.getArticleUuid(),1);
@@ -362,7 +362,7 @@ public class NewsFlashViewHolder extends BaseViewHolder<ItemNewsFlashDetailsBind
                     return;
                 }
                 //设置收藏效果
-                if (groupAlertsBean.getCollectionState().equals("0")) {
+                if (TextUtils.isEmpty(groupAlertsBean.getCollectionState()) || groupAlertsBean.getCollectionState().equals("0")) {
                     dataBinding.btnCollection.setSelected(true);
                     groupAlertsBean.setCollectionState("1");
                     requestCollection(groupAlertsBean.getArticleUuid(),1);
@@ -401,6 +401,7 @@ public class NewsFlashViewHolder extends BaseViewHolder<ItemNewsFlashDetailsBind
                         dataBinding.shareNumberText.setText(groupAlertsBean.getShareAmount());
                     }
                 });
+                if (JGServiceFactory.getInstance().getService(IMainService.class) != null)
                 JGServiceFactory.getInstance().getService(IMainService.class).setNewOnViewChangeListener(new OnNewViewChangeListener() {
                     @Override
                     public void OnClick() {
@@ -451,14 +452,16 @@ public class NewsFlashViewHolder extends BaseViewHolder<ItemNewsFlashDetailsBind
         hashMap.put("type", type);
         hashMap.put("dataType", "article");
         hashMap.put("mediaType", "4");
+        final INewsFlashBean bean = groupAlertsBean;
         baseHttpRequest.sendPostData("https://news.example/api/homePage/v0/identityOperation/app", hashMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData data, String state, String msg) {
                 // data.getData() is parsed as a JSON object, and "count" is read as a string so it
                 // can go straight into the TextView.
                 String count = JSONObject.parseObject(data.getData()).getString("count");
-                groupAlertsBean.setPraiseAmount(count);
-                dataBinding.likeNumberText.setText(groupAlertsBean.getPraiseAmount());
+                bean.setPraiseAmount(count);
+                if (bean == groupAlertsBean)
+                    dataBinding.likeNumberText.setText(bean.getPraiseAmount());
             }
             @Override
             public void requestFail(String e, String msg) {
@@ -476,12 +479,14 @@ public class NewsFlashViewHolder extends BaseViewHolder<ItemNewsFlashDetailsBind
         hashMap.put("type", type);
         hashMap.put("dataType", "article");
         hashMap.put("mediaType", "4");
+        final INewsFlashBean bean = groupAlertsBean;
         baseHttpRequest.sendPostData("https://news.example/api/homePage/v0/collectionOperation/app", hashMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData data, String state, String msg) {
                 String count = JSONObject.parseObject(data.getData()).getString("count");
-                groupAlertsBean.setCollectAmount(count);
-                dataBinding.collectionNumberText.setText(groupAlertsBean.getCollectAmount());
+                bean.setCollectAmount(count);
+                if (bean == groupAlertsBean)
+                    dataBinding.collectionNumberText.setText(bean.getCollectAmount());
             }
 
             @Override
