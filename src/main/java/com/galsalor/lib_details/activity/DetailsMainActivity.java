@@ -1410,7 +1410,7 @@ public class DetailsMainActivity extends MBaseActivity<ActivityDetailsMainBindin
                         return;
                     }
                     // Collection follows the same flip-then-request pattern as the like button.
-                    if (viewModel.getVideoInfoBean().getCollectionState().equals("0")) {
+                    if (TextUtils.isEmpty(viewModel.getVideoInfoBean().getCollectionState()) || viewModel.getVideoInfoBean().getCollectionState().equals("0")) {
                         dataBinding.btnCollection.setSelected(true);
                         viewModel.getVideoInfoBean().setCollectionState("1");
                         viewModel.requestCollection(viewModel.getNewsId(), 1, "image", "7");
