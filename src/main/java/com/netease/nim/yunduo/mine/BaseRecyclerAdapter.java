@@ -61,15 +61,16 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
 
         onInitView(holder, getItem(position), position);
         if (mOnItemClickListener != null) {
-            // The listener is attached only if one was registered before binding. The position it
-            // reports is the one captured at this bind.
+            // The listener is attached only if one was registered before binding. It reports the
+            // row's position at click time, else the position captured at this bind.
             holder.getView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The enter and end calls bracket the click callback for tracking and must
                     // stay paired around it.
                     MethodInfo.onClickEventEnter(v, BaseRecyclerAdapter.class);
-                    mOnItemClickListener.onItemClick(holder, position);
+                    int now = holder.getAdapterPosition();
+                    mOnItemClickListener.onItemClick(holder, now == RecyclerView.NO_POSITION ? position : now);
                     MethodInfo.onClickEventEnd();
                 }
             });
@@ -161,7 +162,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
         if (index < mList.size()) {
             mList.remove(index);
             notifyItemRemoved(index);
-            notifyItemRangeChanged(index, mList.size() - 1 - index);
+            notifyItemRangeChanged(index, mList.size() - index);
         }
     }
 
@@ -191,14 +192,14 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
         if (data != null) {
             int index = mList.size();
             mList.add(data);
-            notifyItemRangeInserted(index, mList.size());
+            notifyItemInserted(index);
         }
     }
 
     public void inserted(T data, int index) {
         if (data != null && index < mList.size() && index >= 0) {
             mList.add(index, data);
-            notifyItemRangeInserted(index, mList.size());
+            notifyItemInserted(index);
         }
     }
 
@@ -213,12 +214,12 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
                 for (int i = 0; i < count; i++) {
                     mList.add(start, data);
                 }
-                notifyItemRangeInserted(start, mList.size());
+                notifyItemRangeInserted(start, count);
             } else if (start == mList.size()) {
                 for (int i = 0; i < count; i++) {
                     mList.add(data);
                 }
-                notifyItemRangeInserted(start, mList.size());
+                notifyItemRangeInserted(start, count);
             }
         }
     }
