@@ -159,9 +159,31 @@ public class DetailsCommentAdapter extends BaseRecyclerAdapter<ItemBean> {
          * handles, so each request inserts its results once.
          */
         private boolean first = false;
+        private Observer<Map<String, CommentListBean>> childObserver;
+        /**
+         * The last answer this row acted on. LiveData hands its current value again to an
+         * observer added anew (on a rebind or a re-attach); that answer is not acted on twice.
+         */
+        private Map<String, CommentListBean> handled;
         public DetailsCommentViewHolder(ViewDataBinding mBinding) {
             super(mBinding);
             this.mBinding = (ItemDetailsCommentBinding) mBinding;
+            // The row observes the shared answers only while it is shown, so a dropped row is let go.
+            this.mBinding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (childObserver != null) {
+                        viewModel.getChildCommentList().observe((ChildCommentActivity) mContext, childObserver);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (childObserver != null) {
+                        viewModel.getChildCommentList().removeObserver(childObserver);
+                    }
+                }
+            });
         }
 
         private void initView(ItemBean bean, int position) {
@@ -239,6 +261,10 @@ public class DetailsCommentAdapter extends BaseRecyclerAdapter<ItemBean> {
                         MethodInfo.onClickEventEnd();
                     }
                 });
+                if (childObserver != null) {
+                    viewModel.getChildCommentList().removeObserver(childObserver);
+                    childObserver = null;
+                }
                 // The nested reply list is shown when the comment reports any replies or carries
                 // preview replies; otherwise it stays hidden.
                 if (commentBean.getReplies() > 0 || (commentBean.getCommentList() != null && commentBean.getCommentList().size() > 0)) {
@@ -322,23 +348,27 @@ public class DetailsCommentAdapter extends BaseRecyclerAdapter<ItemBean> {
                                     Log.e("sfff", PageNum + "< 0");
                                     viewModel.requestChildCommentList(type, PageNum + "", "20", commentBean.getId(), "");
                                 }
-                                // The counter advances only after the request is sent. The first
-                                // click asks for page 0, the second for page 1, and collapsing
-                                // resets it to 0.
-                                PageNum++;
+                                // The counter advances when the page arrives. The first click
+                                // asks for page 0, the second for page 1, a failed page is asked
+                                // for again, and collapsing resets it to 0.
                             }
                         }
                     });
-                    // Every bind registers another observer on the one child-list LiveData that
-                    // all rows share. The `first` flag makes only the row that sent a request
-                    // consume the response. The context must be a ChildCommentActivity, or this
-                    // cast throws.
-                    viewModel.getChildCommentList().observe((ChildCommentActivity) mContext, new Observer<Map<String, CommentListBean>>() {
+                    // Each bind replaces this row's observer on the one child-list LiveData that
+                    // all rows share. Only the row that sent a request, whose comment id the
+                    // answer carries, consumes it. The context must be a ChildCommentActivity, or
+                    // this cast throws.
+                    childObserver = new Observer<Map<String, CommentListBean>>() {
                         @Override
                         public void onChanged(Map<String, CommentListBean> commentBeanMap) {
-                            if (commentBeanMap.containsKey("success")) {
+                            if (commentBeanMap.containsKey(commentBean.getId()) && commentBeanMap != handled) {
                                 if (first) {
                                     first = false;
+                                    handled = commentBeanMap;
+                                    if (!commentBeanMap.containsKey("success")) {
+                                        return;
+                                    }
+                                    PageNum++;
                                     CommentListBean bean = commentBeanMap.get("success");
                                     String languageKVSName_common2 = LocalCacheUtils.getLanguageKVSName("common", "common_collapse");
 
@@ -383,7 +413,8 @@ public class DetailsCommentAdapter extends BaseRecyclerAdapter<ItemBean> {
                                 }
                             }
                         }
-                    });
+                    };
+                    viewModel.getChildCommentList().observe((ChildCommentActivity) mContext, childObserver);
                 } else {
                     mBinding.rvCommentRefer.setVisibility(View.GONE);
 

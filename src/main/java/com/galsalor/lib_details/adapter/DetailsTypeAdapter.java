@@ -1181,9 +1181,9 @@ public  class DetailsTypeAdapter extends BaseRecyclerAdapter<ItemBean> {
                                     viewModel.requestChildCommentList("1",PageNum+"","20",commentBean.getId(),"");
                                 }
                             }
-                            // PageNum counts requests from this holder: the first click asks for
-                            // "0", the next for "1", and so on until a collapse resets it.
-                            PageNum++;
+                            // PageNum counts pages received by this holder: the first click asks
+                            // for "0", the next for "1", a failed page is asked for again, and so
+                            // on until a collapse resets it.
                         }
                     }
                 });
@@ -1194,11 +1194,14 @@ public  class DetailsTypeAdapter extends BaseRecyclerAdapter<ItemBean> {
                 viewModel.getChildCommentList().observe((DetailsMainActivity) mContext, stringCommentListBeanMap -> {
 
                     // Every bound comment holder registers its own observer on the same LiveData,
-                    // so each one receives every child-comment result. The first flag ensures that
-                    // only the holder whose button started the request consumes the result. It is
-                    // cleared right away so a later re-emission is not applied twice.
-                    if (stringCommentListBeanMap.containsKey("success")&&first){
+                    // so each one receives every child-comment result. Only the holder whose
+                    // button started the request, whose comment id the result carries, consumes
+                    // it. The first flag is cleared right away so a later re-emission is not
+                    // applied twice.
+                    if (stringCommentListBeanMap.containsKey(commentBean.getId())&&first){
                         first=false;
+                        if (!stringCommentListBeanMap.containsKey("success"))return;
+                        PageNum++;
                         CommentListBean commentListBean=stringCommentListBeanMap.get("success");
                         String collapseText = LocalCacheUtils.getLanguageKVSName("common", "common_collapse");
                         if (commentListBean.getCommentList() != null && commentListBean.getCommentList().size() != 0 ) {

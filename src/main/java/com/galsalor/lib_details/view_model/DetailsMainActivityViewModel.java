@@ -630,14 +630,18 @@ public class DetailsMainActivityViewModel extends BaseViewModel {
             @Override
             public void requestSuccess(String responseData, String msg, String code) {
                 Map<String, CommentListBean> map = new HashMap<>();
+                // Each answer is also keyed by the parent comment's id, so only the row that asked
+                // acts on it.
                 if (code.equals("200")) {
                     map.put("success", GsonUtil.changeGsonToBean(responseData, CommentListBean.class));
+                    map.put(parentId, map.get("success"));
                 } else {
                     map.put("fail", null);
+                    map.put(parentId, null);
                 }
-                // postValue delivers on the main thread on a later loop pass. The failure branch
-                // uses setValue, which must already run on the main thread.
-                childCommentList.postValue(map);
+                // Answers arrive on the main thread. setValue hands each one on; postValue would
+                // drop the first of two answers that arrive before its delivery.
+                childCommentList.setValue(map);
             }
 
             @Override
@@ -645,6 +649,7 @@ public class DetailsMainActivityViewModel extends BaseViewModel {
                 Log.e("fail", errorMsg);
                 Map<String, CommentListBean> map = new HashMap<>();
                 map.put("fail", null);
+                map.put(parentId, null);
                 childCommentList.setValue(map);
             }
         });
