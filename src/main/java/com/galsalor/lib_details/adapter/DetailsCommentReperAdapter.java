@@ -201,10 +201,10 @@ public class DetailsCommentReperAdapter extends BaseRecyclerAdapter<ItemBean> {
             StringBuffer strContent = new StringBuffer();
 
             // The created time is read in the device's default time zone and handed on as epoch
-            // milliseconds in string form. When it is empty or fails to parse, tvData keeps
-            // whatever text the recycled view already showed.
+            // milliseconds in string form. When it is empty or fails to parse, tvData is empty.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             try {
+                mBinding.tvData.setText("");
                 if (StringUtil.isNotNull(commentBean.getCreated())) {
                     Date date = formatter.parse(commentBean.getCreated());
                     long timestamp = date.getTime();
@@ -219,21 +219,21 @@ public class DetailsCommentReperAdapter extends BaseRecyclerAdapter<ItemBean> {
             if (commentBean.isReplay()) {
                 if (StringUtil.isNotNull(commentBean.getReceiverId())) {
                     String reply_text = LocalCacheUtils.getLanguageKVSName("common", "comments_replied");
+                    if (TextUtils.isEmpty(reply_text)) reply_text = mContext.getString(R.string.text_comments_replied);
                     strContent.append(commentBean.getNick())
                             .append(" " + (TextUtils.isEmpty(reply_text) ? mContext.getString(R.string.text_comments_replied) : reply_text) + " ")
                             .append(commentBean.getReceiverNick())
                             .append(" : ")
                             .append(commentBean.getText());
                     SpannableStringBuilder ss = new SpannableStringBuilder(strContent);
-                    // The offsets assume the replied label is two characters, so the space, label
-                    // and space take 4. For example, nick "Amy" (3) places the receiver at 7. A
-                    // label of any other length shifts the gray span off the receiver's name.
+                    // The space, the replied label and the space before the receiver are skipped.
+                    // For example, nick "Amy" (3) and a two-character label place the receiver at 7.
                     // String.valueOf turns a null nick into "null", the same four characters
                     // StringBuffer appends, so the offsets still line up.
                     ss.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, String.valueOf(commentBean.getNick()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     ss.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")),
-                            String.valueOf(commentBean.getNick()).length() + 4,
-                            String.valueOf(commentBean.getNick()).length() + 4 + String.valueOf(commentBean.getReceiverNick()).length(),
+                            String.valueOf(commentBean.getNick()).length() + 2 + reply_text.length(),
+                            String.valueOf(commentBean.getNick()).length() + 2 + reply_text.length() + String.valueOf(commentBean.getReceiverNick()).length(),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     mBinding.tvContent.setText(ss);
 
@@ -247,6 +247,7 @@ public class DetailsCommentReperAdapter extends BaseRecyclerAdapter<ItemBean> {
             } else if (commentBean.isFloorHost()) {
 
                 String zhu = LocalCacheUtils.getLanguageKVSName("common", "comments_creator");
+                if (TextUtils.isEmpty(zhu)) zhu = mContext.getString(R.string.text_comments_creator);
                 strContent.append(commentBean.getNick())
                         .append(TextUtils.isEmpty(zhu) ? mContext.getString(R.string.text_comments_creator) : zhu).append(": ")
                         .append(commentBean.getText());
@@ -262,15 +263,15 @@ public class DetailsCommentReperAdapter extends BaseRecyclerAdapter<ItemBean> {
                         DensityUtil.dip2px(mContext, 2),
                         Color.parseColor("#FFFFFF"),
                         Color.parseColor("#D6000F"));
-                // The badge covers exactly two characters after the nick. It assumes the creator
-                // label is two characters long and that ": " follows it.
-                spanStringBuilder.setSpan(weatherBgSpan, commentBean.getNick().length(), commentBean.getNick().length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                // The badge covers the creator label after the nick; ": " follows it.
+                spanStringBuilder.setSpan(weatherBgSpan, commentBean.getNick().length(), commentBean.getNick().length() + zhu.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvContent.setText(spanStringBuilder);
 
             } else {
                 if (StringUtil.isNotNull(commentBean.getReceiverId())) {
                     //回复
                     String reply_text = LocalCacheUtils.getLanguageKVSName("common", "comments_replied");
+                    if (TextUtils.isEmpty(reply_text)) reply_text = mContext.getString(R.string.text_comments_replied);
                     strContent.append(commentBean.getNick())
                             .append(" " + (TextUtils.isEmpty(reply_text) ? mContext.getString(R.string.text_comments_replied) : reply_text) + " ")
                             .append(commentBean.getReceiverNick())
@@ -279,8 +280,8 @@ public class DetailsCommentReperAdapter extends BaseRecyclerAdapter<ItemBean> {
                     SpannableStringBuilder ss = new SpannableStringBuilder(strContent);
                     ss.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, String.valueOf(commentBean.getNick()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     ss.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")),
-                            String.valueOf(commentBean.getNick()).length() + 4,
-                            String.valueOf(commentBean.getNick()).length() + 4 + String.valueOf(commentBean.getReceiverNick()).length(),
+                            String.valueOf(commentBean.getNick()).length() + 2 + reply_text.length(),
+                            String.valueOf(commentBean.getNick()).length() + 2 + reply_text.length() + String.valueOf(commentBean.getReceiverNick()).length(),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     mBinding.tvContent.setText(ss);
                 } else {
