@@ -1038,9 +1038,10 @@ public  class DetailsTypeAdapter extends BaseRecyclerAdapter<ItemBean> {
             }
             mBinding.tvContent.setText(String.valueOf(commentBean.getText()));
             // The created time must match "yyyy-MM-dd HH:mm:ss". On a parse failure the date view
-            // keeps whatever text it already had.
+            // is empty.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             try {
+                mBinding.tvData.setText("");
                 Long date = simpleDateFormat.parse(commentBean.getCreated()).getTime();
                 mBinding.tvData.setText(DateFormatUtils.getTimeStatus(date + "", mContext));
             } catch (ParseException e) {
