@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.fastjson.JSONObject;
 import com.galsalor.lib_details.activity.ChildCommentActivity;
 import com.galsalor.lib_details.activity.DetailsMainActivity;
 import com.galsalor.lib_details.float_layout.FloatingService;
@@ -163,6 +164,43 @@ public class DetailsJobsTest {
         Activity all = Robolectric.buildActivity(ChildCommentActivity.class, more).setup().get();
         await(() -> find(all.getWindow().getDecorView(), "数字化改造要算好投入产出账。") != null);
         assertNotNull(find(all.getWindow().getDecorView(), "赵磊"));
+    }
+
+    /** The replies of two comments, asked for one after the other before either answer is in. */
+    @Test
+    public void eachCommentShowsItsOwnFurtherReplies() {
+        reply("cm_tj01_1", "u_lihua", "李华", "补充一点：中小企业更需要样板工程。");
+        reply("cm_tj01_3", "u_zhaolei", "赵磊", "尤其是电子和装备制造。");
+        reply("cm_tj01_3", "u_zhaolei", "赵磊", "新能源汽车的增速也很快。");
+        DetailsMainActivity page = read();
+        RecyclerView list = page.findViewById(R.id.rv_details);
+        await(() -> find(list, "制造业的数字化改造确实在加速") != null && find(list, "增速数据很亮眼") != null);
+        View first = row(find(list, "制造业的数字化改造确实在加速"));
+        View second = row(find(list, "增速数据很亮眼"));
+        await(() -> first.findViewById(R.id.tv_more_replies) != null && second.findViewById(R.id.tv_more_replies) != null);
+
+        first.findViewById(R.id.tv_more_replies).performClick();
+        second.findViewById(R.id.tv_more_replies).performClick();
+        await(() -> find(first, "补充一点：中小企业更需要样板工程。") != null);
+        await(() -> find(second, "新能源汽车的增速也很快。") != null);
+    }
+
+    /** A reply from another reader to a comment of the article, as the backend holds it. */
+    private void reply(String parentId, String receiverId, String receiverNick, String text) {
+        JSONObject reply = new JSONObject();
+        reply.put("id", "cm_" + Math.abs(text.hashCode()));
+        reply.put("relationId", "art_tj_01");
+        reply.put("type", "1");
+        reply.put("parentId", parentId);
+        reply.put("receiverId", receiverId);
+        reply.put("receiverNick", receiverNick);
+        reply.put("senderId", "u_sunli");
+        reply.put("nick", "孙丽");
+        reply.put("avatar", "");
+        reply.put("text", text);
+        reply.put("created", "2024-05-20 11:00:00");
+        reply.put("floorHost", false);
+        backend.store().insert("articleComments", reply);
     }
 
     @Test
