@@ -57,8 +57,8 @@ public class XLoginWebActivity extends BaseActivity {
 
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
 
-        // 允许HTTPS下含有HTTP scripts、iamges、stylesheets等资源的混合内容加载 //API 21以上
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // HTTPS下只允许加载HTTP图片等被动内容，不加载HTTP脚本 //API 21以上
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         WebViewClient webViewClient = new WebViewClient() {
 
