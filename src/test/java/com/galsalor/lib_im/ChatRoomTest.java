@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dalrevex.im.config.IMSImpl;
+import com.dalrevex.im.processor.IMSClientBootstrap;
 import com.galsalor.lib_im.activity.ChatRoomActivity;
 import com.galsalor.lib_im.activity.MainImActivity;
 import com.galsalor.lib_im.activity.SingleImActivity;
@@ -17,6 +18,7 @@ import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.stubchat.StubChatServer;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.ScreenTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,6 +63,9 @@ public class ChatRoomTest {
     @Test
     public void chatRoomJoinsShowsAMembersMessageAndLeaves() throws Exception {
         View root = host(ChatRoomActivity.class).getWindow().getDecorView();
+        // the app drops what is sent while its chat connection is down: the login's reconnect lands first
+        ScreenTestSupport.awaitAnswers();
+        await(() -> IMSClientBootstrap.getInstance().isActive());
         tap(root, "加入聊天室");
         await(() -> chat.inRoom(ROOM).contains(USER));
 
