@@ -286,15 +286,7 @@ public class CommonDaoUtils<T, K> {
         // matches NULL.
         String sql = "select sum(unRead) a from USER_DATA_ENTITY where "
                 + UserDataEntityDao.Properties.MyselfRole.columnName + " != '1'";
-        Cursor cursor = mDaoSession.getDatabase().rawQuery(sql, null);
-        try {
-            if(cursor.moveToFirst()){
-                return cursor.getInt(cursor.getColumnIndex("a"));
-            }
-            return 0;
-        } finally {
-            cursor.close();
-        }
+        return sumOf(sql, null);
     }
     /**
      * A null list sums unread over every row. SUM over no matching rows is NULL in SQL.
@@ -316,15 +308,7 @@ public class CommonDaoUtils<T, K> {
         }else{
             sql = "select sum(unRead) a from USER_DATA_ENTITY";
         }
-        Cursor cursor = mDaoSession.getDatabase().rawQuery(sql, args);
-        try {
-            if(cursor.moveToFirst()){
-                return cursor.getInt(cursor.getColumnIndex("a"));
-            }
-            return 0;
-        } finally {
-            cursor.close();
-        }
+        return sumOf(sql, args);
     }
 
     public int queryUserRoleSize() {
@@ -341,15 +325,7 @@ public class CommonDaoUtils<T, K> {
                 + " where " + UserDataEntityDao.Properties.MyselfId.columnName + " != ?"
                 + " and " + UserDataEntityDao.Properties.MyselfId.columnName + " IS NOT NULL "
                 ;
-        Cursor cursor = mDaoSession.getDatabase().rawQuery(sql, new String[]{String.valueOf(IMSImpl.getAccount())});
-        try {
-            if(cursor.moveToFirst()){
-                return cursor.getInt(cursor.getColumnIndex("a"));
-            }
-            return 0;
-        } finally {
-            cursor.close();
-        }
+        return sumOf(sql, new String[]{String.valueOf(IMSImpl.getAccount())});
     }
     /**
      * A null or empty role gives the total over all rows; otherwise only rows with that MyselfRole
@@ -366,6 +342,11 @@ public class CommonDaoUtils<T, K> {
         }else{
             sql = "select sum(unRead) a from USER_DATA_ENTITY";
         }
+        return sumOf(sql, args);
+    }
+
+    /** The sum column "a" of the query's first row, 0 when it has none; the cursor is closed. */
+    private int sumOf(String sql, String[] args) {
         Cursor cursor = mDaoSession.getDatabase().rawQuery(sql, args);
         try {
             if(cursor.moveToFirst()){
