@@ -131,18 +131,9 @@ public class ActionDetailsCompanyTitleAdapter extends BaseRecyclerAdapter<ItemBe
                 dialog.setContentView(R.layout.layout_common_bubble_bd);
                 dialog.setCancelable(true);
                 final Dialog shown = dialog;
-                binding.root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                    @Override
-                    public void onViewAttachedToWindow(View v) {
-                    }
-
-                    @Override
-                    public void onViewDetachedFromWindow(View v) {
-                        v.removeOnAttachStateChangeListener(this);
-                        shown.dismiss();
-                        if (dialog == shown) {
-                            dialog = null;
-                        }
+                RowBubble.dismissWithRow(binding.root, shown, () -> {
+                    if (dialog == shown) {
+                        dialog = null;
                     }
                 });
                 TextView txt = dialog.findViewById(R.id.tv_content);

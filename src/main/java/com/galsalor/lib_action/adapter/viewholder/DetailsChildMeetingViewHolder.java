@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.galsalor.lib_action.R;
+import com.galsalor.lib_action.adapter.RowBubble;
 import com.galsalor.lib_action.activity.AgendaListActivity;
 import com.galsalor.lib_action.adapter.ActionColorUtil;
 import com.galsalor.lib_action.adapter.ActionDetailsGuestAdapter;
@@ -225,18 +226,9 @@ public class DetailsChildMeetingViewHolder extends BaseViewHolder<ItemActionDeta
                     // The bubble goes when its row leaves the window, as when the screen is
                     // closed, so the static field does not keep it or the closed screen.
                     final Dialog shown = dialog;
-                    holder.getView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                        @Override
-                        public void onViewAttachedToWindow(View v) {
-                        }
-
-                        @Override
-                        public void onViewDetachedFromWindow(View v) {
-                            v.removeOnAttachStateChangeListener(this);
-                            shown.dismiss();
-                            if (dialog == shown) {
-                                dialog = null;
-                            }
+                    RowBubble.dismissWithRow(holder.getView(), shown, () -> {
+                        if (dialog == shown) {
+                            dialog = null;
                         }
                     });
                     TextView tvContent = dialog.findViewById(R.id.tv_content);

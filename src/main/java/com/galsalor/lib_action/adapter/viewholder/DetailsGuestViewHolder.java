@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.galsalor.lib_action.R;
+import com.galsalor.lib_action.adapter.RowBubble;
 import com.galsalor.lib_action.adapter.ActionColorUtil;
 import com.galsalor.lib_action.bean.GuestBean;
 import com.galsalor.lib_action.databinding.ItemActionDeatilsGuestBinding;
@@ -70,16 +71,9 @@ public class DetailsGuestViewHolder extends BaseViewHolder<ItemActionDeatilsGues
         // The bubble goes when its row leaves the window, as when the screen is closed, so the
         // static field does not keep it or the closed screen.
         final Dialog shown = dialog;
-        dataBinding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-          @Override public void onViewAttachedToWindow(View view) {
-          }
-
-          @Override public void onViewDetachedFromWindow(View view) {
-            view.removeOnAttachStateChangeListener(this);
-            shown.dismiss();
-            if (dialog == shown) {
-              dialog = null;
-            }
+        RowBubble.dismissWithRow(dataBinding.getRoot(), shown, () -> {
+          if (dialog == shown) {
+            dialog = null;
           }
         });
         TextView textView = dialog.findViewById(R.id.tv_content);
