@@ -4,6 +4,8 @@
 // probe, which org.bytedeco.javacpp.Loader unpacks from the jar and names.
 package com.frank.ffmpeg;
 
+import com.frank.ffmpeg.util.FFmpegUtil;
+
 import org.bytedeco.javacpp.Loader;
 
 import java.io.BufferedReader;
@@ -35,7 +37,6 @@ public class FFmpegCmd {
     public static final int RESULT_SUCCESS = 0;
 
     private static final Pattern DURATION = Pattern.compile("Duration: (\\d+):(\\d+):(\\d+(?:\\.\\d+)?)");
-    private static final Pattern WORD = Pattern.compile("\"([^\"]*)\"|(\\S+)");
 
     public interface OnHandleListener {
         void onBegin();
@@ -116,12 +117,7 @@ public class FFmpegCmd {
             List<String> line = new ArrayList<>();
             line.add(program(org.bytedeco.ffmpeg.ffprobe.class));
             line.addAll(Arrays.asList("-v", "error"));
-            List<String> words = new ArrayList<>();
-            Matcher word = WORD.matcher(command);
-            while (word.find()) {
-                words.add(word.group(1) != null ? word.group(1) : word.group(2));
-            }
-            line.addAll(arguments(words.toArray(new String[0]), "ffprobe"));
+            line.addAll(arguments(FFmpegUtil.split(command), "ffprobe"));
             Process process = new ProcessBuilder(line).redirectError(ProcessBuilder.Redirect.DISCARD).start();
             process.getOutputStream().close();
             ByteArrayOutputStream out = new ByteArrayOutputStream();

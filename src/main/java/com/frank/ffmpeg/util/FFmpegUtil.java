@@ -10,7 +10,8 @@ import java.util.Locale;
  */
 public class FFmpegUtil {
 
-    private static String[] split(String command) {
+    /** The words of a command line, apart by spaces; a word in double quotes is kept whole. */
+    public static String[] split(String command) {
         List<String> args = new ArrayList<>();
         StringBuilder current = new StringBuilder();
         boolean quoted = false;
