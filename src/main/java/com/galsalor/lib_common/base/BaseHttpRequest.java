@@ -32,6 +32,8 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import java.io.File;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
@@ -187,17 +189,28 @@ public class BaseHttpRequest {
         try {
             temp = FastJsonInstrumentation.toJSONString(map);
             // Array values that were put into the map as strings are sent as real JSON arrays.
-            // Example: the value "[\"a\",\"b\"]" serializes as "ids":"[\"a\",\"b\"]". unescapeJava
-            // turns that into "ids":"["a","b"]", and the two replaces give "ids":["a","b"]. The
-            // replaces act on every "[ and ]" in the text, so any other string value that starts
-            // with [ or ends with ] loses its quotes too.
-            temp = StringEscapeUtils.unescapeJava(temp).replace("\"[", "[").replace("]\"", "]");
+            // Example: the value "[\"a\",\"b\"]" serializes as "ids":"[\"a\",\"b\"]". Only string
+            // values that start with [ and end with ] are unescaped with unescapeJava and lose
+            // their quotes, giving "ids":["a","b"]; every other string value is left as it is.
+            temp = unquoteArrayStrings(temp);
             temp = AESOperator.getInstance().encrypt(temp).replaceAll("[\\s*\t\n\r]", "");
             return temp;
         } catch (Exception e) {
             e.printStackTrace();
             return "";
         }
+    }
+
+    private String unquoteArrayStrings(String json) {
+        Matcher m = Pattern.compile("\"([^\"\\\\]*(?:\\\\.[^\"\\\\]*)*)\"").matcher(json);
+        StringBuffer sb = new StringBuffer();
+        while (m.find()) {
+            String content = m.group(1);
+            String literal = content.startsWith("[") && content.endsWith("]") ? StringEscapeUtils.unescapeJava(content) : m.group();
+            m.appendReplacement(sb, Matcher.quoteReplacement(literal));
+        }
+        m.appendTail(sb);
+        return sb.toString();
     }
 
     /**
@@ -217,10 +230,17 @@ public class BaseHttpRequest {
                     @Override
                     public void onResponse(String response, int id) {
                         if (response != null) {
-                            JSONObject jsonObject = JSONObject.parseObject(response);
+                            JSONObject jsonObject = null;
+                            try {
+                                jsonObject = JSONObject.parseObject(response);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                             // On a 500 the caller's requestFail runs first, and only then does
                             // interfaceException toast or post the login event.
-                            if (jsonObject.getString("code").equals("500")) {
+                            if (jsonObject == null) {
+                                callBackResul.requestFail("接口数据异常", "-1");
+                            } else if ("500".equals(jsonObject.getString("code"))) {
                                 callBackResul.requestFail("接口数据异常", "-1");
                                 if (jsonObject.containsKey("message")) {
                                     String message = jsonObject.getString("message");
@@ -1289,7 +1309,7 @@ public class BaseHttpRequest {
                                 if (jsonObject.containsKey("apiFlag")) {
                                     return;
                                 }
-                                if (jsonObject.getString("code").equals("500")) {
+                                if ("500".equals(jsonObject.getString("code"))) {
                                     callBackResul.requestFail("接口数据异常", "-1");
                                     String message = "";
                                     if (jsonObject.get("message") != null) {
@@ -1423,14 +1443,17 @@ public class BaseHttpRequest {
                             callBackResul.requestSuccess(jsonObject.getString("data"), "成功", "200");
                         } else if (jsonObject.getIntValue("code") == 412) {
                             BaseGetRequest.clearToken(mContext);
-                            BaseGetRequest.getToken(mContext);
-                            try {
-                                Thread.sleep(50L);
-                                requestPostWithAccessToken(mContext, requestUrl, map, callBackResul);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
-                            callBackResul.requestFail("失败", "412");
+                            BaseGetRequest.getAccessToken(mContext, new BaseGetRequest.HttpCallBackToken() {
+                                @Override
+                                public void requestSuccess(String token) {
+                                    requestPostWithAccessToken(mContext, requestUrl, map, callBackResul);
+                                }
+
+                                @Override
+                                public void requestFail(String errorMsg) {
+                                    callBackResul.requestFail("失败", "412");
+                                }
+                            });
                         } else {
                             callBackResul.requestFail(response, "201");
                         }
@@ -1477,14 +1500,17 @@ public class BaseHttpRequest {
                             callBackResul.requestSuccess(jsonObject.getString("data"), "成功", "200");
                         } else if (jsonObject.getIntValue("code") == 412) {
                             BaseGetRequest.clearToken(mContext);
-                            BaseGetRequest.getToken(mContext);
-                            try {
-                                Thread.sleep(50L);
-                                requestGetDownFile(mContext, requestUrl, params, callBackResul);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
-                            callBackResul.requestFail("失败", "412");
+                            BaseGetRequest.getAccessToken(mContext, new BaseGetRequest.HttpCallBackToken() {
+                                @Override
+                                public void requestSuccess(String token) {
+                                    requestGetDownFile(mContext, requestUrl, params, callBackResul);
+                                }
+
+                                @Override
+                                public void requestFail(String errorMsg) {
+                                    callBackResul.requestFail("失败", "412");
+                                }
+                            });
                         } else {
                             callBackResul.requestFail(response, "201");
                         }
@@ -1528,7 +1554,7 @@ public class BaseHttpRequest {
         postFormBuilder.build().readTimeOut(1800000L).execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
-                callBackResul.requestFail("失败", e.getMessage());
+                callBackResul.requestFail("失败", "201");
             }
 
             @Override
@@ -1541,14 +1567,17 @@ public class BaseHttpRequest {
                     callBackResul.requestSuccess(jsonObject.getString("data"), "成功", "200");
                 } else if (jsonObject.getIntValue("code") == 412) {
                     BaseGetRequest.clearToken(mContext);
-                    BaseGetRequest.getToken(mContext);
-                    try {
-                        Thread.sleep(50L);
-                        requestPostWithAccessTokenUnencryptedFile(mContext, requestUrl, map, files, callBackResul);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                    callBackResul.requestFail("失败", "412");
+                    BaseGetRequest.getAccessToken(mContext, new BaseGetRequest.HttpCallBackToken() {
+                        @Override
+                        public void requestSuccess(String token) {
+                            requestPostWithAccessTokenUnencryptedFile(mContext, requestUrl, map, files, callBackResul);
+                        }
+
+                        @Override
+                        public void requestFail(String errorMsg) {
+                            callBackResul.requestFail("失败", "412");
+                        }
+                    });
                 } else {
                     // The failure code is the server's numeric code as a string, and "0" when the
                     // body has no code.
@@ -1715,7 +1744,7 @@ public class BaseHttpRequest {
                                 if (jsonObject.containsKey("code") && jsonObject.getIntValue("code") == 200) {
                                     callBackResul.requestSuccess(jsonObject.getString("data"), "成功", "200");
                                 } else if (jsonObject.getIntValue("code") == 412) {
-                                    requestPostFileToken(context, files, url, callBackResul);
+                                    requestPostNoLoadFileToken(context, files, url, callBackResul);
                                 } else {
                                     String message = LocalCacheUtils.getLanguageKVSName("common", "upload_failed");
                                     callBackResul.requestFail(TextUtils.isEmpty(message) ? context.getString(R.string.text_upload_failed) : message, "-1");
