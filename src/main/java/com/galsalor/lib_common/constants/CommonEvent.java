@@ -108,9 +108,9 @@ public class CommonEvent {
      */
     public static final int EVENT_H5_2ME = 7700;
     /**
-     * 13200 is 12 × 1100, a different code from EVENT_H5_2ME (7700).
+     * 121000 is 110 × 1100, a different code from EVENT_H5_2ME (7700).
      */
-    public static final int EVENT_H5_ME = 13200;
+    public static final int EVENT_H5_ME = 121000;
     /**
      * 跳转H5首页  home页
      */
@@ -165,7 +165,7 @@ public class CommonEvent {
     // 更新电子报首页最新快讯
     public static final int EVENT_UPDATE_NEWS_FLASH = 19200;
 
-    public static final int EVENT_VIDEO_SHARED_SUCCESS = 19200;
+    public static final int EVENT_VIDEO_SHARED_SUCCESS = 122100;
 
     // 更新后台版本号
     public static final int EVENT_JSVERSION_SUCCESS = 27500;
@@ -217,7 +217,7 @@ public class CommonEvent {
      */
     public static final int EVENT_CREATE_ORDER = 14300;
     public static final int EVENT_CHANGE_ACCOUNT = 30800;
-    public static final int EVENT_REFRESH_PRICE = 30800;
+    public static final int EVENT_REFRESH_PRICE = 123200;
 
     /**
      * The two order codes are consecutive steps of 1100: 15400 is 14 × 1100 and 16500 is 15 ×
@@ -373,7 +373,7 @@ public class CommonEvent {
     /***
      * 更新资讯分页
      */
-    public static final int UPDATE_PAGER = 86900;
+    public static final int UPDATE_PAGER = 124300;
 
     /***
      * 更新是否是活动完善资料
