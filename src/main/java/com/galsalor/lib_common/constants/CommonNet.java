@@ -420,7 +420,7 @@ public class CommonNet {
      * Ends in "?", so parameters are appended directly.
      */
     public static final String EDIT_REPORT_TYPE = BASE_URL + "appinteface/apphomePage/toIndexThree?";
-    public static final String REPORT_UPLOAD = BASE_URL + "appuploadfile/appHealthReport /uploadFilePhone";
+    public static final String REPORT_UPLOAD = BASE_URL + "appuploadfile/appHealthReport/uploadFilePhone";
     public static final String REPORT_BIND_LISTS = BASE_URL + "appinteface/appHealthReport/getBindList";
     /**
      * Identical to REPORT_TYPE_LIST; the two must be edited together.
