@@ -68,7 +68,7 @@ public class CommonSp {
     public static final String SP_NOWTOKEN_ID = "sp_NOWtokenId" ;
     public static final String SP_NOWSESSION_ID = "sp_NOWsessionId" ;
     public static final String SP_NOWYX_TOKEN_ID = "sp_NOWyxtokenId" ;
-    public static final String SP_NOWPWD ="sp_WORKpwd";
+    public static final String SP_NOWPWD ="sp_NOWpwd";
 
     /*
      * h5页面欢迎信息
