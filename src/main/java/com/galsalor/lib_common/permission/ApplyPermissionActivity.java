@@ -21,7 +21,7 @@ public class ApplyPermissionActivity extends Activity {
 
     /**
      * Static, so only the latest luanchActivity caller is notified. It is set before the activity
-     * starts and is never cleared here.
+     * starts and is cleared when the activity finishes.
      */
     private static PermissionRequestCallback requestCallback;
 
@@ -97,6 +97,7 @@ public class ApplyPermissionActivity extends Activity {
      */
     @Override
     public void finish() {
+        requestCallback = null;
         super.finish();
         ActivityInfo.finishActivity(getClass().getName());
     }
