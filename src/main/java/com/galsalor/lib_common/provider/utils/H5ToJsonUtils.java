@@ -130,14 +130,16 @@ public class H5ToJsonUtils {
                 //这是视频编辑 判断是否跳转重新生成页面
                 H5SubtitleDataBean h5SubtitleDataBean = GsonUtil.changeGsonToBean(uriData, H5SubtitleDataBean.class);
                 Log.w("ftx", "getChangeType = " + h5SubtitleDataBean.getData().getChangeType());
-                Activity act = (Activity) context;
+                Activity act = context instanceof Activity ? (Activity) context : null;
                 String changeType = h5SubtitleDataBean.getData().getChangeType();
                 // Only the exact value "1" restarts the editor. The Activity is finished in every
                 // case.
                 if (!TextUtils.isEmpty(changeType) && changeType.equals("1")){
                     JGServiceFactory.getInstance().getService(IVideoEditService.class).reStartVideoEdit(context);
                 }
-                act.finish();
+                if (act != null) {
+                    act.finish();
+                }
                 break;
         }
     }
