@@ -57,7 +57,7 @@ public class JumpUtils {
         // url must not be null, because contains() would throw. Links without the "vueC:" marker
         // go straight to the path matching.
         if (!url.contains("vueC:")) {
-            return urlInsideJump(context, url);
+            return urlJumpList(context, url) || urlInsideJump(context, url);
         } else {
             return urlVueCRoute(context, url);
         }
