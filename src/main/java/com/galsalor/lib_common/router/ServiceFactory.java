@@ -68,6 +68,7 @@ public class ServiceFactory {
         try {
             path = context.getPackageManager().getApplicationInfo(context.getPackageName(), 0).sourceDir;
             DexFile df = new DexFile(path);//通过DexFile查找当前的APK中可执行文件
+            try {
             for (Enumeration<String> enumeration = df.entries(); enumeration.hasMoreElements(); ) {
                 //获取df中的元素
                 String className = enumeration.nextElement();
@@ -75,6 +76,9 @@ public class ServiceFactory {
                 if (className.contains(packageName)) {
                     classNames.add(className);
                 }
+            }
+            } finally {
+                df.close();
             }
         }catch (Exception e){
             // Any failure returns the names gathered so far, possibly an empty list.
