@@ -108,18 +108,25 @@ public class AudioRecordPlayerUtil implements Serializable {
                 mMediaPlayer.prepare();
             } catch (Exception e) {
                 e.printStackTrace();
+                mMediaPlayer.release();
+                mMediaPlayer = null;
+                PlayerStaus = RECORD_OR_PLAY_ERROR;
             }
         } else {
             // Reset returns the player to idle, where setDataSource is allowed again.
             if (mMediaPlayer.isPlaying()) {
                 mMediaPlayer.stop();
             }
+            PlayerStaus = RECORD_OR_PLAY_NO;
             try {
                 mMediaPlayer.reset();
                 mMediaPlayer.setDataSource(mFileName);
                 mMediaPlayer.prepare();
             } catch (Exception e) {
                 e.printStackTrace();
+                mMediaPlayer.release();
+                mMediaPlayer = null;
+                PlayerStaus = RECORD_OR_PLAY_ERROR;
             }
         }
     }
@@ -146,6 +153,10 @@ public class AudioRecordPlayerUtil implements Serializable {
                 mMediaPlayer.start();
             } catch (IOException e) {
                 e.printStackTrace();
+                mMediaPlayer.release();
+                mMediaPlayer = null;
+                PlayerStaus = RECORD_OR_PLAY_ERROR;
+                return;
             }
         } else {
             mMediaPlayer.start();
@@ -218,6 +229,11 @@ public class AudioRecordPlayerUtil implements Serializable {
     public void stopPlayer() {
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
+            try {
+                mMediaPlayer.prepare();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         stopPlayerRunnable();
         PlayerStaus = RECORD_OR_PLAY_NO;
@@ -347,11 +363,15 @@ public class AudioRecordPlayerUtil implements Serializable {
             mTime.kill();
             mTime = null;
         }
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
         RecordingStaus = PlayerStaus = RECORD_OR_PLAY_NO;
     }
 
     public void reset() {
-        if (mPlayerTime != null) {
+        if (mMediaPlayer != null) {
             mMediaPlayer.reset();
             PlayerStaus = RECORD_OR_PLAY_NO;
 
