@@ -810,11 +810,11 @@ public class DateFormatUtils {
         // Parts are not zero-padded, e.g. 3723 gives "1:2:3".
         second = time % 3600;
 
-        if (time > 3600) {
+        if (time >= 3600) {
             hour = time / 3600;
 
             if (second != 0) {
-                if (second > 60) {
+                if (second >= 60) {
                     minute = second / 60;
                     second = second % 60;
                     if (second == 0) {
