@@ -204,6 +204,7 @@ public class DateUtil {
             date2 = formatlocal.parse(two);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         return date1.getTime() <= date2.getTime();
     }
@@ -217,6 +218,7 @@ public class DateUtil {
             date2 = formatlocal.parse(two);
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0;
         }
         // Long division leaves only whole days before the double conversion, so 36 h apart gives
         // 1. Math.abs makes argument order irrelevant.
@@ -233,6 +235,7 @@ public class DateUtil {
             date2 = formatlocal.parse(two);
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0f;
         }
         // Scaling by 10 before dividing keeps one decimal place: 36 h apart gives 15, returned as
         // 1.5. The sign follows one minus two.
@@ -249,6 +252,7 @@ public class DateUtil {
             date2 = formatlocal.parse(two);
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0L;
         }
         // Signed difference, one minus two, in milliseconds; negative when one is earlier.
         long long_value = date1.getTime() - date2.getTime();
