@@ -621,6 +621,7 @@ public class ImageUtils {
                             // the same url is answered from SharedPreferences and never reaches
                             // the parsing or the network.
                             imageInfoCallBack.requestSuccess(imageInfoBean);
+                            return;
                         } catch (NumberFormatException e) {
                             // A non-numeric part is only logged. This branch then reports nothing,
                             // and the outcome comes from the host check below.
@@ -629,8 +630,8 @@ public class ImageUtils {
                     }
                 }
             }
-            // Any url not containing this host ends in requestFail, including one whose size was
-            // just parsed from its name.
+            // Any url not containing this host ends in requestFail, unless its size was just
+            // parsed from its name.
             if (urlTemp.contains("huaweicloud.com")) {
                 // ask the image service for the size, without the timestamp query
                 String url = urlTemp;
