@@ -34,7 +34,7 @@ public class RelativeNumberFormatTool {
             // Drops ".0" so a Double like 12.0 reaches stringToW as "12"; text already holding "w"
             // is returned unchanged.
             if (str.contains(".0") && !str.contains("w")) {
-                str = str.replace(".0", "");
+                str = str.replaceAll("\\.0+$", "");
             }
             if (str.contains("w")) {
 
@@ -82,7 +82,7 @@ public class RelativeNumberFormatTool {
         if (type.equals(PY)) {
             String str = String.valueOf(o);
             if (str.contains(".0") && !str.contains("w")) {
-                str = str.replace(".0", "");
+                str = str.replaceAll("\\.0+$", "");
             }
             if (str.contains("w")) {
 
