@@ -48,7 +48,7 @@ public class RoundBackgroundColorSpan extends ReplacementSpan {
         int offY = (int) fontTotalHeight;
 
         //开始绘制文字
-        canvas.drawText(text, start, end,  ((x / 2) -(int)paint.measureText(text, start, end))+25 + x, offY, paint);
+        canvas.drawText(text, start, end, x + 15, offY, paint);
 
         paint.setColor(color);
     }
