@@ -54,6 +54,7 @@ public class TextProgressDialogHelper extends Dialog {
     public static void showProgressbar(final Context context) {
 
         mContext = context;
+        dismissDialog();
         customProgressDialog = new TextProgressDialogHelper(context, R.style.TextProgressDialog);
         View view = LayoutInflater.from(context).inflate(R.layout.layout_loaddialog_progress_view, null);
         tv_progress = view.findViewById(R.id.tv_progress);
