@@ -39,6 +39,9 @@ public class VideoBlurMask {
         if (blurHandler == null) {
             blurHandler = new Handler(Looper.getMainLooper());
         }
+        if (blurRunnable != null) {
+            blurHandler.removeCallbacks(blurRunnable);
+        }
         // The runnable reposts itself every 100 ms until stopBlurLoop removes it.
         blurRunnable = new Runnable() {
             @Override
@@ -65,6 +68,7 @@ public class VideoBlurMask {
         // Both are null until startBlurLoop has run.
         if (blurHandler != null && blurRunnable != null) {
             blurHandler.removeCallbacks(blurRunnable); // 停止循环
+            blurRunnable = null;
         }
     }
 
@@ -79,7 +83,7 @@ public class VideoBlurMask {
         VodPlayer.snapshot(new TXLivePlayer.ITXSnapshotListener() {
             @Override
             public void onSnapshot(Bitmap bitmap) {
-                if (bitmap == null) return;
+                if (bitmap == null || blurRunnable == null) return;
 
                 // 缩小图像以提升模糊效率
                 Bitmap scaledBitmap = Bitmap.createScaledBitmap(
