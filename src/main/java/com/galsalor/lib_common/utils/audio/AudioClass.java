@@ -69,11 +69,18 @@ public class AudioClass {
             // 首先获取audioRecord需要的参数：audioSource、sampleRateInHz、channelConfig、audioFormat、bufferSizeInBytes
             int bufferSizeInBytes = AudioRecord.getMinBufferSize(SAMPLE_RATE_INHZ, CHANNEL_CONFIG, AUDIO_FORMAT);//此处调静态方法获取bufferSizeInByte
 
-            // The new AudioRecord replaces whatever instance initAudio or an earlier call stored
-            // in the field.
+            // Any instance that initAudio or an earlier call stored in the field is released
+            // before the new AudioRecord replaces it.
+            if (null != recordingAudioThread) {
+                recordingAudioThread.interrupt();
+            }
+            if (null != audioRecord) {
+                audioRecord.release();
+            }
             audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE_INHZ, CHANNEL_CONFIG, AUDIO_FORMAT, bufferSizeInBytes);//创建音频源
             isRecording = true;
             audioRecord.startRecording();//开始录音
+            final AudioRecord record = audioRecord;
             // This must be set before the thread starts, because run() reads the field rather than
             // the local variable.
             this.finalAudioCacheFilePath = finalAudioCacheFilePath;
@@ -115,14 +122,14 @@ public class AudioClass {
                     // thread.
                     if (null != fos){
                         // 新建一个while循环，在循环中不断写入音频数据到缓存文件中，退出循环的条件为：isRecording为false 或者 录音线程被中断。
-                        while (isRecording && !recordingAudioThread.isInterrupted()) {
+                        while (isRecording && !Thread.currentThread().isInterrupted()) {
                             //通过audioRecord对象的read方法读取录音音频数据到bufferAudioToSendToServer中，并且返回读取到的byte数即：numEffectiveBytes
-                            int numEffectiveBytes = audioRecord.read(bufferAudioToSendToServer, 0, bufferSizeInBytes);//获取音频byte数据,返回值为实际读取到的数据
+                            int numEffectiveBytes = record.read(bufferAudioToSendToServer, 0, bufferSizeInBytes);//获取音频byte数据,返回值为实际读取到的数据
 
                             //判断写入到文件中的byte数并不等于操作不成功的（Wrong Operation：error operation return value）的值
-                            if (AudioRecord.ERROR_INVALID_OPERATION != numEffectiveBytes){
+                            if (numEffectiveBytes > 0){
                                 try {
-                                    fos.write(bufferAudioToSendToServer);//将录音byte数据写入到缓存pcm文件中
+                                    fos.write(bufferAudioToSendToServer, 0, numEffectiveBytes);//将录音byte数据写入到缓存pcm文件中
                                     Log.i("audioRecordTest","写录音数据->"+numEffectiveBytes);
                                 } catch (IOException e) {
                                     e.printStackTrace();
@@ -143,13 +150,25 @@ public class AudioClass {
             AsynchronousInstrumentation.threadStart(recordingAudioThread);
         } catch (IllegalStateException e) {
             // Reached when startRecording is called on an AudioRecord that failed to initialize.
-            // The cache path is still returned, though nothing is recording.
+            // Null is returned, since nothing is recording.
             Log.w(TAG,"需要获取录音权限！");
+            releaseFailedRecord();
+            return null;
         } catch (SecurityException e) {
             Log.w(TAG,"需要获取录音权限！");
+            releaseFailedRecord();
+            return null;
         }
-        // The path is returned whether or not recording actually started.
+        // The path is returned only when recording actually started.
         return finalAudioCacheFilePath;
+    }
+
+    private void releaseFailedRecord() {
+        isRecording = false;
+        if (null != audioRecord) {
+            audioRecord.release();
+            audioRecord = null;
+        }
     }
     /**
      * 3. 停止录音
@@ -161,12 +180,13 @@ public class AudioClass {
             //停止录音操作
             if (null != audioRecord) {
                 audioRecord.stop();
-                audioRecord.release();//释放录音资源
-                audioRecord = null;
                 // The thread is interrupted only when audioRecord was non-null. Otherwise
                 // recordingAudioThread is left as it is.
                 recordingAudioThread.interrupt();
+                recordingAudioThread.join();
                 recordingAudioThread = null;
+                audioRecord.release();//释放录音资源
+                audioRecord = null;
             }
 
             wavFilePath = Environment.getExternalStorageDirectory().getAbsolutePath();
@@ -186,9 +206,10 @@ public class AudioClass {
             // is called without a start.
             pcmToWavUtil.pcmToWav(finalAudioCacheFilePath, wavFilePath, true);
         } catch (Exception e) {
-            // Any exception here is only logged, and this method does not call
-            // recordAudioCallBack.
+            // Any exception here is logged, and recordAudioCallBack receives null instead of a
+            // WAV path.
             Log.w(TAG,e.getLocalizedMessage());
+            recordAudioCallBack.onRecordComplete(null);
         }
     }
 
@@ -199,13 +220,25 @@ public class AudioClass {
     protected void playWavWithMediaPlayer(String filePath, MediaPlayer.OnCompletionListener onCompletionListener) {
         // Each call creates a new MediaPlayer that is not kept in a field. Exceptions are ignored,
         // so a failed start gives no signal.
+        MediaPlayer mediaPlayer = null;
         try {
-            MediaPlayer mediaPlayer = new MediaPlayer();
+            mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(filePath);
-            mediaPlayer.setOnCompletionListener(onCompletionListener);
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    if (null != onCompletionListener) {
+                        onCompletionListener.onCompletion(mp);
+                    }
+                    mp.release();
+                }
+            });
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (Exception e) {
+            if (null != mediaPlayer) {
+                mediaPlayer.release();
+            }
         }
     }
     /**
