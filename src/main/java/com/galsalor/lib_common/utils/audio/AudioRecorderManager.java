@@ -339,9 +339,10 @@ public class AudioRecorderManager {
      * 取消录音
      */
     public void cancelRecording() {
-        // A successful merge already empties pcmSegments. This loop therefore deletes only
-        // segments left after a failed merge, and the WAV file is kept.
-        stopRecording();
+        // Recording is stopped and the segments are deleted before stopRecording runs, so nothing
+        // is merged, no WAV file is written and no completion is reported.
+        isRecording.set(false);
+        closeCurrentFile();
         // 删除所有临时文件
         for (String path : pcmSegments) {
             File file = new File(path);
@@ -350,6 +351,7 @@ public class AudioRecorderManager {
             }
         }
         pcmSegments.clear();
+        stopRecording();
     }
     
     /**
@@ -381,15 +383,17 @@ public class AudioRecorderManager {
      * 关闭当前PCM文件
      */
     private void closeCurrentFile() {
-        if (pcmOutputStream != null) {
-            try {
-                pcmOutputStream.flush();
-                pcmOutputStream.close();
-            } catch (IOException e) {
-                Log.e(TAG, "关闭文件异常", e);
+        synchronized (pauseLock) {
+            if (pcmOutputStream != null) {
+                try {
+                    pcmOutputStream.flush();
+                    pcmOutputStream.close();
+                } catch (IOException e) {
+                    Log.e(TAG, "关闭文件异常", e);
+                }
+                // This is set to null even when close fails, so a second call does nothing.
+                pcmOutputStream = null;
             }
-            // This is set to null even when close fails, so a second call does nothing.
-            pcmOutputStream = null;
         }
     }
     
@@ -426,12 +430,15 @@ public class AudioRecorderManager {
                 File pcmFile = new File(pcmPath);
                 if (pcmFile.exists()) {
                     FileInputStream fis = new FileInputStream(pcmFile);
-                    byte[] buffer = new byte[4096];
-                    int bytes;
-                    while ((bytes = fis.read(buffer)) != -1) {
-                        wavOutputStream.write(buffer, 0, bytes);
+                    try {
+                        byte[] buffer = new byte[4096];
+                        int bytes;
+                        while ((bytes = fis.read(buffer)) != -1) {
+                            wavOutputStream.write(buffer, 0, bytes);
+                        }
+                    } finally {
+                        fis.close();
                     }
-                    fis.close();
                     
                     // 删除临时PCM文件
                     pcmFile.delete();
@@ -577,18 +584,22 @@ public class AudioRecorderManager {
                     if (isPaused.get()) {
                         synchronized (pauseLock) {
                             try {
-                                pauseLock.wait();
+                                // The flags are checked under the lock, so a resume or stop that
+                                // lands before the wait is not missed.
+                                while (isPaused.get() && isRecording.get()) {
+                                    pauseLock.wait();
+                                }
                             } catch (InterruptedException e) {
                                 Thread.currentThread().interrupt();
                                 break;
                             }
-                        }
                         
-                        // 恢复后需要创建新的PCM分段
-                        if (isRecording.get() && !isPaused.get()) {
-                            // pauseRecording closed the previous stream, so each resume needs a
-                            // fresh segment.
-                            createNewPcmSegment();
+                            // 恢复后需要创建新的PCM分段
+                            if (isRecording.get() && !isPaused.get()) {
+                                // pauseRecording closed the previous stream, so each resume needs a
+                                // fresh segment.
+                                createNewPcmSegment();
+                            }
                         }
                         continue;
                     }
@@ -600,9 +611,16 @@ public class AudioRecorderManager {
                     if (readSize > 0) {
                         // 写入PCM文件
                         byte[] byteBuffer = shortToByte(audioBuffer, readSize);
-                        // The stream is null if pauseRecording closed it between iterations.
-                        if (pcmOutputStream != null) {
-                            pcmOutputStream.write(byteBuffer);
+                        // Done under pauseLock, so a pause or stop cannot close the stream
+                        // mid-write. If a pause and resume both fell within one read, the closed
+                        // segment is replaced here.
+                        synchronized (pauseLock) {
+                            if (isRecording.get() && !isPaused.get()) {
+                                if (pcmOutputStream == null) {
+                                    createNewPcmSegment();
+                                }
+                                pcmOutputStream.write(byteBuffer);
+                            }
                         }
                         
                         // 计算音量并回调
@@ -613,8 +631,10 @@ public class AudioRecorderManager {
                         currentDuration = System.currentTimeMillis() - startTime - totalPausedDuration;
                         notifyProgress(currentDuration);
                         
-                        // 控制刷新频率
-                        Thread.sleep(PROGRESS_UPDATE_INTERVAL);
+                        // 阻塞读取本身控制刷新频率，这里只响应中断
+                        if (Thread.interrupted()) {
+                            throw new InterruptedException();
+                        }
                     }
                 }
                 
@@ -765,24 +785,33 @@ public class AudioRecorderManager {
         // 清除Handler回调
         mainHandler.removeCallbacksAndMessages(null);
         
+        // 释放AudioRecord
+        // This runs on the recording thread after any running recording task, so that task never
+        // touches a released recorder.
+        Runnable releaseAudioRecord = () -> {
+            if (audioRecord != null) {
+                try {
+                    if (audioRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
+                        audioRecord.stop();
+                    }
+                    audioRecord.release();
+                } catch (Exception e) {
+                    Log.e(TAG, "释放AudioRecord异常", e);
+                }
+                audioRecord = null;
+            }
+        };
+        if (recordingExecutor != null && !recordingExecutor.isShutdown()) {
+            recordingExecutor.execute(releaseAudioRecord);
+        } else {
+            releaseAudioRecord.run();
+        }
+        
         // 关闭线程池
         if (recordingExecutor != null) {
             // shutdown lets a running task finish but refuses new ones, so startRecording cannot
             // submit again after this.
             recordingExecutor.shutdown();
-        }
-        
-        // 释放AudioRecord
-        if (audioRecord != null) {
-            try {
-                if (audioRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
-                    audioRecord.stop();
-                }
-                audioRecord.release();
-            } catch (Exception e) {
-                Log.e(TAG, "释放AudioRecord异常", e);
-            }
-            audioRecord = null;
         }
         
         // Clearing the callback keeps later posts from reaching the old listener.
