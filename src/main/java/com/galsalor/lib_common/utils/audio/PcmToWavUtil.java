@@ -29,7 +29,13 @@ public class PcmToWavUtil {
         long audioLength = inFile.length();
         long byteRate = (long) SAMPLE_RATE * CHANNELS * BITS_PER_SAMPLE / 8;
         FileInputStream in = new FileInputStream(inFile);
-        FileOutputStream out = new FileOutputStream(outFilename);
+        FileOutputStream out;
+        try {
+            out = new FileOutputStream(outFilename);
+        } catch (IOException e) {
+            in.close();
+            throw e;
+        }
         try {
             out.write(header(audioLength, audioLength + 36, byteRate));
             byte[] buffer = new byte[8192];
