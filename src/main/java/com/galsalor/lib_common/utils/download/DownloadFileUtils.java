@@ -89,10 +89,11 @@ public class DownloadFileUtils {
     Handler handler = new Handler();
 
     /**
-     * Set false once progress below 100 is reported and set true again 500 ms after success or
-     * failure; while false, the four-argument downloadUrlFile returns without starting anything.
+     * Set false when a download starts (and whenever progress below 100 is reported) and set true
+     * again 500 ms after success or failure; while false, the four-argument downloadUrlFile returns
+     * without starting anything.
      */
-    private boolean downloadCompleted = true;
+    private volatile boolean downloadCompleted = true;
 
     public void downloadUrlFile(String url, Context context) {
         downloadUrlFile(url, "", "", context);
@@ -139,6 +140,7 @@ public class DownloadFileUtils {
         if (!downloadCompleted) {
             return;
         }
+        downloadCompleted = false;
         String saveName = "";
         String[] temp = url.split("/");
         saveName = temp[temp.length - 1];
@@ -363,6 +365,9 @@ public class DownloadFileUtils {
                 File file = new File(dir, name);
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     // -1 when the server sends no length. With -1 every progress value is
                     // negative, so downloadCompleted stays false until success or failure.
                     long total = response.body().contentLength();
