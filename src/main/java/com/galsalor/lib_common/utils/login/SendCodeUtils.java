@@ -58,6 +58,10 @@ public class SendCodeUtils {
 
             @Override
             public void requestFail(String msg, String code) {
+                if (mOnViewChangeListener != null) {
+                    mOnViewChangeListener.OnClick(code, 1);
+                }
+                ToastUtil.showToast(msg);
 
             }
         });
