@@ -68,7 +68,7 @@ public class NewsFlashPicUtils {
                     ImageUtils.preLoadImage(BaseApp.appContext, homeNightPic);
                 }
             } else {
-                defPic = data;
+                defNightPic = data;
             }
 
             ImageUtils.preLoadImage(BaseApp.appContext, defPic);
