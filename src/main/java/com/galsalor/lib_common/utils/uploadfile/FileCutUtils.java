@@ -54,6 +54,7 @@ public class FileCutUtils {
                     while (left > 0) {
                         int len = in.read(buffer, 0, (int) Math.min(buffer.length, left));
                         if (len == -1) {
+                            remaining = 0;
                             break;
                         }
                         out.write(buffer, 0, len);
