@@ -88,6 +88,7 @@ public class UploadPlanUtils {
             }
             // The path is still listed, so uploadData gets flag -1 and starts it only if a
             // parallel slot is free.
+            UploadPressUtil.getInstance().updatePathStatus(filePath);
             uploadData(filePath);
         } else {
             //状态置为异常
