@@ -241,6 +241,8 @@ public class UploadPressUtil {
                 // retry.
                 if (status == 2 || status == 4 || status == 5) {
                     uploadPressBeans.remove(i);
+                    i--;
+                    continue;
                 }
                 if (status == 3) {
                     uploadPressBeans.get(i).setPress(0);
