@@ -72,7 +72,7 @@ public class WebViewUtils {
         settings.setLoadWithOverviewMode(true);
         settings.setDomStorageEnabled(true);
         settings.setSupportZoom(false);
-        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mWebView.getSettings().setBlockNetworkImage(false);//控制webView 图片的显示，这里设置网络请求全部显示
         settings.setBuiltInZoomControls(false);
         settings.setDefaultTextEncodingName("UTF-8");
