@@ -346,6 +346,21 @@ public class CycleViewPager extends FrameLayout implements ViewPager.OnPageChang
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isWheel) {
+            handler.removeCallbacks(runnable);
+            handler.postDelayed(runnable, delay);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     private SlidingMonitorListener slidingMonitorListener;
 
     public void setSlidingMonitorListener(SlidingMonitorListener slidingMonitorListener) {
@@ -395,16 +410,21 @@ public class CycleViewPager extends FrameLayout implements ViewPager.OnPageChang
         if (state == 1) {
             isScrolling = true;
         } else if (state == 0) {
+            isScrolling = false;
+            if (isCycle && mViewPager.getCurrentItem() != mCurrentPosition) {
+                // Moves from a padding copy to the real page it mirrors without animation.
+                mViewPager.setCurrentItem(mCurrentPosition, false);
+            }
             releaseTime = System.currentTimeMillis();
             if (null != slidingMonitorListener) {
-                // Reports the real item index, which is the page index less the leading copy.
-                slidingMonitorListener.monitor(mCurrentPosition - 1);
+                // Reports the real item index, which in cycle mode is the page index less the leading copy.
+                slidingMonitorListener.monitor(isCycle ? mCurrentPosition - 1 : mCurrentPosition);
             }
             if (mCurrentPosition > 0) {
                 Indexs = mCurrentPosition;
             }
-            if (mCurrentPosition > 0) {
-                // Page indices above 0 are shifted down by one to index infos.
+            if (isCycle && mCurrentPosition > 0) {
+                // In cycle mode, page indices above 0 are shifted down by one to index infos.
                 HomeBannerRecordUtils.getInstance().recordData(infos.get(mCurrentPosition - 1).getChannelId(), infos.get(mCurrentPosition - 1).getAdUuid());
                 ProductCategoryBannerRecordUtils.getInstance().recordData(infos.get(mCurrentPosition - 1).getChannelId(), infos.get(mCurrentPosition - 1).getAdUuid());
             } else {
@@ -412,7 +432,6 @@ public class CycleViewPager extends FrameLayout implements ViewPager.OnPageChang
                 ProductCategoryBannerRecordUtils.getInstance().recordData(infos.get(mCurrentPosition).getChannelId(), infos.get(mCurrentPosition).getAdUuid());
             }
         }
-        isScrolling = false;
     }
 
     public interface ImageCycleViewListener {
