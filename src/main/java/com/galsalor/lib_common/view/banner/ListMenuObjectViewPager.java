@@ -125,6 +125,23 @@ public class ListMenuObjectViewPager extends FrameLayout implements ViewPager.On
         };
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (handler != null && isWheel && isCycle && mViews.size() > 0) {
+            handler.removeCallbacks(runnable);
+            handler.postDelayed(runnable, delay);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void setGravity(int gravity) {
         mIndicatorLayout.setGravity(gravity);
     }
@@ -448,6 +465,7 @@ public class ListMenuObjectViewPager extends FrameLayout implements ViewPager.On
         @Override
         public View instantiateItem(ViewGroup container, int position) {
             View view = mViews.get(position);
+            final int itemPosition = position;
             if (mImageCycleViewListener != null) {
                 view.setOnClickListener(new OnClickListener() {
 
@@ -456,10 +474,13 @@ public class ListMenuObjectViewPager extends FrameLayout implements ViewPager.On
                         // The agent enter and end calls bracket the forwarded click.
                         MethodInfo.onClickEventEnter(v, ListMenuObjectViewPager.class);
 
-                        // The clicked item comes from mCurrentPosition, not from the clicked view.
-                        // In cycle mode it is shifted back by the leading copy, and anything past
-                        // the end becomes 0.
-                        int realPosition = (lists.size() > 1 && isCycle) ? mCurrentPosition - 1 : mCurrentPosition;
+                        // The clicked item comes from the clicked view's slot.
+                        // In cycle mode it is shifted back by the leading copy, the leading copy
+                        // becomes the last item, and anything past the end becomes 0.
+                        int realPosition = (lists.size() > 1 && isCycle) ? itemPosition - 1 : itemPosition;
+                        if (realPosition < 0) {
+                            realPosition = lists.size() - 1;
+                        }
                         if (realPosition >= lists.size()) {
                             realPosition = 0;
                         }
