@@ -118,6 +118,21 @@ public class ListMenuViewPager extends FrameLayout implements ViewPager.OnPageCh
     };
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isWheel && mViews.size() > 0) {
+            handler.removeCallbacks(runnable);
+            handler.postDelayed(runnable, delay);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(runnable);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void onPageSelected(int position) {
         mCurrentPosition = position;
         if (isCycle && mViews.size() > 2) {
