@@ -126,6 +126,21 @@ public class LiveCycleViewPager extends FrameLayout implements ViewPager.OnPageC
         initView();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isCycle && isWheel && mViews.size() > 0) {
+            handler.removeCallbacks(runnable);
+            handler.postDelayed(runnable, delay);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
+    }
+
     public void setGravity(int direction) {
         mIndicatorLayout.setGravity(direction);
     }
@@ -177,6 +192,7 @@ public class LiveCycleViewPager extends FrameLayout implements ViewPager.OnPageC
             setVisibility(View.GONE);
             return;
         }
+        setVisibility(View.VISIBLE);
         mViews.clear();
         infos = info;
         // For 3 items this builds 5 views: [item2, item0, item1, item2, item0]. The real items sit
@@ -219,9 +235,9 @@ public class LiveCycleViewPager extends FrameLayout implements ViewPager.OnPageC
         mViewPager.setOffscreenPageLimit(3);
         mViewPager.setOnPageChangeListener(this);
         mViewPager.setAdapter(mAdapter);
-        // Position is a 0-based data index. Negative values, or values at or past the view count,
+        // Position is a 0-based data index. Negative values, or values at or past the item count,
         // fall back to 0. In cycle mode it is shifted by one to skip the leading copy.
-        if (position < 0 || position >= mViews.size()) {
+        if (position < 0 || position >= infos.size()) {
             position = 0;
         }
         setIndicator(position);
