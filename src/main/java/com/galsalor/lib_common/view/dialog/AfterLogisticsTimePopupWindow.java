@@ -173,6 +173,8 @@ public class AfterLogisticsTimePopupWindow extends BaseBindingBottomPopupWindow<
                                 } else {
                                     if (logisticsTimeBeans.get(i).getKey().equals(dayKey)) {
                                         logisticsTimeBeans.get(i).setCheck(true);
+                                        temp = day;
+                                        tempDay = dayKey;
                                         getData("TIME",logisticsTimeBeans.get(i).getKey());
                                     } else {
                                         logisticsTimeBeans.get(i).setCheck(false);
@@ -181,6 +183,9 @@ public class AfterLogisticsTimePopupWindow extends BaseBindingBottomPopupWindow<
                                 dayItemAdapter.add(new ItemBean(0,logisticsTimeBeans.get(i)));
                             }
                         }else {
+                            if (!key.equals(tempDay)) {
+                                return;
+                            }
                             List<LogisticsTimeBean> timeBeans = GsonUtil.changeGsonToList(data.getData(), LogisticsTimeBean.class);
                             timeItemAdapter.clear();
                             for (int i = 0; i < timeBeans.size(); i++) {
