@@ -169,6 +169,7 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
     public ApplyFormPopupWindow(Context context, String data, String objType) {
         this(context);
         this.uuid = data;
+        getAwardsLabels();
         String bookdrive = LocalCacheUtils.getLanguageKVSName("mall", "book_Drive");
         this.objType = objType;
         if ("Product".equals(objType)) {
@@ -179,11 +180,13 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
     public void setData(String uuid, String objType) {
         this.uuid = uuid;
         this.objType = objType;
+        getAwardsLabels();
     }
     public void setData(String data, String objType, int signMethod) {
         this.uuid = data;
         this.signMethod = signMethod;
         this.objType = objType;
+        getAwardsLabels();
     }
 
     /**
@@ -462,7 +465,6 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
         saveText = mMenuView.findViewById(R.id.save_text);
         formRv = mMenuView.findViewById(R.id.form_rv);
         formCloseImg = mMenuView.findViewById(R.id.form_close_img);
-        getAwardsLabels();
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         formRv.setLayoutManager(layoutManager);
         formRv.setAdapter(adapter);
@@ -1668,6 +1670,7 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
 
                 @Override
                 public void requestFail(String key, String type) {
+                    ToastUtils.showLong(AppGlobals.getsApplication(), key);
                     dialog.dismiss();
                 }
             });
