@@ -446,7 +446,7 @@ public class CommentPopupWindow extends BaseBottomPopupWindow {
                     adapter.add(itemBean);
                     srlLayout.setEnableLoadMore(false);
                 } else {
-                    if (bean.getCommentList().size() > 0) {
+                    if (bean.getCommentList() != null && bean.getCommentList().size() > 0) {
                         for (int i = 0; i < bean.getCommentList().size(); i++) {
                             ItemBean item = new ItemBean();
                             item.setObject(bean.getCommentList().get(i));
@@ -457,7 +457,7 @@ public class CommentPopupWindow extends BaseBottomPopupWindow {
                     // A page shorter than pageSize is taken as the last one. For example, 13
                     // results for a pageSize of 20 add the type 1 footer and stop load-more. Only
                     // a pull-to-refresh turns load-more back on.
-                    if (bean.getCommentList().size() < pageSize) {
+                    if (bean.getCommentList() == null || bean.getCommentList().size() < pageSize) {
                         ItemBean item2 = new ItemBean();
                         item2.setItem_type(1);
                         adapter.add(item2);
@@ -474,7 +474,9 @@ public class CommentPopupWindow extends BaseBottomPopupWindow {
 
             @Override
             public void requestFail(String response, String code) {
-
+                srlLayout.finishLoadMore(false);
+                srlLayout.finishRefresh(false);
+                if (pageNum > 0) pageNum--;
             }
         });
     }
