@@ -138,6 +138,9 @@ public class ConnectUserPopupWindow extends BaseBindingBottomPopupWindow<PopupCo
                     public void requestFail(String msg, String errorCode) {
                         // Both calls are made so that whichever spinner is running, refresh or
                         // load-more, stops.
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         dataBinding.srlLayout.finishLoadMore();
                         dataBinding.srlLayout.finishRefresh();
                     }
