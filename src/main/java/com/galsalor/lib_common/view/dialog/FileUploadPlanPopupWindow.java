@@ -114,13 +114,16 @@ public class FileUploadPlanPopupWindow extends BaseBindingBottomPopupWindow<Popu
                                         // With no listener set, confirming deletes nothing.
                                         if (mOnChangeListener != null){
                                             //删除上传进度文件
-                                            if (uploadPressBean.getStatus() == 0){
-                                                adapter.remove(position);
-                                                UploadPressUtil.getInstance().remove(position);
+                                            int index = UploadPressUtil.getInstance().getBeans().indexOf(uploadPressBean);
+                                            if (index < 0){
+                                                // The entry is no longer in the list.
+                                            }else if (uploadPressBean.getStatus() == 0){
+                                                adapter.remove(index);
+                                                UploadPressUtil.getInstance().remove(index);
                                             }else {
                                                 if (TextUtils.isEmpty(uploadPressBean.getMd5())){
-                                                    adapter.remove(position);
-                                                    UploadPressUtil.getInstance().remove(position);
+                                                    adapter.remove(index);
+                                                    UploadPressUtil.getInstance().remove(index);
                                                 }
                                             }
                                             // Id 4 is sent whether or not the entry was removed
