@@ -202,9 +202,9 @@ public class FromAuthorListDialog extends Dialog {
                 titleContentTv.setVisibility(View.VISIBLE);
             }
 
-            // This block runs only on the first create() from this Builder; later calls reuse the
-            // stored recyclerView and adapter.
-            if (recyclerView == null) {
+            // This block runs on every create() from this Builder and sets up the list in the
+            // new layout.
+            {
                 recyclerView = (RecyclerView) layout.findViewById(R.id.author_rv);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 adapter = new FormAuthorListAdapter(context, awardsType);
