@@ -271,10 +271,10 @@ public class FromAuthorSelectDialog extends Dialog {
             // is skipped when only one kind is present.
             boolean person=false;
             boolean ent=false;
-            // recyclerView is kept on the Builder, so the list, adapter and item handler are set
-            // up only on this Builder's first create() call.
-            if (recyclerView==null) {
-                recyclerView = layout.findViewById(R.id.author_rv);
+            // recyclerView is kept on the Builder and taken from each newly inflated layout, so
+            // the list, adapter and item handler are set up on every create() call.
+            recyclerView = layout.findViewById(R.id.author_rv);
+            if (recyclerView!=null) {
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 adapter = new FormAuthorSelectAdapter(context, awardsType);
                 recyclerView.setAdapter(adapter);
@@ -352,7 +352,9 @@ public class FromAuthorSelectDialog extends Dialog {
                         case 2:
                             // The add row reports through the negative listener with which =
                             // BUTTON_POSITIVE (-1), then closes the dialog.
-                            negativeButtonClickListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+                            if (negativeButtonClickListener != null) {
+                                negativeButtonClickListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+                            }
                             dialog.dismiss();
                             break;
                     }
