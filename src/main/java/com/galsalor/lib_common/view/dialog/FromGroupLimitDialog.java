@@ -323,7 +323,7 @@ public class FromGroupLimitDialog extends Dialog {
                                     // not called and the dialog stays open. Otherwise it reports
                                     // which = 1. getSelectNum reads the adapter, which create()
                                     // builds only when the overrun list is non-empty.
-                                    if(getSelectNum() != 0){
+                                    if(adapter == null || getSelectNum() != 0){
                                         negativeButtonClickListener.onClick(dialog, 1);
                                         dialog.dismiss();
                                     }
