@@ -209,7 +209,7 @@ public class LiveOverDialog extends Dialog {
             SpannableString spanString = new SpannableString("当前处于连麦状态，是否「断开连麦」或「结束直播」？");
             // The offsets are UTF-16 positions in the literal above, so they must be recomputed
             // whenever its wording changes. 19–23 covers exactly the four characters of 结束直播.
-            spanString.setSpan(new StyleSpan(Typeface.BOLD), 11, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spanString.setSpan(new StyleSpan(Typeface.BOLD), 12, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanString.setSpan(new StyleSpan(Typeface.BOLD), 19, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ((TextView) layout.findViewById(R.id.title_content)).setText(spanString);
             // set the confirm button
