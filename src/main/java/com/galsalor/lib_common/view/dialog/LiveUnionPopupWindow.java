@@ -236,6 +236,11 @@ public class LiveUnionPopupWindow extends BaseBindingBottomPopupWindow<PopupLive
 
             @Override
             public void requestFail(String msg, String code) {
+                dataBinding.srlLayout.finishRefresh(false);
+                dataBinding.srlLayout.finishLoadMore(false);
+                if (pageNum > 0) {
+                    pageNum -= 1;
+                }
             }
         });
     }
