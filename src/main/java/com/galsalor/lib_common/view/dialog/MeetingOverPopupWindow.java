@@ -19,13 +19,10 @@ public class MeetingOverPopupWindow extends BaseBindingBottomPopupWindow<PopupMe
     }
 
     /**
-     * A non-host call hides the end option, and it stays hidden for this instance even when it is
-     * later shown with isHost true.
+     * A non-host call hides the end option, and a host call shows it again.
      */
     public void showAtLocationBottom(View anchorView, boolean isHost) {
-        if (!isHost){
-            dataBinding.overLl.setVisibility(View.GONE);
-        }
+        dataBinding.overLl.setVisibility(isHost ? View.VISIBLE : View.GONE);
         this.showAtLocationBottom(anchorView);
     }
 
