@@ -65,7 +65,7 @@ public class SignUpDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
-                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The layout must be set before initView looks up views. initLanguage runs after initView
         // because it writes to okBtn and cancelBtn.
         setContentView(R.layout.signup_dialog);
