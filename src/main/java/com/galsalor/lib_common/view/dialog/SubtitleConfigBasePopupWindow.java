@@ -87,6 +87,7 @@ public abstract class SubtitleConfigBasePopupWindow extends BaseBottomPopupWindo
                 // reported joined by a comma under "1".
                 case 2:
                     setUI(1, true);
+                    isMain = true;
                     if (mOnChangeListener != null)
                         mOnChangeListener.OnClick(true, "3");
                     leftTv.setTextColor(Color.parseColor("#FFFFFF"));
