@@ -263,6 +263,7 @@ public class SubtitleConfigHPopupWindow extends BaseBindingBottomPopupWindow<Pop
 
     // 0 单语, 1 双语, 2 关闭, 3 选择主字幕, 4 选择辅字幕
     private void setUI(int index, boolean notSet) {
+        curSubtitleDetailBean = null;
         switch (index) {
             case 0:
                 type = 0;
@@ -395,14 +396,18 @@ public class SubtitleConfigHPopupWindow extends BaseBindingBottomPopupWindow<Pop
         if (bean == null || bean.getSegments() == null || bean.getSegments().size() <= 0)
             return;
 
+        curSubtitleDetailBean = null;
         // Both bounds are exclusive, so a progress value exactly on a segment boundary matches no
         // segment in this loop.
         for (int i = 0; i < bean.getSegments().size(); i++) {
             SubtitleDetailBean detailBean = bean.getSegments().get(i);
             if (progress > detailBean.getStart() * 1000 && progress < detailBean.getEnd() * 1000) {
-                // curSubtitleDetailBean is the segment object from the list itself, not a copy.
-                // Text appended below is therefore stored back into that segment.
-                curSubtitleDetailBean = detailBean;
+                // curSubtitleDetailBean is a copy of the segment, so text appended below does not
+                // change the segment in the list.
+                curSubtitleDetailBean = new SubtitleDetailBean();
+                curSubtitleDetailBean.setStart(detailBean.getStart());
+                curSubtitleDetailBean.setEnd(detailBean.getEnd());
+                curSubtitleDetailBean.setText(detailBean.getText());
                 if (type == 1) {
                     // Bilingual lines are paired by list position i, not by time. The secondary
                     // text is added only when the two tracks are in different languages and the
@@ -419,6 +424,7 @@ public class SubtitleConfigHPopupWindow extends BaseBindingBottomPopupWindow<Pop
             } else {
                 // progress 落在两段字幕之间或最后一段之后：置为空白区间
                 if (i != bean.getSegments().size() - 1 && progress > detailBean.getEnd() * 1000 && progress < bean.getSegments().get(i + 1).getStart() * 1000) {
+                    curSubtitleDetailBean = new SubtitleDetailBean();
                     curSubtitleDetailBean.setStart(detailBean.getEnd());
                     curSubtitleDetailBean.setEnd(bean.getSegments().get(i + 1).getStart());
                     curSubtitleDetailBean.setText("");
@@ -427,6 +433,7 @@ public class SubtitleConfigHPopupWindow extends BaseBindingBottomPopupWindow<Pop
                 // After the last segment, the blank interval gets end -1, so any later progress
                 // counts as still inside it.
                 if (i == bean.getSegments().size() - 1 && progress > detailBean.getEnd() * 1000) {
+                    curSubtitleDetailBean = new SubtitleDetailBean();
                     curSubtitleDetailBean.setStart(detailBean.getEnd());
                     curSubtitleDetailBean.setEnd(-1);
                     curSubtitleDetailBean.setText("");
@@ -458,6 +465,7 @@ public class SubtitleConfigHPopupWindow extends BaseBindingBottomPopupWindow<Pop
                         // not when the request was sent. A mode switch in between puts the track
                         // into a different slot.
                         if (data.getCode().equals("200")) {
+                            curSubtitleDetailBean = null;
                             if (type == 0) {
                                 subtitle = GsonUtil.changeGsonToBean(data.getData(), SubtitleListBean.class);
                                 setLocation(subtitle);
