@@ -74,7 +74,14 @@ public class SubtitleConfigPopupWindow extends BaseBindingBottomPopupWindow<Popu
         if (bean.getActive() != null && bean.getActive().size() != 0) {
             switch (bean.getActive().size()) {
                 case 1:
-                    setUI(0);
+                    setUI(0, true);
+                    for (int i = 0; i < bean.getLangs().size(); i++) {
+                        if (bean.getLangs().get(i).getName().equals(String.valueOf(bean.getActive().get(0)))) {
+                            dataBinding.cycleWheelView.setSelection(i);
+                            break;
+                        }
+                    }
+                    getData(String.valueOf(bean.getActive().get(0)));
                     break;
                 case 2:
                     // isTwoType skips the switch to the main editor, which would fetch the first
@@ -248,16 +255,18 @@ public class SubtitleConfigPopupWindow extends BaseBindingBottomPopupWindow<Popu
     }
 
     private void setUI(int type, boolean isTwoType) {
+        curSubtitleDetailBean = new SubtitleDetailBean();
         switch (type) {
             case 0:
                 this.type = 0;
                 // An already loaded track restores its wheel position. Otherwise the first
-                // language is selected and fetched.
+                // language is selected and, unless isTwoType is set, fetched.
                 if (subtitle != null) {
                     dataBinding.cycleWheelView.setSelection(subtitle.getSelectIndex());
                 } else {
                     dataBinding.cycleWheelView.setSelection(0);
-                    getData(bean.getLangs().get(0).getName());
+                    if (!isTwoType)
+                        getData(bean.getLangs().get(0).getName());
                 }
                 dataBinding.leftTv.setTextColor(Color.parseColor("#FFFFFF"));
                 dataBinding.rightTv.setTextColor(Color.parseColor("#A6A6A6"));
@@ -433,6 +442,7 @@ public class SubtitleConfigPopupWindow extends BaseBindingBottomPopupWindow<Popu
                 // The result code is compared as a string. Non-200 results and failures leave the
                 // stored tracks unchanged.
                 if (result.getCode().equals("200")) {
+                    curSubtitleDetailBean = new SubtitleDetailBean();
                     // The slot the response is stored in depends on type and isMain when the
                     // response arrives, not when the request was sent.
                     if (type == 0) {
@@ -471,6 +481,7 @@ public class SubtitleConfigPopupWindow extends BaseBindingBottomPopupWindow<Popu
             @Override
             public void requestSuccess(ResponseData result, String headerStr, String bodyStr) {
                 if (result.getCode().equals("200")) {
+                    curSubtitleDetailBean = new SubtitleDetailBean();
                     List<SubtitleListBean> mData = GsonUtil.changeGsonToList(result.getData(), SubtitleListBean.class);
                     // Results are applied only when exactly two tracks come back. The first is the
                     // main track and the second is the sub track, matching the order of the
