@@ -166,7 +166,7 @@ public class SystemUpdateDialog extends Dialog {
                                 public void onClick(View v) {
                                     MethodInfo.onClickEventEnter(v, SystemUpdateDialog.class);
                                     negativeButtonClickListener.onClick(dialog,
-                                            1);
+                                            DialogInterface.BUTTON_NEGATIVE);
                                     MethodInfo.onClickEventEnd();
                                 }
                             });
