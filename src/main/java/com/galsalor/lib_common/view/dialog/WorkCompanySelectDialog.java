@@ -144,10 +144,10 @@ public class WorkCompanySelectDialog extends Dialog {
             // set the title
             String workPlatmStr = LocalCacheUtils.getLanguageKVSName("orders","order_cpyList");
             ((TextView) layout.findViewById(R.id.company_tv)).setText(TextUtils.isEmpty(workPlatmStr) ? context.getString(R.string.text_order_cpyList) : workPlatmStr);
-            // List and colour setup runs only while the builder holds no RecyclerView, which is
-            // the first create() of this builder.
-            if (recyclerView == null) {
-                recyclerView = layout.findViewById(R.id.author_rv);
+            // List and colour setup runs on every create(), against the RecyclerView of the
+            // layout inflated here.
+            recyclerView = layout.findViewById(R.id.author_rv);
+            if (recyclerView != null) {
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 recyclerView.setAdapter(adapter);
                 if (companyBean != null) {
@@ -175,12 +175,14 @@ public class WorkCompanySelectDialog extends Dialog {
                             // Fields are copied into the existing companyBean rather than
                             // replacing the reference. This keeps the object shared with the
                             // caller and read by the button handlers in sync.
-                            this.companyBean.setCompanyName(bean.getCompanyName());
-                            this.companyBean.setCompanyUuid(bean.getCompanyUuid());
-                            this.companyBean.setLeftBtnTitle(bean.getLeftBtnTitle());
-                            this.companyBean.setRightBtnTitle(bean.getRightBtnTitle());
-                            this.companyBean.setLeftBtnEnable(bean.getLeftBtnEnable());
-                            this.companyBean.setRightBtnEnable(bean.getRightBtnEnable());
+                            if (this.companyBean != null) {
+                                this.companyBean.setCompanyName(bean.getCompanyName());
+                                this.companyBean.setCompanyUuid(bean.getCompanyUuid());
+                                this.companyBean.setLeftBtnTitle(bean.getLeftBtnTitle());
+                                this.companyBean.setRightBtnTitle(bean.getRightBtnTitle());
+                                this.companyBean.setLeftBtnEnable(bean.getLeftBtnEnable());
+                                this.companyBean.setRightBtnEnable(bean.getRightBtnEnable());
+                            }
                             if (bean.getLeftBtnEnable() == 0) {
                                 ((Button) layout.findViewById(R.id.positive_btn)).setTextColor(context.getResources().getColor(R.color.night_D5_66));
                             } else {
