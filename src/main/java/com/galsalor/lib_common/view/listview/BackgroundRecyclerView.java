@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -186,7 +187,9 @@ public class BackgroundRecyclerView extends RecyclerView {
             // 1600 give 3400/1600 = 2, plus 1 = 3 tiles at y -1400, 200 and 1800.
             int a = (int) ((getHeight() + scrollY) / drawHeight) + 1;
             for (int i = 0; i < a; i++) {
-                canvas.drawBitmap(bitmap, 0, i * drawHeight - scrollY, paint);
+                canvas.drawBitmap(bitmap, null,
+                        new RectF(0, i * drawHeight - scrollY, bitmapWidth * ratio, (i + 1) * drawHeight - scrollY),
+                        paint);
             }
         }
         if (actionBgBeans != null) {
