@@ -34,10 +34,11 @@ public class DynamicHeightRecyclerView extends RecyclerView {
     private final Runnable autoPlay = new Runnable() {
         @Override
         public void run() {
-            if (paused || getAdapter() == null || getAdapter().getItemCount() < 2) {
+            if (paused) {
                 return;
             }
-            if (getLayoutManager() instanceof LinearLayoutManager && getScrollState() == SCROLL_STATE_IDLE) {
+            if (getAdapter() != null && getAdapter().getItemCount() >= 2
+                    && getLayoutManager() instanceof LinearLayoutManager && getScrollState() == SCROLL_STATE_IDLE) {
                 int current = ((LinearLayoutManager) getLayoutManager()).findFirstVisibleItemPosition();
                 smoothScrollToPosition((current + 1) % getAdapter().getItemCount());
             }
