@@ -60,6 +60,7 @@ public class LiveView extends LinearLayout implements IMLVBLiveRoomListener {
     private ImageView liveFullscreen;
     private VideoLiveInfoBean videoLiveInfoBean;
     private OnViewChangeListener mOnViewChangeListener;
+    private boolean detached;
 
     public LiveView(Context context) {
         this(context,null);
@@ -112,6 +113,7 @@ public class LiveView extends LinearLayout implements IMLVBLiveRoomListener {
         // The detail request below is asynchronous, so streamName keeps its previous value (empty
         // on first use) until the response arrives. A mode other than 1, 2 or 3 only stores the
         // data and requests details.
+        this.mode = mode;
         pullUrl = url;
         uuid = dataUuid;
         id = dataId;
@@ -171,7 +173,7 @@ public class LiveView extends LinearLayout implements IMLVBLiveRoomListener {
                 Log.w("ftx", "mLiveRoom.onError() = ");
                 // -2301 is the pull failure. After HEART_TIME the status is re-checked, and a
                 // status of 7 then schedules a replay.
-                if (errCode == -2301) {
+                if (errCode == -2301 && handler != null) {
                     handler.sendEmptyMessageDelayed(1, HEART_TIME);
                 }
             }
@@ -226,14 +228,14 @@ public class LiveView extends LinearLayout implements IMLVBLiveRoomListener {
                 if (code.equals("0")) {
                     liveStateBean = GsonUtil.changeGsonToBean(responseData.getData(), LiveStateBean.class);
                     setLiveState(liveStateBean.getStatus());
-                }else{
+                }else if (handler != null) {
                     handler.sendEmptyMessageDelayed(1, HEART_TIME);
                 }
             }
 
             @Override
             public void requestFail(String msg, String code) {
-                handler.sendEmptyMessageDelayed(1, HEART_TIME);
+                if (handler != null) handler.sendEmptyMessageDelayed(1, HEART_TIME);
             }
         });
     }
@@ -267,26 +269,27 @@ public class LiveView extends LinearLayout implements IMLVBLiveRoomListener {
                             }
                         }
                     });
-                }else{
-                    handler.sendEmptyMessageDelayed(1, HEART_TIME);
+                }else if (handler != null) {
+                    handler.sendEmptyMessageDelayed(2, HEART_TIME);
                 }
             }
 
             @Override
             public void requestFail(String msg, String code) {
-                handler.sendEmptyMessageDelayed(1, HEART_TIME);
+                if (handler != null) handler.sendEmptyMessageDelayed(2, HEART_TIME);
             }
         });
     }
 
     /**
-     * Message 0 restarts playback and message 1 re-requests the status. Both are always posted
-     * with a HEART_TIME delay.
+     * Message 0 restarts playback, message 1 re-requests the status and message 2 re-requests the
+     * details. All are always posted with a HEART_TIME delay.
      */
     private Handler handler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (detached) return;
             switch (msg.what) {
                 case 0://重新播放视频
                     if (mLiveRoom != null) stopLive();
@@ -294,6 +297,9 @@ public class LiveView extends LinearLayout implements IMLVBLiveRoomListener {
                     break;
                 case 1://重新获取直播状态
                     requestLiveStatus();
+                    break;
+                case 2:
+                    requestLiveDetail();
                     break;
             }
         }
@@ -335,6 +341,26 @@ public class LiveView extends LinearLayout implements IMLVBLiveRoomListener {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        detached = true;
+        if (handler != null) handler.removeCallbacksAndMessages(null);
+        stopLive();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (detached) {
+            detached = false;
+            if (handler != null && !TextUtils.isEmpty(uuid)) {
+                if (TextUtils.isEmpty(streamName)) requestLiveDetail();
+                requestLiveStatus();
+            }
+        }
+    }
+
+    @Override
     public void onError(int errCode, String errMsg, Bundle extraInfo) {
         Log.d("ftx", "errorCode = " + errCode);
         Log.d("ftx", "errMsg = " + errMsg);
@@ -355,7 +381,7 @@ public class LiveView extends LinearLayout implements IMLVBLiveRoomListener {
             }
             case -2301: {
                 Log.w("ftx", "拉流失败.....");
-                handler.sendEmptyMessageDelayed(1, HEART_TIME);
+                if (handler != null) handler.sendEmptyMessageDelayed(1, HEART_TIME);
                 mBgImageView.setImageResource(com.tencent.qcloud.xiaozhibo.R.drawable.pause_publish);
                 mBgImageView.setVisibility(VISIBLE);
                 break;
