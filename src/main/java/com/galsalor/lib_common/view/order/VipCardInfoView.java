@@ -263,6 +263,7 @@ public class VipCardInfoView {
         mapData.put("orderMain", orderMain);
         // Start and size come from the maps set by onePage or addPage just before this call.
         mapData.put("start", String.valueOf(startMap.get(status)));
+        final int start = startMap.get(status);
         mapData.put("size",String.valueOf( sizeMap.get(status)));
         baseHttpRequest.requestStringGet1("https://app-proxy.example/api/api-proxy/call/app", mapData, header, new BaseHttpRequest.HttpCallBackData() {
             @Override
@@ -279,7 +280,10 @@ public class VipCardInfoView {
 
             @Override
             public void requestFail(String message, String c) {
-
+                // A failed later page puts the start offset back, so the same page is asked for again.
+                if (start != 1 && startMap.get(status) == start) {
+                    startMap.put(status, start == 1 + oneSize ? 1 : start - pageSize);
+                }
             }
         });
 
