@@ -93,7 +93,7 @@ public class AwardsAuthorView extends BaseCustomView<ViewAwardsAuthorBinding> {
                 Log.w("ftx", "awardAuthorLl");
                 // Only a single author opens a detail page. Zero or several authors open the list
                 // for this work's uuid instead.
-                if(awardsAuthorBeans.size() == 1){
+                if(awardsAuthorBeans != null && awardsAuthorBeans.size() == 1){
                     // A single author with an empty uuid makes the click do nothing.
                     if(!TextUtils.isEmpty(awardsAuthorBeans.get(0).getUuid())){
                         // infoType 1 opens the company page, which also gets the works uuid. Other
