@@ -18,6 +18,7 @@ import com.galsalor.lib_common.R;
  */
 public class FirstLineIndentTextView extends AppCompatTextView {
     private int firstLineMargin = 0;
+    private LeadingMarginSpan.Standard appliedSpan;
 
     /**
      * This constructor skips init, so the margin stays 0 until setFirstLineMargin is called.
@@ -55,6 +56,9 @@ public class FirstLineIndentTextView extends AppCompatTextView {
         if (text != null && text.length() > 0 && firstLineMargin > 0) {
             SpannableString spannableString;
             spannableString = new SpannableString(text);
+            if (appliedSpan != null) {
+                spannableString.removeSpan(appliedSpan);
+            }
 
             LeadingMarginSpan.Standard firstLineMarginSpan = new LeadingMarginSpan.Standard(firstLineMargin, 0);
             spannableString.setSpan(firstLineMarginSpan, 0, text.length(),
@@ -62,6 +66,7 @@ public class FirstLineIndentTextView extends AppCompatTextView {
 
             if (!text.equals(spannableString)) {
                 // Calls super.setText so the override below does not post another pass and loop.
+                appliedSpan = firstLineMarginSpan;
                 super.setText(spannableString, TextView.BufferType.SPANNABLE);
             }
         }
