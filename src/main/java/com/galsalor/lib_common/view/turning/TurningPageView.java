@@ -51,8 +51,9 @@ public class TurningPageView extends BaseCustomView<ViewTurningPageBinding> {
     public void setListData(List<String> list, String haveByFlag, String xnStockCount) {
         this.haveBuyFlag = haveByFlag;
         this.xnStockCount = xnStockCount;
-        // Beans are appended to the imgDataBeans field, which is never cleared, while the counter
-        // uses this call's list size.
+        // The imgDataBeans field is replaced on each call, so it holds only this call's pages and
+        // matches the counter's list size.
+        imgDataBeans = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             ImgDataBean imgDataBean = new ImgDataBean();
             imgDataBean.setUrl(list.get(i));
@@ -96,6 +97,7 @@ public class TurningPageView extends BaseCustomView<ViewTurningPageBinding> {
         this.haveBuyFlag = haveByFlag;
         this.xnStockCount = xnStockCount;
         dataBinding.rlRoot.setBackgroundColor(mContext.getResources().getColor(R.color.night_ff));
+        imgDataBeans = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             ImgDataBean imgDataBean = new ImgDataBean();
             imgDataBean.setUrl(list.get(i));
