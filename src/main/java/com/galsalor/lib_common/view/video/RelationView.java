@@ -274,13 +274,13 @@ public class RelationView extends BaseCustomView<ViewRelationInfoBinding> {
     }
 
     /**
-     * Forward loading runs only while pageEndNum ≤ pageCount. Backward loading stops once
+     * Forward loading runs only while pageEndNum < pageCount. Backward loading stops once
      * pageStartNum reaches 0. pageNum follows whichever edge moved.
      */
     public void startLoadData(boolean isMore) {
         this.isMore = isMore;
         if (isMore) {
-            if (popupWindow.pageEndNum <= pageCount) {
+            if (popupWindow.pageEndNum < pageCount) {
                 popupWindow.pageEndNum++;
                 pageNum = popupWindow.pageEndNum;
                 startRelationVideo();
