@@ -59,6 +59,8 @@ public class VideoUtil {
     public void play_mv(String fileid) {
 
         model.videoId.fileId = fileid;//腾讯云视频ID
+        model.videoId.uuid = null;
+        model.videoId.pSign = null;
 
         //----------------------播放----------------------------------
         msuperPlayerView.playWithModel(model);
@@ -66,7 +68,7 @@ public class VideoUtil {
     }
 
     /**
-     * An empty playSign leaves the earlier pSign on the shared model unchanged.
+     * An empty playSign clears the pSign on the shared model.
      */
     public void play_mv(String fileid,String uuid,String playSign) {
 
@@ -74,6 +76,8 @@ public class VideoUtil {
         model.videoId.uuid=uuid;
         if(!TextUtils.isEmpty(playSign)){
             model.videoId.pSign = playSign;
+        } else {
+            model.videoId.pSign = null;
         }
         msuperPlayerView.playWithModel(model);
 
