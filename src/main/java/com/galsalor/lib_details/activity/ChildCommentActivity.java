@@ -253,6 +253,9 @@ public class ChildCommentActivity extends MBaseActivity<DetailsChildCommentActiv
             public void onChanged(Map<String, CommentListBean> stringCommentListBeanMap) {
                 dataBinding.srlLayout.finishRefresh();
                 dataBinding.srlLayout.finishLoadMore();
+                if (!stringCommentListBeanMap.containsKey("success") && viewModel.getPageNum() > 0) {
+                    viewModel.setPageNum(viewModel.getPageNum() - 1);
+                }
                 if (stringCommentListBeanMap.containsKey("success")) {
                     CommentListBean bean = stringCommentListBeanMap.get("success");
                     openComment = bean.getOpenComment() + ""; // 是否开启评论的开关    0 关闭 1 开启
