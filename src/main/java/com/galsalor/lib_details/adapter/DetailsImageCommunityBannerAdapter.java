@@ -37,8 +37,8 @@ public class DetailsImageCommunityBannerAdapter extends BannerAdapter<ImageCommu
 
     private Context mContext;
     /**
-     * Every page uses the height worked out from the first page's image, so the banner keeps one
-     * height while swiping.
+     * Every page uses the height worked out from the first page's image (or from the page that loads
+     * before it), so the banner keeps one height while swiping.
      */
     private int bannerHeight = 0;
 
@@ -69,16 +69,18 @@ public class DetailsImageCommunityBannerAdapter extends BannerAdapter<ImageCommu
 
         // The image is loaded once as a bitmap only to measure it, and then again into the view at
         // the chosen height.
-        Glide.with(mContext).asBitmap()
+        Glide.with(mContext).clear(holder.measureTarget);
+        holder.measureTarget = Glide.with(mContext).asBitmap()
                 .load(data.getImage())
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        // Only the first page sets the height. The image is scaled to screen width
+                        // The first page sets the height, as does any page that loads before it.
+                        // The image is scaled to screen width
                         // and the result is clamped to 220–500 dp. For example, an 800x1200 image
                         // on a 1080 px screen at density 3 gives 1620 px, which is 540 dp, so it
                         // is clamped to 500 dp (1500 px).
-                        if (position == 0) {
+                        if (position == 0 || bannerHeight == 0) {
                             int width = resource.getWidth();
                             int height = resource.getHeight();
 
@@ -102,8 +104,7 @@ public class DetailsImageCommunityBannerAdapter extends BannerAdapter<ImageCommu
                                 bannerHeight = adjustedHeight;
                             }
                         }
-                        // This runs for every page, including those bound before the first page's
-                        // image has set bannerHeight.
+                        // This runs for every page.
                         setImageWithFixedHeight(mContext, data.getImage(), holder.ivCover, bannerHeight);
                     }
 
@@ -134,6 +135,7 @@ public class DetailsImageCommunityBannerAdapter extends BannerAdapter<ImageCommu
     class ViewHolder extends RecyclerView.ViewHolder {
         private ImageView ivCover, ivDetails;
         private TextView rightTv;
+        private Target<Bitmap> measureTarget;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
