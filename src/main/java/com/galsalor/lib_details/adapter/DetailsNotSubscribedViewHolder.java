@@ -42,6 +42,7 @@ public class DetailsNotSubscribedViewHolder extends BaseViewHolder<ItemDetailsNo
         // Unknown pay types below hide this container, so it is made visible on every bind;
         // otherwise a recycled holder would stay hidden.
         dataBinding.itemSubscribedLl.setVisibility(View.VISIBLE);
+        dataBinding.tvPrice.setVisibility(View.VISIBLE);
         //设置premium only字体大小
         if (LocalCacheUtils.isChinese(context)) {
             dataBinding.tvAlreadySubscribed.setTextSize(18);
