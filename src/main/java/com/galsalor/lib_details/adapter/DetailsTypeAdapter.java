@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -638,8 +639,7 @@ public  class DetailsTypeAdapter extends BaseRecyclerAdapter<ItemBean> {
                     //换掉搜索的标签
                     Spanned text = Html.fromHtml(
                             detailsCommonBean.getAbstractX()
-                                    .replace("span", "font")
-                                    .replace("class", "color")
+                                    .replace("<span class=", "<font color=").replace("<span", "<font").replace("</span", "</font")
                                     .replace("jg-search", format)
                     );
                     mBinding.tvAbstract.setText(text);
@@ -1015,18 +1015,24 @@ public  class DetailsTypeAdapter extends BaseRecyclerAdapter<ItemBean> {
         ItemDetailsCommentBinding mBinding;
         private CommentListBean.CommentList commentBean;
         /**
-         * PageNum and first belong to the holder, not the comment, so paging state travels with
-         * the holder when it is rebound.
+         * PageNum and first belong to the holder, not the comment; PageNum is reset on each bind.
          */
         private int PageNum=0;
         private boolean first=false;
+        private Observer childCommentObserver;
 
         public DetailsCommentViewHolder(ViewDataBinding view) {
             super(view);
             mBinding = (ItemDetailsCommentBinding) view;
         }
 
+        private <T> Observer<T> keepChildCommentObserver(Observer<T> observer) {
+            childCommentObserver = observer;
+            return observer;
+        }
+
         private void initView(ItemBean bean,int position) {
+            PageNum=0;
             if (bean.getObject() instanceof CommentListBean.CommentList) {
                 commentBean = (CommentListBean.CommentList) bean.getObject();
             }
@@ -1097,9 +1103,7 @@ public  class DetailsTypeAdapter extends BaseRecyclerAdapter<ItemBean> {
                 mBinding.rvCommentRefer.setLayoutManager(linearLayoutManager);
                 DetailsCommentReperAdapter mCommonDetailsCommentReperAdapter = new DetailsCommentReperAdapter(activity);
                 mCommonDetailsCommentReperAdapter.setOpenComment(openComment);
-                if (mBinding.rvCommentRefer.getAdapter() == null) {
-                    mBinding.rvCommentRefer.setAdapter(mCommonDetailsCommentReperAdapter);
-                }
+                mBinding.rvCommentRefer.setAdapter(mCommonDetailsCommentReperAdapter);
                 if (commentBean.getCommentList() != null && commentBean.getCommentList().size() > 0) {
                     for (int i = 0; i < commentBean.getCommentList().size(); i++) {
                         ItemBean itemBean = new ItemBean();
@@ -1192,7 +1196,10 @@ public  class DetailsTypeAdapter extends BaseRecyclerAdapter<ItemBean> {
 
                 // The observer is tied to the lifecycle of the hosting activity, so mContext must
                 // be a DetailsMainActivity or this cast throws.
-                viewModel.getChildCommentList().observe((DetailsMainActivity) mContext, stringCommentListBeanMap -> {
+                if (childCommentObserver != null) {
+                    viewModel.getChildCommentList().removeObserver(childCommentObserver);
+                }
+                viewModel.getChildCommentList().observe((DetailsMainActivity) mContext, keepChildCommentObserver(stringCommentListBeanMap -> {
 
                     // Every bound comment holder registers its own observer on the same LiveData,
                     // so each one receives every child-comment result. Only the holder whose
@@ -1250,7 +1257,7 @@ public  class DetailsTypeAdapter extends BaseRecyclerAdapter<ItemBean> {
                         }
 
                     }
-                });
+                }));
             } else {
                 mBinding.rvCommentRefer.setVisibility(View.GONE);
             }
@@ -1461,6 +1468,7 @@ public  class DetailsTypeAdapter extends BaseRecyclerAdapter<ItemBean> {
                 // headads keeps the previous bean when the object is null.
                 headads= (DetailsBean.HeadAdsBean) bean.getObject();
             }
+            if (headads == null) return;
             if (headads != null && StringUtil.isNotNull(headads.getImagePath())) {
                 ImageUtils.setImage(mContext,headads.getImagePath(),mBinding.advIcon);
             }
@@ -1612,7 +1620,7 @@ public  class DetailsTypeAdapter extends BaseRecyclerAdapter<ItemBean> {
             // The object of a fixed ad must be a String image URL; tapping it opens the image in
             // the zoom viewer.
             fixAdImg = (String) bean.getObject();
-            if (fixAdImg == null && TextUtils.isEmpty(fixAdImg)) return;
+            if (TextUtils.isEmpty(fixAdImg)) return;
             ImageUtils.setNormalImage(mContext, fixAdImg, mBinding.ivCover);
             mBinding.ivCover.setOnClickListener(view -> {
                 ImageZoom.show(mContext, fixAdImg);
