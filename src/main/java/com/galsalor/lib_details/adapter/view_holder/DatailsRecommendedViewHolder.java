@@ -1,6 +1,7 @@
 package com.galsalor.lib_details.adapter.view_holder;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -34,9 +35,11 @@ public class DatailsRecommendedViewHolder extends BaseViewHolder<ItemDetailsGood
      */
     StrikethroughSpan strikethroughSpan = new StrikethroughSpan();//设置中划线
     StyleSpan styleSpanBold = new StyleSpan(Typeface.BOLD);//设置粗体
+    private final ColorStateList defaultPriceColors;
 
     public DatailsRecommendedViewHolder(ItemDetailsGoodRecommendedBinding binding) {
         super(binding);
+        defaultPriceColors = binding.tvIlprtText6.getTextColors();
     }
 
     @Override
@@ -63,6 +66,8 @@ public class DatailsRecommendedViewHolder extends BaseViewHolder<ItemDetailsGood
         ImageUtils.setRoundCornerImage(context, recommendedBean.getProductImg(), dataBinding.imgvIlprtPicture);//封面
         if (!TextUtils.isEmpty(recommendedBean.getProductName()))
             dataBinding.tvIlprtText1.setText(recommendedBean.getProductName());//书名
+        else
+            dataBinding.tvIlprtText1.setText("");
         // The description takes precedence over the book introduction. INVISIBLE keeps the line's
         // height when both are empty.
         if (!TextUtils.isEmpty(recommendedBean.getDescription())) {//简介
@@ -126,6 +131,8 @@ public class DatailsRecommendedViewHolder extends BaseViewHolder<ItemDetailsGood
             // not "1".
             if (TextUtils.isEmpty(recommendedBean.getMemberPrice()) && !TextUtils.equals("1", recommendedBean.getPriceType())) {
                 dataBinding.tvIlprtText6.setTextColor(context.getResources().getColor(R.color.red_4));
+            } else {
+                dataBinding.tvIlprtText6.setTextColor(defaultPriceColors);
             }
         } else {
             dataBinding.tvIlprtText6.setVisibility(View.INVISIBLE);
@@ -151,7 +158,7 @@ public class DatailsRecommendedViewHolder extends BaseViewHolder<ItemDetailsGood
             }
             dataBinding.tvIlprtText7.setText(spannableString);
         } else {
-            dataBinding.tvIlprtText6.setVisibility(View.VISIBLE);
+            dataBinding.tvIlprtText6.setVisibility(TextUtils.isEmpty(recommendedBean.getUnityPrice()) ? View.INVISIBLE : View.VISIBLE);
             dataBinding.tvIlprtText7.setVisibility(View.INVISIBLE);
         }
     }
