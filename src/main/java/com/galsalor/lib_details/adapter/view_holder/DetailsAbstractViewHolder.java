@@ -101,7 +101,7 @@ public class DetailsAbstractViewHolder extends BaseViewHolder<ItemDetailsAbstrac
                 dataBinding.rlAbstract.setVisibility(View.VISIBLE);
                 Spanned result;
                 //将字符串的span标签换成<font></font> 以及class 换成 color
-                String startKeyword = detailsBean.getAbstractX().replace("span", "font").replace("class", "color").replace("jg-search", colorString).replace("\\n", "<br>").replace("\n", "<br>");
+                String startKeyword = detailsBean.getAbstractX().replace("<span class=", "<font color=").replace("<span", "<font").replace("</span", "</font").replace("jg-search", colorString).replace("\\n", "<br>").replace("\n", "<br>");
                 // After replacement, <span class="jg-search"> becomes <font color="#RRGGBB">,
                 // which fromHtml renders as colored text. Both a literal backslash-n and a real
                 // newline become <br>.
@@ -130,6 +130,8 @@ public class DetailsAbstractViewHolder extends BaseViewHolder<ItemDetailsAbstrac
                 } else {
                     // INVISIBLE keeps the divider's space when there are no labels.
                     dataBinding.line.setVisibility(View.INVISIBLE);
+                    dataBinding.tvAuthorLl.setVisibility(View.GONE);
+                    dataBinding.tvImgLl.setVisibility(View.GONE);
                 }
             } else {
                 dataBinding.rlAbstract.setVisibility(View.GONE);
