@@ -58,6 +58,8 @@ public class DetailsArticleViewHolder extends BaseViewHolder<ItemDetailsArticleB
      */
     private int x;//坐标值
     private int y;
+    private Runnable layoutRunnable;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     public DetailsArticleViewHolder(ItemDetailsArticleBinding binding, int flag) {
         super(binding);
@@ -298,15 +300,23 @@ public class DetailsArticleViewHolder extends BaseViewHolder<ItemDetailsArticleB
             // continues.
             e.printStackTrace();
         }
+        if (layoutRunnable != null) {
+            dataBinding.llLayout.removeCallbacks(layoutRunnable);
+            layoutRunnable = null;
+        }
+        if (layoutListener != null) {
+            dataBinding.llLayout.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            layoutListener = null;
+        }
         // Height tracking runs only for beans with a uuid.
         if (detailsCommonBean != null&&!TextUtils.isEmpty(detailsCommonBean.getUuid())) {
-            dataBinding.llLayout.postDelayed(new Runnable() {
+            dataBinding.llLayout.postDelayed(layoutRunnable = new Runnable() {
                 @Override
                 public void run() {
 
-                    // The listener is added after a 100 ms delay and stays registered.
+                    // The listener is added after a 100 ms delay and stays registered until the next bind.
                     // getAdsLsit() is therefore requested on every layout pass of llLayout.
-                    dataBinding.llLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                    dataBinding.llLayout.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
                             int layoutHeight = dataBinding.llLayout.getHeight();
