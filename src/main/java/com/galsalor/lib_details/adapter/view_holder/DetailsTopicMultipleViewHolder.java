@@ -28,6 +28,8 @@ import com.galsalor.lib_details.databinding.ItemDetailsTopicMultipleBinding;
  */
 public class DetailsTopicMultipleViewHolder extends BaseViewHolder<ItemDetailsTopicMultipleBinding> {
 
+    private SimpleTarget<Bitmap> coverTarget;
+
     public DetailsTopicMultipleViewHolder(ItemDetailsTopicMultipleBinding binding) {
         super(binding);
     }
@@ -91,7 +93,10 @@ public class DetailsTopicMultipleViewHolder extends BaseViewHolder<ItemDetailsTo
         });
 
         // The bitmap is fetched first, then handed to ImageUtils.setNormalImage.
-        Glide.with(context).asBitmap()
+        if (coverTarget != null) {
+            Glide.with(context).clear(coverTarget);
+        }
+        coverTarget = Glide.with(context).asBitmap()
                 .load(detailsTopicInfo.getDetailImage())
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
