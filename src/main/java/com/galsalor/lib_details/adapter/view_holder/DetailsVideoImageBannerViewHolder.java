@@ -88,17 +88,21 @@ public class DetailsVideoImageBannerViewHolder extends BaseViewHolder<ItemDetail
             }
 
             // This parses only the first item's content into the shared HtmlImgUtil instance. The
-            // click handler reads that list back.
+            // click handler works on a copy of that list taken for this bind.
+            List<String> parsedImgList = new ArrayList<>();
             if (!TextUtils.isEmpty(detailsBeanList.get(0).getContent())) {
                 HtmlImgUtil.getInstance().getImgList(detailsBeanList.get(0).getContent());
+                if (HtmlImgUtil.getInstance().getHtmlImg() != null) {
+                    parsedImgList.addAll(HtmlImgUtil.getInstance().getHtmlImg());
+                }
             }
             adapter.setOnItemClickListener((holder, position1) -> {
                 if (adapter.getItemViewType(position1) == 17) {
 
-                    List<String> htmlImgList = HtmlImgUtil.getInstance().getHtmlImg();
+                    List<String> htmlImgList = new ArrayList<>(parsedImgList);
                     // If the parsed list is empty, the zoom list is built from each bean's image,
                     // in item order.
-                    if (htmlImgList == null||HtmlImgUtil.getInstance().getHtmlImg().size() <= 0) {
+                    if (htmlImgList == null||htmlImgList.size() <= 0) {
                         htmlImgList = new ArrayList<>();
                         for (int a = 0; a < detailsBeanList.size(); a++) {
                             htmlImgList.add(a, detailsBeanList.get(a).getImage());
