@@ -28,10 +28,12 @@ public class ImageCommunityBannerViewHolder extends BaseViewHolder<ItemImageComm
                 dataBinding.getRoot().setVisibility(View.GONE);
                 return;
             }
-            if (videoInfoBean.getItems() == null || videoInfoBean.getItems().size()<0){
+            if (videoInfoBean.getItems() == null || videoInfoBean.getItems().isEmpty()){
                 dataBinding.getRoot().setVisibility(View.GONE);
                 return;
             }
+
+            dataBinding.getRoot().setVisibility(View.VISIBLE);
 
             // A new adapter is built and set on every bind, so it always shows the current items.
             final DetailsImageCommunityBannerAdapter adapter = new DetailsImageCommunityBannerAdapter(context, videoInfoBean.getItems());
