@@ -25,6 +25,8 @@ import com.galsalor.lib_details.databinding.ItemImageCommunityVerticalBinding;
 
 public class ImageCommunityVerticalViewHolder extends BaseViewHolder<ItemImageCommunityVerticalBinding> {
 
+    private CustomTarget<Drawable> measureTarget;
+
 
     public ImageCommunityVerticalViewHolder(@NonNull ItemImageCommunityVerticalBinding dataBinding) {
         super(dataBinding);
@@ -36,6 +38,8 @@ public class ImageCommunityVerticalViewHolder extends BaseViewHolder<ItemImageCo
      */
     @Override
     public void init(final Context context, ItemBean object, int position) {
+        Glide.with(context).clear(measureTarget);
+        measureTarget = null;
 
         if (object.getObject() instanceof ImageCommunityBean) {
             final ImageCommunityBean imageCommunityBean = (ImageCommunityBean) object.getObject();
@@ -49,7 +53,7 @@ public class ImageCommunityVerticalViewHolder extends BaseViewHolder<ItemImageCo
 
             // This first load only measures the image: the target is screen width by original
             // height, so the intrinsic size keeps the true aspect ratio.
-            Glide.with(context)
+            measureTarget = Glide.with(context)
                     .load(imageCommunityBean.getImage())
                     .apply(options.fitCenter())
                     .into(new CustomTarget<Drawable>(screenWidth, Target.SIZE_ORIGINAL) {
