@@ -49,8 +49,8 @@ public class NewDetailsTopicViewHolder extends BaseViewHolder<ItemDetailsTopicBi
         }
         dataBinding.rvTopic.setLayoutParams(layoutParams);
 
-        // The grid, its spacing decoration and the items are set up only once per holder. Building
-        // them again would stack another decoration.
+        // The grid is set up once per holder. On a later bind the column count, the spacing
+        // decoration and the items are replaced, so no second decoration is stacked.
         if (mDetailsAdapter == null){
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context,detailsTopicInfo.getRows());
             dataBinding.rvTopic.setLayoutManager(gridLayoutManager);
@@ -59,15 +59,22 @@ public class NewDetailsTopicViewHolder extends BaseViewHolder<ItemDetailsTopicBi
             mDetailsAdapter = new DetailsTopicListAdapter(context);
             dataBinding.rvTopic.setAdapter(mDetailsAdapter);
             dataBinding.rvTopic.setNestedScrollingEnabled(false);
-            if (detailsTopicInfo.getList() != null && detailsTopicInfo.getList().size() > 0) {
-                for (DetailsTopicInfo  bean: detailsTopicInfo.getList()) {
-                    // Each topic is given the column count, then added as item type 30.
-                    bean.setRows(detailsTopicInfo.getRows());
-                    ItemBean item  = new ItemBean();
-                    item.setItem_type(30);
-                    item.setObject(bean);
-                    mDetailsAdapter.add(item);
-                }
+        } else {
+            ((GridLayoutManager) dataBinding.rvTopic.getLayoutManager()).setSpanCount(detailsTopicInfo.getRows());
+            dataBinding.rvTopic.removeItemDecoration(decoration);
+            decoration = new GridSpaceItemDecoration(detailsTopicInfo.getRows(), DensityUtil.dip2px(context,0), DensityUtil.dip2px(context,9));
+            dataBinding.rvTopic.addItemDecoration(decoration);
+            mDetailsAdapter = new DetailsTopicListAdapter(context);
+            dataBinding.rvTopic.setAdapter(mDetailsAdapter);
+        }
+        if (detailsTopicInfo.getList() != null && detailsTopicInfo.getList().size() > 0) {
+            for (DetailsTopicInfo  bean: detailsTopicInfo.getList()) {
+                // Each topic is given the column count, then added as item type 30.
+                bean.setRows(detailsTopicInfo.getRows());
+                ItemBean item  = new ItemBean();
+                item.setItem_type(30);
+                item.setObject(bean);
+                mDetailsAdapter.add(item);
             }
         }
     }
