@@ -52,6 +52,8 @@ public class FloatingService extends Service {
 
     private String mCover = "";  //音频图片
 
+    private AudioRecordPlayerUtil.OnRerocdAndPlayTimeChange playTimeChange;
+
     @Nullable
     @Override
     public IBinder onBind(Intent intent) {
@@ -76,6 +78,11 @@ public class FloatingService extends Service {
         // is made here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             if (Settings.canDrawOverlays(this)){
+                if (isAdded && dataBinding != null) {
+                    ImageUtils.setRoundCornerImage(this, mCover, dataBinding.ivCover);
+                    AudioPlayerInstance.getInstance().setOnPlayTimeChange(playTimeChange);
+                    return;
+                }
                 windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
                 dataBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_float_audio, null, false);
                 ImageUtils.setRoundCornerImage(this, mCover, dataBinding.ivCover);
@@ -166,7 +173,7 @@ public class FloatingService extends Service {
                 });
 
                 //音频播放状态监听
-                AudioPlayerInstance.getInstance().setOnPlayTimeChange(new AudioRecordPlayerUtil.OnRerocdAndPlayTimeChange() {
+                AudioPlayerInstance.getInstance().setOnPlayTimeChange(playTimeChange = new AudioRecordPlayerUtil.OnRerocdAndPlayTimeChange() {
                     @Override
                     public void onPlayTimeChange(int playStatus, long playMilliss) {
                         if (playStatus == AudioRecordPlayerUtil.RECORD_OR_PLAY_ING) {
