@@ -247,9 +247,9 @@ public class DetailsMainActivityViewModel extends BaseViewModel {
     public void setIntent(Intent intent) {
         newsId = intent.getStringExtra("news_id");
         channelId = intent.getStringExtra("channel_id");
-        // A non-empty channel_id extra is replaced by the stored channel uuid when one exists. An
-        // empty or missing extra is kept as is, and the stored uuid is not read at all.
-        if (!TextUtils.isEmpty(channelId)) {
+        // An empty or missing channel_id extra falls back to the stored channel uuid when one
+        // exists. A non-empty extra is kept as is, and the stored uuid is not read at all.
+        if (TextUtils.isEmpty(channelId)) {
             String uuid = SPUtils.getInstance("sp_user").getString("sp_channelUuid");
             if (!TextUtils.isEmpty(uuid)) {
                 channelId = uuid;
@@ -666,8 +666,8 @@ public class DetailsMainActivityViewModel extends BaseViewModel {
             public void requestSuccess(ResponseData responseData, String msg, String code) {
                 Map<String, List<DetailsRecommendedBean>> map = new HashMap<>();
                 if (code.equals("0")) {
-                    // An empty JSON array is reported as fail instead of as an empty success list.
-                    if (responseData.getData().equals("[]")) {
+                    // Null data or an empty JSON array is reported as fail instead of as an empty success list.
+                    if (null == responseData.getData() || responseData.getData().equals("[]")) {
                         map.put("fail", null);
                         recommendedResult.setValue(map);
                         return;
@@ -1008,7 +1008,7 @@ public class DetailsMainActivityViewModel extends BaseViewModel {
         BaseHttpRequest mBaseHttpRequest = new BaseHttpRequest();
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
-        map.put("authorId ", id);
+        map.put("authorId", id);
         map.put("idolType", CommonNet.IDOITYPE);
         map.put("dataType", type);
         map.put("type", "1"); //1关注 0取关
