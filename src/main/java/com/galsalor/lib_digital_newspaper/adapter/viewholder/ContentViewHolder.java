@@ -23,6 +23,8 @@ import com.galsalor.lib_digital_newspaper.databinding.HomeItemNewspaperListBindi
  */
 public class ContentViewHolder extends BaseViewHolder<HomeItemNewspaperListBinding> {
 
+    private SimpleTarget<Bitmap> coverTarget;
+
     public ContentViewHolder(HomeItemNewspaperListBinding dataBinding) {
         super(dataBinding);
     }
@@ -48,8 +50,14 @@ public class ContentViewHolder extends BaseViewHolder<HomeItemNewspaperListBindi
         // Only the first image is used. It is loaded once as a Bitmap just to measure it, then
         // loaded again through ImageUtils for display. ivCover becomes visible only when that
         // first load succeeds.
+        if (coverTarget != null) {
+            Glide.with(context).clear(coverTarget);
+            coverTarget = null;
+        }
+        Glide.with(context).clear(dataBinding.ivCover);
         if (bean.getImgList() != null && bean.getImgList().size() != 0) {
-            Glide.with(context).asBitmap().load(bean.getImgList().get(0)).into(new SimpleTarget<Bitmap>() {
+            dataBinding.ivCover.setVisibility(View.GONE);
+            coverTarget = Glide.with(context).asBitmap().load(bean.getImgList().get(0)).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     float proportion = (float) resource.getWidth() / (float) resource.getHeight();
