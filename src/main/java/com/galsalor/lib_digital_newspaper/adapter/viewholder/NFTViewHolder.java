@@ -83,8 +83,7 @@ public class NFTViewHolder extends BaseViewHolder<ItemNftBinding> {
                 String unlimited = LocalCacheUtils.getLanguageKVSName("mall", "unlimited");
                 dataBinding.tvLimit.setText(TextUtils.isEmpty(unlimited) ? context.getString(R.string.text_unlimited) : unlimited);
             }
-            // With an empty flag no branch runs, and tvSaleTime keeps the visibility and text it
-            // already had.
+            // With an empty flag tvSaleTime is hidden.
             if (!TextUtils.isEmpty(bean.getVirtualProductDesc().getSaleTimeFlag())) {
                 switch (bean.getVirtualProductDesc().getSaleTimeFlag()) {
                     // "1" shows the date from onSaleTime followed by 开售.
@@ -122,6 +121,8 @@ public class NFTViewHolder extends BaseViewHolder<ItemNftBinding> {
                         dataBinding.tvSaleTime.setVisibility(View.GONE);
                         break;
                 }
+            } else {
+                dataBinding.tvSaleTime.setVisibility(View.GONE);
             }
             if (TextUtils.isEmpty(bean.getVirtualProductDesc().getCreateUserImage())) {
                 dataBinding.imgHead.setVisibility(View.GONE);
@@ -138,6 +139,7 @@ public class NFTViewHolder extends BaseViewHolder<ItemNftBinding> {
             });
         } else {
             dataBinding.llAuthor.setVisibility(View.GONE);
+            dataBinding.tvSaleTime.setVisibility(View.GONE);
         }
         dataBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
