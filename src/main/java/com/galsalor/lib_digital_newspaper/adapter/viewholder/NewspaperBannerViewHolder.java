@@ -62,6 +62,7 @@ public class NewspaperBannerViewHolder extends BaseViewHolder<ItemNewspaperBanne
             dataBinding.getRoot().setVisibility(View.GONE);
             return;
         }
+        dataBinding.getRoot().setVisibility(View.VISIBLE);
         List<String> urlFournitureList = new ArrayList();
         for (AdsBean bean : (List<AdsBean>) list) {
             urlFournitureList.add(bean.getImagePath());
@@ -70,7 +71,7 @@ public class NewspaperBannerViewHolder extends BaseViewHolder<ItemNewspaperBanne
         for (int i = 0; i < list.size(); i++) {
             AdsBean ads = (AdsBean) list.get(i);
             Info info = new Info(ads.getImageName(), ads.getImagePath());
-            info.setMediaStatus(info.getMediaStatus());
+            info.setMediaStatus(ads.getMediaStatus());
             if (StringUtil.isNotNull(channelId)) {
                 info.setChannelId(channelId);
             }
