@@ -187,6 +187,7 @@ public class NewspaperViewHolder extends BaseViewHolder<ItemNewspaperBinding> {
                 dataBinding.llOriginalPrice.setVisibility(View.VISIBLE);
                 dataBinding.tvCurrentPrice.setVisibility(View.GONE);
                 dataBinding.tvLable2.setVisibility(View.GONE);
+                dataBinding.tvOriginalPrice.getPaint().setFlags(dataBinding.tvOriginalPrice.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 dataBinding.tvOriginalPrice.setTextColor(context.getResources().getColor(R.color.red_color));
                 dataBinding.tvLable1.setTextColor(context.getResources().getColor(R.color.red_color));
                 dataBinding.llMemberPrice.setVisibility(View.GONE);
