@@ -61,17 +61,17 @@ public class NewspaperYearViewHolder extends BaseViewHolder<ItemNewspaperYearBin
         // Collapsed: with a show-line number of 2, the loop adds 2 * 3 - 1 = 5 years, leaving the
         // sixth cell of the second row for the expand cell.
         if (OpenState) {
-            for (int i = 0; i < StringUtil.convertToInt(subCategoryList.get(i).getShowLineNumber()
+            for (int i = 0; i < subCategoryList.size() && i < StringUtil.convertToInt(subCategoryList.get(i).getShowLineNumber()
                 , subCategoryList.size()) * 3 - 1; i++) {
                 ItemBean item = new ItemBean();
                 item.setItem_type(0);
                 item.setObject(subCategoryList.get(i));
                 yearListAdapter.add(item);
             }
-            // The toggle cell is added only when the list is longer than show-line number * 4 - 1;
-            // with 2 that means more than 7 entries.
-            if (subCategoryList.size() > StringUtil.convertToInt(subCategoryList.get(postion).getShowLineNumber()
-                , subCategoryList.size()) * 4 - 1) {
+            // The toggle cell is added only when the list is longer than show-line number * 3 - 1;
+            // with 2 that means more than 5 entries.
+            if (subCategoryList.size() > StringUtil.convertToInt(subCategoryList.get(0).getShowLineNumber()
+                , subCategoryList.size()) * 3 - 1) {
                 String openCommon = LocalCacheUtils.getLanguageKVSName("common", "common_expand");
                 ItemBean item = new ItemBean();
                 item.setItem_type(1);
@@ -91,8 +91,8 @@ public class NewspaperYearViewHolder extends BaseViewHolder<ItemNewspaperYearBin
                 item.setObject(subCategoryList.get(i));
                 yearListAdapter.add(item);
             }
-            if (subCategoryList.size() > StringUtil.convertToInt(subCategoryList.get(postion).getShowLineNumber()
-                , subCategoryList.size()) * 4 - 1) {
+            if (subCategoryList.size() > StringUtil.convertToInt(subCategoryList.get(0).getShowLineNumber()
+                , subCategoryList.size()) * 3 - 1) {
                 String stowCommon = LocalCacheUtils.getLanguageKVSName("common", "common_collapse");
                 ItemBean item = new ItemBean();
                 item.setItem_type(1);
