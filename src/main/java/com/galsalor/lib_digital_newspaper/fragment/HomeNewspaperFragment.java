@@ -156,6 +156,7 @@ public class HomeNewspaperFragment extends MBaseFragment<NewspaperFragmentBindin
         });
         manager.setOrientation(RecyclerView.VERTICAL);
         dataBinding.rvNewspaper.setLayoutManager(manager);
+        gridLayoutManager = manager;
 
         if(showType.equals("4")){
             allList = new ArrayList();
@@ -195,7 +196,7 @@ public class HomeNewspaperFragment extends MBaseFragment<NewspaperFragmentBindin
                         // data index 0 is checked.
                         if (dataIndex==0){
                             CycleViewPager cycleViewPager = (CycleViewPager) itemView.findViewById(R.id.banner_prod_cat);
-                            if (cycleViewPager.getIndexes()!=0){
+                            if (cycleViewPager != null && cycleViewPager.getIndexes()!=0){
                                 if (adsBeans.size()>0){
                                     RecordUtils.saveRecord(adsBeans.get(cycleViewPager.getIndexes()-1).getUuid(),"2");
                                 }
@@ -293,7 +294,7 @@ public class HomeNewspaperFragment extends MBaseFragment<NewspaperFragmentBindin
                     if (rect.height() < view.getMeasuredHeight() / 1.5) {
                         ProductCategoryBannerRecordUtils.getInstance().setRecord(false);
                     }else {
-                        for (int j = range[0]; j <= range[1]; j++) {
+                        for (int j = i; j <= i; j++) {
                             if (homeNewspaperAdapter!=null){
                                 int position = ItemUtil.getIndex(1,homeNewspaperAdapter.getList());
                                 if (position!=-1&&position==j){
@@ -482,7 +483,12 @@ public class HomeNewspaperFragment extends MBaseFragment<NewspaperFragmentBindin
 
                 @Override
                 public void requestFail(String message, String code) {
-                    dataBinding.srlLayout.finishRefresh();
+                    if (pageNum == 1) {
+                        dataBinding.srlLayout.finishRefresh();
+                    } else {
+                        dataBinding.srlLayout.finishLoadMore();
+                        pageNum = pageNum - 1;
+                    }
                 }
             });
         }
