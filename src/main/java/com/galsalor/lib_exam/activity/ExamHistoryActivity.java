@@ -149,6 +149,7 @@ public class ExamHistoryActivity extends MBaseActivity<ActivityExamHistoryBindin
                     if (list != null && list.size() > 0) {
                         dataBinding.examHistoryList.setVisibility(View.VISIBLE);
                         dataBinding.noData.setVisibility(View.GONE);
+                        dataBinding.srlLayout.setEnableLoadMore(true);
                         for (ExamHistoryBean item : list) {
                             ItemBean itemBean = new ItemBean();
                             itemBean.setObject(item);
