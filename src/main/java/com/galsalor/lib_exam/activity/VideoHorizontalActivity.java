@@ -116,9 +116,12 @@ public class VideoHorizontalActivity extends MBaseActivity<ActivityVideoHorizont
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
-        // This runs on every resume, the first one included, always with the model built in
-        // initData.
-        dataBinding.video.playWithModel(model);
+        // This runs on a resume where the player is neither playing nor paused, always with the
+        // model built in initData.
+        if (dataBinding.video.getPlayerState() != SuperPlayerDef.PlayerState.PLAYING
+                && dataBinding.video.getPlayerState() != SuperPlayerDef.PlayerState.PAUSE) {
+            dataBinding.video.playWithModel(model);
+        }
     }
 
     @Override
