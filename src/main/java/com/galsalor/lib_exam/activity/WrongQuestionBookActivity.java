@@ -104,6 +104,7 @@ public class WrongQuestionBookActivity extends MBaseActivity<ActivityWrongQuesti
                 // Pages are numbered from 0. A successful page 0 clears the adapter before new
                 // rows are added.
                 viewModel.setPageNum(0);
+                dataBinding.srlLayout.setEnableLoadMore(true);
                 viewModel.requestData();
             }
         });
