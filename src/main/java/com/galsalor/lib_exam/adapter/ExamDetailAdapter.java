@@ -146,7 +146,7 @@ public class ExamDetailAdapter extends BaseRecyclerAdapter<ItemBean> {
                 .replaceAll("亿万", "亿零")
                 .replaceAll("零+", "零")
                 .replaceAll("零$", "")
-                .replaceAll("一十", "十");
+                .replaceAll("^一十", "十");
         // The replacements turn "一百零十五" into "一百零五", and 10 ("一十零") into "十".
         return result;
     }
