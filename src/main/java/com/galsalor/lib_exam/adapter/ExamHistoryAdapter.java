@@ -37,7 +37,7 @@ public class ExamHistoryAdapter extends BaseRecyclerAdapter<ItemBean> {
             ((ViewHolder) holder).init(mContext,itemBean,position);
         }else if(getItemViewType(position) == -1){
             ((EmptyViewHolder) holder).initView(itemBean,position);
-        }else if(getItemViewType(position) == position){
+        }else if(holder instanceof NoDataViewHolder){
             ((NoDataViewHolder) holder).initView(itemBean,position);
         }
     }
