@@ -74,6 +74,7 @@ public class ExamInationQuestionsAdapter extends BaseRecyclerAdapter<ItemBean> {
 
     public ExamInationQuestionsAdapter(Context context) {
         super(context);
+        baseHttpRequest = new BaseHttpRequest();
     }
 
     private Handler mHander;
@@ -81,7 +82,7 @@ public class ExamInationQuestionsAdapter extends BaseRecyclerAdapter<ItemBean> {
     public ExamInationQuestionsAdapter(Context context, Handler handler) {
         super(context);
         mHander = handler;
-        // Only this constructor creates baseHttpRequest, which
+        // Both constructors create baseHttpRequest, which
         // getStudentRecentlyPaperScoreByPaperUuid posts through. The field is always null before
         // this check, so the guard never skips.
         if (baseHttpRequest == null) baseHttpRequest = new BaseHttpRequest();
@@ -130,7 +131,7 @@ public class ExamInationQuestionsAdapter extends BaseRecyclerAdapter<ItemBean> {
             ((SourceTestPaperViewHolder) holder).init(mContext, item, position);
         } else if (getItemViewType(position) == -1) {
             ((EmptyViewHolder) holder).initView(item, position);
-        } else if (getItemViewType(position) == position) {
+        } else if (holder instanceof NoDataViewHolder) {
             ((NoDataViewHolder) holder).initView(item, position);
         }
     }
