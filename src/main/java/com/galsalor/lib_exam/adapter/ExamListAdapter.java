@@ -31,14 +31,13 @@ public class ExamListAdapter extends BaseRecyclerAdapter<ItemBean> {
 
     @Override
     public void onInitView(BaseRecyclerViewHolder holder, ItemBean item, int position) {
-        // A view type of 0 binds an exam row and -1 binds an empty holder. A type equal to the
-        // position binds a no-data holder, but position 0 never reaches that branch because type 0
-        // is caught first. Any other type binds nothing.
+        // A view type of 0 binds an exam row and -1 binds an empty holder. A no-data holder is
+        // bound whatever its view type. Any other holder binds nothing.
         if (getItemViewType(position) == 0) {
             ((ViewHolder) holder).init(mContext, item, position);
         } else if (getItemViewType(position) == -1) {
             ((EmptyViewHolder) holder).initView(item, position);
-        } else if (getItemViewType(position) == position) {
+        } else if (holder instanceof NoDataViewHolder) {
             ((NoDataViewHolder) holder).initView(item, position);
         }
     }
