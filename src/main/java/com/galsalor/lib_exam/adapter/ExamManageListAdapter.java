@@ -36,8 +36,8 @@ import java.util.List;
 public class ExamManageListAdapter extends BaseRecyclerAdapter<ItemBean> {
 
     /**
-     * Every CountDownTimer started by a bind is added here. Rebinding a not-started row adds
-     * another timer, and this class removes none of them.
+     * Every CountDownTimer started by a bind is added here. Rebinding a holder cancels and
+     * removes the timer that holder started before.
      */
     public List<CountDownTimer> countDownTimerList = new ArrayList();
     /**
@@ -68,9 +68,12 @@ public class ExamManageListAdapter extends BaseRecyclerAdapter<ItemBean> {
          * captured at bind time.
          */
         private ExamListBean examListBean = null;
+        private CountDownTimer countDownTimer;
+        private int lineTopMargin;
 
         public ViewHolder(ItemExamManageBinding binding) {
             super(binding);
+            lineTopMargin = ((LinearLayout.LayoutParams) binding.line.getLayoutParams()).topMargin;
         }
 
         @Override
@@ -81,6 +84,14 @@ public class ExamManageListAdapter extends BaseRecyclerAdapter<ItemBean> {
             if (examListBean == null) {
                 return;
             }
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+                countDownTimerList.remove(countDownTimer);
+                countDownTimer = null;
+            }
+            LinearLayout.LayoutParams lineParams = (LinearLayout.LayoutParams) dataBinding.line.getLayoutParams();
+            lineParams.topMargin = lineTopMargin;
+            dataBinding.line.setLayoutParams(lineParams);
 
             // Each label is first looked up in the "education" language table. It falls back to
             // the bundled string resource when the lookup is null or empty.
@@ -122,6 +133,9 @@ public class ExamManageListAdapter extends BaseRecyclerAdapter<ItemBean> {
                         // Shows answered over total, for example "3/10".
                         StringBuffer stringBuffer = new StringBuffer().append(examListBean.getPaperInfoMap().getAnswerQuestionCount()).append("/").append(examListBean.getPaperInfoMap().getQuestionTotalCount());
                         dataBinding.tvSchedule.setText(stringBuffer.toString());
+                    } else {
+                        dataBinding.progressExamSchedule.setProgress(0);
+                        dataBinding.tvSchedule.setText("");
                     }
                     dataBinding.tvExamType.setTextColor(mContext.getResources().getColor(R.color.red_d6000f));
                 } else if (examListBean.getStudentExamFlag().equals("1")) {
@@ -230,6 +244,7 @@ public class ExamManageListAdapter extends BaseRecyclerAdapter<ItemBean> {
                     };
                     timer.start();
                     countDownTimerList.add(timer);
+                    countDownTimer = timer;
                 }
             } else if (examListBean.getExamStatus().equals("3")) {
                 dataBinding.llPaperscore.setVisibility(View.GONE);
