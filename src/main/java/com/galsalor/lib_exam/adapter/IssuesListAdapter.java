@@ -30,11 +30,18 @@ import org.greenrobot.eventbus.EventBus;
 public class IssuesListAdapter extends BaseRecyclerAdapter<ItemBean> {
 
     /**
-     * Adapter position of the first question cell bound. It is set once and this adapter never
-     * resets it. Grid columns are counted from it, so header rows before it do not shift the
+     * Adapter position of the first question cell in the list. It is recomputed on every bind.
+     * Grid columns are counted from it, so header rows before it do not shift the
      * five-per-row pattern.
      */
     private int startILivePosition = -1;
+
+    private int firstQuestionPosition(int position) {
+        for (int i = 0; i < position; i++) {
+            if (getItemViewType(i) == 0) return i;
+        }
+        return position;
+    }
 
     public IssuesListAdapter(Context context) {
         super(context);
@@ -95,8 +102,10 @@ public class IssuesListAdapter extends BaseRecyclerAdapter<ItemBean> {
         public void init(Context context, ItemBean item, int position) {
             if (item.getObject() instanceof QuestionUuidListBean) {
                 questionUuidListBean = (QuestionUuidListBean) item.getObject();
+                childQuestionBean = null;
             } else if (item.getObject() instanceof ChildQuestionBean) {
                 childQuestionBean = (ChildQuestionBean) item.getObject();
+                questionUuidListBean = null;
             }
             if (questionUuidListBean != null) mark = 0;
             // If both beans are set, the child bean wins, both here and in the click handler.
@@ -104,10 +113,8 @@ public class IssuesListAdapter extends BaseRecyclerAdapter<ItemBean> {
 
             if (mark == -1) return;
 
-            // The first cell to reach this point fixes the column origin for every later cell.
-            if (startILivePosition == -1) {
-                startILivePosition = position;
-            }
+            // The first question cell in the list fixes the column origin for every cell.
+            startILivePosition = firstQuestionPosition(position);
 
             if (questionUuidListBean != null) {
                 // Answer flag "0" gives the bdbdbd background with night_99_E6 text, whatever the
@@ -176,13 +183,13 @@ public class IssuesListAdapter extends BaseRecyclerAdapter<ItemBean> {
                 }
 
                 GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) dataBinding.root.getLayoutParams();
-                // Offset from the column origin modulo 5. If the first cell was bound at position
-                // 2, position 7 gives (7-2)%5 = 0, so its right margin is left as it was, while
-                // position 8 gives 1 and gets 20dp.
-                if ((position - startILivePosition) % 5 >= 1) {
-                    layoutParams.rightMargin = DensityUtil.dip2px(mContext, 20);
-                } else if ((position - startILivePosition) % 5 == 4) {
+                // Offset from the column origin modulo 5. If the first question cell is at position
+                // 2, position 6 gives (6-2)%5 = 4 and gets 0dp, while position 7 gives 0 and
+                // gets 20dp.
+                if ((position - startILivePosition) % 5 == 4) {
                     layoutParams.rightMargin = DensityUtil.dip2px(mContext, 0);
+                } else {
+                    layoutParams.rightMargin = DensityUtil.dip2px(mContext, 20);
                 }
                 dataBinding.root.setLayoutParams(layoutParams);
             } else if (childQuestionBean != null) {
@@ -249,10 +256,10 @@ public class IssuesListAdapter extends BaseRecyclerAdapter<ItemBean> {
                 }
 
                 GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) dataBinding.root.getLayoutParams();
-                if ((position - startILivePosition) % 5 >= 1) {
-                    layoutParams.rightMargin = DensityUtil.dip2px(mContext, 20);
-                } else if ((position - startILivePosition) % 5 == 4) {
+                if ((position - startILivePosition) % 5 == 4) {
                     layoutParams.rightMargin = DensityUtil.dip2px(mContext, 0);
+                } else {
+                    layoutParams.rightMargin = DensityUtil.dip2px(mContext, 20);
                 }
                 dataBinding.root.setLayoutParams(layoutParams);
             }
