@@ -84,15 +84,15 @@ public class OptionImgAdapter extends BaseRecyclerAdapter<ItemBean> {
             ViewGroup.LayoutParams layoutParams = dataBinding.ivCover.getLayoutParams();
             ViewGroup.LayoutParams cardViewLayoutParams = dataBinding.cardView.getLayoutParams();
 
-            // getImageWidth() yields an integer type, so the ratio is integer-divided before 0.5
-            // is added. For example, 900x600 gives 1 + 0.5 = 1.5, and 1000x300 gives 3.5.
+            // The ratio of the longer side to the shorter is computed in floating point. For
+            // example, 900x600 gives 1.5, and 1000x300 gives about 3.33.
             if (bean.getImageWidth() > bean.getImageHeight()) {
 
-                scale = bean.getImageWidth() / bean.getImageHeight() + 0.5f;
+                scale = (float) bean.getImageWidth() / bean.getImageHeight();
 
             } else if (bean.getImageWidth() < bean.getImageHeight()) {
 
-                scale = bean.getImageHeight() / bean.getImageWidth() + 0.5f;
+                scale = (float) bean.getImageHeight() / bean.getImageWidth();
 
             } else if (bean.getImageWidth() == bean.getImageHeight()) {
 
