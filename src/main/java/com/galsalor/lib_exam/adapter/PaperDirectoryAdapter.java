@@ -120,6 +120,7 @@ public class PaperDirectoryAdapter extends BaseRecyclerAdapter<ItemBean> {
                         // only when that label is empty.
                         String exams_yz = LocalCacheUtils.getLanguageKVSName("education","exams_yz");
                         buffer.append(TextUtils.isEmpty(exams_yz) ? mContext.getString(R.string.text_exams_yz) : exams_yz);
+                        int labelEnd = buffer.length();
                         // Appending the parsed HTML to a StringBuffer keeps only its text, so a
                         // labelled name carries no HTML styling, unlike the unlabelled rows below.
                         buffer.append(" ").append(Html.fromHtml(questionTypeListBean.getQuestionName()));
@@ -130,15 +131,14 @@ public class PaperDirectoryAdapter extends BaseRecyclerAdapter<ItemBean> {
                                 DensityUtil.dip2px(mContext, 4),
                                 Color.parseColor("#90959E"),
                                 Color.parseColor("#EEF1F7"));
-                        // The rounded background covers characters 0 to 2, which fits a
-                        // two-character label. A one-character label shares it with the following
-                        // space, and a longer label is only partly covered.
-                        ssb.setSpan(backgroundSpan, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        // The rounded background covers the whole label, whatever its length.
+                        ssb.setSpan(backgroundSpan, 0, labelEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         dataBinding.vQuestionName.setText(ssb);
 
                     } else if (questionTypeListBean.getAnswerFlag().equals("2")) {
                         String exams_bf = LocalCacheUtils.getLanguageKVSName("education","exams_bf");
                         buffer.append(TextUtils.isEmpty(exams_bf) ? mContext.getString(R.string.text_exams_bf) : exams_bf);
+                        int labelEnd = buffer.length();
                         buffer.append(" ").append(Html.fromHtml(questionTypeListBean.getQuestionName()));
                         SpannableStringBuilder ssb = new SpannableStringBuilder(buffer);
 
@@ -147,12 +147,13 @@ public class PaperDirectoryAdapter extends BaseRecyclerAdapter<ItemBean> {
                                 DensityUtil.dip2px(mContext, 4),
                                 Color.parseColor("#2D84FE"),
                                 Color.parseColor("#EAF2FE"));
-                        ssb.setSpan(backgroundSpan, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        ssb.setSpan(backgroundSpan, 0, labelEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         dataBinding.vQuestionName.setText(ssb);
 
                     } else {
                         String exams_wz = LocalCacheUtils.getLanguageKVSName("education","exams_wz");
                         buffer.append(TextUtils.isEmpty(exams_wz) ? mContext.getString(R.string.text_exams_wz) : exams_wz);
+                        int labelEnd = buffer.length();
                         buffer.append(" ").append(Html.fromHtml(questionTypeListBean.getQuestionName()));
                         SpannableStringBuilder ssb = new SpannableStringBuilder(buffer);
 
@@ -161,7 +162,7 @@ public class PaperDirectoryAdapter extends BaseRecyclerAdapter<ItemBean> {
                                 DensityUtil.dip2px(mContext, 4),
                                 Color.parseColor("#FF953F"),
                                 Color.parseColor("#FFF2E8"));
-                        ssb.setSpan(backgroundSpan, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        ssb.setSpan(backgroundSpan, 0, labelEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         dataBinding.vQuestionName.setText(ssb);
 
                     }
