@@ -56,7 +56,7 @@ public class QuestionOptionAdapter extends BaseRecyclerAdapter<ItemBean> {
             ((QuestionAnalysisViewHolder) baseHolder).init(mContext, item, position);
         } else if (getItemViewType(position) == -1) {
             ((EmptyViewHolder) baseHolder).initView(item, position);
-        } else if (getItemViewType(position) == position) {
+        } else if (baseHolder instanceof NoDataViewHolder) {
             ((NoDataViewHolder) baseHolder).initView(item, position);
         }
     }
