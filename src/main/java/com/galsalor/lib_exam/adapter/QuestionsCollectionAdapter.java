@@ -41,7 +41,7 @@ public class QuestionsCollectionAdapter extends BaseRecyclerAdapter<ItemBean> {
             ((WrongQuestionBookViewHolder) baseHolder).init(mContext, item, position);
         } else if (getItemViewType(position) == -1) {
             ((EmptyViewHolder) baseHolder).initView(item, position);
-        } else if (getItemViewType(position) == position) {
+        } else if (baseHolder instanceof NoDataViewHolder) {
             ((NoDataViewHolder) baseHolder).initView(item, position);
         }
     }
