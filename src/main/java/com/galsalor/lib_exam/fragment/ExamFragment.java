@@ -833,7 +833,7 @@ public class ExamFragment extends MBaseFragment<FragmentExamBinding> {
                 }
                 break;
             case "40": //拍照
-                if (bean.getAllowAnswerFlag().equals("1")) {
+                if ("1".equals(bean.getAllowAnswerFlag())) {
                     if (!TextUtils.isEmpty(bean.getStudentAnswer().getQuestionAnswer())) {
                         viewModel.submitQuestionAnswer(bean.getUuid(),
                                 bean.getStudentAnswer().getQuestionAnswer(), "",
