@@ -168,6 +168,7 @@ public class ExamManageFragment extends MBaseFragment<FragmentExamManageBinding>
                             itemBean.setObject(bean);
                             mAdapter.add(itemBean);
                         }
+                        dataBinding.srlLayout.setEnableLoadMore(true);
 
                     }
                 } else if (stringListMap.containsKey("fail")) {
