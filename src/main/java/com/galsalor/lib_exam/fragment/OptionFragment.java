@@ -114,7 +114,7 @@ public class OptionFragment extends MBaseFragment<FragmentOptionBinding> {
                         if (item.getItemName().equals(info.getQuestionAnswer())) {
                             item.setSelect(true);
                         }
-                        if (item.getItemName().equals(info.getStudentAnswer().getQuestionAnswer())) {
+                        if (info.getStudentAnswer() != null && item.getItemName().equals(info.getStudentAnswer().getQuestionAnswer())) {
                             item.setSelect(true);
                         }
                         item.setQuestionAnswer(info.getQuestionAnswer());
@@ -124,7 +124,7 @@ public class OptionFragment extends MBaseFragment<FragmentOptionBinding> {
                     // restored as selected. Its description is stored under selectposition and
                     // event 2400 is posted with info.
                     if (item.getAnswerType().equals("1") || item.getAnswerType().equals("2")) {//单选，多选答对回显
-                        if (StringUtil.isNotNull(info.getStudentAnswer().getQuestionAnswer()) && info.getStudentAnswer().getQuestionAnswer().equals(item.getItemName())) {
+                        if (info.getStudentAnswer() != null && StringUtil.isNotNull(info.getStudentAnswer().getQuestionAnswer()) && info.getStudentAnswer().getQuestionAnswer().equals(item.getItemName())) {
                             item.setSelect(true);
                             //保存定位
                             info.getStudentAnswer().setPosition(selectposition);
