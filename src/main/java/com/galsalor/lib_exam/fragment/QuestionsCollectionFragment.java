@@ -105,6 +105,7 @@ public class QuestionsCollectionFragment extends MBaseFragment<FragmentQuestions
                 // Going back to page 0 makes the result observer clear the list before adding
                 // rows.
                 viewModel.setPageNum(0);
+                dataBinding.srlLayout.setEnableLoadMore(true);
                 viewModel.requestData();
             }
         });
