@@ -202,9 +202,9 @@ public class SelfRatingFragment extends MBaseFragment<FragmentSelfRatingBinding>
                     mAdapter.add(blankFillingTeacherEvaluate);
 
                     // Separators go only between child blocks, so the last child gets none. With 3
-                    // children, separators follow children 0 and 1. This check counts all
-                    // children, including ones skipped for their answerFlag.
-                    if ((i + 1) < examBean.getChildQuestionList().size()) {
+                    // children, separators follow children 0 and 1. This check counts only later
+                    // children that are shown for their answerFlag.
+                    if (hasLaterAnsweredChild(i)) {
                         ItemBean placeholders = new ItemBean();
                         placeholders.setItem_type(12);
                         mAdapter.add(placeholders);
@@ -212,6 +212,15 @@ public class SelfRatingFragment extends MBaseFragment<FragmentSelfRatingBinding>
                 }
             }
         }
+    }
+
+    private boolean hasLaterAnsweredChild(int i) {
+        for (int j = i + 1; j < examBean.getChildQuestionList().size(); j++) {
+            if (examBean.getChildQuestionList().get(j).getAnswerFlag().equals("1")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
