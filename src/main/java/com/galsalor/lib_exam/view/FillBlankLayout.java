@@ -146,7 +146,7 @@ public class FillBlankLayout extends FlexboxLayout {
 
                     // Only answer types "1" and "2" restore the stored text for this blank.
                     if ((examBean.getAnswerType().equals("1") || examBean.getAnswerType().equals("2"))
-                            && bean.getStudentAnswer().getQuestionAnswerBeanList() != null &&
+                            && bean.getStudentAnswer() != null && bean.getStudentAnswer().getQuestionAnswerBeanList() != null &&
                             bean.getStudentAnswer().getQuestionAnswerBeanList().size() > 0) {
                         editText.setText(bean.getStudentAnswer().getQuestionAnswerBeanList().get(blankIndex).getAnswerText());
                     }
@@ -249,10 +249,11 @@ public class FillBlankLayout extends FlexboxLayout {
                         // Each blank maps to the child question at the same index. The student's
                         // answer is an option name, and the matching option's description is
                         // shown.
-                        String qa = bean.getChildQuestionList().get(completeBlankIndex).getStudentAnswer().getQuestionAnswer();
+                        String qa = bean.getChildQuestionList().get(completeBlankIndex).getStudentAnswer() == null ? null
+                                : bean.getChildQuestionList().get(completeBlankIndex).getStudentAnswer().getQuestionAnswer();
                         for (int i = 0; i < bean.getChildQuestionList().get(completeBlankIndex).getQuestionItem().size(); i++) {
                             QuestionItemBean bea = bean.getChildQuestionList().get(completeBlankIndex).getQuestionItem().get(i);
-                            if (qa.equals(bea.getItemName())) {
+                            if (qa != null && qa.equals(bea.getItemName())) {
                                 editText.setText(bea.getItemDesc());
                             }
                         }
