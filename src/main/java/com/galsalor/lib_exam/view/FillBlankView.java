@@ -115,14 +115,16 @@ public class FillBlankView extends RelativeLayout {
                 }
                 x++;
             }
-            // Puts a 1-based label just before each blank. Each earlier label counts as one
-            // character. Example: (1,16),(17,32) becomes "1" at 1 with a blank at (2,17), then "2"
+            // Puts a 1-based label just before each blank. Each earlier label shifts later text by
+            // its own length. Example: (1,16),(17,32) becomes "1" at 1 with a blank at (2,17), then "2"
             // at 17+1 with a blank at (19,34). Every blank's label therefore sits at start-1.
+            int labelOffset = 0;
             for (int i = 0; i < this.rangeList.size(); i++) {
                 index++;
                 AnswerRange answerRange = this.rangeList.get(i);
-                content.insert(answerRange.start + i, index + "");
-                AnswerRange a = new AnswerRange(answerRange.start + index, answerRange.end + index);
+                content.insert(answerRange.start + labelOffset, index + "");
+                labelOffset += (index + "").length();
+                AnswerRange a = new AnswerRange(answerRange.start + labelOffset, answerRange.end + labelOffset);
                 this.rangeList.set(i, a);
             }
             //空白 主题颜色
@@ -142,6 +144,7 @@ public class FillBlankView extends RelativeLayout {
                 // at the blank's start never joins it.
                 content.setSpan(recSpan, answerRange.start - 1, answerRange.start, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
+            answerList.clear();
             for (int i = 0; i < this.rangeList.size(); i++) {
                 // Blank number i maps to entry i. fillAnswer and BlankClickableSpan both read and
                 // write by that index.
@@ -455,6 +458,8 @@ public class FillBlankView extends RelativeLayout {
                     if (questionAnswerList.size() > 0) {
                         String json = gson.toJson(questionAnswerList);
                         examBean.setBlanksAnswerInfoJsonBean(json);
+                    } else {
+                        examBean.setBlanksAnswerInfoJsonBean(null);
                     }
                 }
             }
