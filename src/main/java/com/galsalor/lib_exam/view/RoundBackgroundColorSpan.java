@@ -59,14 +59,16 @@ public class RoundBackgroundColorSpan extends ReplacementSpan
             // The style is STROKE by default, so an unselected span shows only a 1dp outline.
             paint.setStyle(Paint.Style.FILL);
         }
-        // 画一个圆形
-        canvas.drawCircle(x + 40, y - 13, DensityUtil.dip2px(context,10), paint);
+        // 画一个圆形, centred on the 12sp text drawn below
+        paint.setTextSize(DensityUtil.spToPixels(context,12));
+        Paint.FontMetrics metrics = paint.getFontMetrics();
+        canvas.drawCircle(x + DensityUtil.dip2px(context,10) + paint.measureText(text, start, end) / 2,
+                y + (metrics.ascent + metrics.descent) / 2, DensityUtil.dip2px(context,mRadius), paint);
 
         // 设置文本的颜色
         paint.setColor(textColor);
         // Switch back to FILL so the glyphs are drawn solid rather than as outlines.
         paint.setStyle(Paint.Style.FILL);
-        paint.setTextSize(DensityUtil.spToPixels(context,12));
         paint.setStrokeWidth(strokeWidth);
 
         // 将这段文本画到画布上面
