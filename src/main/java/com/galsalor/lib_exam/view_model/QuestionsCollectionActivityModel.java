@@ -138,6 +138,7 @@ public class QuestionsCollectionActivityModel extends BaseViewModel<List<Favorit
                         map.put("success", paperScoreBean);
                     } catch (final JSONException e) {
                         e.printStackTrace();
+                        map.put("fail", null);
                     }
                 } else {
                     map.put("fail", null);
