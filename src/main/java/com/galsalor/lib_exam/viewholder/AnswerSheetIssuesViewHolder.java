@@ -3,6 +3,7 @@ package com.galsalor.lib_exam.viewholder;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,7 +76,7 @@ public class AnswerSheetIssuesViewHolder extends BaseViewHolder<ItemAnswerIssues
                 // rlRoot, and the shared grid is hidden.
                 if (questionTypeListBean.getQuestionType().equals("50") || questionTypeListBean.getQuestionType().equals("25")) {
                     //当有子题的情况下
-                    for (int i = 0; i < dataBinding.rlRoot.getChildCount(); i++) {
+                    for (int i = dataBinding.rlRoot.getChildCount() - 1; index == 1 && i >= 0; i--) {
                         View view = dataBinding.rlRoot.getChildAt(i);
                         if (view instanceof RecyclerView) {
                             dataBinding.rlRoot.removeView(view);
@@ -86,7 +87,13 @@ public class AnswerSheetIssuesViewHolder extends BaseViewHolder<ItemAnswerIssues
                     GridLayoutManager childManager = new GridLayoutManager(mContext, 5);
                     recyclerView.setLayoutManager(childManager);
                     recyclerView.setAdapter(childAdapter);
-                    dataBinding.rlRoot.addView(recyclerView);
+                    // Each question's grid goes below the previous one; rlRoot would stack them.
+                    recyclerView.setId(View.generateViewId());
+                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                    if (index > 1) {
+                        params.addRule(RelativeLayout.BELOW, dataBinding.rlRoot.getChildAt(dataBinding.rlRoot.getChildCount() - 1).getId());
+                    }
+                    dataBinding.rlRoot.addView(recyclerView, params);
                     if (bean.getChildQuestionList() != null && bean.getChildQuestionList().size() > 0) {
                         for (ChildQuestionBean childQuestionBean : bean.getChildQuestionList()) {
                             childQuestionBean.setQuestionUuidListIndex(index);
@@ -161,7 +168,7 @@ public class AnswerSheetIssuesViewHolder extends BaseViewHolder<ItemAnswerIssues
         numStr = numStr.replaceAll("零$", "");
 
         // 特殊处理十的情况
-        numStr = numStr.replaceAll("一十", "十");
+        numStr = numStr.replaceAll("^一十", "十");
 
         return numStr;
     }
