@@ -41,7 +41,9 @@ public class QuestionAnalysisImgViewHolder extends BaseViewHolder<ItemQuestionAn
         dataBinding.tvName.setText(TextUtils.isEmpty(showAnalysis)?context.getString(R.string.text_exams_wdda):showAnalysis);
         PictureListAdapter pictureListAdapter=new PictureListAdapter(context);
         dataBinding.pictureList.setLayoutManager(new GridLayoutManager(context,3));
-        dataBinding.pictureList.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtil.dip2px(context, 10f),DensityUtil.dip2px(context, 10f)));
+        if (dataBinding.pictureList.getItemDecorationCount()==0){
+            dataBinding.pictureList.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtil.dip2px(context, 10f),DensityUtil.dip2px(context, 10f)));
+        }
         dataBinding.pictureList.setAdapter(pictureListAdapter);
         // getQuestionType() must not be null, or equals throws. Type "40" reads images from the
         // question's own student answer; any other type reads them from the child question at
