@@ -1,6 +1,7 @@
 package com.galsalor.lib_exam.viewholder;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
 import com.galsalor.lib_common.adapter.bean.ItemBean;
@@ -18,8 +19,11 @@ import com.galsalor.lib_exam.databinding.ItemQuestionAnalysisBinding;
  */
 public class QuestionAnalysisViewHolder extends BaseViewHolder<ItemQuestionAnalysisBinding> {
     private ExamBean examBean;
+    private final Drawable.ConstantState defaultBackground;
     public QuestionAnalysisViewHolder(ItemQuestionAnalysisBinding dataBinding) {
         super(dataBinding);
+        Drawable background = dataBinding.llRoot.getBackground();
+        defaultBackground = background == null ? null : background.getConstantState();
     }
 
     @Override
@@ -47,6 +51,7 @@ public class QuestionAnalysisViewHolder extends BaseViewHolder<ItemQuestionAnaly
         // getQuestionType() must not be null. Types "50" and "25" read from the child question at
         // itemBean.getIndex(), which must be in range. Any other type reads from the question
         // itself.
+        dataBinding.llRoot.setBackground(defaultBackground == null ? null : defaultBackground.newDrawable());
         if (examBean.getQuestionType().equals("50")){
             //题目类型
             if (StringUtil.isNotNull(itemBean.getType())&&itemBean.getType().equals("0")){
