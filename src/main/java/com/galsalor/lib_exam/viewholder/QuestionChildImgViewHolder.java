@@ -83,7 +83,9 @@ public class QuestionChildImgViewHolder extends BaseViewHolder<ItemQuestionChild
         dataBinding.pictureList.setVisibility(View.VISIBLE);
         adapter = new PictureListAdapter(context);
         dataBinding.pictureList.setLayoutManager(new GridLayoutManager(context, 3));
-        dataBinding.pictureList.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtil.dip2px(context, 10), DensityUtil.dip2px(context, 10)));
+        if (dataBinding.pictureList.getItemDecorationCount() == 0) {
+            dataBinding.pictureList.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtil.dip2px(context, 10), DensityUtil.dip2px(context, 10)));
+        }
         dataBinding.pictureList.setAdapter(adapter);
         // Answer types "1" and "2" show the saved images. Only type "1" also gets the add tile.
         if (examBean.getAnswerType().equals("1") || examBean.getAnswerType().equals("2")) {
@@ -101,6 +103,7 @@ public class QuestionChildImgViewHolder extends BaseViewHolder<ItemQuestionChild
             if(examBean.getQuestionType().equals("40")){
                 if(examBean.getStudentAnswer().getAnswerImageList()!=null&& examBean.getStudentAnswer().getAnswerImageList().size()>0){
                     examBean.getStudentAnswer().getAnswerImageslistBean().clear();
+                    adapter.clear();
                     for (int i = 0; i < examBean.getStudentAnswer().getAnswerImageList().size(); i++) {
                         FileUploadBean fileUploadBean = new FileUploadBean();
                         fileUploadBean.setAnswerType(examBean.getAnswerType());
@@ -120,6 +123,7 @@ public class QuestionChildImgViewHolder extends BaseViewHolder<ItemQuestionChild
                 // come from that child, but the entries go into the exam's own answer list.
                 if(examBean.getChildQuestionList().get(itemBean.getIndex()).getStudentAnswer().getAnswerImageList()!=null&&examBean.getChildQuestionList().get(itemBean.getIndex()).getStudentAnswer().getAnswerImageList().size()>0){
                     examBean.getStudentAnswer().getAnswerImageslistBean().clear();
+                    adapter.clear();
                     for(int j=0;j<examBean.getChildQuestionList().get(itemBean.getIndex()).getStudentAnswer().getAnswerImageList().size();j++){
                         FileUploadBean fileUploadBean = new FileUploadBean();
                         fileUploadBean.setAnswerType(examBean.getAnswerType());
