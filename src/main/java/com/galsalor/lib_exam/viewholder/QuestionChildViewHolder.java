@@ -33,6 +33,7 @@ public class QuestionChildViewHolder extends BaseViewHolder<ItemQuestionChildBin
     private List<ItemBean> list;
     private BlanksAnswerInfoJsonBean infoJsonBean;
     private int sign = 0;
+    private TextWatcher textWatcher;
     public QuestionChildViewHolder(ItemQuestionChildBinding binding,List<ItemBean> list) {
         super(binding);
         this.list = list;
@@ -63,7 +64,7 @@ public class QuestionChildViewHolder extends BaseViewHolder<ItemQuestionChildBin
         dataBinding.etInputAnswer.setHint(TextUtils.isEmpty(holder) ?  context.getString(R.string.text_exams_answer_placeholder) : holder);
         if (examBean.getMaxLength() > 0) {
             // sign lets the max-length label be set only on this holder's first bind. Afterwards
-            // the label keeps the count written by afterTextChanged.
+            // the label keeps the count written by afterTextChanged, or is reset for an unanswered question.
             if(sign==0) {
                 sign = 1;
                 dataBinding.maxText.setText(String.valueOf(examBean.getMaxLength()));
@@ -72,10 +73,16 @@ public class QuestionChildViewHolder extends BaseViewHolder<ItemQuestionChildBin
             dataBinding.etInputAnswer.setFilters(new InputFilter[]{new InputFilter.LengthFilter(examBean.getMaxLength())});
         }
 
+        if (textWatcher != null) {
+            dataBinding.etInputAnswer.removeTextChangedListener(textWatcher);
+        }
         if (examBean.getAnswerType().equals("1") || examBean.getAnswerType().equals("2")) {
             if (examBean.getQuestionType().equals("40")) {
                 if (examBean.getStudentAnswer() != null && StringUtil.isNotNull(examBean.getStudentAnswer().getQuestionAnswer())) {
                     dataBinding.etInputAnswer.setText(examBean.getStudentAnswer().getQuestionAnswer());
+                } else {
+                    dataBinding.etInputAnswer.setText("");
+                    dataBinding.maxText.setText(examBean.getMaxLength() > 0 ? String.valueOf(examBean.getMaxLength()) : "");
                 }
             } else {
                 // itemBean.getIndex() must be a valid index into the child question list.
@@ -85,6 +92,9 @@ public class QuestionChildViewHolder extends BaseViewHolder<ItemQuestionChildBin
                     infoJsonBean.setQuestionUuid(examBean.getChildQuestionList().get(itemBean.getIndex()).getUuid());
                     infoJsonBean.setAnswerText(examBean.getChildQuestionList().get(itemBean.getIndex()).getStudentAnswer().getQuestionAnswer());
                     examBean.getBlanksAnswerInfoJsonBeans().add(infoJsonBean);
+                } else {
+                    dataBinding.etInputAnswer.setText("");
+                    dataBinding.maxText.setText(examBean.getMaxLength() > 0 ? String.valueOf(examBean.getMaxLength()) : "");
                 }
             }
         }
@@ -94,7 +104,7 @@ public class QuestionChildViewHolder extends BaseViewHolder<ItemQuestionChildBin
             dataBinding.etInputAnswer.setClickable(false);
             dataBinding.etInputAnswer.setFocusableInTouchMode(false);
         }
-        dataBinding.etInputAnswer.addTextChangedListener(new TextWatcher() {
+        dataBinding.etInputAnswer.addTextChangedListener(textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
