@@ -86,22 +86,19 @@ public class QuestionOptionAnswerViewHolder extends BaseViewHolder<ItemQuestionO
                 if (StringUtil.isNotNull(examBean.getQuestionAnswer())) {
                     ForegroundColorSpan answerSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.color_1dc26d));
                     SpannableStringBuilder s1 = new SpannableStringBuilder(answerBuffer1.toString());
-                    // The span covers [5, 5 + answer length), so the label plus "：" must be
-                    // exactly 5 characters. For answer "AB" that is indices 5–6. A shorter label
-                    // pushes the end past the text, and setSpan throws.
-                    s1.setSpan(answerSpan, 5, examBean.getQuestionAnswer().length() + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    // The span covers the answer at the end of the text, whatever the length of
+                    // the label plus "：".
+                    s1.setSpan(answerSpan, s1.length() - examBean.getQuestionAnswer().length(), s1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     dataBinding.tvAnswer.setText(s1);
                 }
                 StringBuffer myAnswerBuffer1 = new StringBuffer();
                 myAnswerBuffer1.append((TextUtils.isEmpty(text_exams_wda) ?
                         context.getString(R.string.text_exams_wdda) : text_exams_wda) + "：");
-                // getStudentAnswer() must not be null here.
-                if (StringUtil.isNotNull(examBean.getStudentAnswer().getQuestionAnswer())) {
+                if (examBean.getStudentAnswer() != null && StringUtil.isNotNull(examBean.getStudentAnswer().getQuestionAnswer())) {
                     myAnswerBuffer1.append(removeLastChar(examBean.getStudentAnswer().getQuestionAnswer()));
-                    // This is a substring test, not equality. Correct answer "ABC" with the
-                    // trimmed student answer "AB" counts as correct and shows green. A null
+                    // The trimmed student answer must equal the correct answer exactly. A null
                     // correct answer throws.
-                    textColor = examBean.getQuestionAnswer().contains(removeLastChar(examBean.getStudentAnswer().getQuestionAnswer())) ?
+                    textColor = examBean.getQuestionAnswer().equals(removeLastChar(examBean.getStudentAnswer().getQuestionAnswer())) ?
                             context.getResources().getColor(R.color.color_1dc26d) : context.getResources().getColor(R.color.color_ff6e6e);
 
                     foregroundColorSpans = new ForegroundColorSpan(textColor);
@@ -136,15 +133,14 @@ public class QuestionOptionAnswerViewHolder extends BaseViewHolder<ItemQuestionO
                 if (StringUtil.isNotNull(childQuestionBean.getQuestionAnswer())) {
                     ForegroundColorSpan answerSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.color_1dc26d));
                     SpannableStringBuilder s1 = new SpannableStringBuilder(answerBuffer3.toString());
-                    s1.setSpan(answerSpan, 5, childQuestionBean.getQuestionAnswer().length() + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    s1.setSpan(answerSpan, s1.length() - childQuestionBean.getQuestionAnswer().length(), s1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     dataBinding.tvAnswer.setText(s1);
                 }
                 StringBuffer myAnswerBuffer3 = new StringBuffer();
                 myAnswerBuffer3.append((TextUtils.isEmpty(text_exams_wda) ?
                         context.getString(R.string.text_exams_wdda) : text_exams_wda) + "：");
 
-                // The child's getStudentAnswer() must not be null.
-                if (StringUtil.isNotNull(childQuestionBean.getStudentAnswer().getQuestionAnswer())) {
+                if (childQuestionBean.getStudentAnswer() != null && StringUtil.isNotNull(childQuestionBean.getStudentAnswer().getQuestionAnswer())) {
                     myAnswerBuffer3.append(removeLastChar(childQuestionBean.getStudentAnswer().getQuestionAnswer()));
 
                     textColor = childQuestionBean.getQuestionAnswer().contains(removeLastChar(childQuestionBean.getStudentAnswer().getQuestionAnswer())) ?
@@ -180,13 +176,13 @@ public class QuestionOptionAnswerViewHolder extends BaseViewHolder<ItemQuestionO
                 if (StringUtil.isNotNull(examBean.getQuestionAnswer())) {
                     ForegroundColorSpan answerSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.color_1dc26d));
                     SpannableStringBuilder s1 = new SpannableStringBuilder(answerBuffer2.toString());
-                    s1.setSpan(answerSpan, 5, examBean.getQuestionAnswer().length() + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    s1.setSpan(answerSpan, s1.length() - examBean.getQuestionAnswer().length(), s1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     dataBinding.tvAnswer.setText(s1);
                 }
                 StringBuffer myAnswerBuffer2 = new StringBuffer();
                 myAnswerBuffer2.append((TextUtils.isEmpty(text_exams_wda) ?
                         context.getString(R.string.text_exams_wdda) : text_exams_wda) + "：");
-                if (StringUtil.isNotNull(examBean.getStudentAnswer().getQuestionAnswer())) {
+                if (examBean.getStudentAnswer() != null && StringUtil.isNotNull(examBean.getStudentAnswer().getQuestionAnswer())) {
                     // Unlike the choice types, the student's answer is used whole, with no last
                     // character removed.
                     myAnswerBuffer2.append(examBean.getStudentAnswer().getQuestionAnswer());
