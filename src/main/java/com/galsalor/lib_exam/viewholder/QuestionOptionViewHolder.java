@@ -40,10 +40,13 @@ public class QuestionOptionViewHolder extends BaseViewHolder<ItemQuestionOptionB
 
     @Override
     public void init(Context context, ItemBean data, int position) {
-        // A null object returns before the adapter is replaced, so a reused holder keeps the
-        // options from its earlier bind.
+        // A null object detaches the adapter and returns, so a reused holder shows no options
+        // from its earlier bind.
         examBean = (ExamBean) data.getObject();
-        if (examBean == null) return;
+        if (examBean == null) {
+            dataBinding.rvOption.setAdapter(null);
+            return;
+        }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         dataBinding.rvOption.setLayoutManager(linearLayoutManager);
