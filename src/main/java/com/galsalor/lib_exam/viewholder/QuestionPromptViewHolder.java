@@ -23,9 +23,11 @@ public class QuestionPromptViewHolder extends BaseViewHolder<ItemQuestionPromptB
             examBean = (ExamBean) data.getObject();
         }
         if (examBean == null) return;
-        // An empty description leaves the previous text in place.
+        // An empty description clears the prompt text.
         if (!TextUtils.isEmpty(examBean.getQuestionTypeNameDesc())){
             dataBinding.tvPrompt.setText(examBean.getQuestionTypeNameDesc());
+        } else {
+            dataBinding.tvPrompt.setText("");
         }
     }
 }
