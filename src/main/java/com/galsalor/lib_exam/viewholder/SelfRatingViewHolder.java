@@ -28,7 +28,7 @@ public class SelfRatingViewHolder extends BaseViewHolder<ItemSelfRatingBinding> 
     /**
      * 本行对应子题的评分，同一个对象在每次输入后重新放进集合（集合按对象去重）
      */
-    private final BlanksAnswerInfoJsonBean infoJsonBean = new BlanksAnswerInfoJsonBean();
+    private BlanksAnswerInfoJsonBean infoJsonBean = new BlanksAnswerInfoJsonBean();
     private TextWatcher scoreWatcher;
     private TextWatcher analysisWatcher;
 
@@ -62,8 +62,18 @@ public class SelfRatingViewHolder extends BaseViewHolder<ItemSelfRatingBinding> 
 
         if (isChild()) {
             ChildQuestionBean child = examBean.getChildQuestionList().get(index);
-            infoJsonBean.setQuestionUuid(child.getUuid());
-            infoJsonBean.setAnswerUuid(child.getStudentAnswer().getUuid());
+            infoJsonBean = null;
+            for (Object o : examBean.getBlanksAnswerInfoJsonBeans()) {
+                if (o instanceof BlanksAnswerInfoJsonBean && child.getUuid() != null
+                        && child.getUuid().equals(((BlanksAnswerInfoJsonBean) o).getQuestionUuid())) {
+                    infoJsonBean = (BlanksAnswerInfoJsonBean) o;
+                }
+            }
+            if (infoJsonBean == null) {
+                infoJsonBean = new BlanksAnswerInfoJsonBean();
+                infoJsonBean.setQuestionUuid(child.getUuid());
+                infoJsonBean.setAnswerUuid(child.getStudentAnswer().getUuid());
+            }
             dataBinding.etScore.setText(infoJsonBean.getQuestionScore() == null ? "" : infoJsonBean.getQuestionScore());
             dataBinding.etAnalysis.setText(infoJsonBean.getMyselfAnalysis() == null ? "" : infoJsonBean.getMyselfAnalysis());
         } else {
