@@ -105,4 +105,10 @@ public class ChatRoomActivity extends MBaseActivity<ActivityChatRoomBinding, IAc
     protected void createViewModel() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        CEventCenter.unregisterEventListener(this, EVENTS);
+        super.onDestroy();
+    }
 }
