@@ -36,8 +36,10 @@ public class MainImActivity extends MBaseActivity<ActivityMainImBinding, IActivi
 
     @Override
     protected void initView() {
-        ContactsListFragment contactsListFragment = ContactsListFragment.createFragment("");
-        getSupportFragmentManager().beginTransaction().add(R.id.temp_fra, contactsListFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.temp_fra) == null) {
+            ContactsListFragment contactsListFragment = ContactsListFragment.createFragment("");
+            getSupportFragmentManager().beginTransaction().add(R.id.temp_fra, contactsListFragment).commit();
+        }
     }
 
     @Override
@@ -54,7 +56,7 @@ public class MainImActivity extends MBaseActivity<ActivityMainImBinding, IActivi
                     .execute(new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-
+                            Log.w("ftx", "getProductInfo failed", e);
                         }
 
                         @Override
