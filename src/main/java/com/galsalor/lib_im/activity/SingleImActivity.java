@@ -306,6 +306,8 @@ public class SingleImActivity extends MBaseActivity<ActivitySingleImBinding, IAc
         });
         viewModel.getResult().observe(this, o -> {
             AlertViewUtils.loadingDismiss(kProgressHUD);
+            // A failed open of the conversation leaves no send info and nothing to show.
+            if (viewModel.getSendBaseInfo().getValue() == null) return;
             Map<String, List<MessageDataEntity>> map = (Map<String, List<MessageDataEntity>>) o;
             // The function bar is shown only when the team type is not "3", our own role is "1"
             // and the conversation type is not 5.
@@ -564,7 +566,7 @@ public class SingleImActivity extends MBaseActivity<ActivitySingleImBinding, IAc
                         // receipt again.
                         if (userConversationId.equals(viewModel.getConversationId())) {
                             UserDataEntity userDataEntity = DaoUtilsStore.getInstance().getUserDaoUtils().queryById(viewModel.getConversationId());
-                            if(userDataEntity.getUnread()!=0){
+                            if(userDataEntity != null && userDataEntity.getUnread()!=0){
                                 MessageDataEntity lastMessage = JSON.parseObject(userDataEntity.getLastMessage(), MessageDataEntity.class);
                                 sendReadMessage(lastMessage);
                             }
@@ -660,6 +662,7 @@ public class SingleImActivity extends MBaseActivity<ActivitySingleImBinding, IAc
                     MessageDataEntity svrSendMessage = (MessageDataEntity) msg.obj;
                     // Only the newest item is compared with the report. A report for an older
                     // message leaves the list unchanged.
+                    if (tempChartListAdapter.getItemCount() == 0) break;
                     ItemBean itemBean = tempChartListAdapter.getList().get(0);
                     if (itemBean.getObject() instanceof MessageDataEntity) {
                         MessageDataEntity messageDataEntity = (MessageDataEntity) itemBean.getObject();
@@ -750,6 +753,8 @@ public class SingleImActivity extends MBaseActivity<ActivitySingleImBinding, IAc
             } else {
                 tempChartListAdapter.add(1, CustomMessageUtil.getMessageItem(messageData));
             }
+        } else {
+            tempChartListAdapter.addHead(CustomMessageUtil.getMessageItem(messageData));
         }
         dataBinding.inputEdit.setText("");
     }
@@ -944,7 +949,7 @@ public class SingleImActivity extends MBaseActivity<ActivitySingleImBinding, IAc
                     bean.setConversationId(value.getConversationId());
                     String bean2 = GsonUtil.createGsonString(bean);
                     UserDataEntity dbUserData = DaoUtilsStore.getInstance().getUserDaoUtils().queryById(viewModel.getConversationId());
-                    JGServiceFactory.getInstance().getService(IMainService.class).startComplaintActivity(mContext, "CustomerService", "", viewModel.getTittle().getValue(), dbUserData.getAvatar(), bean2);
+                    JGServiceFactory.getInstance().getService(IMainService.class).startComplaintActivity(mContext, "CustomerService", "", viewModel.getTittle().getValue(), dbUserData == null ? "" : dbUserData.getAvatar(), bean2);
                 }
                 // The bubble is dismissed after any item click, not only after report.
                 mBubbleDialog.dismiss();
