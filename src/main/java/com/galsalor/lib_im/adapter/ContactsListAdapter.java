@@ -176,13 +176,15 @@ public class ContactsListAdapter extends BaseRecyclerAdapter<ItemBean> {
                 topImg.setVisibility(model.getTop() ? View.VISIBLE : View.GONE);
 
                 // lastMessage is a JSON string of a MessageDataEntity. When it is null, the time
-                // and preview text are not set here.
+                // and preview text stay empty.
+                timeText.setText("");
+                messageText.setText("");
                 if (model.getLastMessage() != null) {
                     MessageDataEntity messageDataEntity = JSON.parseObject(model.getLastMessage(), MessageDataEntity.class);
                     String lastTime = DateUtil.getTimeEndWeekString(mContext, messageDataEntity.getSendTime());
                     timeText.setText(TextUtils.isEmpty(lastTime) ? "" : lastTime);
                     // The preview depends on the item type CustomMessageUtil assigns. Types not
-                    // listed below leave messageText unchanged.
+                    // listed below leave messageText empty.
                     ItemBean item = CustomMessageUtil.getMessageItem(messageDataEntity);
                     switch (item.getItem_type()) {
                         // Types 501 and 502 use fixed labels instead of language-cache lookups.
@@ -236,9 +238,12 @@ public class ContactsListAdapter extends BaseRecyclerAdapter<ItemBean> {
 
                         // This keeps at most one menu open. Other rows with the flag set are
                         // cleared and rebound, which closes them, and this row is marked. It runs
-                        // for both open and close swipes. Every list item must hold a
-                        // UserDataEntity, or the cast throws ClassCastException.
+                        // for both open and close swipes. Items not holding a UserDataEntity are
+                        // skipped.
                         for (int i = 0; i < getItemCount(); i++) {
+                            if (!(getList().get(i).getObject() instanceof UserDataEntity)) {
+                                continue;
+                            }
                             if (i != position) {
                                 if (((UserDataEntity) (getList().get(i).getObject())).getCloseMenu()) {
                                     ((UserDataEntity) (getList().get(i).getObject())).setCloseMenu(false);
