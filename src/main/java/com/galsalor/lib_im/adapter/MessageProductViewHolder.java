@@ -112,6 +112,7 @@ class MessageProductViewHolder extends BaseRecyclerAdapter.BaseRecyclerViewHolde
 
         // Without a product id there is nothing to open, so no click listener is attached.
         if (productCard.getId() == null) {
+            view.setOnClickListener(null);
             return;
         }
         // These are copied into locals so the anonymous listener can capture them.
