@@ -124,18 +124,17 @@ public class SelectDataListAdapter extends BaseRecyclerAdapter<ItemBean> {
             // resource when that text is empty.
             String items_count2 = LocalCacheUtils.getLanguageKVSName("message", "items_count2");
             String items_count1 = LocalCacheUtils.getLanguageKVSName("message", "items_count1");
-            // The label is prefix + "%s" + suffix. For example, with detailNum "3" the text is
-            // prefix, then 3, then suffix. Any % inside a cached label is also read by
-            // String.format as a format specifier.
-            orderInfo.setText(String.format(
-                    (TextUtils.isEmpty(items_count1) ? mContext.getString(R.string.text_items_count1) : items_count1) + "%s"
-                            + (TextUtils.isEmpty(items_count2) ? mContext.getString(R.string.text_items_count2) : items_count2), detailNum));
+            // The label is prefix + detailNum + suffix. For example, with detailNum "3" the text is
+            // prefix, then 3, then suffix. Any % inside a cached label is shown as it is.
+            orderInfo.setText(
+                    (TextUtils.isEmpty(items_count1) ? mContext.getString(R.string.text_items_count1) : items_count1) + detailNum
+                            + (TextUtils.isEmpty(items_count2) ? mContext.getString(R.string.text_items_count2) : items_count2));
             orderInfoPrice.setText(String.format("%s", orderPrice));
             String orderInfo_status = LocalCacheUtils.getLanguageKVSName("message", "orderInfo_status");
-            createStatus.setText(String.format((TextUtils.isEmpty(orderInfo_status) ? mContext.getString(R.string.text_orderInfo_status) : orderInfo_status) + "%s", status));
+            createStatus.setText((TextUtils.isEmpty(orderInfo_status) ? mContext.getString(R.string.text_orderInfo_status) : orderInfo_status) + status);
             createTime.setText(String.format("%s", TextUtils.isEmpty(orderCard.getTime()) ? "" : orderCard.getTime()));
             String orderInfo_id = LocalCacheUtils.getLanguageKVSName("message", "orderInfo_id");
-            orderNumber.setText(String.format((TextUtils.isEmpty(orderInfo_id) ? mContext.getString(R.string.text_orderInfo_id) : orderInfo_id) + "%s", TextUtils.isEmpty(orderCard.getOrderCode()) ? "" : orderCard.getOrderCode()));
+            orderNumber.setText((TextUtils.isEmpty(orderInfo_id) ? mContext.getString(R.string.text_orderInfo_id) : orderInfo_id) + (TextUtils.isEmpty(orderCard.getOrderCode()) ? "" : orderCard.getOrderCode()));
             String send_order = LocalCacheUtils.getLanguageKVSName("message", "send_order");
             sendDataText.setText(TextUtils.isEmpty(send_order) ? mContext.getString(R.string.text_send_order) : send_order);
             // The listener is read when the click happens, so one set after binding still applies.
