@@ -186,7 +186,7 @@ public class ApiImServiceImpl implements IImService {
     @Override
     public void startUnionImInit(Context context, boolean isMember) {
         String currentLocaleLanguages= SPUtils.getInstance("sp_user").getString("language_name");
-        UnionImInit.init(context,currentLocaleLanguages,true);
+        UnionImInit.init(context,currentLocaleLanguages,isMember);
 
     }
 
