@@ -195,7 +195,9 @@ public class ActivitySingleImViewModel extends BaseViewModel<List<MessageDataEnt
 
             @Override
             public void requestFail(String msg, String code) {
-
+                Map map = new HashMap<>();
+                map.put("fail", null);
+                result.setValue(map);
             }
         });
     }
@@ -372,7 +374,9 @@ public class ActivitySingleImViewModel extends BaseViewModel<List<MessageDataEnt
 
             @Override
             public void requestFail(String msg, String code) {
-
+                Map map = new HashMap<>();
+                map.put("fail", null);
+                result.setValue(map);
             }
 
         });
