@@ -59,7 +59,7 @@ public class SwipeScrollView extends HorizontalScrollView {
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             scroll = getScrollX();
-        } else if (MotionEvent.ACTION_UP == event.getAction()) {
+        } else if (MotionEvent.ACTION_UP == event.getAction() || MotionEvent.ACTION_CANCEL == event.getAction()) {
             // scroll briefly holds the drag distance. For example, going from down at 0 to up at
             // 35 gives 35, which is above 10, so a closed row opens to scrollWidth.
             scroll = getScrollX() - scroll;
@@ -108,7 +108,7 @@ public class SwipeScrollView extends HorizontalScrollView {
                 // A tap while the menu is open clears swipe and reports onSwipe(false) instead of
                 // onClick.
                 if (swipe) {
-                    swipe = !swipe;
+                    closeMenu();
                     if (onSwipeListener != null) {
                         onSwipeListener.onSwipe(swipe, SwipeScrollView.this);
                     }
