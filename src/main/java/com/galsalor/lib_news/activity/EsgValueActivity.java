@@ -174,7 +174,7 @@ public class EsgValueActivity extends MBaseActivity<ActivityEsgValueBinding, Esg
                         // images.
                         if (result.getMiddleImages() != null && result.getMiddleImages().size() != 0) {
                             ItemBean middle = new ItemBean();
-                            middle.setItem_type(2);
+                            middle.setItem_type(5);
                             middle.setObject(result.getMiddleImages());
                             mAdapter.add(middle);
                             mAdapter.notifyDataSetChanged();
