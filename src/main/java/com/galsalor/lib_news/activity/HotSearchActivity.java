@@ -61,6 +61,12 @@ public class HotSearchActivity extends MBaseActivity<ActivityHotSearchBinding, H
      */
     private boolean shared = false;
 
+    /** True while a share request made by the share button is waiting for its answer. */
+    private boolean posterPending = false;
+
+    /** Bumped on each new tag list, so an older loading chain stops. */
+    private int loadGeneration = 0;
+
     @Override
     protected int getLayoutRes() {
         return R.layout.activity_hot_search;
@@ -159,6 +165,7 @@ public class HotSearchActivity extends MBaseActivity<ActivityHotSearchBinding, H
             public void onChanged(Map<String, List<HotSearchTagBean>> map) {
                 if (map.containsKey("success")) {
                     hotSearchTagBeans = map.get("success");
+                    loadGeneration++;
                     // An empty tag list returns before the old type-2 rows are touched, so the
                     // previous rows stay.
                     if (hotSearchTagBeans == null || hotSearchTagBeans.size() == 0) return;
@@ -174,11 +181,14 @@ public class HotSearchActivity extends MBaseActivity<ActivityHotSearchBinding, H
         viewModel.getSharedInfo().observe(this, new Observer<Map<String, SharedInfo>>() {
             @Override
             public void onChanged(Map<String, SharedInfo> map) {
+                boolean asked = posterPending;
+                posterPending = false;
                 if (map.containsKey("success")) {
                     sharedInfo = map.get("success");
-                    // The poster screen opens here only when shared is false; otherwise sharedInfo
-                    // is just kept for the share button.
-                    if (!shared) {
+                    // The poster screen opens here only when shared is false or the share button
+                    // asked for it and got share info; otherwise sharedInfo is just kept for the
+                    // share button.
+                    if (!shared || asked && sharedInfo != null) {
                         Bundle bundle = new Bundle();
                         bundle.putString("type", "3");
                         bundle.putSerializable("sharedInfo", sharedInfo);
@@ -201,7 +211,8 @@ public class HotSearchActivity extends MBaseActivity<ActivityHotSearchBinding, H
                     bundle.putSerializable("sharedInfo", sharedInfo);
                     bundle.putString("type", "3");
                     ARouter.getInstance().jumpActivity("com.netease.nim.yunduo.ui.share.Poster2ShareActivity", bundle);
-                } else if (!shared) {
+                } else {
+                    posterPending = true;
                     Log.e("HotSearch", GsonUtil.createGsonString(hotSearchSharedBean));
                     viewModel.requestShared(GsonUtil.createGsonString(hotSearchSharedBean));
                 }
@@ -216,6 +227,7 @@ public class HotSearchActivity extends MBaseActivity<ActivityHotSearchBinding, H
         // An index past the end ends the chain.
         if (position > size - 1) return;
         if (hotSearchTagBeans == null || hotSearchTagBeans.size() == 0) return;
+        final int generation = loadGeneration;
         Map<String, String> request = new HashMap<>();
         // Asks for five entries per tag.
         request.put("pageNum", "0");
@@ -232,6 +244,7 @@ public class HotSearchActivity extends MBaseActivity<ActivityHotSearchBinding, H
                 new BaseHttpRequest.HttpCallBackData() {
                     @Override
                     public void requestSuccess(ResponseData data, String method, String code) {
+                        if (generation != loadGeneration) return;
                         // A code other than "200" adds no row, but the chain still moves on to the
                         // next tag.
                         if (code.equals("200")) {
@@ -266,6 +279,7 @@ public class HotSearchActivity extends MBaseActivity<ActivityHotSearchBinding, H
 
                     @Override
                     public void requestFail(String s, String s1) {
+                        if (generation != loadGeneration) return;
                         // A failed tag is skipped. If the last tag fails, no share request is
                         // made.
                         if (position < size - 1) {
