@@ -48,10 +48,12 @@ public class ListedCompanyActivity extends MBaseActivity<ActivityListedCompanyBi
 
         ListedCompanyFragment listedCompanyFragment = new ListedCompanyFragment();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
-        // The fragment is added, not replaced, so any fragment already in temp_fra stays
-        // underneath it.
-        fragmentTransaction.add(R.id.temp_fra, listedCompanyFragment).commit();
+        // The fragment is added only when temp_fra is empty, so a fragment restored after
+        // recreation is kept instead of being covered by a new one.
+        if (supportFragmentManager.findFragmentById(R.id.temp_fra) == null) {
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.temp_fra, listedCompanyFragment).commit();
+        }
     }
 
     @Override
