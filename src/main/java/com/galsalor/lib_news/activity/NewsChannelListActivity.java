@@ -158,7 +158,7 @@ public class NewsChannelListActivity extends MBaseActivity<ActivityNewsEsgListBi
                 // end-of-list results never stack footers.
                 if (listMap.containsKey("success")) {
                     List<NewspaperBean> re = listMap.get("success");
-                    if (re.isEmpty()) {
+                    if (re == null || re.isEmpty()) {
                         if (!ItemUtil.isExists(-2, mAdapter.getList())) {
                             ItemBean itemBean = new ItemBean();
                             itemBean.setItem_type(-2);
