@@ -103,9 +103,12 @@ public class NewsDefListActivity extends MBaseActivity<ActivityNewsDefListBindin
                 // this request.
                 dataBinding.refreshLayout.finishLoadMore();
                 dataBinding.refreshLayout.finishRefresh();
-                // Page "0" is the first page. New rows are appended to the adapter and existing
-                // rows are not cleared here.
+                // Page "0" is the first page. Existing rows are cleared before the new rows are
+                // added to the adapter.
                 if (viewModel.getPageNum().equals("0")) {//初始化列表
+                    mAdapter.getList().clear();
+                    mAdapter.notifyDataSetChanged();
+                    dataBinding.refreshLayout.setEnableLoadMore(true);
                     if (responseMap.containsKey("success")) {
                         List<NewspaperBean> newspaperBeanList = responseMap.get("success");
                         // A null list shows one placeholder row and stops load-more. A non-null
