@@ -62,7 +62,9 @@ public class NewsFragmentActivity extends MBaseActivity<ActivityNewsFragmentBind
         }
 
         // The fragment is added into the temp_fra container with a plain add, not replace.
-        getSupportFragmentManager().beginTransaction().add(R.id.temp_fra, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.temp_fra) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.temp_fra, fragment).commit();
+        }
     }
 
     @Override
