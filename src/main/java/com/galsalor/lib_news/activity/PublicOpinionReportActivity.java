@@ -218,7 +218,7 @@ public class PublicOpinionReportActivity extends MBaseActivity<ActivityPublicOpi
         dataBinding.webView.setNestedScrollingEnabled(false);
 
         // 如果页面中同时存在http和https网络，则同时显示
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         WebViewClient webViewClient = new WebViewClient() {
             @Override
@@ -463,6 +463,9 @@ public class PublicOpinionReportActivity extends MBaseActivity<ActivityPublicOpi
                         JGServiceFactory.getInstance().getService(ISharedService.class).showSharedBoard(mContext, "", "", "/open/public-option/shareReport", "", "", sharedInfo);
                     }
                 }
+                if (sharedInfo == null) {
+                    shared = false;
+                }
             }
         });
         if(getIntent() != null) {
@@ -490,6 +493,7 @@ public class PublicOpinionReportActivity extends MBaseActivity<ActivityPublicOpi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(loopRunnable);
         if (dataBinding.webView != null) {
             // Blanks the page and detaches the view before destroy, so no content is still loaded
             // or attached when the WebView is torn down.
