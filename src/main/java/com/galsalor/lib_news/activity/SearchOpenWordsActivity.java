@@ -90,7 +90,7 @@ public class SearchOpenWordsActivity extends MBaseActivity<ActivitySearchOpenWor
             // page.
             pageNum++;
             viewModel.setPageNum(pageNum);
-            viewModel.requestOpenWords(dataBinding.etInput.getText().toString().trim());
+            viewModel.requestOpenWords(dataBinding.etInput.getText().toString().replace(" ", ""));
         });
         dataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             pageNum = 0;
@@ -98,7 +98,7 @@ public class SearchOpenWordsActivity extends MBaseActivity<ActivitySearchOpenWor
             // off.
             dataBinding.refreshLayout.setEnableLoadMore(true);
             viewModel.setPageNum(pageNum);
-            viewModel.requestOpenWords(dataBinding.etInput.getText().toString().trim());
+            viewModel.requestOpenWords(dataBinding.etInput.getText().toString().replace(" ", ""));
         });
 
         dataBinding.etInput.addTextChangedListener(new TextWatcher() {
@@ -135,6 +135,8 @@ public class SearchOpenWordsActivity extends MBaseActivity<ActivitySearchOpenWor
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
                     hideKeyboard(dataBinding.etInput);
+                    pageNum = 0;
+                    viewModel.setPageNum(pageNum);
                     String searchKey = dataBinding.etInput.getText().toString().replace(" ", "");
                     viewModel.requestOpenWords(searchKey);
                     dataBinding.refreshLayout.setEnableLoadMore(true);
@@ -148,6 +150,8 @@ public class SearchOpenWordsActivity extends MBaseActivity<ActivitySearchOpenWor
         });
 
         dataBinding.btnSearch.setOnClickListener(v -> {
+            pageNum = 0;
+            viewModel.setPageNum(pageNum);
             String searchKey = dataBinding.etInput.getText().toString().replace(" ", "");
             viewModel.requestOpenWords(searchKey);
             dataBinding.refreshLayout.setEnableLoadMore(true);
@@ -202,6 +206,10 @@ public class SearchOpenWordsActivity extends MBaseActivity<ActivitySearchOpenWor
                         dataBinding.refreshLayout.finishLoadMore();
                         dataBinding.refreshLayout.setEnableLoadMore(false);
                     }
+                } else if (pageNum > 0) {
+                    // A page that was not loaded is stepped back so the next load-more asks for it again.
+                    pageNum--;
+                    viewModel.setPageNum(pageNum);
                 }
             }
         });
