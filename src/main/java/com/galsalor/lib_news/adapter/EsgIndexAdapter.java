@@ -60,6 +60,8 @@ public class EsgIndexAdapter extends BaseRecyclerAdapter<ItemBean> {
 
         int margin=0;
 
+        SimpleTarget<Bitmap> mTarget;
+
         public IndexViewHoler(ViewDataBinding binding) {
             super(binding);
             mBinding = (ItemIndex2Binding) binding;
@@ -90,7 +92,10 @@ public class EsgIndexAdapter extends BaseRecyclerAdapter<ItemBean> {
             // The division is done in int before the value becomes a float. For example, with rows
             // 3 and a 1080px screen at density 3: margin 9, (1080 - 90 - 2*9) / 3 = 324.
             final float width = (ScreenUtil.getScreenWidth(mContext)-DensityUtil.dip2px(mContext,30)-(rows-1)*margin) / rows;
-            Glide.with(mContext).asBitmap().load(imagesBean.getRemotePaths()).
+            if (mTarget != null) {
+                Glide.with(mContext).clear(mTarget);
+            }
+            mTarget = Glide.with(mContext).asBitmap().load(imagesBean.getRemotePaths()).
                     into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -104,6 +109,8 @@ public class EsgIndexAdapter extends BaseRecyclerAdapter<ItemBean> {
                             // widths plus rows-1 gaps fill the line.
                             if((position % rows)!=rows-1){
                                 layoutParams.setMargins(0,0,margin,0);
+                            } else {
+                                layoutParams.setMargins(0,0,0,0);
                             }
                             mBinding.ivCover.setLayoutParams(layoutParams);
                             // The size is only set once the bitmap arrives, because the height
