@@ -113,6 +113,8 @@ public class IndexAdapter extends BaseRecyclerAdapter<IndexBean> {
                             // 2, 5 and 8 get none.
                             if (postion % rows != rows - 1) {
                                 layoutParams.setMargins(0, 0, margin, 0);
+                            } else {
+                                layoutParams.setMargins(0, 0, 0, 0);
                             }
                             // 设置图片宽高
                             mBinding.ivCover.setLayoutParams(layoutParams);
