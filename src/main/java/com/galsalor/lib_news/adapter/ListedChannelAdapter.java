@@ -525,12 +525,13 @@ public class ListedChannelAdapter extends BaseRecyclerAdapter<ItemBean> implemen
                     // The code text is built as " sector " plus a separator space plus the code.
                     // For sector "AB" and code "123" this gives " AB  123".
                     StringBuffer stringBuffer = new StringBuffer();
-                    if (!TextUtils.isEmpty(String.valueOf(item.get("sector")))) {
+                    if (item.get("sector") != null && !TextUtils.isEmpty(String.valueOf(item.get("sector")))) {
                         stringBuffer.append(" " + item.get("sector") + " ").append(" ");
                     }
                     stringBuffer.append(item.get("code"));
                     SpannableStringBuilder Builder = new SpannableStringBuilder(stringBuffer);
-                    if (!TextUtils.isEmpty(String.valueOf(item.get("sector")))) {
+                    if (item.get("sector") != null && !TextUtils.isEmpty(String.valueOf(item.get("sector")))
+                            && item.get("sectorBgColor") != null) {
                         NewRadiusBackgroundSpan radiusBackgroundSpan = new NewRadiusBackgroundSpan(
                                 DensityUtil.dip2px(mContext, 8), DensityUtil.dip2px(mContext, 0),
                                 DensityUtil.dip2px(mContext, 2)
