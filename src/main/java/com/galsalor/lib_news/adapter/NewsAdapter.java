@@ -176,9 +176,11 @@ public class NewsAdapter extends BaseRecyclerAdapter<ItemBean> {
          */
         private void initView(ItemBean item, int position) {
             if (item.getObject() instanceof ArrayList) {
-                // urls is replaced only when the object is an ArrayList. On any other object the
-                // holder keeps whatever list an earlier bind left in it.
+                // urls is replaced when the object is an ArrayList. On any other object it is
+                // cleared, so the carousel collapses.
                 urls = (ArrayList) item.getObject();
+            } else {
+                urls = null;
             }
             if (urls == null) {
                 mBinding.bannerRl.setVisibility(View.GONE);
@@ -303,13 +305,14 @@ public class NewsAdapter extends BaseRecyclerAdapter<ItemBean> {
                 }
 
             });
-            String adLinkType = urls.get(position).getAdLinkType();
+            String adLinkType = urls.get(0).getAdLinkType();
             // 判断type  5=视频类型
             switch (adLinkType){
                 case "5":
                     mBinding.iconVideoStatus.setVisibility(View.VISIBLE);
                     break;
                 default:
+                    mBinding.iconVideoStatus.setVisibility(View.GONE);
                     break;
             }
         }
