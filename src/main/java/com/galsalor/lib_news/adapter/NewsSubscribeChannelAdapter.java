@@ -106,6 +106,7 @@ public class NewsSubscribeChannelAdapter extends BaseRecyclerAdapter<ChannelList
                 itemView.setVisibility(View.GONE);
                 return;
             }
+            itemView.setVisibility(View.VISIBLE);
             mBinding.tvTab.setText(StringUtil.isEmpty(job.getName()) ? "" : job.getName());
             GridLayoutManager manager ;
             // Chinese uses four columns per row and every other language uses two.
