@@ -183,6 +183,7 @@ public class ArticleCaipaiViewHolder extends BaseViewHolder<ItemNewsInformationC
             //没有封面
             if (itemBean.getCharge() != null && !itemBean.getCharge().equals("0")) {
                 ((ItemNewsInformationCaipaiBinding) dataBinding).tvChargeTittle.setVisibility(View.VISIBLE);
+                ((ItemNewsInformationCaipaiBinding) dataBinding).tvArticleTitle.setText(title);
                 if (!TextUtils.isEmpty(itemBean.getType())) {
                     if (itemBean.getType().equals("ePaper")) {
                         ((ItemNewsInformationCaipaiBinding) dataBinding).tvChargeTittle.setText("付费数字报");
@@ -199,9 +200,9 @@ public class ArticleCaipaiViewHolder extends BaseViewHolder<ItemNewsInformationC
         }
 
 
-        // This runs after both cover branches. Any charged item therefore ends with tvCharge
-        // visible, including items without a cover, where tvCharge was just set to GONE.
-        if (itemBean.getCharge() != null && !itemBean.getCharge().equals("0")) {
+        // This runs after both cover branches. Only charged items with a cover end with tvCharge
+        // visible; items without a cover keep it GONE.
+        if (!TextUtils.isEmpty(itemBean.getImage()) && itemBean.getCharge() != null && !itemBean.getCharge().equals("0")) {
             ((ItemNewsInformationCaipaiBinding) dataBinding).tvCharge.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(itemBean.getType())) {
                 ((ItemNewsInformationCaipaiBinding) dataBinding).tvCharge.setText(itemBean.getType().equals("ePaper") ? "付费数字报" : "付费专栏");
