@@ -282,14 +282,18 @@ public class NewsFlashViewHolder extends BaseViewHolder<ItemNewsFlashDetailsBind
             // The language here comes from LocalCacheUtils.isChinese, while the month label above
             // reads "language_name" from the sp_user preferences. The two can disagree.
             if (LocalCacheUtils.isChinese(context)) {
-                // This branch runs whenever type is not 0 or 1, and it has no emptiness check like
-                // the one at the top. publishTimeStr must hold at least 16 characters: chars 5..6
+                // This branch runs whenever type is not 0 or 1. An empty publishTimeStr clears the
+                // text; otherwise it must hold at least 16 characters: chars 5..6
                 // give the month and 10..15 give " HH:mm".
-                StringBuffer stringBuffer = new StringBuffer()
-                        .append(groupAlertsBean.getPublishTimeStr().substring(5,7)).append("月")
-                        .append(DateFormatUtils.toDay(groupAlertsBean.getPublishTimeStr())).append("日  ")
-                        .append(groupAlertsBean.getPublishTimeStr().substring(10,16));
-                dataBinding.tvBottomTime.setText(stringBuffer.toString());
+                if (TextUtils.isEmpty(groupAlertsBean.getPublishTimeStr())) {
+                    dataBinding.tvBottomTime.setText("");
+                } else {
+                    StringBuffer stringBuffer = new StringBuffer()
+                            .append(groupAlertsBean.getPublishTimeStr().substring(5,7)).append("月")
+                            .append(DateFormatUtils.toDay(groupAlertsBean.getPublishTimeStr())).append("日  ")
+                            .append(groupAlertsBean.getPublishTimeStr().substring(10,16));
+                    dataBinding.tvBottomTime.setText(stringBuffer.toString());
+                }
             }else {
                 String s = EnglishDateFormatter.convertToEnglishFormat(groupAlertsBean.getPublishTimeStr());
                 dataBinding.tvBottomTime.setText(s);
@@ -465,6 +469,9 @@ public class NewsFlashViewHolder extends BaseViewHolder<ItemNewsFlashDetailsBind
             }
             @Override
             public void requestFail(String e, String msg) {
+                bean.setPraiseState(type == 1 ? "0" : "1");
+                if (bean == groupAlertsBean)
+                    dataBinding.btnLike.setSelected(type == 0);
             }
         });
     }
@@ -491,6 +498,9 @@ public class NewsFlashViewHolder extends BaseViewHolder<ItemNewsFlashDetailsBind
 
             @Override
             public void requestFail(String e, String msg) {
+                bean.setCollectionState(type == 1 ? "0" : "1");
+                if (bean == groupAlertsBean)
+                    dataBinding.btnCollection.setSelected(type == 0);
             }
         });
     }
