@@ -58,7 +58,7 @@ public class OfficePreviewActivity extends MBaseActivity<OfficePreviewActivityBi
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
         // 支持缩放(适配到当前屏幕)
         webSetting.setSupportZoom(true);
-        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSetting.setRenderPriority(WebSettings.RenderPriority.HIGH);
         webSetting.setSupportMultipleWindows(true);
         webSetting.setCacheMode(WebSettings.LOAD_DEFAULT);

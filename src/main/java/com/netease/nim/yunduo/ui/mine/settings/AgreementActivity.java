@@ -66,7 +66,7 @@ public class AgreementActivity extends BaseActivity implements PersonalProfileCo
         settings.setDomStorageEnabled(true);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setSupportZoom(false);
-        dataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        dataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         // 300 draws page text at three times the normal size.
         settings.setTextZoom(300);
         dataBinding.webView.getSettings().setBlockNetworkImage(false);
