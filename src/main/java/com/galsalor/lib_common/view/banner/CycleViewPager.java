@@ -194,6 +194,7 @@ public class CycleViewPager extends FrameLayout implements ViewPager.OnPageChang
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         // Each call rebuilds the pages from scratch, so setCycle must be called before this to
         // take effect.
         mViews.clear();
