@@ -253,7 +253,7 @@ public class CycleViewPager extends FrameLayout implements ViewPager.OnPageChang
         mViewPager.setAdapter(mAdapter);
 
         // Out-of-range start positions fall back to the first item.
-        if (mCurrentPosition < 0 || mCurrentPosition >= mViews.size())
+        if (mCurrentPosition < 0 || mCurrentPosition >= info.size())
             mCurrentPosition = 0;
 
         setIndicator(mCurrentPosition);

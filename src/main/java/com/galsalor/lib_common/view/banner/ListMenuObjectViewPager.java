@@ -244,7 +244,7 @@ public class ListMenuObjectViewPager extends FrameLayout implements ViewPager.On
         mViewPager.setOnPageChangeListener(this);
         mViewPager.setAdapter(mAdapter);
         // 设置当前的页面
-        if (position < 0 || position >= mViews.size()) {
+        if (position < 0 || position >= lists.size()) {
             position = 0;
         }
         setIndicator(position);
