@@ -462,18 +462,22 @@ public class CycleViewPager extends FrameLayout implements ViewPager.OnPageChang
         public View instantiateItem(ViewGroup container, int position) {
 
             View imageView = mViews.get(position);
+            final int itemPosition = position;
 
             if (mImageCycleViewListener != null) {
                 imageView.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         int index = 0;
-                        // The index comes from the current position, not from this view's own
-                        // page. It is shifted by one only in cycle mode with more than one item.
+                        // The index comes from this view's own page. It is shifted by one only in
+                        // cycle mode with more than one item; the leading copy is the last item.
                         if (infos.size() > 1 && isCycle) {
-                            index = mCurrentPosition - 1;
+                            index = itemPosition - 1;
                         } else {
-                            index = mCurrentPosition;
+                            index = itemPosition;
+                        }
+                        if (index < 0) {
+                            index = infos.size() - 1;
                         }
                         // A position past the end of the list falls back to the first item.
                         if (index >= infos.size()) {
