@@ -275,6 +275,7 @@ public class SubtitleConfigManage {
                 break;
             case "2":
                 type = (int) data;
+                curSubtitleDetailBean = null;
                 break;
             case "3":
                 isMain = (boolean) data;
@@ -362,11 +363,12 @@ public class SubtitleConfigManage {
 
     public void setLeftProgress(int progress, SubtitleListBean leftSubtitle) {
         if (leftSubtitle != null && leftSubtitle.getSegments() != null && leftSubtitle.getSegments().size() > 0) {
+            curSubtitleDetailBean = null;
             for (int i = 0; i < leftSubtitle.getSegments().size(); i++) {
                 SubtitleDetailBean temp = leftSubtitle.getSegments().get(i);
-                // The bounds are exclusive, so progress exactly on a start or end matches no
-                // branch and leaves the current segment in place. Segments are scanned in list
-                // order and are assumed to be sorted by start.
+                // The bounds are exclusive, so progress exactly on a start or end, or before the
+                // first start, matches no branch and leaves no current segment. Segments are
+                // scanned in list order and are assumed to be sorted by start.
                 if (progress > temp.getStart() * 1000 && progress < temp.getEnd() * 1000) {
                     curSubtitleDetailBean = temp;
                     // The secondary line is paired with the main one by list index, not by time.
@@ -416,6 +418,7 @@ public class SubtitleConfigManage {
             @Override
             public void requestSuccess(ResponseData responseData, String code, String op) {
                 if (responseData.getCode().equals("200")) {
+                    curSubtitleDetailBean = null;
                     // The result goes to a slot chosen by type and isMain at the time the response
                     // arrives, not when it was requested. Non-200 codes and failures are dropped
                     // without notice.
@@ -458,6 +461,7 @@ public class SubtitleConfigManage {
             @Override
             public void requestSuccess(ResponseData responseData, String code, String op) {
                 if (responseData.getCode().equals("200")) {
+                    curSubtitleDetailBean = null;
                     List<SubtitleListBean> list = GsonUtil.changeGsonToList(responseData.getData(), SubtitleListBean.class);
                     // Only a two-entry list is used, the first entry as main and the second as
                     // secondary; any other size changes nothing.
