@@ -384,11 +384,12 @@ public class SubtitleConfigPopupWindow extends BaseBindingBottomPopupWindow<Popu
 
     public void setLeftProgress(int progress, SubtitleListBean bean) {
         if (bean != null && bean.getSegments() != null && bean.getSegments().size() > 0) {
+            curSubtitleDetailBean = new SubtitleDetailBean();
             for (int i = 0; i < bean.getSegments().size(); i++) {
                 // Segment start and end are in seconds and progress is in milliseconds, with both
                 // bounds exclusive. A segment with start 12 and end 15 matches progress 12001 to
-                // 14999; a progress of exactly 12000 or 15000 matches no branch, so the previous
-                // current segment is kept.
+                // 14999; a progress of exactly 12000 or 15000, or one before the first start,
+                // matches no branch, so no line is shown.
                 if (progress > bean.getSegments().get(i).getStart() * 1000 && progress < bean.getSegments().get(i).getEnd() * 1000) {
                     curSubtitleDetailBean = bean.getSegments().get(i);
                     if (type == 1 && rightSubtitle != null) {
