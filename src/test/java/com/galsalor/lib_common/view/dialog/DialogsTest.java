@@ -93,4 +93,18 @@ public class DialogsTest {
         assertEquals(Arrays.asList("女/2"), picked);
         assertFalse(popup.isShowing());
     }
+
+    /** Built as ApplyFormPopupWindow builds it for an overrun answer whose awards list is empty. */
+    @Test
+    public void groupLimitDialogWithNoAwardsSubmitsWithoutCrashing() {
+        List<Integer> submitted = new ArrayList<>();
+        FromGroupLimitDialog dialog = new FromGroupLimitDialog.Builder(activity).setTitle("超出限制")
+                .setOverrunBeans(new ArrayList<>()).setLimitCount(1)
+                .setPositiveButton("取消", (d, which) -> d.dismiss())
+                .setNegativeButton("提交选择(0)", (d, which) -> submitted.add(which))
+                .setCancelable(true).show();
+        dialog.findViewById(R.id.negative_btn).performClick();
+        assertEquals(Arrays.asList(1), submitted);
+        assertFalse(dialog.isShowing());
+    }
 }
