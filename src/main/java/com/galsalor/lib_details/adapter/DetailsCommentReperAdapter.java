@@ -264,7 +264,7 @@ public class DetailsCommentReperAdapter extends BaseRecyclerAdapter<ItemBean> {
                         Color.parseColor("#FFFFFF"),
                         Color.parseColor("#D6000F"));
                 // The badge covers the creator label after the nick; ": " follows it.
-                spanStringBuilder.setSpan(weatherBgSpan, commentBean.getNick().length(), commentBean.getNick().length() + zhu.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spanStringBuilder.setSpan(weatherBgSpan, String.valueOf(commentBean.getNick()).length(), String.valueOf(commentBean.getNick()).length() + zhu.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mBinding.tvContent.setText(spanStringBuilder);
 
             } else {
