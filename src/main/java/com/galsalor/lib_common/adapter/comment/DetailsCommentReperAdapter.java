@@ -228,9 +228,8 @@ public class DetailsCommentReperAdapter extends BaseRecyclerAdapter<ItemBean> {
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#666666"));//昵称的颜色
                         spannableStringBuilder.setSpan(foregroundColorSpan, 0, String.valueOf(commentBean.getNick()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         NewRadiusBackgroundSpan backgroundSpan = new NewRadiusBackgroundSpan(DensityUtil.dip2px(mContext, 10), DensityUtil.dip2px(mContext, 3), DensityUtil.dip2px(mContext, 2), Color.parseColor("#FFFFFF"), Color.parseColor("#D6000F"));//题主的背景
-                        // The badge span covers the creator label after the nick. Unlike the other
-                        // branches, this uses getNick() directly rather than String.valueOf.
-                        spannableStringBuilder.setSpan(backgroundSpan, commentBean.getNick().length(), commentBean.getNick().length() + strCreator.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        // The badge span covers the creator label after the nick.
+                        spannableStringBuilder.setSpan(backgroundSpan, String.valueOf(commentBean.getNick()).length(), String.valueOf(commentBean.getNick()).length() + strCreator.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         mBinding.tvContent.setText(spannableStringBuilder);
                     } else if (StringUtil.isNotNull(commentBean.getReceiverId())) {//回复评论
                         String replied = LocalCacheUtils.getLanguageKVSName("common", "comments_replied");
