@@ -269,4 +269,28 @@ public class DetailsJobsTest {
         }
         return view;
     }
+
+    /** The author's reply to a comment, from an account that has no nick, among its further replies. */
+    @Test
+    public void authorsReplyWithoutANickShowsUnderItsComment() {
+        JSONObject reply = new JSONObject();
+        reply.put("id", "cm_author_no_nick");
+        reply.put("relationId", "art_tj_01");
+        reply.put("type", "1");
+        reply.put("parentId", "cm_tj01_1");
+        reply.put("senderId", "u_author");
+        reply.put("avatar", "");
+        reply.put("text", "样板工程明年会再多一批。");
+        reply.put("created", "2024-05-20 12:00:00");
+        reply.put("floorHost", true);
+        backend.store().insert("articleComments", reply);
+        DetailsMainActivity page = read();
+        RecyclerView list = page.findViewById(R.id.rv_details);
+        await(() -> find(list, "制造业的数字化改造确实在加速") != null);
+        View comment = row(find(list, "制造业的数字化改造确实在加速"));
+        await(() -> comment.findViewById(R.id.tv_more_replies) != null);
+
+        comment.findViewById(R.id.tv_more_replies).performClick();
+        await(() -> find(comment, "样板工程明年会再多一批。") != null);
+    }
 }
