@@ -112,4 +112,25 @@ public class NewspaperJobsTest {
         subscribe(next());
         assertEquals("order_2024_0301", newestSubscription().getString("renewId"));
     }
+
+    /** The 数字报 category's back years, fewer than its two rows of years hold, all show. */
+    @Test
+    public void aFewBackYearsAllShow() throws Exception {
+        JSONObject years = new JSONObject();
+        years.put("parentCategoryUuid", "cat_epaper");
+        years.put("categoryUuid", "cat_epaper_years");
+        years.put("categoryName", "往期");
+        com.alibaba.fastjson.JSONArray list = new com.alibaba.fastjson.JSONArray();
+        for (String name : new String[] {"2024年", "2023年", "2022年"}) {
+            JSONObject year = new JSONObject();
+            year.put("categoryUuid", "cat_epaper_" + name);
+            year.put("categoryName", name);
+            year.put("showLineNumber", "2");
+            list.add(year);
+        }
+        years.put("subCategoryList", list);
+        backend.store().insert("shopSubCategories", years);
+        Activity category = issues();
+        await(() -> shows(category, "2024年") && shows(category, "2023年") && shows(category, "2022年"));
+    }
 }
