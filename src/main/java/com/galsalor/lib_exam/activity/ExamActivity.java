@@ -472,7 +472,7 @@ public class ExamActivity extends MBaseActivity<ActivityExamBinding, ExamActivit
             case "40":
                 // With allow-answer flag "1", the text answer is submitted; otherwise the answer
                 // images are sent in the sixth argument.
-                if (bean.getAllowAnswerFlag().equals("1")) {
+                if ("1".equals(bean.getAllowAnswerFlag())) {
                     if (TextUtils.isEmpty(bean.getStudentAnswer().getQuestionAnswer())) {
                         viewModel.getStudentAnswerInfoList();
                         first = false;

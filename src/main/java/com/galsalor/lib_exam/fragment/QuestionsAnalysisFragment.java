@@ -441,7 +441,7 @@ public class QuestionsAnalysisFragment extends MBaseFragment<FragmentQuestionsAn
                                 // Section "0" becomes row 6 only when answering is allowed ("1");
                                 // otherwise row 15 replaces it. Sections "1" and "2" are always
                                 // added.
-                                if (examBean.getAllowAnswerFlag().equals("1")) {
+                                if ("1".equals(examBean.getAllowAnswerFlag())) {
                                     questionItemBean.setObject(examBean);
                                     questionItemBean.setItem_type(6);
                                 } else {

@@ -132,7 +132,7 @@ public class SelfRatingFragment extends MBaseFragment<FragmentSelfRatingBinding>
             // Types "0", "1" and "2" tell apart the three rows that share item_type 6.
             blankFillingAnswer.setType("0");
             // Only allowAnswerFlag "1" gives item_type 6 here; any other value uses item_type 15.
-            if (examBean.getAllowAnswerFlag().equals("1")) {//允许作答
+            if ("1".equals(examBean.getAllowAnswerFlag())) {//允许作答
                 blankFillingAnswer.setObject(examBean);
                 blankFillingAnswer.setItem_type(6);
             } else {
