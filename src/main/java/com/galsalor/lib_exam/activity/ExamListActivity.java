@@ -165,6 +165,7 @@ public class ExamListActivity extends MBaseActivity<ActivityExamListBinding, Exa
                     dataBinding.srlLayout.setEnableLoadMore(false);
                     return;
                 }
+                dataBinding.srlLayout.setEnableLoadMore(true);
                 // Each bean is wrapped in an ItemBean for the adapter.
                 for (ExamImitateListBean item : itemBeans) {
                     ItemBean itemBean = new ItemBean();
