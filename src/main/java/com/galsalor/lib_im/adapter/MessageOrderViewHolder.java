@@ -129,7 +129,7 @@ class MessageOrderViewHolder extends BaseRecyclerAdapter.BaseRecyclerViewHolder 
         String cacheLanguageKVSName_2=LocalCacheUtils.getLanguageKVSName("orders","order_pcs");
         // Builds label, count, unit label. For example, "Items: " with count "3" and " pcs" gives
         // "Items: 3 pcs".
-        orderInfo.setText(String.format((TextUtils.isEmpty(cacheLanguageKVSName_1)?mContext.getString(R.string.text_orderInfo_items):cacheLanguageKVSName_1)+"%s"+(TextUtils.isEmpty(cacheLanguageKVSName_2)?mContext.getString(R.string.text_order_pcs):cacheLanguageKVSName_2),detailNum));
+        orderInfo.setText((TextUtils.isEmpty(cacheLanguageKVSName_1)?mContext.getString(R.string.text_orderInfo_items):cacheLanguageKVSName_1)+detailNum+(TextUtils.isEmpty(cacheLanguageKVSName_2)?mContext.getString(R.string.text_order_pcs):cacheLanguageKVSName_2));
         // The price string is shown as received, with no currency symbol or rounding added here.
         order_info_price.setText(String.format("%s",orderPrice));
         String cacheLanguageKVSName_3=LocalCacheUtils.getLanguageKVSName("message","orderInfo_total");
@@ -137,12 +137,12 @@ class MessageOrderViewHolder extends BaseRecyclerAdapter.BaseRecyclerViewHolder 
         String cacheLanguageKVSName_4=LocalCacheUtils.getLanguageKVSName("message","orderInfo_status");
         // The status, time and order id lines are each a label directly followed by the raw value,
         // with no separator added.
-        create_Status.setText(String.format((TextUtils.isEmpty(cacheLanguageKVSName_4)?mContext.getString(R.string.text_orderInfo_status):cacheLanguageKVSName_4)+"%s",status));
+        create_Status.setText((TextUtils.isEmpty(cacheLanguageKVSName_4)?mContext.getString(R.string.text_orderInfo_status):cacheLanguageKVSName_4)+status);
         String cacheLanguageKVSName_5=LocalCacheUtils.getLanguageKVSName("message","orderInfo_time");
-        createDate.setText(String.format((TextUtils.isEmpty(cacheLanguageKVSName_5)?mContext.getString(R.string.text_orderInfo_time):cacheLanguageKVSName_5)+"%s",
-               TextUtils.isEmpty(orderCard.getTime())?"":orderCard.getTime()));
+        createDate.setText((TextUtils.isEmpty(cacheLanguageKVSName_5)?mContext.getString(R.string.text_orderInfo_time):cacheLanguageKVSName_5)+
+               (TextUtils.isEmpty(orderCard.getTime())?"":orderCard.getTime()));
         String cacheLanguageKVSName_6=LocalCacheUtils.getLanguageKVSName("message","orderInfo_id");
-        order_number.setText(String.format((TextUtils.isEmpty(cacheLanguageKVSName_6)?mContext.getString(R.string.text_orderInfo_id):cacheLanguageKVSName_6)+"%s",TextUtils.isEmpty(orderCard.getOrderCode())?"":orderCard.getOrderCode()));
+        order_number.setText((TextUtils.isEmpty(cacheLanguageKVSName_6)?mContext.getString(R.string.text_orderInfo_id):cacheLanguageKVSName_6)+(TextUtils.isEmpty(orderCard.getOrderCode())?"":orderCard.getOrderCode()));
     }
 
 }
