@@ -122,13 +122,11 @@ class MessageOrderViewHolder extends BaseRecyclerAdapter.BaseRecyclerViewHolder 
 
         String order_info_items = LocalCacheUtils.getLanguageKVSName("message", "orderInfo_items");
         String order_pcs = LocalCacheUtils.getLanguageKVSName("orders", "order_pcs");
-        // The label text is concatenated into the format string, so a '%' in a localized label is
-        // read as a format specifier. For example, label "Items: ", count "3" and unit " pcs" give
-        // "Items: 3 pcs".
-        customOrderInfoText.setText(String.format(
-                (TextUtils.isEmpty(order_info_items) ? mContext.getString(R.string.text_orderInfo_items) : order_info_items) + "%s" +
-                        (TextUtils.isEmpty(order_pcs) ? mContext.getString(R.string.text_order_pcs) : order_pcs)
-                , productNum));
+        // Label, count and unit are joined as they are, so a '%' in a localized label is shown.
+        // For example, label "Items: ", count "3" and unit " pcs" give "Items: 3 pcs".
+        customOrderInfoText.setText(
+                (TextUtils.isEmpty(order_info_items) ? mContext.getString(R.string.text_orderInfo_items) : order_info_items) + productNum +
+                        (TextUtils.isEmpty(order_pcs) ? mContext.getString(R.string.text_order_pcs) : order_pcs));
 
         // The price string is shown exactly as the card carries it, with no number formatting.
         customOrderPrice.setText(String.format("%s", price));
@@ -136,14 +134,14 @@ class MessageOrderViewHolder extends BaseRecyclerAdapter.BaseRecyclerViewHolder 
         orderInfoTotalText.setText(TextUtils.isEmpty(orderInfoTotal) ? mContext.getString(R.string.text_orderInfo_total) : orderInfoTotal);
         String orderInfoStatus = LocalCacheUtils.getLanguageKVSName("message", "orderInfo_status");
 
-        customOrderType.setText(String.format((TextUtils.isEmpty(orderInfoStatus) ? mContext.getString(R.string.text_orderInfo_status) : orderInfoStatus) + "%s", status));
+        customOrderType.setText((TextUtils.isEmpty(orderInfoStatus) ? mContext.getString(R.string.text_orderInfo_status) : orderInfoStatus) + status);
 
         String orderInfoTime = LocalCacheUtils.getLanguageKVSName("message", "orderInfo_time");
-        customOrderTime.setText(String.format(
-                (TextUtils.isEmpty(orderInfoTime) ? mContext.getString(R.string.text_orderInfo_time) : orderInfoTime) + "%s",
-                TextUtils.isEmpty(orderCard.getTime()) ? "" : orderCard.getTime()));
+        customOrderTime.setText(
+                (TextUtils.isEmpty(orderInfoTime) ? mContext.getString(R.string.text_orderInfo_time) : orderInfoTime) +
+                (TextUtils.isEmpty(orderCard.getTime()) ? "" : orderCard.getTime()));
         String orderInfoId = LocalCacheUtils.getLanguageKVSName("message", "orderInfo_id");
-        customOrderNumber.setText(String.format(
-                (TextUtils.isEmpty(orderInfoId) ? mContext.getString(R.string.text_orderInfo_id) : orderInfoId) + "%s", TextUtils.isEmpty(orderCard.getOrderCode()) ? "" : orderCard.getOrderCode()));
+        customOrderNumber.setText(
+                (TextUtils.isEmpty(orderInfoId) ? mContext.getString(R.string.text_orderInfo_id) : orderInfoId) + (TextUtils.isEmpty(orderCard.getOrderCode()) ? "" : orderCard.getOrderCode()));
     }
 }
