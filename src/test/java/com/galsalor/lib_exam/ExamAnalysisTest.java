@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -75,5 +77,31 @@ public class ExamAnalysisTest {
 
     private static View page(CustomViewPager pager) {
         return ((ExamFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+    }
+
+    @Test
+    public void aMultipleChoiceWithOnlySomeOfTheKeysOptionsShowsAsWrong() throws Exception {
+        // the sitting's multiple choice (key A,B,C) answered with A and B only
+        backend.store().find("examAnswers", "uuid", "ans_demo_01_3").put("questionAnswer", "A,B,");
+        Activity list = ExamTestSupport.courseTag("模拟试卷");
+        await(() -> shows(root(list), "证券市场基础知识模拟卷（一）"));
+        click(ExamTestSupport.row(find(root(list), "证券市场基础知识模拟卷（一）")).findViewById(R.id.rl_fraction));
+        Activity history = open(shadowOf(list).getNextStartedActivity());
+        await(() -> history.findViewById(R.id.rl_root) != null && history.findViewById(R.id.rl_root).isShown());
+        click(history.findViewById(R.id.rl_root));
+        AnswerSheetActivity report = (AnswerSheetActivity) open(shadowOf(history).getNextStartedActivity());
+        await(() -> shows(root(report), "/100分"));
+        click(report.findViewById(R.id.tv_analysis));
+
+        QuestionsAnalysisActivity analysis = (QuestionsAnalysisActivity) open(shadowOf(report).getNextStartedActivity());
+        CustomViewPager pager = analysis.findViewById(R.id.exam_pager);
+        await(() -> shows(page(pager), "正确答案：B"));
+        click(page(pager).findViewById(R.id.tv_next));
+        await(() -> pager.getCurrentItem() == 1 && shows(page(pager), "正确答案：D"));
+        click(page(pager).findViewById(R.id.tv_next));
+        await(() -> pager.getCurrentItem() == 2 && shows(page(pager), "我的答案：A,B"));
+        Spanned mine = (Spanned) find(page(pager), "我的答案：A,B").getText();
+        ForegroundColorSpan[] colour = mine.getSpans(0, mine.length(), ForegroundColorSpan.class);
+        assertEquals(analysis.getResources().getColor(R.color.color_ff6e6e), colour[0].getForegroundColor());
     }
 }
