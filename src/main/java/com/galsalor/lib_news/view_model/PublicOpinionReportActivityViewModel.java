@@ -182,6 +182,8 @@ public class PublicOpinionReportActivityViewModel extends BaseViewModel<SignType
   Map<String, SharedInfo> map = new HashMap<>();
   map.put("success", GsonUtil.changeGsonToBean(data.getData(), SharedInfo.class));
   sharedInfo.setValue(map);
+  } else {
+  sharedInfo.setValue(new HashMap<>());
   }
   }
 
