@@ -63,6 +63,7 @@ public class IndexAdapter extends BaseRecyclerAdapter<IndexBean> {
     class IndexViewHoler extends BaseRecyclerViewHolder {
         ItemIndex2Binding mBinding;
         int margin = 0;
+        SimpleTarget<Bitmap> mTarget;
 
         public IndexViewHoler(ViewDataBinding binding) {
             super(binding);
@@ -88,7 +89,10 @@ public class IndexAdapter extends BaseRecyclerAdapter<IndexBean> {
                     break;
             }
 
-            Glide.with(mContext)
+            if (mTarget != null) {
+                Glide.with(mContext).clear(mTarget);
+            }
+            mTarget = Glide.with(mContext)
                     .asBitmap()
                     .load(indexBean.getIcon())
                     .into(new SimpleTarget<Bitmap>() {
