@@ -150,6 +150,8 @@ public class NewsIndexPicAdapter extends BaseRecyclerAdapter<ItemBean> {
                     // only between columns.
                     if ((position % rows) != (rows - 1)) {
                         layoutParams.setMargins(0, 0, margin, 0);
+                    } else {
+                        layoutParams.setMargins(0, 0, 0, 0);
                     }
                     mBinding.itemLl.setLayoutParams(layoutParams);
                     ImageUtils.setRoundCornerImageDiskCache(mContext, imagesBean.getImgUrl(), mBinding.ivCover);
@@ -192,6 +194,8 @@ public class NewsIndexPicAdapter extends BaseRecyclerAdapter<ItemBean> {
                                     layoutParams.width = (int) width;
                                     if ((position % rows) != (rows - 1)) {
                                         layoutParams.setMargins(0, 0, margin, 0);
+                                    } else {
+                                        layoutParams.setMargins(0, 0, 0, 0);
                                     }
                                     mBinding.itemLl.setLayoutParams(layoutParams);
                                     ImageUtils.setRoundCornerImageDiskCache(mContext, imagesBean.getImgUrl(), mBinding.ivCover);
