@@ -818,6 +818,7 @@ public class SearchResultAfterAdapter extends BaseRecyclerAdapter<ItemBean> {
                         mBinding.tvCharge.setVisibility(View.GONE);
                         if (articleListBean.getCharge().equals("1")) {
                             mBinding.tvChargeTittle.setVisibility(View.VISIBLE);
+                            mBinding.tvArticleTitle.setText(Html.fromHtml(articleListBean.getTitle().replace("span", "font").replace("class", "color").replace("jg-search", color_2)));
                             if (!TextUtils.isEmpty(articleListBean.getType())) {
                                 if (articleListBean.getType().equals("ePaper")) {
                                     String fufei_szb = LocalCacheUtils.getLanguageKVSName("headline", "fufei_szb");
@@ -855,8 +856,9 @@ public class SearchResultAfterAdapter extends BaseRecyclerAdapter<ItemBean> {
                     }
 
                     // This block runs after both cover branches, so it has the final say on
-                    // whether tvCharge shows and what it reads.
-                    if (articleListBean.getCharge().equals("1")) {
+                    // whether tvCharge shows and what it reads; a row without a cover keeps it
+                    // hidden.
+                    if (!TextUtils.isEmpty(articleListBean.getImage()) && articleListBean.getCharge().equals("1")) {
                         mBinding.tvCharge.setVisibility(View.VISIBLE);
                         if (!TextUtils.isEmpty(articleListBean.getType())) {
                             String fufei_szb = LocalCacheUtils.getLanguageKVSName("headline", "fufei_szb");

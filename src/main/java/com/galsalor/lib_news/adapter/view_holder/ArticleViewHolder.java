@@ -205,6 +205,7 @@ public class ArticleViewHolder extends BaseViewHolder<ItemNewsInformationBinding
             dataBinding.tvCharge.setVisibility(View.GONE);
             if (newspaperBean.getCharge() != null && !newspaperBean.getCharge().equals("0")) {
                 dataBinding.tvChargeTittle.setVisibility(View.VISIBLE);
+                dataBinding.tvArticleTitle.setText(msg);
                 if (!TextUtils.isEmpty(newspaperBean.getType())) {
                     if (newspaperBean.getType().equals("ePaper")) {
                         String languageKVSTypeArticleKey = LocalCacheUtils.getLanguageKVSName("headline", "fufei_szb");
@@ -233,9 +234,9 @@ public class ArticleViewHolder extends BaseViewHolder<ItemNewsInformationBinding
             }
         }
 
-        // This runs after both branches and overrides the tvCharge visibility set above, so a
-        // charged row shows tvCharge even when it has no image.
-        if (newspaperBean.getCharge() != null && !newspaperBean.getCharge().equals("0")) {
+        // This runs after both branches. Only a charged row with an image ends with tvCharge
+        // visible; a row without one keeps it GONE.
+        if (!TextUtils.isEmpty(newspaperBean.getImage()) && newspaperBean.getCharge() != null && !newspaperBean.getCharge().equals("0")) {
             dataBinding.tvCharge.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(newspaperBean.getType())) {
                 String languageKVSTypeArticleKey = LocalCacheUtils.getLanguageKVSName("headline", "fufei_szb");

@@ -179,6 +179,7 @@ public class LeftArticleViewHolder extends BaseViewHolder<ItemLeftNewsInformatio
             dataBinding.tvCharge.setVisibility(View.GONE);
             if (newspaperBean.getCharge() != null && !newspaperBean.getCharge().equals("0")) {
                 dataBinding.tvChargeTittle.setVisibility(View.VISIBLE);
+                dataBinding.tvArticleTitle.setText(title);
                 if (!TextUtils.isEmpty(newspaperBean.getType())) {
                     if (newspaperBean.getType().equals("ePaper")) {
                         String loginDa = LocalCacheUtils.getLanguageKVSName("headline", "fufei_szb");
@@ -210,9 +211,9 @@ public class LeftArticleViewHolder extends BaseViewHolder<ItemLeftNewsInformatio
         }
 
 
-        // This check runs after both branches. A paid item therefore shows tvCharge even in the
-        // no-cover case, which hid it above.
-        if (newspaperBean.getCharge() != null && !newspaperBean.getCharge().equals("0")) {
+        // This check runs after both branches. Only a paid item with a cover shows tvCharge; the
+        // no-cover case keeps it hidden.
+        if (!TextUtils.isEmpty(newspaperBean.getImage()) && newspaperBean.getCharge() != null && !newspaperBean.getCharge().equals("0")) {
             dataBinding.tvCharge.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(newspaperBean.getType())) {
                 String szb = LocalCacheUtils.getLanguageKVSName("headline", "fufei_szb");
