@@ -39,7 +39,9 @@ public class ContactsListActivity extends MBaseActivity<ActivityContactsListBind
         dataBinding.include.btnBack.setOnClickListener(v -> finish());
         dataBinding.include.tvTitle.setText("客户列表");
         ContactsListFragment contactsListFragment = ContactsListFragment.createFragment("");
-        getSupportFragmentManager().beginTransaction().add(R.id.temp_fra, contactsListFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.temp_fra) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.temp_fra, contactsListFragment).commit();
+        }
     }
 
     @Override

@@ -48,7 +48,9 @@ public class TopicListActivity extends MBaseActivity<ActivityTopicBinding, ITopi
         }
         // With no route bean, the fragment is built from an empty string instead.
         TopicListFragment fragment = viewModel.getVueCRouteBean() != null ? TopicListFragment.buildActionListFragment(viewModel.getVueCRouteBean()) : TopicListFragment.buildActionListFragment("");
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+        }
     }
 //点击事件
     @Override

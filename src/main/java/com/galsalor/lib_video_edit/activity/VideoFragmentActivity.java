@@ -58,7 +58,9 @@ public class VideoFragmentActivity extends MBaseActivity<ActivityVideoFragmentBi
         VideoHomeFragment fragment = VideoHomeFragment.create();
         // The fragment is added in initData, so the home content exists only once this screen's
         // data setup runs.
-        getSupportFragmentManager().beginTransaction().add(R.id.temp_fra, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.temp_fra) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.temp_fra, fragment).commit();
+        }
     }
 
     @Override

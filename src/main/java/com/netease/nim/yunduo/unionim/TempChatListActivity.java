@@ -55,7 +55,9 @@ public class TempChatListActivity extends BaseActivity {
         }
         // The uuid reaches the fragment through its arguments.
         TempChatListFragment fragment = TempChatListFragment.createTempChatListFragment(serviceUuid);
-        getSupportFragmentManager().beginTransaction().add(R.id.temp_fra, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.temp_fra) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.temp_fra, fragment).commit();
+        }
     }
 
     @Override

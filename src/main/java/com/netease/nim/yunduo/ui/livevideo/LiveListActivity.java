@@ -66,8 +66,11 @@ public class LiveListActivity extends BaseActivity {
                 videoListFragment = VideoLiveFragment.createVideoListFragment();
             }
         }
-        // Exactly one fragment is added per call, and whichever branch ran decides it.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, videoListFragment).commit();
+        // At most one fragment is added per call (none over one restored after recreation), and
+        // whichever branch ran decides it.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, videoListFragment).commit();
+        }
         onClick();
     }
 

@@ -55,7 +55,9 @@ public class VideoListActivity extends BaseActivity {
             // value.
             videoListFragment = VideoListFragment.createVideoListFragment("all");
         }
-        getSupportFragmentManager().beginTransaction().add(R.id.video_fragment, videoListFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.video_fragment) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.video_fragment, videoListFragment).commit();
+        }
         onClick();
     }
 

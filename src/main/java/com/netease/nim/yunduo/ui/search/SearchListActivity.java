@@ -60,7 +60,9 @@ public class SearchListActivity extends BaseActivity {
         SearchListFragment fragment = SearchListFragment.buildFragment(type, uuid);
         // Adds into R.id.fragment_container. commit is asynchronous, so the fragment is not yet
         // attached when this method returns.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+        }
     }
 
     @Override
