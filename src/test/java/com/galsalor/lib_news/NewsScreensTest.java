@@ -17,6 +17,9 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galsalor.lib_common.adapter.BaseRecyclerAdapter;
 import com.galsalor.lib_common.utils.SPUtils;
 import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
 import com.galsalor.lib_details.activity.DetailsMainActivity;
@@ -30,6 +33,8 @@ import com.netease.nim.yunduo.ui.ScreenTestSupport;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -236,5 +241,46 @@ public class NewsScreensTest {
         View root = root(esg);
         await(() -> shows(root, "华信科技") && shows(root, "长江智造"));
         assertTrue(shows(root, "AA"));
+    }
+
+    @Test
+    public void pullingTheDefaultNewsListAgainShowsEachNewsOnce() throws Exception {
+        Activity list = Robolectric.buildActivity(NewsDefListActivity.class, new Intent(home, NewsDefListActivity.class)).setup().get();
+        SmartRefreshLayout refresh = list.findViewById(R.id.refresh_layout);
+        BaseRecyclerAdapter<?> rows = (BaseRecyclerAdapter<?>) ((RecyclerView) list.findViewById(R.id.home_list)).getAdapter();
+        await(() -> shows(root(list), "国产大模型加速落地 赋能千行百业") && refresh.getState() == RefreshState.None);
+        int shown = rows.getItemCount();
+        Object last = rows.getList().get(shown - 1);
+
+        assertTrue(refresh.autoRefresh());
+        await(() -> rows.getList().get(rows.getItemCount() - 1) != last);
+        assertEquals(shown, rows.getItemCount());
+    }
+
+    @Test
+    public void shareTappedBeforeTheHotSearchListLoadsOpensThePoster() throws Exception {
+        AppLogin.logIn();
+        home = HomeTab.open(false);
+        Activity reputation = icon("舆情");
+        await(() -> shows(root(reputation), "国产大模型落地"));
+        while (shadowOf(reputation).getNextStartedActivity() != null) {
+            // what the login opened on its way is behind the page
+        }
+        clickRow(root(reputation), "国产大模型落地");
+        Activity hot = open(reputation);
+        assertEquals(HotSearchActivity.class, hot.getClass());
+        while (shadowOf(App.application).getNextStartedActivity() != null) {
+            // put aside
+        }
+
+        hot.findViewById(R.id.iv_menu).performClick();
+        boolean[] poster = {false};
+        await(() -> {
+            Intent next;
+            while ((next = shadowOf(App.application).getNextStartedActivity()) != null) {
+                poster[0] |= "com.netease.nim.yunduo.ui.share.Poster2ShareActivity".equals(next.getComponent().getClassName());
+            }
+            return poster[0];
+        });
     }
 }
