@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galsalor.lib_common.R;
+import com.galsalor.lib_common.bean.main.FormOverrunBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,5 +107,18 @@ public class DialogsTest {
         dialog.findViewById(R.id.negative_btn).performClick();
         assertEquals(Arrays.asList(1), submitted);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void groupLimitDialogWithAwardsShowsItsSubmitButton() {
+        FormOverrunBean award = new FormOverrunBean();
+        award.setTitle("最佳作品");
+        award.setEnable(1);
+        FromGroupLimitDialog dialog = new FromGroupLimitDialog.Builder(activity).setTitle("超出限制")
+                .setOverrunBeans(new ArrayList<>(Arrays.asList(award))).setLimitCount(1)
+                .setPositiveButton("取消", (d, which) -> d.dismiss())
+                .setNegativeButton("提交选择(0)", (d, which) -> { })
+                .setCancelable(true).show();
+        assertTrue(dialog.findViewById(R.id.negative_btn).isShown());
     }
 }
