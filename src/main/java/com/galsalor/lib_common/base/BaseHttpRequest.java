@@ -201,8 +201,30 @@ public class BaseHttpRequest {
         }
     }
 
+    /**
+     * Code 412: the stored token is dropped and a new one fetched; the request then runs again
+     * with it, and a failed fetch reports "412".
+     */
+    private static void retryWithNewToken(Context mContext, Runnable retry, final CallBackString callBackResul) {
+        BaseGetRequest.clearToken(mContext);
+        BaseGetRequest.getAccessToken(mContext, new BaseGetRequest.HttpCallBackToken() {
+            @Override
+            public void requestSuccess(String token) {
+                retry.run();
+            }
+
+            @Override
+            public void requestFail(String errorMsg) {
+                callBackResul.requestFail("失败", "412");
+            }
+        });
+    }
+
+    /** One JSON string literal, quotes included; group 1 is its content, still escaped. */
+    private static final Pattern JSON_STRING = Pattern.compile("\"([^\"\\\\]*(?:\\\\.[^\"\\\\]*)*)\"");
+
     private String unquoteArrayStrings(String json) {
-        Matcher m = Pattern.compile("\"([^\"\\\\]*(?:\\\\.[^\"\\\\]*)*)\"").matcher(json);
+        Matcher m = JSON_STRING.matcher(json);
         StringBuffer sb = new StringBuffer();
         while (m.find()) {
             String content = m.group(1);
@@ -1442,18 +1464,7 @@ public class BaseHttpRequest {
                         if (jsonObject.containsKey("code") && jsonObject.getIntValue("code") == 200) {
                             callBackResul.requestSuccess(jsonObject.getString("data"), "成功", "200");
                         } else if (jsonObject.getIntValue("code") == 412) {
-                            BaseGetRequest.clearToken(mContext);
-                            BaseGetRequest.getAccessToken(mContext, new BaseGetRequest.HttpCallBackToken() {
-                                @Override
-                                public void requestSuccess(String token) {
-                                    requestPostWithAccessToken(mContext, requestUrl, map, callBackResul);
-                                }
-
-                                @Override
-                                public void requestFail(String errorMsg) {
-                                    callBackResul.requestFail("失败", "412");
-                                }
-                            });
+                            retryWithNewToken(mContext, () -> requestPostWithAccessToken(mContext, requestUrl, map, callBackResul), callBackResul);
                         } else {
                             callBackResul.requestFail(response, "201");
                         }
@@ -1499,18 +1510,7 @@ public class BaseHttpRequest {
                         if (jsonObject.containsKey("code") && jsonObject.getIntValue("code") == 200) {
                             callBackResul.requestSuccess(jsonObject.getString("data"), "成功", "200");
                         } else if (jsonObject.getIntValue("code") == 412) {
-                            BaseGetRequest.clearToken(mContext);
-                            BaseGetRequest.getAccessToken(mContext, new BaseGetRequest.HttpCallBackToken() {
-                                @Override
-                                public void requestSuccess(String token) {
-                                    requestGetDownFile(mContext, requestUrl, params, callBackResul);
-                                }
-
-                                @Override
-                                public void requestFail(String errorMsg) {
-                                    callBackResul.requestFail("失败", "412");
-                                }
-                            });
+                            retryWithNewToken(mContext, () -> requestGetDownFile(mContext, requestUrl, params, callBackResul), callBackResul);
                         } else {
                             callBackResul.requestFail(response, "201");
                         }
@@ -1566,18 +1566,7 @@ public class BaseHttpRequest {
                 if (jsonObject.containsKey("code") && jsonObject.getIntValue("code") == 200) {
                     callBackResul.requestSuccess(jsonObject.getString("data"), "成功", "200");
                 } else if (jsonObject.getIntValue("code") == 412) {
-                    BaseGetRequest.clearToken(mContext);
-                    BaseGetRequest.getAccessToken(mContext, new BaseGetRequest.HttpCallBackToken() {
-                        @Override
-                        public void requestSuccess(String token) {
-                            requestPostWithAccessTokenUnencryptedFile(mContext, requestUrl, map, files, callBackResul);
-                        }
-
-                        @Override
-                        public void requestFail(String errorMsg) {
-                            callBackResul.requestFail("失败", "412");
-                        }
-                    });
+                    retryWithNewToken(mContext, () -> requestPostWithAccessTokenUnencryptedFile(mContext, requestUrl, map, files, callBackResul), callBackResul);
                 } else {
                     // The failure code is the server's numeric code as a string, and "0" when the
                     // body has no code.
