@@ -55,6 +55,12 @@ public class ArticleViewHolder extends BaseViewHolder<ItemNewsInformationBinding
      */
     private String queryType = "";
 
+    /**
+     * The article this holder currently shows. Image callbacks that finish for another article are
+     * dropped.
+     */
+    private IArticleBean boundBean;
+
     public ArticleViewHolder(ItemNewsInformationBinding binding) {
         super(binding);
     }
@@ -74,6 +80,7 @@ public class ArticleViewHolder extends BaseViewHolder<ItemNewsInformationBinding
     public void init(Context context, ItemBean itemBean, int pos) {
         // The item's object must implement IArticleBean; any other type fails this cast.
         IArticleBean newspaperBean = (IArticleBean) itemBean.getObject();
+        boundBean = newspaperBean;
         String msg = newspaperBean.getTitle();
         if (!TextUtils.isEmpty(msg)){
             // Both literal backslash sequences and real line breaks are removed so the title stays
@@ -104,6 +111,9 @@ public class ArticleViewHolder extends BaseViewHolder<ItemNewsInformationBinding
             ImageUtils.getImageInfo(newspaperBean.getImage(), new ImageUtils.ImageInfoCallBack() {
                 @Override
                 public void requestSuccess(ImageInfoBean bean) {
+                    if (boundBean != newspaperBean) {
+                        return;
+                    }
                     dataBinding.ivCover.setVisibility(View.VISIBLE);
 
                     // 图片比例v = 封面宽/封面高
@@ -124,12 +134,15 @@ public class ArticleViewHolder extends BaseViewHolder<ItemNewsInformationBinding
                 public void requestFail(ImageInfoBean bean) {
                     // The info lookup may fail after the screen has closed, and Glide will not
                     // start a load for a destroyed activity.
-                    if (ImageUtils.isDestroy(context)){
+                    if (boundBean != newspaperBean || ImageUtils.isDestroy(context)){
                         return;
                     }
                     Glide.with(context).asBitmap().load(newspaperBean.getImage()).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                            if (boundBean != newspaperBean) {
+                                return;
+                            }
                             dataBinding.ivCover.setVisibility(View.VISIBLE);
 
                             // The ratio comes from the decoded bitmap, e.g. 1080x720 gives 1.5.
@@ -159,10 +172,14 @@ public class ArticleViewHolder extends BaseViewHolder<ItemNewsInformationBinding
 
                 @Override
                 public void requestException(ImageInfoBean bean) {
+                    if (boundBean != newspaperBean) {
+                        return;
+                    }
                     // Here the cover is removed from the layout instead of holding a blank space.
                     dataBinding.ivCover.setVisibility(View.GONE);
                 }
             });
+        }
             // 置顶
             if (!TextUtils.isEmpty(newspaperBean.getTop()) && newspaperBean.getTop().equals("1")){
                 LinearLayout.LayoutParams p = (LinearLayout.LayoutParams) dataBinding.llContent.getLayoutParams();
@@ -181,6 +198,7 @@ public class ArticleViewHolder extends BaseViewHolder<ItemNewsInformationBinding
                 dataBinding.llTopUp.setVisibility(View.GONE);
             }
 
+        if (!TextUtils.isEmpty(newspaperBean.getImage())) {
             // 图片模式下展示封面
             dataBinding.cardCover.setVisibility(View.VISIBLE);
             dataBinding.tvChargeTittle.setVisibility(View.GONE);
@@ -227,6 +245,9 @@ public class ArticleViewHolder extends BaseViewHolder<ItemNewsInformationBinding
                             dataBinding.tvArticleTitle.setText(String.format("%s%s", "              ", msg));
                         }
                     }
+                } else {
+                    dataBinding.tvChargeTittle.setVisibility(View.GONE);
+                    dataBinding.tvArticleTitle.setText(msg);
                 }
             } else {
                 dataBinding.tvChargeTittle.setVisibility(View.GONE);
