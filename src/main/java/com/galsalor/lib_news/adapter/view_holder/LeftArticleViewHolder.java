@@ -48,6 +48,7 @@ public class LeftArticleViewHolder extends BaseViewHolder<ItemLeftNewsInformatio
      */
     private int type = 0;
     private String queryType = "";
+    private Object bindToken;
 
     public LeftArticleViewHolder(ItemLeftNewsInformationBinding itemLeftNewsInformationBinding) {
         super(itemLeftNewsInformationBinding);
@@ -86,6 +87,8 @@ public class LeftArticleViewHolder extends BaseViewHolder<ItemLeftNewsInformatio
         dataBinding.llLiveing.setVisibility(View.GONE);
         // The width is reapplied on every bind; a value left by an earlier bind is not kept.
         dataBinding.coverCv.getLayoutParams().width = SystemUtil.dp2px(context, 108);
+        final Object token = new Object();
+        bindToken = token;
         if (!TextUtils.isEmpty(newspaperBean.getImage())) {
             if (newspaperBean.getImageObj() != null && !TextUtils.isEmpty(newspaperBean.getImageObj().getCover())) {
                 ImageUtils.preLoadImage(context, newspaperBean.getImageObj().getCover());
@@ -93,6 +96,9 @@ public class LeftArticleViewHolder extends BaseViewHolder<ItemLeftNewsInformatio
             ImageUtils.getImageInfo(newspaperBean.getImage(), new ImageUtils.ImageInfoCallBack() {
                 @Override
                 public void requestSuccess(ImageInfoBean bean) {
+                    if (token != bindToken) {
+                        return;
+                    }
                     dataBinding.ivCover.setVisibility(View.VISIBLE);
                     //宽高比小于1.35且非视频直播时使用FcImage样式
                     if (bean.getScale() < 1.35 && !isVideoLive(newspaperBean)) {
@@ -105,12 +111,15 @@ public class LeftArticleViewHolder extends BaseViewHolder<ItemLeftNewsInformatio
                 @Override
                 public void requestFail(ImageInfoBean bean) {
                     //获取失败时用Glide加载图片，并缓存其宽高
-                    if(ImageUtils.isDestroy(context)){
+                    if(ImageUtils.isDestroy(context) || token != bindToken){
                         return;
                     }
                     Glide.with(context).asBitmap().load(newspaperBean.getImage()).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                            if (token != bindToken) {
+                                return;
+                            }
                             dataBinding.ivCover.setVisibility(View.VISIBLE);
                             // The float cast keeps the ratio fractional. Without it, 400/300 would
                             // become 1 and pick the wrong style.
@@ -134,6 +143,9 @@ public class LeftArticleViewHolder extends BaseViewHolder<ItemLeftNewsInformatio
                 @Override
                 public void requestException(ImageInfoBean bean) {
                     // On an exception the cover collapses to GONE instead of keeping its space.
+                    if (token != bindToken) {
+                        return;
+                    }
                     dataBinding.ivCover.setVisibility(View.GONE);
                 }
             });
@@ -175,6 +187,10 @@ public class LeftArticleViewHolder extends BaseViewHolder<ItemLeftNewsInformatio
                 dataBinding.tvCharge.setVisibility(View.GONE);
             }
         } else {
+            LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) dataBinding.llContent.getLayoutParams();
+            params1.topMargin = DensityUtil.dip2px(context, 13);
+            dataBinding.llContent.setLayoutParams(params1);
+            dataBinding.llTopUp.setVisibility(View.GONE);
             dataBinding.cardCover.setVisibility(View.GONE);
             dataBinding.tvCharge.setVisibility(View.GONE);
             if (newspaperBean.getCharge() != null && !newspaperBean.getCharge().equals("0")) {
