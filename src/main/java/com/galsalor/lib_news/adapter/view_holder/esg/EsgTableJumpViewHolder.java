@@ -21,12 +21,18 @@ import com.galsalor.lib_news.databinding.ItemEsgTableJumpBinding;
  */
 public class EsgTableJumpViewHolder extends BaseViewHolder<ItemEsgTableJumpBinding> {
 
+    private SimpleTarget<Bitmap> sizeTarget;
+
     public EsgTableJumpViewHolder(ItemEsgTableJumpBinding dataBinding) {
         super(dataBinding);
     }
 
     @Override
     public void init(Context context, ItemBean bean, int position) {
+        if (sizeTarget != null) {
+            Glide.with(context).clear(sizeTarget);
+            sizeTarget = null;
+        }
         // Only a non-empty String is handled; any other object leaves the views as a previous bind
         // set them.
         if (bean.getObject() instanceof String) {
@@ -39,7 +45,7 @@ public class EsgTableJumpViewHolder extends BaseViewHolder<ItemEsgTableJumpBindi
                     dataBinding.ivJump.setVisibility(View.VISIBLE);
                     //按图片比例适配宽高
                     final int width = ScreenUtil.getScreenWidth(context) - DensityUtil.dip2px(context, 30.0F);
-                    Glide.with(context).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
+                    sizeTarget = Glide.with(context).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             // The height keeps the bitmap's ratio: an 800x400 image gives a ratio
