@@ -174,11 +174,11 @@ public class EsgTableViewHolder extends BaseViewHolder<ItemEsgTableBinding> {
             @Override
             public void onClick(View view) {
                 MethodInfo.onClickEventEnter(view, EsgTableViewHolder.class);
-                // Unlike search, existing data is kept so the next page appends. The keyword is
-                // re-read from the box, so an edited but unsubmitted keyword applies to later
-                // pages.
+                // Unlike search, existing data is kept so the next page appends. The keyword of
+                // the last submitted search is kept, so an edited but unsubmitted keyword does not
+                // apply to later pages.
                 esgFragmentViewModel.setPageNum(esgFragmentViewModel.getPageNum()+1);
-                esgFragmentViewModel.setKeyWord(dataBinding.etSearch.getText().toString());
+                esgFragmentViewModel.setKeyWord(esgFragmentViewModel.getKeyword());
                 esgFragmentViewModel.requestEsgTableList();
                 MethodInfo.onClickEventEnd();
             }
