@@ -67,6 +67,7 @@ public class NewsAdvertisementImageViewHolder extends BaseViewHolder<NewsItemAdv
         // A switch on a String throws NullPointerException for a null ad type. Type "2" is text
         // only with no cover. Type "3" is a banner with the ad tag and no title. Type "5" adds the
         // player icon, and type "6" adds the live badge.
+        dataBinding.tvAdvertisementTag.setVisibility(View.GONE);
         switch (newsAdvertisementBean.getAdType()){
             case "2":
                 dataBinding.ivAdvertisementPlayer.setVisibility(View.GONE);
@@ -76,6 +77,8 @@ public class NewsAdvertisementImageViewHolder extends BaseViewHolder<NewsItemAdv
                 dataBinding.tvTitle.setText(newsAdvertisementBean.getTitle());
                 break;
             case "3":  //banner大图
+                dataBinding.ivAdvertisementPlayer.setVisibility(View.GONE);
+                dataBinding.llLiveing.setVisibility(View.GONE);
                 dataBinding.ivCover.setVisibility(View.VISIBLE);
                 dataBinding.tvTitle.setVisibility(View.GONE);
                 ImageUtils.setBannerImageDiskCache(context,newsAdvertisementBean.getImagePath(),dataBinding.ivCover);
