@@ -54,7 +54,7 @@ public class NewsAdvertisementMultipleViewHolder extends BaseViewHolder<NewsItem
         for (int i = 0; i < newspaperBean.getAdInfo().size(); i++) {
             // This field is overwritten on every pass and ends up holding the last ad in the list.
             adsBean = (AdsBean) newspaperBean.getAdInfo().get(i);
-            infos.add(new Info(adsBean.getTitle(), adsBean.getImagePath(), i));
+            infos.add(new Info(adsBean == null ? null : adsBean.getTitle(), adsBean == null ? null : adsBean.getImagePath(), i));
         }
 
         // llAdv is shown, and given a fixed height, only when isCloseAdv() returns true.
