@@ -32,6 +32,7 @@ public class NewsAdvertisementViewHolder extends BaseViewHolder<NewsItemAdvertis
             dataBinding.getRoot().setVisibility(View.GONE);
             return;
         }
+        dataBinding.getRoot().setVisibility(View.VISIBLE);
 
         // 单张图片
         if (newspaperBean.getAdInfo().size() == 1) {
