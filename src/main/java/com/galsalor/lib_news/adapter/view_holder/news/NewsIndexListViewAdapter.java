@@ -137,6 +137,8 @@ public class NewsIndexListViewAdapter extends BaseRecyclerAdapter<ItemBean> {
             if (!TextUtils.isEmpty(ambassadorResult.getIconStyle()) && ambassadorResult.getIconStyle().equals("4")) {
                 dataBinding.topListMenu.setVisibility(View.GONE);
                 dataBinding.rvView.setVisibility(View.VISIBLE);
+                dataBinding.slidingLl.setVisibility(View.GONE);
+                dataBinding.rvView.clearOnScrollListeners();
                 final NewsIndexTabAdapter newsIndexTabAdapter = new NewsIndexTabAdapter(mContext);
                 // More than 8 tabs scroll in a horizontal list. Otherwise a grid puts every tab on
                 // one row with one column each. The list must not be empty, because
@@ -305,6 +307,7 @@ public class NewsIndexListViewAdapter extends BaseRecyclerAdapter<ItemBean> {
                     bean.setObject(item);
                     adapter.add(bean);
                 }
+                dataBinding.rvView.clearOnScrollListeners();
                 if (!TextUtils.isEmpty(showSliderBar) && showSliderBar.equals("1")) {
                     dataBinding.slidingLl.setVisibility(View.VISIBLE);
                     dataBinding.rvView.addOnScrollListener(new RecyclerView.OnScrollListener() {
