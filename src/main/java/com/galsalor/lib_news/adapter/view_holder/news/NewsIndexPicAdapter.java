@@ -33,10 +33,6 @@ import com.galsalor.lib_news.databinding.ItemIndex3Binding;
  */
 public class NewsIndexPicAdapter extends BaseRecyclerAdapter<ItemBean> {
 
-    /**
-     * Cell width from the most recent bind; the image callbacks read it when they run.
-     */
-    private float width = 0;
     private String showText = "0";
     private String showLocation = "0";
     private int rows;
@@ -103,6 +99,7 @@ public class NewsIndexPicAdapter extends BaseRecyclerAdapter<ItemBean> {
             // rows: 1080 - 90 = 990, minus three 18px gaps = 936, so an icon split of 1 with total
             // 4 gives 234px.
             int screenWidth = ScreenUtil.getScreenWidth(mContext) - DensityUtil.dip2px(mContext, 30);
+            final float width;
             if (TextUtils.isEmpty(iconStyle) || iconStyle.equals("1")) {
                 screenWidth -= (margin * (rows - 1));
                 width = imagesBean.getIconSplit() * screenWidth / total;
