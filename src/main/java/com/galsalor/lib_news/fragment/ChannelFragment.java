@@ -648,8 +648,9 @@ public class ChannelFragment extends MBaseFragment<FragmentChannelBinding> {
                                 NewspaperBean newspaperBean = data.get(i);
 
                                 ItemBean itemBean = new ItemBean();
-                                // On later pages, mediaType "0" alone selects the ad row.
-                                if (newspaperBean.getMediaType().equals("0")) {
+                                // On later pages, as on the first, mediaType "0" selects the ad
+                                // row only when the item carries at least one ad.
+                                if (newspaperBean.getMediaType().equals("0") && newspaperBean.getAdInfo() != null && newspaperBean.getAdInfo().size() != 0) {
                                     itemBean.setItem_type(4);
                                     itemBean.setObject(newspaperBean);
                                 } else {
@@ -1063,9 +1064,9 @@ public class ChannelFragment extends MBaseFragment<FragmentChannelBinding> {
 
                             // The clicked item gives the author whose follow state changed. Every
                             // article row by the same top author is updated to match.
-                            IArticleBean clickIArticleBean = (IArticleBean) mAdapter.getList().get(clickPosition).getObject();
+                            IArticleBean clickIArticleBean = mAdapter.getList().get(clickPosition).getObject() instanceof IArticleBean ? (IArticleBean) mAdapter.getList().get(clickPosition).getObject() : null;
 
-                            if (iArticleBean.getTopAuthor() != null && clickIArticleBean != null) {
+                            if (iArticleBean.getTopAuthor() != null && clickIArticleBean != null && clickIArticleBean.getTopAuthor() != null) {
                                 if (!TextUtils.isEmpty(iArticleBean.getTopAuthor().getAuthorId()) && !TextUtils.isEmpty(clickIArticleBean.getTopAuthor().getAuthorId())) {
                                     if (iArticleBean.getTopAuthor().getAuthorId().equals(clickIArticleBean.getTopAuthor().getAuthorId())) {
                                         iArticleBean.getTopAuthor().setShowFocus(showFocus);
@@ -1142,6 +1143,9 @@ public class ChannelFragment extends MBaseFragment<FragmentChannelBinding> {
 
     private void updateFlash(int pos){
         // newsIndexTabAdapter only exists once setTab has built the tabs.
+        if (newsIndexTabAdapter == null) {
+            return;
+        }
         newsIndexTabAdapter.setSelectPosition(pos);
         VueCRouteBean vueCRouteBean = RequestParametersUtil.getUrlVueCRoute(((CategoryItem) newsIndexTabAdapter.getItem(pos).getObject()).getCategoryUrl());
         viewModel.setVueCRouteBean(vueCRouteBean);
