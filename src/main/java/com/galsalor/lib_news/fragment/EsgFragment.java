@@ -122,6 +122,7 @@ public class EsgFragment extends MBaseFragment<FragmentEsgBinding> {
                 // once requestNewIndexKey answers, using the page number reset on this line.
                 esgFragmentViewModel.setNewsNum(0);
                 esgFragmentViewModel.setPageNum(1);
+                dataBinding.refreshLayout.setEnableLoadMore(true);
                 esgFragmentViewModel.clearData();
                 esgFragmentViewModel.requestHomeBannerListData();
                 esgFragmentViewModel.requestNewIndexKey();
@@ -147,7 +148,7 @@ public class EsgFragment extends MBaseFragment<FragmentEsgBinding> {
         });
 
         //广告回调
-        esgFragmentViewModel.getBanner().observe(getActivity(), new Observer<Map<String, List<NewBannerBean>>>() {
+        esgFragmentViewModel.getBanner().observe(this, new Observer<Map<String, List<NewBannerBean>>>() {
             @Override
             public void onChanged(Map<String, List<NewBannerBean>> map) {
                 if (map.containsKey("success")) {
@@ -163,7 +164,7 @@ public class EsgFragment extends MBaseFragment<FragmentEsgBinding> {
                     } else {
                         if (bannerBeans != null && bannerBeans.size() > 0) {
                             ItemBean item = new ItemBean();
-                            item.setItem_type(2);
+                            item.setItem_type(0);
                             item.setObject(bannerBeans);
                             mAdapter.add(0, item);
                             mAdapter.notifyDataSetChanged();
