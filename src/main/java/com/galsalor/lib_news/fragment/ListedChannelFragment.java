@@ -61,6 +61,7 @@ public class ListedChannelFragment extends MBaseFragment<FragmentListedChannelBi
     private ExchangesPopupWindow exchangesPopupWindow;//交易所列表
     private IndustryTreePopupWindow industryTreePopupWindow;//行业列表
     private int oldPosition = -1;
+    private String oldGroupName;
     private Map<Integer, String> tablesMap;
 
     /**
@@ -128,8 +129,12 @@ public class ListedChannelFragment extends MBaseFragment<FragmentListedChannelBi
         adapterItem.setTablesBean(tablesBean);
 
         // The top bar starts with the columns of the first term, the same term set as the default
-        // above.
-        updateAdapterTop(tablesBean.getTerms().get(0).getColumns());
+        // above; a table without terms uses its own columns.
+        if (tablesBean.getTerms() != null && tablesBean.getTerms().size() > 0) {
+            updateAdapterTop(tablesBean.getTerms().get(0).getColumns());
+        } else {
+            updateAdapterTop(tablesBean.getColumns());
+        }
 
         layoutManager = new StickyHeadersLinearLayoutManager<>(mContext);
         dataBinding.rv.setLayoutManager(layoutManager);
@@ -149,7 +154,8 @@ public class ListedChannelFragment extends MBaseFragment<FragmentListedChannelBi
         viewModel.setColumns(terms);
         adapterTop.clear();
         // There is one grid span per column, so all column headers sit in a single row.
-        final GridLayoutManager layoutManagerTop = new GridLayoutManager(mContext, viewModel.getColumns().size());
+        final GridLayoutManager layoutManagerTop = new GridLayoutManager(mContext,
+                viewModel.getColumns() != null && viewModel.getColumns().size() > 0 ? viewModel.getColumns().size() : 1);
         dataBinding.topRv.setLayoutManager(layoutManagerTop);
         dataBinding.topRv.setAdapter(adapterTop);
         if (viewModel.getColumns() != null && viewModel.getColumns().size() > 0) {
@@ -367,17 +373,15 @@ public class ListedChannelFragment extends MBaseFragment<FragmentListedChannelBi
                                     adapterItem.add(new ItemBean(8, new HeaderItemBean(groupName)));
                                     adapterItem.addHeadBeanList(new HeaderItemBean(groupName));
                                 } else {
-                                    // oldPosition indexes the current page's list, not the
-                                    // adapter. On a later page it starts at 0, so the first
-                                    // grouped row is compared with itself and never opens a new
-                                    // header. A header is added only when the group name differs
-                                    // from the last grouped row seen.
-                                    if (!list.get(oldPosition).get("groupName").equals(groupName)) {
+                                    // A header is added only when the group name differs
+                                    // from the last grouped row seen, including on earlier pages.
+                                    if (!TextUtils.equals(oldGroupName, groupName)) {
                                         adapterItem.add(new ItemBean(8, new HeaderItemBean(groupName)));
                                         adapterItem.addHeadBeanList(new HeaderItemBean(groupName));
                                     }
                                 }
                                 oldPosition = i;
+                                oldGroupName = groupName;
                             }
                             adapterItem.add(new ItemBean(4, list.get(i)));
                             // The head-bean list gets every header and row in the same order as
@@ -453,7 +457,7 @@ public class ListedChannelFragment extends MBaseFragment<FragmentListedChannelBi
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // This is set to 0 before the next page is requested, so grouping on that page
-                // indexes its own list rather than testing -1.
+                // compares with the last group name rather than testing -1.
                 oldPosition = 0;
                 viewModel.setPageNumAdd();
             }
