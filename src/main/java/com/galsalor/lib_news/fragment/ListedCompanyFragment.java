@@ -68,6 +68,9 @@ public class ListedCompanyFragment  extends MBaseFragment<FragmentListedCompanyB
         dataBinding.ivMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (channelListResults == null) {
+                    return;
+                }
                 Intent intent = new Intent(mContext, NewsChanneleActivity.class);
                 intent.putExtra("tabs",(Serializable) channelListResults.getTabs());
                 // onActivityResult does not check request code 200. Any RESULT_OK result moves the
@@ -143,6 +146,9 @@ public class ListedCompanyFragment  extends MBaseFragment<FragmentListedCompanyB
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode ==Activity.RESULT_OK){
+            if (channelListResults == null || channelListResults.getTables() == null) {
+                return;
+            }
             String channelId = data.getStringExtra("channelId");
             // If no table id equals channelId, index stays 0 and the first tab is selected.
             int index = 0;
