@@ -65,8 +65,8 @@ public class NewsFragment extends MBaseFragment<FragmentNewsBinding> {
     private boolean isSave = false;
 
     /**
-     * Starts at 1 when no list has been built. initChannel does not reset it, so a list without a
-     * "快讯" channel keeps the earlier value.
+     * Starts at 1 when no list has been built. initChannel resets it to -1, so a list without a
+     * "快讯" channel keeps -1 and no startup jump happens.
      */
     private int kuaixunIndex = 1;
 
@@ -137,7 +137,7 @@ public class NewsFragment extends MBaseFragment<FragmentNewsBinding> {
         public void onActivityResult(ActivityResult activityResult) {
             if (activityResult.getResultCode() == Activity.RESULT_OK) {
                 String channelId = activityResult.getData().getStringExtra("channelId");
-                List<ChannelBean> channelBeans = viewModel.getResult().getValue().get("success");
+                List<ChannelBean> channelBeans = mList != null ? mList : new ArrayList<ChannelBean>();
                 int index = 0;
                 // There is no break, so the last match wins. With no match, index stays 0.
                 for (int i = 0; i < channelBeans.size(); i++) {
@@ -245,6 +245,7 @@ public class NewsFragment extends MBaseFragment<FragmentNewsBinding> {
         mTitleList.clear();
         mFragments.clear();
         this.mList = channelBeans;
+        kuaixunIndex = -1;
 
         for (int i = 0; i < channelBeans.size(); i++) {
             //添加键值 可以取出 Id
@@ -316,7 +317,7 @@ public class NewsFragment extends MBaseFragment<FragmentNewsBinding> {
         // non-numeric description makes Integer.valueOf throw NumberFormatException.
         int open_count = SharedPreferencesUtil.getPrefInt(mContext, "startCount", 0);
         if (LocalCacheUtils.getControlState("channle_switch")) {
-            if (open_count == Integer.valueOf(LocalCacheUtils.getSwitchDesc("channle_switch"))) {
+            if (kuaixunIndex >= 0 && open_count == Integer.valueOf(LocalCacheUtils.getSwitchDesc("channle_switch"))) {
                 changeTab(kuaixunIndex);
                 dataBinding.viewPager.setCurrentItem(kuaixunIndex);
             } else {
