@@ -29,8 +29,8 @@ import java.util.Map;
 public class EsgFragmentViewModel extends BaseViewModel<EsgListResult> {
 
     /**
-     * ESG list paging treats 1 as the first page. requestNewsList's cache write instead checks for
-     * pageNum 0, and both read this same field.
+     * ESG list paging treats 1 as the first page. requestNewsList's cache write checks its own
+     * page number argument for 0 and does not read this field.
      */
     private int pageNum =1 ;
     private int newsNum =0 ;
@@ -198,8 +198,8 @@ public class EsgFragmentViewModel extends BaseViewModel<EsgListResult> {
 
 
     /**
-     * The page number comes in as the argument. The cache write below instead checks the pageNum
-     * field, so it depends on setPageNum(0) having been called.
+     * The page number comes in as the argument. The cache write below checks that argument, so
+     * only page "0" is cached.
      */
     public  void requestNewsList(String number,String prevUuid,String prevPublishDate){
         Map<String, Object> map = new HashMap<>();
@@ -228,7 +228,7 @@ public class EsgFragmentViewModel extends BaseViewModel<EsgListResult> {
                     List<NewspaperBean> bannerBeanList = GsonUtil.changeGsonToList(response.getData(), NewspaperBean.class);
                     map.put("success",bannerBeanList);
                     if(bannerBeanList != null && bannerBeanList.size()>0){
-                        if(pageNum == 0)
+                        if("0".equals(number))
                             LocalCacheUtils.saveCacheData("news_home_data_esg_news", bannerBeanList);
                     }
                 } else {
