@@ -175,10 +175,10 @@ public class NewsActivityViewModel extends BaseViewModel<List<ChannelBean>> {
             return;
         }
         HashMap<String, Object> map = new HashMap<>();
-        mNetCount = 1;
         baseHttpRequest.sendPostData("https://api.news.example/api/homePage/v0/channelSubscription/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData responseData, String message, String code) {
+                mNetCount = 1;
                 Map<String, List<ChannelBean>> map = new HashMap<>();
                 // Only code "0" counts as success. A null or literal "[]" body is reported as
                 // "fail" and leaves the cached "home_channels" list untouched.
@@ -206,6 +206,7 @@ public class NewsActivityViewModel extends BaseViewModel<List<ChannelBean>> {
                     mNetCount++;
                     requestHomeChannelTitle();
                 } else {
+                    mNetCount = 1;
                     Log.e("fail", message);
                     Map<String, List<ChannelBean>> map = new HashMap<>();
                     map.put("fail", null);
