@@ -447,6 +447,7 @@ public class SearchResultAfterAdapter extends BaseRecyclerAdapter<ItemBean> {
                 nickName = nickName.replace("span", "font").replace("class", "color").replace("jg-search", color_2);
                 mBinding.tvName.setText(Html.fromHtml(nickName));
                 //设置视频名称
+                titleName = title = null;
                 if (!TextUtils.isEmpty(newVideoSearchResult.getTitleName())) {
                     titleName = newVideoSearchResult.getTitleName();
                     titleName = titleName.replace("span", "font").replace("class", "color").replace("jg-search", color_2);
@@ -628,7 +629,6 @@ public class SearchResultAfterAdapter extends BaseRecyclerAdapter<ItemBean> {
                 mBinding.imgList.getItemAnimator().setChangeDuration(0);
                 mBinding.imgList.setAdapter(searchImageListAdapter);
                 mBinding.imgList.setLayoutManager(layoutManager);
-            }
 
             // When scrolling stops, the staggered layout is asked to reassign spans, so column
             // gaps left by heights that arrived late can close.
@@ -650,6 +650,7 @@ public class SearchResultAfterAdapter extends BaseRecyclerAdapter<ItemBean> {
                     super.onScrolled(recyclerView, dx, dy);
                 }
             });
+            }
 
             for (int i = 0; i < length; i++) {
                 mposition = i;
@@ -914,7 +915,7 @@ public class SearchResultAfterAdapter extends BaseRecyclerAdapter<ItemBean> {
                     SpannableStringBuilder spannable = new SpannableStringBuilder(sb.toString());
                     if (articleListBean.getOriginalType() != null && articleListBean.getOriginalType().equals("1")) {
                         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(color_2));
-                        spannable.setSpan(colorSpan, 0, 2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                        spannable.setSpan(colorSpan, 0, Math.min(2, spannable.length()), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     }
 
                     String epaper_read = LocalCacheUtils.getLanguageKVSName("mall", "epaper_read");
