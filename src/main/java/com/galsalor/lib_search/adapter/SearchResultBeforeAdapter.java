@@ -40,8 +40,8 @@ public class SearchResultBeforeAdapter extends BaseRecyclerAdapter<ItemBean> {
 
     private NewSearchPersenter mPresenter;
     /**
-     * Rank shown on hot rows. It comes from this counter, not from the adapter position, and each
-     * hot row bind advances it by one.
+     * Rank shown on hot rows. Each hot row bind recomputes it from the hot rows before its adapter
+     * position.
      */
     private int hotStartPosition = 1;
     private SearchBeforeFragment.OnSearchListener onSearchListener;
@@ -223,6 +223,12 @@ public class SearchResultBeforeAdapter extends BaseRecyclerAdapter<ItemBean> {
         private void initView(ItemBean object, int position) {
             // Ranks 1 to 3 get the highlight color in bold; later ranks use the regular color and
             // weight.
+            hotStartPosition = 1;
+            for (int i = 0; i < position; i++) {
+                if (SearchResultBeforeAdapter.this.getItemViewType(i) == SEARCH_HOT) {
+                    hotStartPosition++;
+                }
+            }
             if (hotStartPosition <= 3) {
                 mBinding.tvNumber.setTextColor(mContext.getResources().getColor(R.color.color_search_top3_number));
                 mBinding.tvNumber.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
