@@ -340,16 +340,11 @@ public class SearchResultFragment extends MBaseFragment<FragmentSearchResultBind
         dataBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // A refresh goes back to page 0, so the result replaces the list. The request is
-                // made from an observer, which delivers the current keyword.
+                // A refresh goes back to page 0, so the result replaces the list. The request uses
+                // the current keyword from the view model.
                 pageNum = 0;
                 newSearchActivityViewModel.setPageNum(pageNum);
-                newSearchActivityViewModel.getKeyWord().observe(getActivity(), new Observer<String>() {
-                    @Override
-                    public void onChanged(String keyWord) {
-                        loadData(keyWord);
-                    }
-                });
+                loadData(newSearchActivityViewModel.getKeyWord().getValue());
             }
         });
         //上拉加载
@@ -359,12 +354,7 @@ public class SearchResultFragment extends MBaseFragment<FragmentSearchResultBind
                 // The next page's rows are appended, because the view model page is no longer "0".
                 pageNum++;
                 newSearchActivityViewModel.setPageNum(pageNum);
-                newSearchActivityViewModel.getKeyWord().observe(getActivity(), new Observer<String>() {
-                    @Override
-                    public void onChanged(String keyWord) {
-                        loadData(keyWord);
-                    }
-                });
+                loadData(newSearchActivityViewModel.getKeyWord().getValue());
             }
         });
     }
@@ -426,6 +416,9 @@ public class SearchResultFragment extends MBaseFragment<FragmentSearchResultBind
             }
         }
 
+        if (bean == null) {
+            return;
+        }
         // The category count must be finished before any rows are added, because every header
         // checks it.
         if(type == 0){//更多里面的数据  因为视频的显示和综合里面的相反.
@@ -667,7 +660,12 @@ public class SearchResultFragment extends MBaseFragment<FragmentSearchResultBind
                 EventBus.getDefault().post(new MessageEventEntity(true, "-1", 78100));
             }
             mSearchResultAfterAdapter.add(getEmptyItemBean());
+        } else if (dataBinding.refreshLayout.isLoading()) {
+            pageNum--;
+            newSearchActivityViewModel.setPageNum(pageNum);
         }
+        dataBinding.refreshLayout.finishLoadMore();
+        dataBinding.refreshLayout.finishRefresh();
     }
 
     /**
