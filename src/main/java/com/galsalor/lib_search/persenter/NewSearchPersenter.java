@@ -77,7 +77,7 @@ public class NewSearchPersenter implements NewSearchContract.presenter {
             map.put("type","article");
         }
 
-        baseHttpRequest.sendPostData("https://api.example/api/homePage/v0/searchHistory/app", map, new BaseHttpRequest.HttpCallBackData() {
+        baseHttpRequest.sendPostData(getHistoryUrl(), map, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData res, String message, String code) {
                 List<SearchHistoryBean> list = GsonUtil.changeGsonToList(res.getData(),SearchHistoryBean.class);
@@ -93,7 +93,9 @@ public class NewSearchPersenter implements NewSearchContract.presenter {
                 }
                 // A failed history load still triggers the hot-list request, so hot terms can show
                 // even without history. A successful load does not fetch the hot list.
-                requestSearchHotList();
+                if(baseHttpRequest != null){
+                    requestSearchHotList();
+                }
             }
         });
     }
@@ -147,7 +149,7 @@ public class NewSearchPersenter implements NewSearchContract.presenter {
             map.put("type","article");
         }
 
-        baseHttpRequest.sendPostData("https://api.example/api/homePage/v0/searchListOfHot/app", map, new BaseHttpRequest.HttpCallBackData() {
+        baseHttpRequest.sendPostData(getHotUrl(), map, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData res, String message, String code) {
                 List<SearchHotBean> list = GsonUtil.changeGsonToList(res.getData(), SearchHotBean.class);
