@@ -636,6 +636,8 @@ public class SharedActivity extends BaseDialogActivity<DialogSharedBinding> {
                         // is. setData only requests it when posterType is 0.
                         if (!TextUtils.isEmpty(posterUrl))
                             model.sharedPoster(posterUrl, newsId, url, dataType, getChannelName());
+                        isPic = false;
+                        return;
                     } else if (isDDShare) {
                         UmengShareUtils.sharedChannelDD(shareType, "DD", url);
                         UmengShareUtils.shareDD(
@@ -655,7 +657,7 @@ public class SharedActivity extends BaseDialogActivity<DialogSharedBinding> {
                                 SharedActivity.this, url, title, content,
                                 imageUrl, R.mipmap.icon_logo, media, onResultListener);
                     }
-                    // All three flags are cleared after each successful result. The next result is
+                    // All three flags are cleared after each successful non-preview result. The next result is
                     // then treated as a plain channel share unless a tap sets a flag again.
                     isPic = false;
                     isDDShare = false;
