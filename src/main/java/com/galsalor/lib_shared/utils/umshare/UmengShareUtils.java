@@ -362,6 +362,10 @@ public class UmengShareUtils {
                                      final String description, String thumb,
                                      final int localThumb, final SHARE_MEDIA platform,
                                      final OnResultListener listener) {
+        // No handle when init has not run or the SDK registration failed.
+        if (WeiBoShareUtils.getInstance().getWbapi() == null) {
+            return;
+        }
         final WeiboMultiMessage message = new WeiboMultiMessage();
         TextObject textObject = new TextObject();
         // A null description becomes the literal text null here. The webpage description below
@@ -387,7 +391,6 @@ public class UmengShareUtils {
 
             message.mediaObject = webpageObject;
 
-            // Requires WeiBoShareUtils.init to have run; otherwise getWbapi returns null.
             WeiBoShareUtils.getInstance().getWbapi().shareMessage(activity , message , true);
 
         } else {

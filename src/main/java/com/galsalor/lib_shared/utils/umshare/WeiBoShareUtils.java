@@ -51,8 +51,8 @@ public class WeiBoShareUtils {
         authInfo = new AuthInfo(AppGlobals.getsApplication() , appId , redirectUri , scope);
         wbapi = WBAPIFactory.createWBAPI(AppGlobals.getsApplication());
 
-        // wbapi is assigned before registration completes. The result of registerApp is only
-        // logged.
+        // wbapi is assigned before registration completes. If registration fails, wbapi is
+        // cleared so callers do not treat an unregistered handle as ready.
         wbapi.registerApp(AppGlobals.getsApplication() , authInfo , new SdkListener() {
             @Override
             public void onInitSuccess() {
@@ -61,7 +61,8 @@ public class WeiBoShareUtils {
 
             @Override
             public void onInitFailure(Exception e) {
-                Log.e("ftx" , "初始化失败");
+                Log.e("ftx" , "初始化失败" , e);
+                WeiBoShareUtils.this.wbapi = null;
             }
         });
 
