@@ -96,6 +96,7 @@ public class SharedViewModel extends BaseViewModel<SharedInfo> {
 
             @Override
             public void requestFail(String msg, String code) {
+                ToastUtil.showToast(msg);
             }
         });
     }
