@@ -94,7 +94,7 @@ public class ImageDetailActivity extends MBaseActivity<ActivityImageDetailBindin
                 // unchanged.
                 if (stringImageDetailBeanMap.containsKey("success")){
                     ImageDetailBean bean = stringImageDetailBeanMap.get("success");
-                    Log.w("ftx", bean.getTitle());
+                    Log.w("ftx", String.valueOf(bean.getTitle()));
                     if (bean.getFileList() != null){
                         // Each image is given the detail's gap before it is added, so its holder
                         // can read the gap from the item itself.
