@@ -296,7 +296,7 @@ public class TopicDetailsActivity extends MBaseActivity<ActivityTopicDetailsBind
                         int classifyIndex = getItemIndex(4, classifyList.get(0).getTitle());
                         if (classifyIndex != -1) {
                             mAdapter.getItem(classifyIndex).setValue("isFirst", true);
-                            mAdapter.notifyItemChanged(index);
+                            mAdapter.notifyItemChanged(classifyIndex);
                         }
                     }
                 }
@@ -723,7 +723,7 @@ public class TopicDetailsActivity extends MBaseActivity<ActivityTopicDetailsBind
                     if (mAdapter.getList().get(i).getItem_type() == 5) {
                         IArticleBean itemBean = (IArticleBean) mAdapter.getList().get(i).getObject();
                         IArticleBean articleBean = (IArticleBean) mAdapter.getList().get(clickPosition).getObject();
-                        if (itemBean.getTopAuthor() != null && articleBean != null) {
+                        if (itemBean.getTopAuthor() != null && articleBean != null && articleBean.getTopAuthor() != null) {
                             if (!TextUtils.isEmpty(itemBean.getTopAuthor().getAuthorId()) && !TextUtils.isEmpty(articleBean.getTopAuthor().getAuthorId())) {
                                 if (itemBean.getTopAuthor().getAuthorId().equals(articleBean.getTopAuthor().getAuthorId())) {
                                     itemBean.getTopAuthor().setShowFocus(showFocus);
