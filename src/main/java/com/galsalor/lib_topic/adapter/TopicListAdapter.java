@@ -45,7 +45,7 @@ public class TopicListAdapter extends BaseRecyclerAdapter<ItemBean> {
         } else if (getItemViewType(position) == -3) {
             ItemSearchNoDataViewHolder itemViewHolder = (ItemSearchNoDataViewHolder) holder;
             itemViewHolder.init(mContext, data, position);
-        } else if (getItemViewType(position) == position) {
+        } else if (holder instanceof NoDataViewHolder) {
             NoDataViewHolder itemViewHolder = (NoDataViewHolder) holder;
             itemViewHolder.initView(data, position);
         }
