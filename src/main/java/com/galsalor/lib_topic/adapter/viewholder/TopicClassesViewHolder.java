@@ -23,6 +23,9 @@ public class TopicClassesViewHolder extends BaseViewHolder<ItemTopicClassesBindi
     TopicDetailsActivityViewModel viewModel;
     private TopicTabAdapter adapter;
     private List list;
+    private boolean hidden;
+    private int savedWidth;
+    private int savedHeight;
 
     public TopicClassesViewHolder(ItemTopicClassesBinding dataBinding) {
         super(dataBinding);
@@ -39,11 +42,24 @@ public class TopicClassesViewHolder extends BaseViewHolder<ItemTopicClassesBindi
         if (list.size()<=1){
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
             itemView.setVisibility(View.GONE);
+            if (!hidden) {
+                savedWidth = layoutParams.width;
+                savedHeight = layoutParams.height;
+                hidden = true;
+            }
             layoutParams.height = 0;
             layoutParams.width = 0;
             itemView.setLayoutParams(layoutParams);
             return;
         }else {
+            if (hidden) {
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
+                layoutParams.width = savedWidth;
+                layoutParams.height = savedHeight;
+                itemView.setLayoutParams(layoutParams);
+                itemView.setVisibility(View.VISIBLE);
+                hidden = false;
+            }
             // A fresh horizontal tab list and adapter are built on every bind.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
