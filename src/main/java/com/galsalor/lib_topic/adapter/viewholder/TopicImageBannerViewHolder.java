@@ -28,8 +28,7 @@ public class TopicImageBannerViewHolder extends BaseViewHolder<ItemNewTopicTypeB
 
     @Override
     public void init(Context mContext, ItemBean mList, int position) {
-        // Unchecked cast. A null object ends the bind, and the title read below needs at least one
-        // element.
+        // Unchecked cast. A null object ends the bind.
         List<TopicImageBean> list = (List<TopicImageBean>) mList.getObject();
         if (list == null) return;
 
@@ -59,8 +58,8 @@ public class TopicImageBannerViewHolder extends BaseViewHolder<ItemNewTopicTypeB
 
             }
         });
-        // Sets the theme before any swipe happens. This needs a non-empty list.
-        dataBinding.tvTheme.setText(list.get(0).getTitle());
+        // Sets the theme before any swipe happens. An empty list leaves it blank.
+        dataBinding.tvTheme.setText(list.isEmpty() ? "" : list.get(0).getTitle());
 
         // The same list instance goes to the touch callback and to CardAdapter. The build order is
         // fixed: each constructor takes the object built before it, from callback to helper to
