@@ -194,12 +194,13 @@ public class TopicListFragment extends MBaseFragment<FragmentTopicBinding> {
     }
 
     /**
-     * Does nothing before initData has created the view model. The page number is not reset here,
-     * so the request uses the current page.
+     * Does nothing before initData has created the view model. The page number is reset to 0, so
+     * the request loads the first page and the result observer clears the adapter.
      */
     public void setKeyWord(String keyWord) {
         if (iTopicListViewModel != null) {
             iTopicListViewModel.setKeyWord(keyWord);
+            iTopicListViewModel.setPageNum(0);
             iTopicListViewModel.requestTopicList();
         }
     }
