@@ -229,7 +229,7 @@ public class TopicDetailsActivityViewModel extends BaseViewModel<TopicDetailsBea
         map.put("topicUuid", topicUuid);
         // The request sends the counter stored under "flash", 10 items per page. Callers advance
         // it with setPageNum("flash", n) between calls.
-        map.put("pageNum", pageNum.get("flash"));
+        map.put("pageNum", getPageNum("flash"));
         map.put("pageSize", 10);
         baseHttpRequest.sendPostData("https://news-api.example/api/topicAndActive/v0/flashList/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
