@@ -61,6 +61,7 @@ public class MaterialPreviewActivity extends MBaseActivity<ActivityMaterialPrevi
     private boolean isVideoPlaying = false;
     private boolean isFullscreen = false;
     private GestureDetector gestureDetector;
+    private boolean isSeeking = false;
 
     /**
      * The list travels as a Serializable extra. The result arrives in onActivityResult with
@@ -203,10 +204,12 @@ public class MaterialPreviewActivity extends MBaseActivity<ActivityMaterialPrevi
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
+                isSeeking = true;
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
+                isSeeking = false;
             }
         });
 
@@ -242,10 +245,8 @@ public class MaterialPreviewActivity extends MBaseActivity<ActivityMaterialPrevi
 
         // 停止进度更新并释放视频
         stopProgressUpdate();
-        // Release the previous video only if it is still playing, before loading the next item.
-        if (dataBinding.videoView.isPlaying()) {
-            dataBinding.videoView.stopPlayback();
-        }
+        // Release the previous video, even one still preparing, before loading the next item.
+        dataBinding.videoView.stopPlayback();
         isVideoPlaying = false;
 
         if (isVideo) {
@@ -279,6 +280,9 @@ public class MaterialPreviewActivity extends MBaseActivity<ActivityMaterialPrevi
         // Offsets past either end are ignored, so swiping or tapping at the first or last item
         // does nothing.
         if (newIndex >= 0 && newIndex < materials.size()) {
+            if (isEditMode) {
+                saveCurrentSource();
+            }
             currentIndex = newIndex;
             updatePageIndicator();
             updateInfoText();
@@ -492,6 +496,9 @@ public class MaterialPreviewActivity extends MBaseActivity<ActivityMaterialPrevi
                 // Either event can be null on some fling deliveries, and then no distance can be
                 // measured.
                 if (e1 == null || e2 == null) {
+                    return false;
+                }
+                if (isSeeking) {
                     return false;
                 }
 
