@@ -404,13 +404,13 @@ public class MusicEditActivity
         }
 
         // This is the inverse of the mapping in loadCurrentMusic. With the same numbers, 79.5 /
-        // 318 * 60 = 15.0, which is stored as "15". The (int) cast truncates, so the cut is kept
-        // only to whole seconds.
+        // 318 * 60 = 15.0, which is stored as "15". Math.round keeps the cut to the nearest whole
+        // second.
         float newStart = (handleLeftX / trackW) * durationSec;
         float newEnd = (handleRightX / trackW) * durationSec;
 
-        bean.setCutStart(String.valueOf((int) newStart));
-        bean.setCutEnd(String.valueOf((int) newEnd));
+        bean.setCutStart(String.valueOf(Math.round(newStart)));
+        bean.setCutEnd(String.valueOf(Math.round(newEnd)));
         updateCutDurationText();
     }
 
