@@ -55,6 +55,8 @@ public class PicAiCreateActivity extends MBaseActivity<ActivityPicAiCreateBindin
     private PicAiStyleAdapter ratioAdapter;
     private boolean isGenerating = false;
     private boolean isUploadingRef = false;
+    // Number of cancelled uploads whose responses have not yet arrived.
+    private int cancelledUploadCount = 0;
 
     private String refImageLocalPath;
     private String refImageRemoteUrl;
@@ -155,9 +157,13 @@ public class PicAiCreateActivity extends MBaseActivity<ActivityPicAiCreateBindin
         });
 
         viewModel.getResultUploadFile().observe(this, data -> {
-            // A result that arrives while no upload is pending is dropped. This covers uploads
-            // cancelled by clearRefImage, which resets the flag, so a late response cannot attach
-            // a URL to a cleared or replaced image.
+            // Responses of uploads cancelled by clearRefImage are dropped, as is a result that
+            // arrives while no upload is pending, so a late response cannot attach a URL to a
+            // cleared or replaced image.
+            if (cancelledUploadCount > 0) {
+                cancelledUploadCount--;
+                return;
+            }
             if (!isUploadingRef) {
                 return;
             }
@@ -349,7 +355,11 @@ public class PicAiCreateActivity extends MBaseActivity<ActivityPicAiCreateBindin
     private void clearRefImage() {
         refImageLocalPath = null;
         refImageRemoteUrl = null;
-        // Resetting the flag makes the observer ignore any upload still in flight.
+        // Counting the cancelled upload and resetting the flag makes the observer ignore any
+        // upload still in flight.
+        if (isUploadingRef) {
+            cancelledUploadCount++;
+        }
         isUploadingRef = false;
         updateRefImageUi();
     }
