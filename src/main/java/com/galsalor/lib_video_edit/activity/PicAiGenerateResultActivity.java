@@ -222,17 +222,17 @@ public class PicAiGenerateResultActivity extends MBaseActivity<ActivityPicAiGene
             // as a failed save.
             if (uri == null) return false;
 
-            OutputStream os = mContext.getContentResolver().openOutputStream(uri);
-            if (os == null) return false;
+            try (OutputStream os = mContext.getContentResolver().openOutputStream(uri)) {
+                if (os == null) return false;
 
-            FileInputStream fis = new FileInputStream(sourceFile);
-            byte[] buf = new byte[8192];
-            int len;
-            while ((len = fis.read(buf)) != -1) {
-                os.write(buf, 0, len);
+                try (FileInputStream fis = new FileInputStream(sourceFile)) {
+                    byte[] buf = new byte[8192];
+                    int len;
+                    while ((len = fis.read(buf)) != -1) {
+                        os.write(buf, 0, len);
+                    }
+                }
             }
-            fis.close();
-            os.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -246,15 +246,14 @@ public class PicAiGenerateResultActivity extends MBaseActivity<ActivityPicAiGene
             if (!picDir.exists()) picDir.mkdirs();
             File outFile = new File(picDir, displayName);
 
-            FileInputStream fis = new FileInputStream(sourceFile);
-            FileOutputStream fos = new FileOutputStream(outFile);
-            byte[] buf = new byte[8192];
-            int len;
-            while ((len = fis.read(buf)) != -1) {
-                fos.write(buf, 0, len);
+            try (FileInputStream fis = new FileInputStream(sourceFile);
+                 FileOutputStream fos = new FileOutputStream(outFile)) {
+                byte[] buf = new byte[8192];
+                int len;
+                while ((len = fis.read(buf)) != -1) {
+                    fos.write(buf, 0, len);
+                }
             }
-            fis.close();
-            fos.close();
 
             android.content.Intent scanIntent = new android.content.Intent(
                     android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
