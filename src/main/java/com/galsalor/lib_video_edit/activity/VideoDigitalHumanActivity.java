@@ -86,8 +86,8 @@ public class VideoDigitalHumanActivity extends MBaseActivity<ActivityVideoDigita
         // 设置标题
         dataBinding.include.tvTitle.setText("数字人");
         dataBinding.include.tvHeadRight.setText("新建");
-        // 选择模式下隐藏“新建”按钮
-        if (isSelectMode) dataBinding.include.tvHeadRight.setVisibility(View.GONE);
+        // 初始为“公开数字人”tab，选择模式与正常模式均隐藏“新建”按钮
+        dataBinding.include.tvHeadRight.setVisibility(View.GONE);
 
         dataBinding.include.line.setVisibility(View.GONE);
 
