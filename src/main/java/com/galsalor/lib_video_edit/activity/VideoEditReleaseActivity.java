@@ -136,8 +136,7 @@ public class VideoEditReleaseActivity extends MBaseActivity<ActivityVideoEditRel
                 ToastUtil.showToast("请选择相关平台账户");
             } else {
                 // Turns ",12,34" into "12,34" for the request.
-                ids = ids.replaceFirst(",", "");
-                viewModel.requestDoPublishVideo(ids);
+                viewModel.requestDoPublishVideo(ids.replaceFirst(",", ""));
             }
         });
 
@@ -168,12 +167,13 @@ public class VideoEditReleaseActivity extends MBaseActivity<ActivityVideoEditRel
                         // The comma prefix keeps entries separated in the concatenated string.
                         String id = "," + unionAccountBean.getId();
                         if (unionAccountBean.getSelect() == 1) {
-                            if (!ids.contains(id)) {
+                            if (!(ids + ",").contains(id + ",")) {
                                 ids += id;
                             }
                         } else {
-                            if (ids.contains(id)) {
-                                ids = ids.replaceAll(id, "");
+                            while ((ids + ",").contains(id + ",")) {
+                                ids = (ids + ",").replace(id + ",", ",");
+                                ids = ids.substring(0, ids.length() - 1);
                             }
                         }
                         break;
@@ -220,7 +220,7 @@ public class VideoEditReleaseActivity extends MBaseActivity<ActivityVideoEditRel
                         for (int i = 0; i < list.size(); i++) {
                             // Restores each checkbox from the ids already chosen, so switching
                             // channels keeps earlier selections visible.
-                            list.get(i).setSelect(ids.contains(list.get(i).getId()) ? 1 : 0);
+                            list.get(i).setSelect(("," + ids + ",").contains("," + list.get(i).getId() + ",") ? 1 : 0);
                             unionAccountAdapter.add(new ItemBean(5, list.get(i)));
                         }
                     }
