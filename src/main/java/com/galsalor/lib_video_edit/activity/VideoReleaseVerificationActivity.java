@@ -105,6 +105,14 @@ public class VideoReleaseVerificationActivity extends MBaseActivity<ActivityVide
         viewModel = new ViewModelProvider(this).get(VideoSaveReleaseViewModel.class);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Toggles between the two states. The reset branch also runs from onFinish after 60 seconds
      * and restores the red "获取验证码" button.
