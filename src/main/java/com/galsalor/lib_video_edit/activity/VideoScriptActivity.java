@@ -657,6 +657,7 @@ public class VideoScriptActivity extends MBaseActivity<ActivityVideoScriptBindin
                 // A failed upload only shows a toast; the cover, background and music data are not
                 // changed.
                 ToastUtil.showToast("上传失败");
+                pendingCoverBgRequestCode = -1;
             }
             // The line marker is cleared only when no cover, background or music upload is
             // pending. After a line upload the request code is already -1, so the marker is always
@@ -707,7 +708,7 @@ public class VideoScriptActivity extends MBaseActivity<ActivityVideoScriptBindin
             }
         } else {
             dataBinding.llGenerating.setVisibility(View.GONE);
-            dataBinding.nsvContent.setVisibility(View.VISIBLE);
+            dataBinding.nsvContent.setVisibility(selectedTopTab == 0 ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -769,7 +770,7 @@ public class VideoScriptActivity extends MBaseActivity<ActivityVideoScriptBindin
             }
         } else {
             dataBinding.include.tvHeadRight.setText("编辑");
-            dataBinding.include.tvHeadRight.setVisibility(View.VISIBLE);
+            dataBinding.include.tvHeadRight.setVisibility(currentScriptBean == null || currentScriptBean.getEditScript() == 1 ? View.VISIBLE : View.GONE);
             dataBinding.include.tvHeadRight2.setVisibility(View.GONE);
         }
     }
@@ -1439,9 +1440,9 @@ public class VideoScriptActivity extends MBaseActivity<ActivityVideoScriptBindin
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        // nsvContent is always made visible here. The script observer then calls updateStatusUi,
-        // which hides it again while genning.
-        dataBinding.nsvContent.setVisibility(View.VISIBLE);
+        // nsvContent is made visible here only on the script tab. The script observer then calls
+        // updateStatusUi, which hides it again while genning.
+        dataBinding.nsvContent.setVisibility(selectedTopTab == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
