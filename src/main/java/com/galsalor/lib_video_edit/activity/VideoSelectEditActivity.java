@@ -89,9 +89,11 @@ public class VideoSelectEditActivity extends MBaseActivity<ActivityVideoSelectEd
                     // The activity itself is passed because VideoLibActivity.start casts its
                     // context to Activity. Its result comes back to onActivityResult under request
                     // code 100.
+                    viewModel.fileType = "importVideo";
                     VideoLibActivity.start(VideoSelectEditActivity.this,"0");
                     break;
                 case 3:
+                    viewModel.fileType = "importPic";
                     VideoLibActivity.start(VideoSelectEditActivity.this,"1");
                     break;
             }
@@ -127,8 +129,8 @@ public class VideoSelectEditActivity extends MBaseActivity<ActivityVideoSelectEd
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 100 with result code 1011 is handled, and data must then carry an
-        // AiVideoListBean under "data". The media type comes from viewModel.fileType, which only
-        // addVideo sets in this class, so a library pick keeps whatever value it already had.
+        // AiVideoListBean under "data". The media type comes from viewModel.fileType, which
+        // addVideo and the library options set in this class.
         if (requestCode == 100 && resultCode == 1011) {
             listBean = (AiVideoListBean) data.getSerializableExtra("data");
             Log.w("ftx", "listBean =  " + listBean.getVidUrl());
