@@ -203,6 +203,7 @@ public class VideoBgAdapter extends BaseRecyclerAdapter<ItemBean> {
             ViewGroup.LayoutParams layoutParams = dataBinding.bgRl.getLayoutParams();
             layoutParams.width = topPrivew;
             layoutParams.height = topPrivew;
+            dataBinding.img.setBackgroundResource(0);
             // For type 2, "def" is the "no background" tile and never shows the selection line.
             if (bgBean.getUrl().equals("def")){
                 dataBinding.img.setImageResource(R.mipmap.ic_vice_bg_no_have);
@@ -236,6 +237,7 @@ public class VideoBgAdapter extends BaseRecyclerAdapter<ItemBean> {
             ViewGroup.LayoutParams colorBgLayoutParams = dataBinding.bgRl.getLayoutParams();
             colorBgLayoutParams.width = colorBgWidth;
             colorBgLayoutParams.height = colorBgWidth;
+            dataBinding.img.setBackgroundResource(0);
             // For type 3, "def" is the add tile and never shows the selection line.
             if (bgBean.getUrl().equals("def")){
                 dataBinding.img.setImageResource(R.mipmap.ic_video_bg_add);
