@@ -102,6 +102,7 @@ public class VideoBorderAdapter extends BaseRecyclerAdapter<ItemBean> {
             // are reused.
             dataBinding.line.setBackgroundResource(R.drawable.btn_rect_tr_1_ff3000_4);
             dataBinding.def.setVisibility(View.GONE);
+            dataBinding.name.setVisibility(View.GONE);
             // A "clear" tile has a dark fill and the "none" marker. Transitions show their name
             // there. Other types show a dashed border, whatever the selection.
             if (videoSubTitleBean.getUrl().equals("clear")) {
