@@ -100,8 +100,9 @@ public class VideoReleaseAdapter extends BaseRecyclerAdapter<ItemBean> {
             dataBinding.nickName.setText(releaseDetailBean.getChannel());
             dataBinding.des.setText(releaseDetailBean.getRemark());
             dataBinding.verify.setText(releaseDetailBean.getState());
-            // The remark and channel views start hidden on every bind because holders are
-            // recycled. Each code below turns on only what it needs.
+            // The remark and channel views start hidden, and the button row shown, on every bind
+            // because holders are recycled. Each code below turns on only what it needs.
+            dataBinding.buttonLl.setVisibility(View.VISIBLE);
             dataBinding.des.setVisibility(View.GONE);
             dataBinding.channel.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(releaseDetailBean.getCode())) {
