@@ -208,6 +208,7 @@ public class VideoScriptItemAdapter extends BaseRecyclerAdapter<ItemBean> {
                 dataBinding.ivVideoIcon.setVisibility(View.GONE);
                 dataBinding.ivSelect.setVisibility(View.GONE);
                 dataBinding.ivEnlargement.setVisibility(View.GONE);
+                dataBinding.vSelectedBorder.setVisibility(View.GONE);
 
                 dataBinding.llAdd.setOnClickListener(v -> {
                     MethodInfo.onClickEventEnter(v, MaterialViewHolder.class);
@@ -301,6 +302,8 @@ public class VideoScriptItemAdapter extends BaseRecyclerAdapter<ItemBean> {
             }
             if (!TextUtils.isEmpty(imageUrl)) {
                 ImageUtils.setRoundCorner6Image(mContext, imageUrl, dataBinding.ivImage);
+            } else {
+                dataBinding.ivImage.setImageResource(R.mipmap.ic_video_script_def_pic);
             }
 
             // Selection state
