@@ -124,6 +124,7 @@ public class ApiVideoEditServiceImpl implements IVideoEditService {
      */
     public static void delete(File file) {
         Queue<File> queue = new LinkedList<>();
+        LinkedList<File> toDelete = new LinkedList<>();
         queue.offer(file);  // 将根目录添加到队列中
 
         while (!queue.isEmpty()) {
@@ -140,8 +141,12 @@ public class ApiVideoEditServiceImpl implements IVideoEditService {
                 }
             }
 
-            // 删除当前文件或目录
-            currentFile.delete();
+            // 记录当前文件或目录，子项在前
+            toDelete.push(currentFile);
+        }
+
+        for (File f : toDelete) {
+            f.delete();
         }
     }
 
