@@ -113,11 +113,10 @@ public class DigitalHumanFragment extends MBaseFragment<FragmentDigitalHumanBind
             adapter.setOnItemViewClickListener(new BaseRecyclerAdapter.OnItemViewClickListener() {
                 @Override
                 public void onItemViewClick(BaseRecyclerAdapter.BaseRecyclerViewHolder holder, int ItemPosition, int position, Object object) {
-                    // This overwrites the value setBack returns on any sub-view click, whether or
-                    // not a delete is then confirmed.
-                    listBean = (DigitalHumanListBean) adapter.getItem(ItemPosition).getObject();
+                    // The row's bean is kept apart from the selection that setBack returns.
+                    final DigitalHumanListBean rowBean = (DigitalHumanListBean) adapter.getItem(ItemPosition).getObject();
 
-                    // Sub-view position 2 is delete. Other sub-views only update listBean.
+                    // Sub-view position 2 is delete. Other sub-views do nothing here.
                     if (position == 2) {
                         new CommonNewShowDialog.Builder(mContext).setTitle("提示")
                                 .setMessage("确定删除此数字人？")
@@ -130,7 +129,10 @@ public class DigitalHumanFragment extends MBaseFragment<FragmentDigitalHumanBind
                                 .setNegativeButton("确认", new
                                         DialogInterface.OnClickListener() {
                                             public void onClick(DialogInterface dialog, int which) {
-                                                viewModel.requestDigitalHumanDelete(listBean.getId());
+                                                viewModel.requestDigitalHumanDelete(rowBean.getId());
+                                                if (rowBean == listBean) {
+                                                    listBean = null;
+                                                }
                                                 // The row is removed locally right after the request
                                                 // is sent, without waiting for its result.
                                                 adapter.remove(ItemPosition);
