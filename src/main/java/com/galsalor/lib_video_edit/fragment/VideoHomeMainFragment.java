@@ -24,6 +24,7 @@ public class VideoHomeMainFragment extends MBaseFragment<FragmentVideoHomeMainBi
     private VideoHomeMainAdapter adapter;
     private ActivityVideoEditViewModel viewModel;
     private int pageNo = 0;
+    private boolean firstPagePending = true;
     private List<VideoInfoBean> videoInfoBeanList = new ArrayList<>();
 
     public static VideoHomeMainFragment create() {
@@ -60,7 +61,8 @@ public class VideoHomeMainFragment extends MBaseFragment<FragmentVideoHomeMainBi
                 List<VideoInfoBean> list = map.get("success");
                 // A placeholder row of type -1 is added only when the first page comes back empty.
                 // Later empty pages add nothing.
-                if (pageNo == 0) {
+                if (firstPagePending) {
+                    firstPagePending = false;
                     videoInfoBeanList.clear();
                     adapter.clear();
                     if (list.size()==0){
@@ -71,6 +73,9 @@ public class VideoHomeMainFragment extends MBaseFragment<FragmentVideoHomeMainBi
                 for (int i = 0; i < list.size(); i++) {
                     adapter.add(new ItemBean(0, list.get(i)));
                 }
+            } else if (map != null) {
+                // A failed first page keeps the rows shown, so a later page is appended to them.
+                firstPagePending = false;
             }
         });
 
@@ -83,10 +88,12 @@ public class VideoHomeMainFragment extends MBaseFragment<FragmentVideoHomeMainBi
 
 
     /**
-     * Resetting to 0 makes the observer clear the list and adapter before it adds results.
+     * Resetting to 0 and marking the first page pending makes the observer clear the list and
+     * adapter before it adds the next results.
      */
     public void refresh() {
         pageNo = 0;
+        firstPagePending = true;
         viewModel.requestQueryHomePageVideoList(pageNo);
     }
 
