@@ -82,8 +82,12 @@ public class VoicePublicFragment extends MBaseFragment<FragmentVoicePublicBindin
         // deletes and 1 plays.
         if (type.equals("system")) {
             adapter.setOnItemClickListener((viewHolder, position) -> {
+                Object item = adapter.getItem(position).getObject();
+                if (!(item instanceof VoiceListBean)) {
+                    return;
+                }
                 adapter.setSetSelector(position);
-                listBean = (VoiceListBean) adapter.getItem(position).getObject();
+                listBean = (VoiceListBean) item;
                 // audioPlayController is assigned at the end of onListener, before any tap can
                 // arrive.
                 audioPlayController.initPlayer(listBean.getDemoAudioUrl());
