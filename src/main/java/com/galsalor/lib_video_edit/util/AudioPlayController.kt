@@ -35,6 +35,8 @@ class AudioPlayController(playerCallback: PlayerCallback) {
             mediaPlayer!!.prepareAsync() // prepare async to not block main thread
         } catch (e: IOException) {
             e.printStackTrace()
+            releasePlayer()
+            playerCallback?.onError(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO)
         }
     }
     // 音量调控
@@ -164,7 +166,11 @@ class AudioPlayController(playerCallback: PlayerCallback) {
     // 释放音频
     fun releasePlayer() {
         if (mediaPlayer != null) {
-            mediaPlayer!!.stop()
+            try {
+                mediaPlayer!!.stop()
+            } catch (e: IllegalStateException) {
+                e.printStackTrace()
+            }
             mediaPlayer!!.release()
             // Clearing the field turns later calls into no-ops or zero or false results.
             mediaPlayer = null
