@@ -9,6 +9,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.math.BigDecimal;
+
 /**
  * Horizontal bar for a value from mMin to mMax in mStep increments, with the value text drawn
  * above the thumb.
@@ -129,6 +131,8 @@ public class DurationSeekBarView extends View {
     // =========================================================
     public void setRange(float min, float max, float step) {
         mMin = min; mMax = max; mStep = step;
+        mValue = clamp(mValue);
+        updateThumbX();
         invalidate();
     }
 
@@ -237,12 +241,14 @@ public class DurationSeekBarView extends View {
         if (mTrackRight <= mTrackLeft) return;
         // Touches beyond either end clamp to mMin or mMax.
         float ratio = Math.max(0, Math.min(1, (touchX - mTrackLeft) / (mTrackRight - mTrackLeft)));
-        // 先吸附到最近步进，再 clamp，最后四舍五入到 1 位小数消除浮点累积误差
+        // 先吸附到最近步进，再 clamp，最后四舍五入到步长的小数位数消除浮点累积误差
         float raw     = mMin + ratio * (mMax - mMin);
         // For example, ratio 0.4 gives raw 0.86, which rounds to 9 steps. 9 × 0.1 is about
-        // 0.90000004, and the one-decimal rounding turns it into 0.9.
+        // 0.90000004, and rounding to the step's decimals turns it into 0.9.
         float stepped = Math.round(raw / mStep) * mStep;
-        float value   = Math.round(clamp(stepped) * 10f) / 10f;
+        int decimals  = Math.max(0, new BigDecimal(Float.toString(mStep)).stripTrailingZeros().scale());
+        float factor  = (float) Math.pow(10, decimals);
+        float value   = Math.round(clamp(stepped) * factor) / factor;
         // The listener fires only when the snapped value changes, so moves within one step send
         // nothing.
         if (value != mValue) {
