@@ -41,11 +41,15 @@ public class DigitalHumanViewModel extends BaseViewModel<List<DigitalHumanListBe
         baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app", paramsValue, headinfo, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData data, String key1, String key2) {
-                // A code other than "200" posts nothing, so observers of result get no update.
+                // A code other than "200" posts a "fail" entry, as a request failure does.
                 if (data.getCode().equals("200")) {
                     List<DigitalHumanListBean> humanListBeans = GsonUtil.changeGsonToList(data.getData(), DigitalHumanListBean.class);
                     Map<String, List<DigitalHumanListBean>> resultData = new HashMap<>();
                     resultData.put("success", humanListBeans);
+                    result.setValue(resultData);
+                } else {
+                    Map<String, List<DigitalHumanListBean>> resultData = new HashMap<>();
+                    resultData.put("fail", null);
                     result.setValue(resultData);
                 }
             }
