@@ -136,9 +136,9 @@ public class UnionAccountViewModel extends BaseViewModel<List<UnionAccountChanne
 
             @Override
             public void requestFail(String code, String msg) {
-                Map<String, List<UnionAccountBean>> resultData = new HashMap<>();
+                Map<String, String> resultData = new HashMap<>();
                 resultData.put("fail", null);
-                resultAccountList.setValue(resultData);
+                UnionAccountViewModel.this.resultData.setValue(resultData);
             }
         });
     }
@@ -166,9 +166,9 @@ public class UnionAccountViewModel extends BaseViewModel<List<UnionAccountChanne
 
             @Override
             public void requestFail(String code, String msg) {
-                Map<String, String> resultData = new HashMap<>();
+                Map<String, UnionAccountBean> resultData = new HashMap<>();
                 resultData.put("fail", null);
-                UnionAccountViewModel.this.resultData.setValue(resultData);
+                resultAccount.setValue(resultData);
             }
         });
     }
