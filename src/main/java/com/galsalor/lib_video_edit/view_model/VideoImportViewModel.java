@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * Upload and add-video replies share the single result LiveData, so the map key tells them apart:
- * "success" for the upload, "success2" for the added video and "fail" for a failed add.
+ * "success" for the upload, "success2" for the added video and "fail" for a failed add or upload.
  */
 public class VideoImportViewModel extends BaseViewModel<FileUploadBean> {
     private BaseHttpRequest baseHttpRequest;
@@ -73,7 +73,9 @@ public class VideoImportViewModel extends BaseViewModel<FileUploadBean> {
 
             @Override
             public void requestFail(String s, String module) {
-
+                Map<String, FileUploadBean> map = new HashMap<>();
+                map.put("fail", null);
+                result.setValue(map);
             }
         });
     }
