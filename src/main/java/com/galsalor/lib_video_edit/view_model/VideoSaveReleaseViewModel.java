@@ -73,6 +73,10 @@ public class VideoSaveReleaseViewModel extends BaseViewModel<VideoEditInfoBean> 
                     VideoEditInfoBean videoEditInfoBean= GsonUtil.changeGsonToBean(data.getData(),VideoEditInfoBean.class);
                     map.put("success", videoEditInfoBean);
                     result.setValue(map);
+                } else {
+                    Map<String, VideoEditInfoBean> map = new HashMap<>();
+                    map.put("fail", null);
+                    result.setValue(map);
                 }
 
             }
@@ -107,6 +111,11 @@ public class VideoSaveReleaseViewModel extends BaseViewModel<VideoEditInfoBean> 
                     map.put("success", data.getData());
                     resultData.setValue(map);
                     // The toast shows the server message only after observers have been notified.
+                    ToastUtil.showToast(data.getMessage());
+                } else {
+                    Map<String, String> map = new HashMap<>();
+                    map.put("fail", null);
+                    resultData.setValue(map);
                     ToastUtil.showToast(data.getMessage());
                 }
             }
