@@ -885,10 +885,10 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
             }
             File file = new File(dir, fileName);
             byte[] bytes = Base64.decode(base64Data, Base64.DEFAULT);
-            FileOutputStream fos = new FileOutputStream(file);
-            fos.write(bytes);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                fos.write(bytes);
+                fos.flush();
+            }
             return file.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
