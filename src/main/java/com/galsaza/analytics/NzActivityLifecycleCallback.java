@@ -14,6 +14,7 @@ class NzActivityLifecycleCallback implements Application.ActivityLifecycleCallba
     private final NzIntegration integration;
     private final NzOptions options;
     private int started;
+    private boolean changingConfigurations;
 
     NzActivityLifecycleCallback(NzIntegration integration, NzOptions options) {
         this.integration = integration;
@@ -22,14 +23,16 @@ class NzActivityLifecycleCallback implements Application.ActivityLifecycleCallba
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (started++ == 0) {
+        if (started++ == 0 && !changingConfigurations) {
             integration.onEnterApp();
         }
+        changingConfigurations = false;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        if (--started == 0) {
+        changingConfigurations = activity.isChangingConfigurations();
+        if (--started == 0 && !changingConfigurations) {
             integration.flush();
         }
     }
