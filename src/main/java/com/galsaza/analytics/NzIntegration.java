@@ -71,7 +71,7 @@ class NzIntegration {
         saveAnalyticsContext();
     }
 
-    public void identify(final NzIdentity identity) {
+    public synchronized void identify(final NzIdentity identity) {
         // An empty external id is ignored: nothing is stored or sent.
         if (TextUtils.isEmpty(identity.getExternalId())) return;
         String oldUUID = cacheIdentity.getLfapp_uuid();
@@ -153,7 +153,7 @@ class NzIntegration {
         storage.setPreference(STORAGE_KEY_CONTEXT, JSONObjectInstrumentation.toString(analyticsContext.toJSON()));
     }
 
-    public void trackEvent(final NzEvent event) {
+    public synchronized void trackEvent(final NzEvent event) {
         NzEvent trackEvent = prepareCommonEvent(event);
 
         // When the queue is full, the oldest events are dropped, at most 100. Example:
