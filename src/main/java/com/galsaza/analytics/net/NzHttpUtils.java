@@ -40,18 +40,24 @@ public class NzHttpUtils {
             out.write(body.toString().getBytes(StandardCharsets.UTF_8));
         }
         NzResponseResult result = new NzResponseResult();
-        result.statusCode = connection.getResponseCode();
-        InputStream in = result.statusCode < 400 ? connection.getInputStream() : connection.getErrorStream();
-        if (in != null) {
-            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-            byte[] chunk = new byte[4096];
-            for (int n; (n = in.read(chunk)) > 0; ) {
-                buffer.write(chunk, 0, n);
+        try {
+            result.statusCode = connection.getResponseCode();
+            InputStream in = result.statusCode < 400 ? connection.getInputStream() : connection.getErrorStream();
+            if (in != null) {
+                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                byte[] chunk = new byte[4096];
+                try {
+                    for (int n; (n = in.read(chunk)) > 0; ) {
+                        buffer.write(chunk, 0, n);
+                    }
+                } finally {
+                    in.close();
+                }
+                result.body = buffer.toString("UTF-8");
             }
-            in.close();
-            result.body = buffer.toString("UTF-8");
+        } finally {
+            connection.disconnect();
         }
-        connection.disconnect();
         return result;
     }
 }
