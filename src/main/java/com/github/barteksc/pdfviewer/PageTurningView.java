@@ -44,6 +44,8 @@ public class PageTurningView implements OnPageChangeListener, OnLoadCompleteList
 
     private int totalPage = 0;
 
+    private boolean destroyed = false;
+
 
     private OnLoadOnePageListener mOnLoadOnePageListener;
 
@@ -125,6 +127,12 @@ public class PageTurningView implements OnPageChangeListener, OnLoadCompleteList
     public void loadFromAssetData(String fileName) {
         pdfView.fromAsset(fileName)
                 .defaultPage(0)
+                .onLoad(new OnLoadCompleteListener() {
+                    @Override
+                    public void loadComplete(int nbPages) {
+                        totalPage = nbPages;
+                    }
+                })
                 .enableAnnotationRendering(true)
                 .scrollHandle(new DefaultScrollHandle(mContext))
                 .spacing(0) // in dp
@@ -135,9 +143,9 @@ public class PageTurningView implements OnPageChangeListener, OnLoadCompleteList
                     public void showComplete(int page) {
                         Log.w("ftx", "page = " + page);
                         Log.w("ftx", "pdfView.getPageParts() = " + pdfView.getPageParts().size());
-                        // The switch to the page widget happens only after a page index above 0
-                        // has been shown.
-                        if (page > 0) {
+                        // The switch to the page widget happens after a page index above 0 has
+                        // been shown, or at once for a one-page document.
+                        if (page > 0 || totalPage == 1) {
                             if (pdfView.getVisibility() == View.VISIBLE) {
                                 pdfView.setVisibility(View.GONE);
                                 pageWidget.setVisibility(View.VISIBLE);
@@ -177,6 +185,9 @@ public class PageTurningView implements OnPageChangeListener, OnLoadCompleteList
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (destroyed) {
+                return;
+            }
 
             pdfView.fromStream(inputStream)
                     .defaultPage(0)
@@ -234,6 +245,7 @@ public class PageTurningView implements OnPageChangeListener, OnLoadCompleteList
      * Pending load messages are removed, so a delayed load cannot configure the recycled view.
      */
     public void destroy(){
+        destroyed = true;
         pdfView.recycle();
 
         pdfHandler.removeCallbacksAndMessages(null);
