@@ -61,7 +61,9 @@ public class ConfirmOrderListAdapter extends BaseAdapter {
             myholder.mtv_money.setText("￥" + InfoBean.getPrice());
             myholder.mtv_amount.setText("X" + InfoBean.getNum());
             // The checkbox mirrors the bean's isSelect flag on every bind.
-            myholder.mCb.setChecked(InfoBean.isSelect());
+            if (myholder.mCb != null) {
+                myholder.mCb.setChecked(InfoBean.isSelect());
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
