@@ -23,11 +23,6 @@ import java.util.List;
  * getLetters(), and every getLetters() must be non-empty, because charAt(0) is used throughout.
  */
 public class ContactsAdapter  extends RecyclerView.Adapter<ContactsAdapter.ViewHolder> implements StickyHeaderAdapter<ContactsAdapter.HeaderHolder>  {
-    /**
-     * A value of 0 means no header id has been assigned yet.
-     */
-    private char lastChar = 0;
-    private int DisplayIndex = 0;
     private LayoutInflater mInflater;
     private List<UserInfoBean> namelist;
     private OnItemClickListener onItemClickListener;
@@ -71,22 +66,13 @@ public class ContactsAdapter  extends RecyclerView.Adapter<ContactsAdapter.ViewH
     }
 
     /**
-     * Header ids come from state kept across calls. A new first letter increments DisplayIndex, so
-     * letters A, A, B, C give ids 0, 0, 1, 2. The ids hold only if positions are asked in
-     * ascending order. updateList does not reset lastChar or DisplayIndex.
+     * The header id is the first character of getLetters(), so rows with the same letter share an
+     * id regardless of the order in which positions are asked.
      */
     @Override
     public long getHeaderId(int position) {
         char first = namelist.get(position).getLetters().charAt(0);
-        if (lastChar == 0) {
-            lastChar = first;
-            return DisplayIndex;
-        } else if (lastChar == first) {
-            return DisplayIndex;
-        } else {
-            lastChar = first;
-            return ++DisplayIndex;
-        }
+        return first;
     }
 
     public void updateList(List<UserInfoBean> namelist) {
