@@ -147,7 +147,8 @@ public class CourListAdapter extends BaseAdapter {
                     mholder.mTvTime.setText(hms);
                 }
             } catch (Exception e) {
-                // an unparsable duration leaves the time label unchanged
+                // an unparsable duration clears the time label
+                mholder.mTvTime.setText("");
             }
             // While another row's menu is open, touching this row only closes that menu. The event
             // is consumed, so no swipe or click starts here.
@@ -193,7 +194,7 @@ public class CourListAdapter extends BaseAdapter {
                     // the menu stays open.
                     if (onMenuListener != null) {
                         closeMenu();
-                        onMenuListener.onMenuClick(position, hbBean, menuId);
+                        onMenuListener.onMenuClick(mholder.getAdapterPosition(), hbBean, menuId);
                     }
                 }
             });
