@@ -131,11 +131,11 @@ public class EquipmentListAdapter extends BaseAdapter {
 
             // bindState "1" shows the bound label and "0" shows the bind button. Any other value
             // hides both, but INVISIBLE keeps the label's space.
-            if (deviceListBean.getBindState().equals("1")) {
+            if ("1".equals(deviceListBean.getBindState())) {
                 myHolder.mtn_bind.setVisibility(View.VISIBLE);
                 myHolder.mtn_tobind.setVisibility(View.GONE);
                 myHolder.mtn_bind.setText(TextUtils.isEmpty(equipmentName)?"已绑定":"去检测"+equipmentName);
-            } else if (deviceListBean.getBindState().equals("0")) {
+            } else if ("0".equals(deviceListBean.getBindState())) {
                 myHolder.mtn_bind.setVisibility(View.GONE);
                 myHolder.mtn_tobind.setVisibility(View.VISIBLE);
             } else {
@@ -175,7 +175,7 @@ public class EquipmentListAdapter extends BaseAdapter {
                     if (swipePosition != -1) {
                         closeMenu();
                     } else {
-                        if (deviceListBean.getBindState().equals("1")) {
+                        if ("1".equals(deviceListBean.getBindState())) {
                             if (itemClickListener != null) {
                                 // Reports the position captured at bind time, not
                                 // getAdapterPosition.
