@@ -58,15 +58,15 @@ public class FamilyBingListAdapter extends BaseAdapter {
         try {
             MyViewHolder myHolder = (MyViewHolder) holder;
             myHolder.position = position;
-        // position and mhbBean are set before setChecked, so a listener fired by setChecked
-        // already sees this row's item.
         FamilyBindInfo hbBean = lists.get(position);
         myHolder.mhbBean = hbBean;
         myHolder.mtv_name.setText(hbBean.getRealName());
         myHolder.mtv_relation.setText(hbBean.getBindName());
-        // setChecked fires the change listener whenever the state flips. Binding a checked item
-        // into an unchecked holder therefore reports it as if the user had checked it.
+        // setChecked fires the change listener whenever the state flips, so the holder is marked
+        // as binding and the listener ignores changes made here.
+        myHolder.binding = true;
         myHolder.miv_cb.setChecked(hbBean.isIschecked());
+        myHolder.binding = false;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -84,6 +84,7 @@ public class FamilyBingListAdapter extends BaseAdapter {
         RelativeLayout mll_parent;
         public int position;
         FamilyBindInfo mhbBean;
+        boolean binding;
 
         public MyViewHolder(View view) {
             super(view);
@@ -91,12 +92,12 @@ public class FamilyBingListAdapter extends BaseAdapter {
             mtv_relation = view.findViewById(R.id.iv_relation);
             mtv_name = view.findViewById(R.id.iv_name);
             miv_cb = view.findViewById(R.id.cb_shop);
-            // Only checking reports. Unchecking is silent. A listener must be set before any bind
-            // that checks a box.
+            // Only checking reports. Unchecking is silent. A listener must be set before the user
+            // checks a box.
             miv_cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    if (isChecked) {
+                    if (isChecked && !binding) {
                         onItemClickListener.onItemClick(mll_parent, mhbBean, position);
                     }
                 }
