@@ -1,6 +1,7 @@
 package com.netease.nim.yunduo.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +86,7 @@ public class HealthBrandAdapter extends RecyclerView.Adapter {
                     HealthBrandModel.BrandModel model = models.get(getLayoutPosition());
                     // For example, uuid "u1" and brandName "b" give
                     // ...?categoryUuid=u1&brandName=b.
-                    String url = "https://shop.example/api/front/productList/toSearchProduct?categoryUuid=" + model.uuid + "&brandName=" + model.brandName;
+                    String url = "https://shop.example/api/front/productList/toSearchProduct?categoryUuid=" + model.uuid + "&brandName=" + Uri.encode(model.brandName);
                     BrowserActivity.open(url);
                     MethodInfo.onClickEventEnd();
                 }
