@@ -71,7 +71,7 @@ public class HealthReportAdapter extends RecyclerView.Adapter<HealthReportAdapte
 
     @Override
     public void onBindViewHolder(EntranceViewHolder holder, int position) {
-        ReportCatesBean item = homeEntrances.get(position);
+        ReportCatesBean item = homeEntrances.get(position + mIndex * mPageSize);
         holder.position = position;
         String name = item.getName();
         // An empty name leaves the title untouched, and an empty URL skips the Glide load.
