@@ -67,12 +67,12 @@ public class HealthShopListAdapter extends BaseAdapter {
                 shopListHolder.mTv.setTextColor(Color.parseColor("#DF6773"));
             }
             // Sections with more than 5 items wrap into rows of 5. Smaller sections get one column
-            // per item, so 3 items give 3 columns. An empty section gives 0 columns, which
-            // GridLayoutManager rejects with an exception that the catch below absorbs.
+            // per item, so 3 items give 3 columns. An empty section gets 1 column, since
+            // GridLayoutManager rejects a span count of 0.
             if (shopBean.getShopItemBeans().size() > 5) {
                 ONE_LINE_SHOW_NUMBER = 5;
             } else {
-                ONE_LINE_SHOW_NUMBER = shopBean.getShopItemBeans().size();
+                ONE_LINE_SHOW_NUMBER = Math.max(1, shopBean.getShopItemBeans().size());
             }
             // A fresh layout manager and adapter are set on every bind, so a recycled row's grid
             // always shows the current section.
