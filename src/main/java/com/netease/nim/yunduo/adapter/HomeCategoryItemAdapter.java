@@ -50,6 +50,8 @@ public class HomeCategoryItemAdapter extends RecyclerView.Adapter<HomeCategoryIt
         holder.name.setText(category.getCategoryName());
         if (category.getDrawable() != null) {
             holder.icon.setImageDrawable(category.getDrawable());
+        } else {
+            holder.icon.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) {
