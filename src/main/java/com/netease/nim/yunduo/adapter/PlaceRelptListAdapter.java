@@ -109,12 +109,12 @@ public class PlaceRelptListAdapter extends BaseAdapter {
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.tv_delete:
-                    // The bean argument is always null, so the listener gets only the tapped label
-                    // view. setOnCheckListener must be called before the first tap.
-                    onCheckListener.onItemClick(tv_delete, null);
+                    // The listener gets the tapped label view and the bean of this row.
+                    // setOnCheckListener must be called before the first tap.
+                    onCheckListener.onItemClick(tv_delete, mItems.get(getAdapterPosition()));
                     break;
                 case R.id.tv_edit:
-                    onItemClickListener.onItemClick(tv_edit, null);
+                    onItemClickListener.onItemClick(tv_edit, mItems.get(getAdapterPosition()));
                     break;
             }
         }
