@@ -62,7 +62,7 @@ public class ReportListAdapter extends BaseAdapter {
             viewHolder.mhbBean = homeMenuMultiBean;
             viewHolder.mtv_name.setText(homeMenuMultiBean.getCategoryName());
             String imgString = homeMenuMultiBean.getImgUrl();
-            // With a null or empty URL, the image view is left untouched.
+            // With a null or empty URL, the logo is shown.
             if (!TextUtils.isEmpty(imgString)) {
 
                 // The placeholder shows while loading. The logo shows when loading fails or the
@@ -75,9 +75,12 @@ public class ReportListAdapter extends BaseAdapter {
                         .load(imgString)
                         .apply(options)
                         .into(viewHolder.miv_img);
+            } else {
+                Glide.with(mContext).clear(viewHolder.miv_img);
+                viewHolder.miv_img.setImageResource(R.mipmap.icon_logo);
             }
             // The badge is refreshed on every bind because cells are recycled.
-            setBadge(viewHolder,counts[position]);
+            setBadge(viewHolder, position < counts.length ? counts[position] : null);
         } catch (Exception e) {
             e.printStackTrace();
         }
