@@ -78,16 +78,22 @@ public class ReportOutherListAdapter extends BaseAdapter {
       String nickName = model.getNickName();
       String area = model.getArea();
       String address = model.getAddress();
-      // Empty fields are skipped and the view's current text stays as it is.
+      // Empty name, age or nickname fields clear the view's text.
       if (!TextUtils.isEmpty(realName)) {
         myViewHolder.mtv_name.setText(realName);
+      } else {
+        myViewHolder.mtv_name.setText("");
       }
       if (!TextUtils.isEmpty(age)) {
         // The age is shown with "岁" appended, so "30" is shown as "30岁".
         myViewHolder.mtv_age.setText(age + "岁");
+      } else {
+        myViewHolder.mtv_age.setText("");
       }
       if (!TextUtils.isEmpty(nickName)) {
         myViewHolder.mtv_nickname.setText(nickName);
+      } else {
+        myViewHolder.mtv_nickname.setText("");
       }
       //判断所属机构是否为空
       if (StringUtil.isNotNull(area)) {
@@ -160,9 +166,11 @@ public class ReportOutherListAdapter extends BaseAdapter {
       }else{
         Glide.with(mContext).load(R.mipmap.icon_report_man).apply(requestOptions).into(myViewHolder.mll_sex);
       }
-      // With an empty URL no load is started and miv_img keeps its current image.
+      // With an empty URL miv_img shows the default logo instead.
       if (!TextUtils.isEmpty(imgUrl)) {
         Glide.with(mContext).load(imgUrl).apply(requestOptions).into(myViewHolder.miv_img);
+      } else {
+        Glide.with(mContext).load(R.mipmap.icon_logo).apply(requestOptions).into(myViewHolder.miv_img);
       }
     } catch (Exception e) {
       e.printStackTrace();
