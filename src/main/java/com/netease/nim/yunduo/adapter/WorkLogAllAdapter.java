@@ -183,11 +183,15 @@ public class WorkLogAllAdapter extends RecyclerView.Adapter {
 
     /**
      * Copies into the adapter's own list, so later changes to the caller's list are not seen. The
-     * expansion state is kept across the reset.
+     * expansion state is kept across the reset unless the expanded date no longer exists.
      */
     public void setModels(List<WorkReportModel> models) {
         this.models.clear();
         this.models.addAll(models);
+        if (expandPosition >= this.models.size()) {
+            expanding = false;
+            expandPosition = -1;
+        }
         notifyDataSetChanged();
     }
 
