@@ -87,7 +87,7 @@ public class WorkLogPathAdapter extends RecyclerView.Adapter {
         }
 
         // Drop the trailing separator
-        return url.substring(0, url.length() - 1);
+        return model.details.isEmpty() ? url.toString() : url.substring(0, url.length() - 1);
     }
 
     @Override
