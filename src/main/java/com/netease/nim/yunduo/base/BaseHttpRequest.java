@@ -159,7 +159,12 @@ public class BaseHttpRequest extends com.galsalor.lib_common.base.BaseHttpReques
 
             @Override
             public void onResponse(String response, int id) {
-                JSONObject jsonObject = TextUtils.isEmpty(response) ? null : JSONObject.parseObject(response);
+                JSONObject jsonObject;
+                try {
+                    jsonObject = TextUtils.isEmpty(response) ? null : JSONObject.parseObject(response);
+                } catch (Exception e) {
+                    jsonObject = null;
+                }
                 if (jsonObject == null || !jsonObject.containsKey("code")) {
                     callBackResul.requestFail("接口数据异常", "-1");
                     return;
