@@ -55,8 +55,8 @@ public abstract class BaseListActivity<T> extends BaseActivity implements View.O
 
         //自动刷新
         if (ptrClassicFrameLayout != null) {
-            // The frame is disabled here and stays disabled in this class. Because of that,
-            // executeOnLoadFinish skips refreshComplete until something enables it again.
+            // The frame is disabled here and stays disabled in this class. executeOnLoadFinish
+            // still completes any refresh that is in progress.
             ptrClassicFrameLayout.setEnabled(false);
             ptrClassicFrameLayout.autoRefresh(false);
             // The first fetch is posted to run 150 ms later instead of running inline.
@@ -156,7 +156,7 @@ public abstract class BaseListActivity<T> extends BaseActivity implements View.O
         if (pageNo == 2) {  //只有第一页的时候才可以设置这个
             ptrClassicFrameLayout.setLoadMoreEnable(true);
         }
-        if (ptrClassicFrameLayout.isEnabled()) {
+        if (ptrClassicFrameLayout.isRefreshing()) {
             ptrClassicFrameLayout.refreshComplete();
         }
         if (ptrClassicFrameLayout.isLoadMoreEnable()) {
