@@ -274,7 +274,14 @@ public class BasePostRequest {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final Bitmap bitmap = response.body() == null ? null : BitmapFactory.decodeStream(response.body().byteStream());
+                final Bitmap bitmap;
+                try {
+                    bitmap = response.body() == null ? null : BitmapFactory.decodeStream(response.body().byteStream());
+                } finally {
+                    if (response.body() != null) {
+                        response.body().close();
+                    }
+                }
                 final String code = String.valueOf(response.code());
                 OkHttpUtils.getInstance().post(new Runnable() {
                     @Override
