@@ -25,6 +25,9 @@ public interface TakePhoto {
 
     void onPickFromCaptureWithCrop(Uri outPutUri, CropOptions options);
 
+    /** Restores what onSaveInstanceState kept, so a screen recreated meanwhile gets the answer. */
+    void onCreate(Bundle savedInstanceState);
+
     void onSaveInstanceState(Bundle outState);
 
     /** Hands the picker's or camera's answer back; the screen forwards its onActivityResult here. */

@@ -80,6 +80,15 @@ public class TakePhotoImpl implements TakePhoto {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            outPutUri = savedInstanceState.getParcelable("takephoto_outPutUri");
+            cropOptions = (CropOptions) savedInstanceState.getSerializable("takephoto_cropOptions");
+            limit = savedInstanceState.getInt("takephoto_limit", 1);
+        }
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         outState.putParcelable("takephoto_outPutUri", outPutUri);
         outState.putSerializable("takephoto_cropOptions", cropOptions);
