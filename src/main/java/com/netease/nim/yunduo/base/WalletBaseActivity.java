@@ -130,6 +130,7 @@ public abstract class WalletBaseActivity extends AutoLayoutActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(newBase);
     }
 
     /**
