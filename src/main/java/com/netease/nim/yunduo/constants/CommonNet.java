@@ -1394,7 +1394,7 @@ public class CommonNet {
     /**
      * 手机端生成报告
      */
-    public static final String REPORT_UPLOAD = BASE_URL + "appuploadfile/appHealthReport /uploadFilePhone";
+    public static final String REPORT_UPLOAD = BASE_URL + "appuploadfile/appHealthReport/uploadFilePhone";
 
     public static final String REPORT_UPLOAD_ADD = BASE_URL + "appinteface/appHealthReport/toAddPhotoReport";
 
