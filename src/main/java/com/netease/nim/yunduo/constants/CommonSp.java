@@ -29,7 +29,7 @@ public class CommonSp {
     public static final String SP_NOWTOKEN_ID="sp_NOWtokenId";
     public static final String SP_NOWSESSION_ID="sp_NOWsessionId";
     public static final String SP_NOWYX_TOKEN_ID="sp_NOWyxtokenId";
-    public static final String SP_NOWPWD="sp_WORKpwd";
+    public static final String SP_NOWPWD="sp_NOWpwd";
 
     public static final String SP_NAME_USER="sp_user";
     //登录注册
