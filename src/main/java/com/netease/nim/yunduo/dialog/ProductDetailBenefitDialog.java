@@ -379,7 +379,7 @@ public class ProductDetailBenefitDialog extends DialogFragment {
                             }
                         }
                     }
-
+                    ProductDetailBenefitDialog.this.onDismiss(dialog);
                 }
             });
         }
