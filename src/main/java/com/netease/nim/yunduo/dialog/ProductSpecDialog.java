@@ -685,8 +685,8 @@ public class ProductSpecDialog extends DialogFragment {
             for (int i = 0; i < bean.promotions.size(); i++) {
                 ProductActivityBean.ProductActivity activity = bean.promotions.get(i);
                 // set only when there are main items and every one of them is shown
-                boolean flag = activity.itemGroup.p.size() > 0;
-                if (activity.itemGroup.p.size() > 0) {
+                boolean flag = activity.itemGroup.p != null && activity.itemGroup.p.size() > 0;
+                if (activity.itemGroup.p != null && activity.itemGroup.p.size() > 0) {
                     for (int j = 0; j < activity.itemGroup.p.size(); j++) {
                         ArrayList<Boolean> list = analyseCheck(activity.itemGroup.p.get(j).check);
                         if (!list.get(0)) {
