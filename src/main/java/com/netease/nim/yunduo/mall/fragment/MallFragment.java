@@ -290,7 +290,7 @@ public class MallFragment extends BaseFragment implements HomeContract.view {
                 for (int i=indexs[0];i<=indexs[1];i++){
                     View view = todaylayoutManager.findViewByPosition(i);
                     if(view==null){
-                        return;
+                        continue;
                     }
                     Rect localVisibleRect = new Rect();
                     if (view!=null){
@@ -524,9 +524,11 @@ public class MallFragment extends BaseFragment implements HomeContract.view {
      * cleared it.
      */
     private void requestAllData(){
+        HomePresenter presenter = this.presenter;
         if(presenter == null)
         {
             presenter = new HomePresenter(this, mContext);
+            this.presenter = presenter;
          }
         presenter.onCreate();
         if (refresh) {
@@ -1588,9 +1590,7 @@ public class MallFragment extends BaseFragment implements HomeContract.view {
             }
         }
         if (homeCategoryList != null) {
-            if (smartAdapter == null) {
-                smartAdapter = new HomeCategoryItemAdapter(getActivity(), homeCategoryList);
-            }
+            smartAdapter = new HomeCategoryItemAdapter(getActivity(), homeCategoryList);
             if (dataBinding.homeSmartRv == null)
                 return;
             dataBinding.homeSmartRv.setLayoutManager(new GridLayoutManager(getActivity(), 5));
@@ -1636,10 +1636,9 @@ public class MallFragment extends BaseFragment implements HomeContract.view {
                     category.setCategoryName(healthServices[j]);
                     category.setDrawable(icon.getDrawable(j));
                 }
+                icon.recycle();
             }
-            if (healthAdapter == null) {
-                healthAdapter = new HomeCategoryItemAdapter(getActivity(), homeCategoryList);
-            }
+            healthAdapter = new HomeCategoryItemAdapter(getActivity(), homeCategoryList);
             dataBinding.healthService.setLayoutManager(new GridLayoutManager(getActivity(), 5));
             dataBinding.healthService.setAdapter(healthAdapter);
             healthAdapter.notifyDataSetChanged();
@@ -1671,9 +1670,7 @@ public class MallFragment extends BaseFragment implements HomeContract.view {
         }
 
         if (homeCategoryList != null) {
-            if (serviceAdapter == null) {
-                serviceAdapter = new HomeCategoryItemAdapter(getActivity(), homeCategoryList);
-            }
+            serviceAdapter = new HomeCategoryItemAdapter(getActivity(), homeCategoryList);
             dataBinding.homeMianService.setLayoutManager(new GridLayoutManager(getActivity(), 5));
             dataBinding.homeMianService.setAdapter(serviceAdapter);
             serviceAdapter.notifyDataSetChanged();
@@ -1709,7 +1706,7 @@ public class MallFragment extends BaseFragment implements HomeContract.view {
 
 
     /**
-     * Error code 0 means success and uploads the address. Any other result, or a null location,
+     * Error code 0 means success and uploads the address when a user bean is cached. Any other result, or a null location,
      * reloads data if the presenter still exists.
      */
     private AMapLocationListener aMapLocationListener = new AMapLocationListener() {
@@ -1717,7 +1714,9 @@ public class MallFragment extends BaseFragment implements HomeContract.view {
         public void onLocationChanged(AMapLocation aMapLocation) {
             if (null != aMapLocation && 0 == aMapLocation.getErrorCode()) {
                 CustomerInfoBean infoBean = (CustomerInfoBean)new ASimpleCacheUtils(getActivity()).getObjectCache("userbean");
-                uploadAddress2Server(infoBean, aMapLocation);
+                if (infoBean != null) {
+                    uploadAddress2Server(infoBean, aMapLocation);
+                }
             } else {
                 if (presenter != null) {
                     requestAllData();
