@@ -182,6 +182,7 @@ public class MineInterposer extends BaseInterposer {
                 list.add(childOrder);
             }
         }
+        drawableArray.recycle();
         return list;
     }
 
@@ -189,12 +190,16 @@ public class MineInterposer extends BaseInterposer {
     public Map<String, Integer> getModelNotice(Map<String, Integer> params) {
         this.params = params;
         //更改个人页的小红点
-        if (orderItemAdapterOrder != null && params != null && params.size() > 0) {
-            orderItemAdapterOrder.setModelNotice(params);
+        if (params != null && params.size() > 0) {
+            if (orderItemAdapterOrder != null) {
+                orderItemAdapterOrder.setModelNotice(params);
+            }
             if (orderItemAdapterBottom != null) {
                 orderItemAdapterBottom.setModelNotice(params);
             }
-            orderItemAdapterOrder.notifyDataSetChanged();
+            if (orderItemAdapterOrder != null) {
+                orderItemAdapterOrder.notifyDataSetChanged();
+            }
             if (orderItemAdapterBottom != null) {
                 orderItemAdapterBottom.notifyDataSetChanged();
             }
