@@ -44,7 +44,13 @@ public class BadgeIntentService extends IntentService {
             int count = intent.getIntExtra("badgeCount", 0);
 
             // An empty notification that ShortcutBadger uses to carry the count.
-            Notification notification = new Notification.Builder(getApplicationContext()).build();
+            Notification.Builder builder = new Notification.Builder(getApplicationContext())
+                    .setSmallIcon(android.R.drawable.ic_dialog_info);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                setupNotificationChannel();
+                builder.setChannelId(NOTIFICATION_CHANNEL);
+            }
+            Notification notification = builder.build();
 
             ShortcutBadger.applyNotification(getApplicationContext(), notification, count);
 
