@@ -320,7 +320,7 @@ public class AiDialogActivity extends BaseActivity implements AiDialogContract.v
 
                     // Picking the dialog that is already open only closes the drawer, so the
                     // conversation is not reloaded.
-                    if (dialogId.equals(itemBean.getId())) {
+                    if (TextUtils.equals(dialogId, itemBean.getId())) {
                         dataBinding.drawerLayout.closeDrawer(GravityCompat.START);
                         return;
                     }
@@ -362,7 +362,7 @@ public class AiDialogActivity extends BaseActivity implements AiDialogContract.v
                             // Deleting the dialog that is currently open sets isCreate, so that
                             // deleteAiDialogHistory starts a fresh dialog once the server
                             // confirms.
-                            if (dialogId.equals(itemBean.getId())) {
+                            if (TextUtils.equals(dialogId, itemBean.getId())) {
                                 isCreate = true;
                             } else {
                                 isCreate = false;
@@ -558,8 +558,8 @@ public class AiDialogActivity extends BaseActivity implements AiDialogContract.v
                 historyAdapter.clear();
             }
             // i holds the index of the previous bean in this batch, so each bean is compared with
-            // the one just before it. On later pages the first bean is compared with itself, so it
-            // continues the last group already shown unless the list is empty.
+            // the one just before it. On later pages the first bean is compared with the last entry
+            // already shown, or gets a new header when the list is empty.
             int i = 0;
             // Builds a grouped list from the history beans. Type 1 is a timeAgo header, type 2 a
             // history entry and type 3 a separator between groups. On page 0, timeAgo values
@@ -571,7 +571,9 @@ public class AiDialogActivity extends BaseActivity implements AiDialogContract.v
                     itemBean.setItem_type(1);
                     itemBean.setObject(aiDialogHistoryBean.getTimeAgo());
                     historyAdapter.add(itemBean);
-                } else if (!aiDialogHistoryBeans.get(i).getTimeAgo().equals(aiDialogHistoryBean.getTimeAgo())) {
+                } else if (bean == 0 && historyAdapter.getList().size() > 0
+                        ? !TextUtils.equals(lastHistoryTimeAgo(), aiDialogHistoryBean.getTimeAgo())
+                        : !aiDialogHistoryBeans.get(i).getTimeAgo().equals(aiDialogHistoryBean.getTimeAgo())) {
                     ItemBean itemBean = new ItemBean();
                     itemBean.setItem_type(3);
                     historyAdapter.add(itemBean);
@@ -598,6 +600,16 @@ public class AiDialogActivity extends BaseActivity implements AiDialogContract.v
         dataBinding.refreshLayout.finishLoadMore(true);
 
 
+    }
+
+    private String lastHistoryTimeAgo() {
+        for (int k = historyAdapter.getList().size() - 1; k >= 0; k--) {
+            ItemBean item = historyAdapter.getList().get(k);
+            if (item.getItem_type() == 2) {
+                return ((AiDialogHistoryBean) item.getObject()).getTimeAgo();
+            }
+        }
+        return null;
     }
 
     @Override
@@ -661,10 +673,12 @@ public class AiDialogActivity extends BaseActivity implements AiDialogContract.v
 
     @Override
     public void getChatApi(ChatApiBean chatApiBean, String message) {
-        // A null chat API is ignored, and the pending message is not sent.
+        // A null chat API ends the pending send, and the message is not sent.
         if (chatApiBean != null) {
             this.chatApiBean = chatApiBean;
             presenter.sendDialogMessage(chatApiBean.getUrl(), chatApiBean.getAccessToken(), message);
+        } else {
+            requestFail(null);
         }
     }
 
