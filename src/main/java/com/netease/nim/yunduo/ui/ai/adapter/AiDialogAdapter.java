@@ -200,12 +200,22 @@ public class AiDialogAdapter extends BaseRecyclerAdapter<ItemBean> {
                 dataBinding.tvMessage.setTag(valueAnimator);
                 //监听动画
                 valueAnimator.addListener(new AnimatorListenerAdapter() {
+                    private boolean cancelled;
+
+                    @Override
+                    public void onAnimationCancel(Animator animation) {
+                        cancelled = true;
+                    }
+
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        // ValueAnimator also calls onAnimationEnd after cancel. So a cancelled
-                        // animation still marks the answer as shown and re-enables input.
-                        progressMap.delete(position);
-                        aiDialogBean.setShow(true);
+                        // ValueAnimator also calls onAnimationEnd after cancel. A cancelled
+                        // animation keeps its cached progress and leaves the answer unshown, but
+                        // still re-enables input.
+                        if (!cancelled) {
+                            progressMap.delete(position);
+                            aiDialogBean.setShow(true);
+                        }
                         edSend.setEnabled(true);
                     }
                 });
@@ -234,7 +244,7 @@ public class AiDialogAdapter extends BaseRecyclerAdapter<ItemBean> {
                     int containerBottom = parent.getHeight() - parent.getPaddingBottom(); // 容器底部有效位置（考虑padding）
                     // 判断是否需要滚动
                     if (childBottom > containerBottom - dpToPx(32)) { // 留32dp余量
-                        int scrollDistance = childBottom - containerBottom;
+                        int scrollDistance = childBottom - (containerBottom - dpToPx(32));
                         parent.smoothScrollBy(0, scrollDistance);
                     }
                 } else {// 目标项不在屏幕内，直接滚动到位置
