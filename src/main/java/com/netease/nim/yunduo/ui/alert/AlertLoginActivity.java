@@ -468,4 +468,10 @@ public class AlertLoginActivity extends AppCompatActivity implements WeixinLogin
         ActivityInfo.stopActivity();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 }
