@@ -138,6 +138,8 @@ public class AddEquipmentActivity extends BaseActivity implements  CapacityDetec
 
     private CountDownTimer cdt;
 
+    private CountDownTimer countDownTimer;
+
     /**
      * Row whose bind request is in flight. resultBind updates mList at this index, so the list
      * must not be reordered between the click and the response.
@@ -213,14 +215,12 @@ public class AddEquipmentActivity extends BaseActivity implements  CapacityDetec
 
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         // Enables the adapter without asking the user. If BLUETOOTH_CONNECT is not granted the
-        // method returns here, so the adapter list, presenter and listeners are not set up on this
-        // launch.
+        // adapter is left off, and the rest of the screen is still set up.
         if (mBluetoothAdapter.getState() == BluetoothAdapter.STATE_OFF) {
             //没有发起打开蓝牙确认也会启用蓝牙
-            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
-                return;
+            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+                mBluetoothAdapter.enable();
             }
-            mBluetoothAdapter.enable();
         }
         mEquipmentListAdapter = new EquipmentListAdapter(this, mList);
 
@@ -333,7 +333,7 @@ public class AddEquipmentActivity extends BaseActivity implements  CapacityDetec
                 dataBinding.btnStart.setBackgroundResource(R.drawable.btn_login_uncheck);
                 // Runs for 300,000 ms (5 minutes) and ticks every 500 ms, calling startDiscovery
                 // about 600 times in total.
-                CountDownTimer countDownTimer = new CountDownTimer(300_000L, 500L) {
+                countDownTimer = new CountDownTimer(300_000L, 500L) {
                     @Override
                     public void onTick(long l) {
                         mBluetoothAdapter.startDiscovery();
@@ -1078,29 +1078,29 @@ public class AddEquipmentActivity extends BaseActivity implements  CapacityDetec
 
                     }
                 } else if (intent.getAction().equals("android.bluetooth.device.action.PAIRING_REQUEST")) {
-                    // Pairing is answered only when the whole device name equals the two-letter
+                    // Pairing is answered only when the device name starts with the two-letter
                     // code for the current position. Aborting the ordered broadcast keeps later
                     // receivers from handling the request before the PIN is supplied.
                     BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
                     try {
                         if (StringUtil.isNotNull(device.getName())) {
-                            if (position == 1 && device.getName().equals("NI")) {
+                            if (position == 1 && device.getName().startsWith("NI")) {
                                 abortBroadcast();
                                 ClsUtils.setPin(device.getClass(), device, pin); // 手机和蓝牙采集器配对
                             }
-                            if (position == 2 && device.getName().equals("BG")) {
+                            if (position == 2 && device.getName().startsWith("BG")) {
                                 abortBroadcast();
                                 ClsUtils.setPin(device.getClass(), device, pin); // 手机和蓝牙采集器配对
                             }
-                            if (position == 3 && device.getName().equals("Sp")) {
+                            if (position == 3 && device.getName().startsWith("Sp")) {
                                 abortBroadcast();
                                 ClsUtils.setPin(device.getClass(), device, pin); // 手机和蓝牙采集器配对
                             }
-                            if (position == 4 && device.getName().equals("PM")) {
+                            if (position == 4 && device.getName().startsWith("PM")) {
                                 abortBroadcast();
                                 ClsUtils.setPin(device.getClass(), device, pin); // 手机和蓝牙采集器配对
                             }
-                            if (position == 5 && device.getName().equals("BC")) {
+                            if (position == 5 && device.getName().startsWith("BC")) {
                                 abortBroadcast();
                                 ClsUtils.setPin(device.getClass(), device, pin); // 手机和蓝牙采集器配对
                             }
@@ -1145,6 +1145,8 @@ public class AddEquipmentActivity extends BaseActivity implements  CapacityDetec
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null)
+            countDownTimer.cancel();
         // Same cleanup as onStop. By this point the receiver is usually unregistered already, so
         // the exception is expected and swallowed.
         try {
