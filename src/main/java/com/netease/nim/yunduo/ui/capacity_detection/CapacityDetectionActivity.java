@@ -267,12 +267,24 @@ public class CapacityDetectionActivity extends BaseActivity implements ICallBack
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        // onResume registers the receiver again.
+        try{
+            if(mblueToothReceiver!=null)
+                unregisterReceiver(mblueToothReceiver);
+        }catch (Exception e){
+
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // If the adapter is off, it is switched on without a prompt. testBluetooth still checks
         // isEnabled before any scan.
         btAdapt = BluetoothAdapter.getDefaultAdapter();
-        if (btAdapt.getState() == BluetoothAdapter.STATE_OFF) {
+        if (btAdapt != null && btAdapt.getState() == BluetoothAdapter.STATE_OFF) {
             btAdapt.enable();
         }
         // setupChat builds all five services together, so checking one of them is enough to know
@@ -858,23 +870,23 @@ public class CapacityDetectionActivity extends BaseActivity implements ICallBack
                     try {
                         String name = btDevice.getName();
                         if(StringUtil.isNotNull(name)){
-                            if(position==1&&btDevice.getName().equals("NI")){
+                            if(position==1&&btDevice.getName().startsWith("NI")){
                                 abortBroadcast();
                                 ClsUtils.setPin(btDevice.getClass(), btDevice, pin);  //手机和蓝牙采集器配对
                             }
-                            if(position==2&&btDevice.getName().equals("BG")){
+                            if(position==2&&btDevice.getName().startsWith("BG")){
                                 abortBroadcast();
                                 ClsUtils.setPin(btDevice.getClass(), btDevice, pin);  //手机和蓝牙采集器配对
                             }
-                            if(position==3&&btDevice.getName().equals("Sp")){
+                            if(position==3&&btDevice.getName().startsWith("Sp")){
                                 abortBroadcast();
                                 ClsUtils.setPin(btDevice.getClass(), btDevice, pin);  //手机和蓝牙采集器配对
                             }
-                            if(position==4&&btDevice.getName().equals("PM")){
+                            if(position==4&&btDevice.getName().startsWith("PM")){
                                 abortBroadcast();
                                 ClsUtils.setPin(btDevice.getClass(), btDevice, pin);  //手机和蓝牙采集器配对
                             }
-                            if(position==5&&btDevice.getName().equals("BC")){
+                            if(position==5&&btDevice.getName().startsWith("BC")){
                                 abortBroadcast();
                                 ClsUtils.setPin(btDevice.getClass(), btDevice, pin);  //手机和蓝牙采集器配对
                             }
@@ -907,6 +919,7 @@ public class CapacityDetectionActivity extends BaseActivity implements ICallBack
             return;
         }
         mPresenter.createReport(deviceIdStr);
+        sxueYaInfo = sXueTangInfo = sxueYangInfo = sxinDianInfo = sNiaoInfo = null;
         dataBinding.acvView.currentAngle = -1.0;
         dataBinding.acvView.startCirMotion();
         dataBinding.tvState.setText("检测中");
