@@ -123,9 +123,8 @@ public class ClientDetectionActivity extends BaseActivity implements CapacityDet
                         userInfoBean.setIschecked(false);
                     }
                     checkUserUuidStr = dataList.get(position).getUuid();
-                    // realName is set only in this row listener. The checkbox listener below
-                    // updates the uuid alone, so a course result carries the name from the last
-                    // row click.
+                    // realName is set here and in the checkbox listener below, together with
+                    // the uuid, so a course result carries the name of the selected client.
                     realName = dataList.get(position).getRealName();
                     dataList.get(position).setIschecked(true);//更新改变
 
@@ -148,6 +147,7 @@ public class ClientDetectionActivity extends BaseActivity implements CapacityDet
                         userInfoBean.setIschecked(false);
                     }
                     checkUserUuidStr = dataList.get(position).getUuid();
+                    realName = dataList.get(position).getRealName();
                     dataList.get(position).setIschecked(true);//更新改变
                 }
             }
@@ -318,7 +318,7 @@ public class ClientDetectionActivity extends BaseActivity implements CapacityDet
         }
 
         if (dataBinding.vsNodata != null) {
-            dataBinding.vsNodata.setVisibility(View.GONE);
+            dataBinding.vsNodata.setVisibility(View.VISIBLE);
         }
 
         if (dataBinding.recyclerView != null) {
