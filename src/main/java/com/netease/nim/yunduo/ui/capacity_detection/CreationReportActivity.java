@@ -457,6 +457,15 @@ public class CreationReportActivity extends BaseActivity implements CapacityDete
     }
 
     @Override
+    protected void onDestroy() {
+        ProgressDialogHelper.dismissDialog();
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void resultData(Object object) {
         // Closes the dialog opened in createReport, whatever the reply.
         ProgressDialogHelper.dismissDialog();
