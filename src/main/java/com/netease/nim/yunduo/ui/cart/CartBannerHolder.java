@@ -51,6 +51,7 @@ public class CartBannerHolder extends SuperRcvHolder<ItemBean> {
             // A null or empty ad list hides the whole row.
             itemView.setVisibility(View.GONE);
         } else {
+            itemView.setVisibility(View.VISIBLE);
             banner.clear();
             for (int j = 0; j < list.size(); j++) {
                 Info info = new Info(list.get(j).getImageName(), list.get(j).getImagePath());
