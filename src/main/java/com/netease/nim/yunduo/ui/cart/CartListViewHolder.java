@@ -133,6 +133,7 @@ public class CartListViewHolder extends RecyclerView.ViewHolder {
 
         if (dptTestBean.getProducts() != null && dptTestBean.getProducts().size() > 0) {
             // Adds one item_cart_list row per product into the container.
+            ll_iclc_list_container.removeAllViews();
             this.ll_iclc_list_container.setVisibility(View.VISIBLE);
             /**
              * 处理商品层
