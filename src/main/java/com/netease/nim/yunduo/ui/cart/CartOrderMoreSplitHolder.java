@@ -70,7 +70,7 @@ public class CartOrderMoreSplitHolder extends RecyclerView.Adapter<CartOrderMore
         for (ProductDetailBean bean : data.getProducts()) {
             if (bean.isChecked()) {
                 String quantity = bean.getQuantity();
-                totalCount += !TextUtils.isEmpty(quantity) ? Integer.parseInt(quantity) : 1;
+                totalCount += !TextUtils.isEmpty(quantity) ? parseQuantity(quantity) : 1;
                 list.add(bean);
             }
         }
@@ -94,7 +94,9 @@ public class CartOrderMoreSplitHolder extends RecyclerView.Adapter<CartOrderMore
         adapter.setItemClickListener(new ItemClickListener() {
             @Override
             public void onClick(int position, Object obj) {
-
+                if (itemClickListener != null) {
+                    itemClickListener.onClick(viewholder.getAdapterPosition(), data);
+                }
             }
 
             @Override
@@ -112,6 +114,14 @@ public class CartOrderMoreSplitHolder extends RecyclerView.Adapter<CartOrderMore
                 }
             }
         });
+    }
+
+    private static int parseQuantity(String quantity) {
+        try {
+            return Integer.parseInt(quantity);
+        } catch (NumberFormatException e) {
+            return 1;
+        }
     }
 
     @Override
