@@ -63,6 +63,9 @@ public class CartOrderSplitHolder extends RecyclerView.Adapter<CartOrderSplitHol
         // No image request is made when the URL is empty.
         if (!TextUtils.isEmpty(data.getProductImage())) {
             ImageUtils.setRoundCorner4Image(context, data.getProductImage(), viewholder.imgv_iiwci_pic);
+        } else {
+            glide.clear(viewholder.imgv_iiwci_pic);
+            viewholder.imgv_iiwci_pic.setImageDrawable(null);
         }
         // Defaults to 1 when the quantity is null, empty or not a number. This matches the group
         // title, which also counts a blank quantity as 1.
