@@ -117,22 +117,22 @@ public class CartPresenter implements CartContract.presenter {
         if (!TextUtils.isEmpty(customerUuid)) {
             map.put("customerUuid", customerUuid);
         }
-        if (!TextUtils.isEmpty(customerUuid)) {
+        if (!TextUtils.isEmpty(product)) {
             map.put("product", product);
         }
-        if (!TextUtils.isEmpty(customerUuid)) {
+        if (!TextUtils.isEmpty(division)) {
             map.put("division", division);
         }
-        if (!TextUtils.isEmpty(customerUuid)) {
+        if (!TextUtils.isEmpty(isQuick)) {
             map.put("isQuick", isQuick);
         }
-        if (!TextUtils.isEmpty(customerUuid)) {
+        if (!TextUtils.isEmpty(buyCount)) {
             map.put("buyCount", buyCount);
         }
-        if (!TextUtils.isEmpty(customerUuid)) {
+        if (!TextUtils.isEmpty(type)) {
             map.put("type", type);
         }
-        if (!TextUtils.isEmpty(customerUuid)) {
+        if (!TextUtils.isEmpty(groupId)) {
             map.put("groupId", groupId);
         }
         // The accessory and promotion lists go into the map as objects, which is why this map
