@@ -44,9 +44,8 @@ import java.util.List;
 public class CartRecommendProductHolder extends SuperRcvHolder<SearchProductBean> {
 
     /**
-     * Filled from resources in the constructor, but SALES_PRIX, EMPLOYEE_PRIX and COMMISSION_PRIX
-     * are later overwritten from the bound bean. Each can keep the last bound item's mark into the
-     * next bind, e.g. EMPLOYEE_PRIX set in the member path is reused by a later staff-price bind.
+     * Filled from resources in the constructor, but SALES_PRIX and COMMISSION_PRIX are later
+     * overwritten from the bound bean. Each can keep the last bound item's mark into the next bind.
      */
     private String SALES_PRIX,MEMBER_PRIX,EMPLOYEE_PRIX,COUPE_PRIX,COMMISSION_PRIX;
     private int red_color;
@@ -462,8 +461,7 @@ public class CartRecommendProductHolder extends SuperRcvHolder<SearchProductBean
             String text2 = "";
             String price = "";
             if(TextUtils.equals("1",data.getPriceType())){
-                EMPLOYEE_PRIX = data.getSpecialPriceMark();
-                text2 = EMPLOYEE_PRIX;
+                text2 = TextUtils.isEmpty(data.getSpecialPriceMark())?EMPLOYEE_PRIX:data.getSpecialPriceMark();
                 price = data.getStaffPrice();
                 dataBinding.llIdtText3Container.setPadding(DensityUtil.dip2px(context,COMMON_PADDING),DensityUtil.dip2px(context,2),0,0);
             }else if (TextUtils.equals("2",data.getPriceType())){
@@ -588,8 +586,8 @@ public class CartRecommendProductHolder extends SuperRcvHolder<SearchProductBean
         ImageView iv_live = itemView.findViewById(R.id.iv_live);
         TextView tv_live_status = itemView.findViewById(R.id.tv_live_status);
         // liveStatus must not be null. "0" hides the badge, "7" shows the live icon and the
-        // live-now text, and "8" shows the replay text without the icon. Any other value leaves
-        // ll_live as the recycled view had it.
+        // live-now text, and "8" shows the replay text without the icon. Any other value hides
+        // ll_live.
         if (!data.getLiveStatus().equals("0")) {
             if (data.getLiveStatus().equals("7")){
                 ll_live.setVisibility(View.VISIBLE);
@@ -606,6 +604,8 @@ public class CartRecommendProductHolder extends SuperRcvHolder<SearchProductBean
                 String mallReplay = LocalCacheUtils.getLanguageKVSName("mall", "mall_replay");
                 tv_live_status.setText(TextUtils.isEmpty(mallReplay)?context.getString(R.string.text_mall_replay):mallReplay);
                 ll_live.setBackgroundResource(R.drawable.bg_corners_7_solid_8044aba8);
+            }else {
+                ll_live.setVisibility(View.GONE);
             }
         }else {
             ll_live.setVisibility(View.GONE);
