@@ -179,6 +179,7 @@ public class NewCartRecommendProductHolder extends SuperRcvHolder<AdsBean> {
         // Reset on every bind because a recycled holder may still show the promotion from an
         // earlier item.
         dataBinding.promoteContainer.setVisibility(View.GONE);
+        dataBinding.rlIdtContainer.setOnClickListener(null);
         // Types are compared by ordinal. Both sides use the same enum, so reordering its constants
         // keeps these checks consistent.
         if (ITEM_TYPE.HOT_SALES.ordinal() == type.ordinal()) {
@@ -195,8 +196,8 @@ public class NewCartRecommendProductHolder extends SuperRcvHolder<AdsBean> {
                 }
             }
 
-            // Without a product the bind ends here. The text, price, live badge and click listener
-            // keep whatever an earlier bind set.
+            // Without a product the bind ends here. The text, price and live badge keep whatever
+            // an earlier bind set; the click listener was cleared above.
             if (data.getProduct() == null) return;
             dataBinding.tvRankTopLeftPic.setVisibility(View.GONE);
             dataBinding.imgvIdtLittleIcon.setVisibility(View.GONE);
@@ -365,16 +366,19 @@ public class NewCartRecommendProductHolder extends SuperRcvHolder<AdsBean> {
                 dataBinding.tvTags.setLayoutParams(lp);
                 dataBinding.tvTags.setVisibility(View.VISIBLE);
                 dataBinding.tvTags.setText(((ProductBean.ProductNameTags) data.getProduct().getProductNameTags().get(0)).getTagName());
+            } else {
+                dataBinding.tvTags.setVisibility(View.GONE);
             }
 
-            // Posted so tvTags has been laid out and has a width. The name's first line is then
-            // indented by that width plus 5dp so the tag covers the start of the line; later lines
-            // have no indent.
+            // Posted so tvTags has been laid out and has a width. When the tag is shown, the name's
+            // first line is indented by that width plus 5dp so the tag covers the start of the line;
+            // later lines have no indent.
             dataBinding.tvTags.post(new Runnable() {
                 @Override
                 public void run() {
                     SpannableString msp = new SpannableString(data.getProduct().getProductName());
-                    msp.setSpan(new LeadingMarginSpan.Standard(dataBinding.tvTags.getWidth() + DensityUtil.dip2px(context, 5f), 0), 0, msp.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    int indent = dataBinding.tvTags.getVisibility() == View.VISIBLE ? dataBinding.tvTags.getWidth() + DensityUtil.dip2px(context, 5f) : 0;
+                    msp.setSpan(new LeadingMarginSpan.Standard(indent, 0), 0, msp.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     dataBinding.tvIdtDesc.setText(msp);
                 }
             });
@@ -479,8 +483,8 @@ public class NewCartRecommendProductHolder extends SuperRcvHolder<AdsBean> {
             // other value leaves text empty and hides the line.
             if (TextUtils.equals("1", data.getProduct().getPriceType())) {
                 mark = data.getProduct().getSpecialPriceMark();
-                // Stored in the field, so later binds of this holder that take the staff-price
-                // branch use the last special mark seen here.
+                // Stored in the field; the staff-price branch restores the resource string before
+                // using it.
                 EMPLOYEE_PRIX = mark;
                 text = data.getProduct().getStaffPrice();
                 if (!LocalCacheUtils.isChinese(context)) {
@@ -548,8 +552,9 @@ public class NewCartRecommendProductHolder extends SuperRcvHolder<AdsBean> {
                 if (TextUtils.isEmpty(commissionStr)) {
                     commissionStr = "";
                 }
-                // EMPLOYEE_PRIX is the resource string until a priceType "1" member-price bind
-                // replaces it.
+                // EMPLOYEE_PRIX is reset to the resource string, since a priceType "1" member-price
+                // bind replaces it.
+                EMPLOYEE_PRIX = context.getResources().getString(R.string.employeePrice);
                 SpannableString memberPriceStr = new SpannableString(EMPLOYEE_PRIX + commissionStr);
                 memberPriceStr.setSpan(new AbsoluteSizeSpan(LARGE_TEXT_SIZE, true), EMPLOYEE_PRIX.length() + 1, memberPriceStr.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);//第二个参数为true，表示字体大小单位为dip
                 memberPriceStr.setSpan(new ForegroundColorSpan(red_color), EMPLOYEE_PRIX.length() + 1, memberPriceStr.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -623,7 +628,7 @@ public class NewCartRecommendProductHolder extends SuperRcvHolder<AdsBean> {
         TextView tvLiveState = (TextView) itemView.findViewById(R.id.tv_live_status);
 
         // Status "7" shows the live badge with its icon and "8" shows the replay badge without it.
-        // Any other non-"0" value leaves the badge as an earlier bind left it.
+        // Any other value hides the badge.
         if (!data.getProduct().getLiveStatus().equals("0")) {
             if (data.getProduct().getLiveStatus().equals("7")) {
                 liveInclude.setVisibility(View.VISIBLE);
@@ -638,6 +643,8 @@ public class NewCartRecommendProductHolder extends SuperRcvHolder<AdsBean> {
                 String mallLive = LocalCacheUtils.getLanguageKVSName("mall", "mall_replay");
                 tvLiveState.setText(TextUtils.isEmpty(mallLive) ? context.getString(R.string.text_mall_replay) : mallLive);
                 liveInclude.setBackgroundResource(R.drawable.bg_corners_7_solid_8044aba8);
+            } else {
+                liveInclude.setVisibility(View.GONE);
             }
         } else {
 
