@@ -335,9 +335,9 @@ public class OvelyProductHolder extends SuperRcvHolder<SearchProductBean> {
         dataBinding.rlIdtContainer.setLayoutParams(layoutParams);
 
         if (!TextUtils.isEmpty(data.getProductName())) {
-            // tvTags is only ever made visible here. With null tags it keeps its state from the
-            // layout or an earlier bind, and its width still sets the indent below.
-            if (data.getProductNameTags() != null) {
+            // tvTags is made visible here when the item has tags. Without tags it is hidden and
+            // the name is not indented below.
+            if (data.getProductNameTags() != null && !data.getProductNameTags().isEmpty()) {
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) dataBinding.tvTags.getLayoutParams();
                 boolean isChinese = LocalCacheUtils.isChinese(m);
                 if (!isChinese) {
@@ -350,6 +350,8 @@ public class OvelyProductHolder extends SuperRcvHolder<SearchProductBean> {
                 dataBinding.tvTags.setVisibility(View.VISIBLE);
                 dataBinding.tvTags.setText(data.getProductNameTags().get(0).getTagName());
 
+            } else {
+                dataBinding.tvTags.setVisibility(View.GONE);
             }
             // indent the name past the tag once the tag has been measured
             dataBinding.tvTags.post(new Runnable() {
@@ -359,7 +361,8 @@ public class OvelyProductHolder extends SuperRcvHolder<SearchProductBean> {
                     // Only the first line is indented, by the tag width plus 5dp. For example, a
                     // 60px tag at 3× density gives 60 + 15 = 75px, and the following lines start
                     // at 0.
-                    LeadingMarginSpan.Standard span1 = new LeadingMarginSpan.Standard(dataBinding.tvTags.getWidth() + DensityUtil.dip2px(m, 5), 0);
+                    int indent = dataBinding.tvTags.getVisibility() == View.VISIBLE ? dataBinding.tvTags.getWidth() + DensityUtil.dip2px(m, 5) : 0;
+                    LeadingMarginSpan.Standard span1 = new LeadingMarginSpan.Standard(indent, 0);
                     spannableString.setSpan(span1, 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     dataBinding.tvIdtDesc.setText(spannableString);
                 }
@@ -472,8 +475,8 @@ public class OvelyProductHolder extends SuperRcvHolder<SearchProductBean> {
             // Any other value leaves voucherText empty, so the third line is hidden below.
             if (TextUtils.equals("1", data.getPriceType())) {
                 markText = data.getSpecialPriceMark();
-                // The field keeps this mark. Later binds of this holder that show a staff price
-                // without a member price use it as the employee prefix.
+                // The field keeps this mark until a later staff-price bind without a member price
+                // sets the employee prefix again.
                 EMPLOYEE_PRIX = markText;
                 voucherText = data.getStaffPrice();
                 dataBinding.llIdtText3Container.setPadding(DensityUtil.dip2px(m, COMMON_PADDING), DensityUtil.dip2px(m, 2), 0, 0);
@@ -523,6 +526,8 @@ public class OvelyProductHolder extends SuperRcvHolder<SearchProductBean> {
             // neither is set.
             if (hasStaffPrice) {
                 dataBinding.llIdtText3Container.setVisibility(View.VISIBLE);
+                dataBinding.tvIdtText31.setVisibility(View.VISIBLE);
+                EMPLOYEE_PRIX = m.getResources().getString(R.string.employeePrice);
                 dataBinding.llIdtText3Container.setPadding(DensityUtil.dip2px(m, COMMON_PADDING), DensityUtil.dip2px(m, 2), 0, 0);
 
                 dataBinding.tvIdtText31.setTextColor(red_color);
@@ -533,8 +538,7 @@ public class OvelyProductHolder extends SuperRcvHolder<SearchProductBean> {
                     emprix = "";
                 }
 
-                // EMPLOYEE_PRIX is either the resource string or a special mark left by an earlier
-                // priceType "1" bind.
+                // EMPLOYEE_PRIX is the resource string, set again above on each staff-price bind.
                 SpannableString empPriceStr = new SpannableString(EMPLOYEE_PRIX + emprix);
 
                 // Styling starts one character past the prefix. For example, a prefix of length 3
@@ -554,6 +558,7 @@ public class OvelyProductHolder extends SuperRcvHolder<SearchProductBean> {
                 String voucherPrice = data.getVoucherPrice();
 
                 dataBinding.llIdtText3Container.setVisibility(View.VISIBLE);
+                dataBinding.tvIdtText31.setVisibility(View.VISIBLE);
                 dataBinding.llIdtText3Container.setPadding(DensityUtil.dip2px(m, COMMON_PADDING), DensityUtil.dip2px(m, 2), 0, 0);
 
                 dataBinding.tvIdtText31.setTextColor(red_color);
