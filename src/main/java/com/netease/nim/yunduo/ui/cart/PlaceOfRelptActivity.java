@@ -94,7 +94,7 @@ public class PlaceOfRelptActivity extends BaseListActivity {
         });
 
         // The add button opens the same screen as tapping a row.
-        dataBinding.header.imgHeadRight.setOnClickListener(new View.OnClickListener() {// 添加
+        dataBinding.header.tvHeadRight.setOnClickListener(new View.OnClickListener() {// 添加
             @Override
             public void onClick(View v) {
                 MethodInfo.onClickEventEnter(v, PlaceOfRelptActivity.class);
