@@ -42,7 +42,7 @@ public class ShoppingCartDefaultAdapter extends BaseQuickAdapter<CartProductList
         Glide.with(mContext).load(item.getData_icon()).into((ImageView) helper.getView(R.id.imgv_iclc_title_pic));
 
         // Switching on a null type throws NullPointerException. Views that a case doesn't set keep
-        // whatever state the recycled holder had; for example, DEFAULT and PJJG never touch
+        // whatever state the recycled holder had; for example, DEFAULT never touches
         // tv_iclc_text4.
         String type = item.getType();
         switch (type) {
@@ -53,6 +53,7 @@ public class ShoppingCartDefaultAdapter extends BaseQuickAdapter<CartProductList
             case "PJJG":
                 //加价购
                 helper.getView(R.id.ll_iclc_text2_container).setVisibility(View.VISIBLE);
+                helper.getView(R.id.tv_iclc_text4).setVisibility(View.GONE);
                 helper.setText(R.id.tv_iclc_text2, item.getTypeName());
                 helper.setText(R.id.tv_iclc_text3, item.getGroupTitle());
                 break;
@@ -84,11 +85,13 @@ public class ShoppingCartDefaultAdapter extends BaseQuickAdapter<CartProductList
         //最下面的cb
         ShoppingCartGoodAdapter adapter = new ShoppingCartGoodAdapter(item.id, item.products, cartPresenter);
         CheckBox cbCheckAll = helper.getView(R.id.cb_iclc_select_all);
+        cbCheckAll.setOnCheckedChangeListener(null);
         cbCheckAll.setChecked(item.isCheck);
-        // The toggle sets every product in the group to the same state and redraws only the child
+        // The toggle sets the group and every product in it to the same state and redraws only the child
         // list. It sends no request.
         cbCheckAll.setOnCheckedChangeListener((compoundButton, b) -> {
             //全选或者及逆全选
+            item.isCheck = b;
             for (ProductDetailBean itemTemp : item.products) {
                 itemTemp.setChecked(b);
             }
@@ -129,6 +132,7 @@ public class ShoppingCartDefaultAdapter extends BaseQuickAdapter<CartProductList
                 swipeRightMenu.addMenuItem(closeItem);
             }
         };
+        swipeRecyclerView.setAdapter(null);
         swipeRecyclerView.setSwipeMenuCreator(creator);
         //加上ItemMenuClickListener
         OnItemMenuClickListener mItemMenuClickListener = new OnItemMenuClickListener() {
