@@ -61,6 +61,7 @@ public class ShoppingCartExtraAdapter extends BaseQuickAdapter<CartProductListBe
         // Index 0 is checked, 1 is visible and 2 is enabled. For example, "3" gives a visible,
         // checked, disabled box.
         ArrayList<Boolean> list = analyseCheck(item.check);
+        cb.setOnCheckedChangeListener(null);
         if (list.get(1)) {
             cb.setVisibility(View.VISIBLE);
             cb.setChecked(list.get(0));
