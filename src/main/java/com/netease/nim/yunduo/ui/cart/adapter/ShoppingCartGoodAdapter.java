@@ -101,10 +101,16 @@ public class ShoppingCartGoodAdapter extends BaseQuickAdapter<ProductDetailBean,
 
         helper.getView(R.id.btn_Decrease).setOnClickListener(view -> {
             MethodInfo.onClickEventEnter(view, ShoppingCartGoodAdapter.class);
-            // The value comes from the field's displayed text, not from the item. Non-numeric text
-            // makes parseInt throw. The quantity must stay at 1 or more: "1" becomes 0, which
+            // The value comes from the field's displayed text, not from the item. Empty or
+            // non-numeric text sends no request. The quantity must stay at 1 or more: "1" becomes 0, which
             // shows the toast and sends no request.
-            int num = Integer.parseInt(et_Amount.getText().toString()) - 1;
+            int num;
+            try {
+                num = Integer.parseInt(et_Amount.getText().toString()) - 1;
+            } catch (NumberFormatException e) {
+                MethodInfo.onClickEventEnd();
+                return;
+            }
             if (num <= 0) {
                 ToastUtils.showLong(mContext, "受不了了，商品不能再减少了哦");
             } else {
@@ -117,7 +123,13 @@ public class ShoppingCartGoodAdapter extends BaseQuickAdapter<ProductDetailBean,
 
         helper.getView(R.id.btn_Increase).setOnClickListener(view -> {
             MethodInfo.onClickEventEnter(view, ShoppingCartGoodAdapter.class);
-            int num = Integer.parseInt(et_Amount.getText().toString()) + 1;
+            int num;
+            try {
+                num = Integer.parseInt(et_Amount.getText().toString()) + 1;
+            } catch (NumberFormatException e) {
+                MethodInfo.onClickEventEnd();
+                return;
+            }
             // The upper limit is 99. "99" becomes 100, which shows the toast and sends no request.
             if (num > 99) {
                 ToastUtils.showLong(mContext, "商品不能再增加了哦");
