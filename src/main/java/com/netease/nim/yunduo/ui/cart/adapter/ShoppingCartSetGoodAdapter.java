@@ -137,6 +137,7 @@ public class ShoppingCartSetGoodAdapter extends BaseQuickAdapter<ProductDetailBe
         if (TextUtils.isEmpty(item.spec)) {
             tv_type.setVisibility(View.GONE);
         } else {
+            tv_type.setVisibility(View.VISIBLE);
             tv_type.setText(item.spec);
             tv_type.setOnClickListener(view -> {
                 MethodInfo.onClickEventEnter(view, ShoppingCartSetGoodAdapter.class);
