@@ -164,6 +164,7 @@ public class DefaultGoodEntity implements BaseCartEntity {
 
 
         final SwipeRecyclerView listView = helper.getView(R.id.ll_iclc_list_container);
+        listView.setTag(item);
         // A null layout manager marks a view being bound for the first time, because one is set
         // just below. The menu creator and click listener are attached only then.
         if (listView.getLayoutManager() == null) {
@@ -189,16 +190,17 @@ public class DefaultGoodEntity implements BaseCartEntity {
                     // favorites, 1 is delete.
                     int direction = menuBridge.getDirection();// 左侧还是右侧菜单。
                     int menuPosition = menuBridge.getPosition();// 菜单在RecyclerView的Item中的Position。
+                    CartProductListBean2.Item boundItem = (CartProductListBean2.Item) listView.getTag();
 
                     switch (menuPosition) {
                         case 0: {
                             //移入收藏
-                            presenter.requestCollectProduct(item.products.get(adapterPosition).getProductId(),item.id);
+                            presenter.requestCollectProduct(boundItem.products.get(adapterPosition).getProductId(),boundItem.id);
                             break;
                         }
                         case 1: {
                             //删除
-                            presenter.requestDeleteProduct(item.products.get(adapterPosition).getGroupId());
+                            presenter.requestDeleteProduct(boundItem.products.get(adapterPosition).getGroupId());
                             break;
                         }
                     }
@@ -208,6 +210,9 @@ public class DefaultGoodEntity implements BaseCartEntity {
         listView.setLayoutManager(new LinearLayoutManager(context));
 
         goodAdapter.removeAllFooterView();
+        for (int i = 0; i < item.products.size(); i++) {
+            listView.setSwipeItemMenuEnabled(i, true);
+        }
         if (item.itemList != null && item.itemList.size() > 0) {
             for (CartProductListBean2.ExtraItem extraItemItem :item.itemList){
                 // Extra items take the shop id and type from their parent group before the footer
