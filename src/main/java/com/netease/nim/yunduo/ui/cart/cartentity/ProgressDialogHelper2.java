@@ -1,5 +1,6 @@
 package com.netease.nim.yunduo.ui.cart.cartentity;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -20,8 +21,9 @@ import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.netease.nim.yunduo.R;
 
 /**
- * Static helpers over two shared fields, customProgressDialog and progressDialog. Each show call
- * except showProgressDialog replaces the field with a new dialog without dismissing the old one.
+ * Static helpers over two shared fields, customProgressDialog and progressDialog. showDialog
+ * dismisses the old dialog first; other show calls except showProgressDialog replace the field
+ * with a new dialog without dismissing the old one.
  * Handler() uses the calling thread's Looper, so the timed methods need a Looper thread.
  */
 public class ProgressDialogHelper2 extends Dialog {
@@ -29,6 +31,7 @@ public class ProgressDialogHelper2 extends Dialog {
     private Context context = null;
     private static ProgressDialogHelper2 customProgressDialog = null;
     private static ProgressDialog progressDialog = null;
+    private static int progressShowCount = 0;
     private static TextView mTv_title;
     private RelativeLayout rl;
 
@@ -86,6 +89,7 @@ public class ProgressDialogHelper2 extends Dialog {
      */
     public static void showDialog(Context context, String content) {
 
+        dismissDialog();
         customProgressDialog = new ProgressDialogHelper2(context, R.style.pCustomProgressDialog);
 
         View view = XMLParseInstrumentation.inflate(LayoutInflater.from(context), R.layout.layout_loaddialog_view, null);
@@ -134,15 +138,17 @@ public class ProgressDialogHelper2 extends Dialog {
                 customProgressDialog.dismiss();
             }
         }
+        final ProgressDialogHelper2 shownDialog = customProgressDialog;
         Handler handler = new Handler();
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                dismissDialog();
+                if (shownDialog.isShowing()) {
+                    shownDialog.dismiss();
+                }
             }
         };
-        // Auto-dismiss after 55 s (55 * 1000 ms). It closes whatever dialog the static field holds
-        // when it fires, which may be a later one.
+        // Auto-dismiss after 55 s (55 * 1000 ms). It closes only the dialog created by this call.
         handler.postDelayed(runnable, 55 * 1000);
     }
 
@@ -205,15 +211,20 @@ public class ProgressDialogHelper2 extends Dialog {
         Window dialogWindow = progressDialog.getWindow();
         WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
         layoutParams.gravity = Gravity.CENTER;
-        progressDialog.setContentView(view);
+        mTv_title = (TextView) view.findViewById(R.id.id_tv_loadingmsg);
+        mTv_title.setText(content);
         progressDialog.setMessage(content);
         progressDialog.setCancelable(false);
         progressDialog.show();
+        progressDialog.setContentView(view);
+        final int showCount = ++progressShowCount;
         Handler handler = new Handler();
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                dismissProgressDialog();
+                if (showCount == progressShowCount) {
+                    dismissProgressDialog();
+                }
             }
         };
 
@@ -221,22 +232,33 @@ public class ProgressDialogHelper2 extends Dialog {
     }
 
     /**
-     * Reuses an existing progressDialog, so the context and style from its creation are kept. It
+     * Reuses an existing progressDialog created for the same activity, so its style is kept. It
      * auto-dismisses after 20 s.
      */
     public static void showProgressDialog(Context context, String str) {
-        if (progressDialog == null) {
+        if (progressDialog == null || progressDialog.getOwnerActivity() != context) {
+            try {
+                dismissProgressDialog();
+            } catch (Exception e) {
+                Log.e("TAG", "dismiss failed", e);
+            }
             progressDialog = new ProgressDialog(context);
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+            if (context instanceof Activity) {
+                progressDialog.setOwnerActivity((Activity) context);
+            }
         }
         progressDialog.setMessage(str);
         progressDialog.setCancelable(false);
         progressDialog.show();
+        final int showCount = ++progressShowCount;
         Handler handler = new Handler();
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                dismissProgressDialog();
+                if (showCount == progressShowCount) {
+                    dismissProgressDialog();
+                }
             }
         };
         handler.postDelayed(runnable, 20 * 1000);
