@@ -202,6 +202,7 @@ public class SetGoodEntity implements BaseCartEntity {
         });
 
         SwipeRecyclerView mRecyclerViewUnofficial = holder.getView(R.id.ll_iclc_list_container);
+        mRecyclerViewUnofficial.setTag(R.id.ll_iclc_list_container, item);
         // The layout manager is set on every bind below, so it is null only on the first bind of
         // this view. The menu and its listener are attached once per view.
         if (mRecyclerViewUnofficial.getLayoutManager() == null) { //未设置过LayoutManager时才设置菜单,避免重复设置
@@ -230,6 +231,7 @@ public class SetGoodEntity implements BaseCartEntity {
             mRecyclerViewUnofficial.setOnItemMenuClickListener(new OnItemMenuClickListener() {
                 @Override
                 public void onItemClick(SwipeMenuBridge menuBridge, final int position) {
+                    CartProductListBean2.Item item = (CartProductListBean2.Item) mRecyclerViewUnofficial.getTag(R.id.ll_iclc_list_container);
                     menuBridge.closeMenu();
                     int direction = menuBridge.getDirection(); // 左侧还是右侧菜单。
                     int menuPosition = menuBridge.getPosition(); // 菜单的position。
@@ -270,6 +272,7 @@ public class SetGoodEntity implements BaseCartEntity {
         // Extra items are shown as a nested list in the adapter footer, only when there are any.
         if (item.itemList != null && item.itemList.size() > 0) {
             RecyclerView recyclerView = new RecyclerView(context);
+            recyclerView.setLayoutManager(new LinearLayoutManager(context));
             ShoppingCartExtraAdapter adapter1 = new ShoppingCartExtraAdapter(item.itemList, presenter);
             recyclerView.setAdapter(adapter1);
             shoppingAdapter.setFooterView(recyclerView);
