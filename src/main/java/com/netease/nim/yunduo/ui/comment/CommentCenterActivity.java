@@ -137,13 +137,14 @@ public class CommentCenterActivity extends BaseActivity {
 
                 Gson gson = new Gson();
                 CommentInCenter commentInCenter = gson.fromJson(data, CommentInCenter.class);
-                // Only a non-empty page clears old rows and advances pageNum. An empty page leaves
-                // both the list and pageNum as they were.
+                // A first-page response clears old rows. Only a non-empty page advances pageNum; an
+                // empty page leaves pageNum as it was.
+                //如果是第一页就清空数据
+                if ("0".equals(pageNum)) {
+                    datas.clear();
+                    adapter.notifyDataSetChanged();
+                }
                 if (commentInCenter.list.size() > 0) {
-                    //如果是第一页就清空数据
-                    if ("0".equals(pageNum)) {
-                        datas.clear();
-                    }
                     // Advances to the next page after each filled response. For example, "0"
                     // becomes "1", so the next load-more asks for page 1.
                     pageNum = String.valueOf(Integer.parseInt(pageNum) + 1);
@@ -163,7 +164,8 @@ public class CommentCenterActivity extends BaseActivity {
 
             @Override
             public void requestFail(String code, String msg) {
-
+                dataBinding.smartRefresh.finishRefresh(false);
+                dataBinding.smartRefresh.finishLoadMore(false);
             }
         });
     }
