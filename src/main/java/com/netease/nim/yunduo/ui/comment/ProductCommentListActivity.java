@@ -127,7 +127,9 @@ public class ProductCommentListActivity extends BaseActivity {
 
     @Override
     public void onDestroyView() {
-
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
     }
 
     @Override
@@ -246,6 +248,8 @@ public class ProductCommentListActivity extends BaseActivity {
         map.put("pageNum",pageNum);
         map.put("pageSize",pageSize);
         map.put("relationId",productUuid);
+        final String requestSort = sort;
+        final String requestPage = pageNum;
 
         BaseHttpRequest baseHttpRequest = new BaseHttpRequest();
         baseHttpRequest.requestPostWithAccessToken(mContext, "https://mall.example/api/newapi/v1/comment/query/list", map,new BaseHttpRequest.CallBackString() {
@@ -257,6 +261,9 @@ public class ProductCommentListActivity extends BaseActivity {
                 // indicators are finished whichever one started the request.
                 dataBinding.smartRefresh.finishLoadMore();
                 dataBinding.smartRefresh.finishRefresh();
+                if (!requestSort.equals(sort) || !requestPage.equals(pageNum)) {
+                    return;
+                }
                 // The arrow icon follows the sort value at the time the response arrives, not at
                 // the time of the click.
                 if("asc".equals(sort)){
@@ -287,6 +294,8 @@ public class ProductCommentListActivity extends BaseActivity {
 
             @Override
             public void requestFail(String msg, String code) {
+                dataBinding.smartRefresh.finishLoadMore();
+                dataBinding.smartRefresh.finishRefresh();
                 Log.e("fail", msg);
             }
         });
@@ -414,8 +423,8 @@ public class ProductCommentListActivity extends BaseActivity {
         basePostRequest.requestString("https://mall.example/api/interface/front/productData/details/toProductShare", map, new BasePostRequest.CallBackString() {
             @Override
             public void requestSuccess(String data, String msg, String code) {
-                // Any code other than "200" is dropped with no message. Only a body that fails to
-                // parse shows the error toast.
+                // Any code other than "200" is dropped with no message. A body that fails to
+                // parse shows the error toast, as a failed request does.
                 if (TextUtils.equals("200", code)) {
                     ShareInfoBean bean = com.netease.nim.yunduo.utils.GsonUtil.changeGsonToBean(data, ShareInfoBean.class);
                     if (bean != null) {
@@ -439,6 +448,7 @@ public class ProductCommentListActivity extends BaseActivity {
 
             @Override
             public void requestFail(String msg, String code) {
+                ToastUtils.showShort(ProductCommentListActivity.this, getString(R.string.errorMessage));
             }
         });
     }
@@ -459,8 +469,11 @@ public class ProductCommentListActivity extends BaseActivity {
                 public void requestSuccess(String data, String msg, String code) {
                     if (TextUtils.equals("200", code)) {
                         ShareInfoBean bean = com.netease.nim.yunduo.utils.GsonUtil.changeGsonToBean(data, ShareInfoBean.class);
+                        if (bean == null) {
+                            return;
+                        }
                         // This map shadows the outer request map. It is built only when the first
-                        // call returns code "200".
+                        // call returns code "200" with a parsable body.
                         Map<String, String> map = new HashMap<>();
                         map.put("productUuid",productUuid);
                         map.put("productUrl",bean.getToUrl());
