@@ -374,7 +374,7 @@ public class ComplaintActivity extends BaseActivity implements ComplaintContract
                 MethodInfo.onClickEventEnter(view, ComplaintActivity.class);
                 // "Other" needs a description instead of a violation type. Every other type needs
                 // a type chosen from the list.
-                if (!objectType.equals("Other")){
+                if (!"Other".equals(objectType)){
                     if (selectPosition == -1){
                         ToastUtils.showLong(AppGlobals.getsApplication(), TextUtils.isEmpty(selectType) ? getString(R.string.text_select_type) : selectType);
                         MethodInfo.onClickEventEnd();
