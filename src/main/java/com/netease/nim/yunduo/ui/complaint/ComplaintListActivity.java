@@ -55,8 +55,7 @@ public class ComplaintListActivity extends BaseActivity implements ComplaintCont
         mAdapter = new ComplaintAdapter(mContext);
         dataBinding.rvComplaint.setLayoutManager(new LinearLayoutManager(mContext));
         dataBinding.rvComplaint.setAdapter(mAdapter);
-        // onResume requests the list again, using whatever page number the presenter holds at that
-        // moment.
+        // onResume requests the list again, starting over from page 0.
         mPresenter.getComplaintList();
         Event();
     }
@@ -77,6 +76,8 @@ public class ComplaintListActivity extends BaseActivity implements ComplaintCont
     protected void onResume() {
         // Reloads whenever this screen comes back into view, for example after closing the details
         // or the new-complaint screen.
+        dataBinding.srlLayout.setEnableLoadMore(true);
+        mPresenter.setPageNum(0);
         mPresenter.getComplaintList();
         super.onResume();
     }
@@ -142,7 +143,11 @@ public class ComplaintListActivity extends BaseActivity implements ComplaintCont
 
     @Override
     public void onError(String msg) {
-
+        dataBinding.srlLayout.finishLoadMore();
+        dataBinding.srlLayout.finishRefresh();
+        if(mPresenter.getPageNum() > 0){
+            mPresenter.setPageNum(mPresenter.getPageNum()-1);
+        }
     }
 
     @Override
@@ -180,8 +185,8 @@ public class ComplaintListActivity extends BaseActivity implements ComplaintCont
             dataBinding.rlNoData.setVisibility(View.GONE);
         }else{
             // An empty first page swaps the list for the no-data view, while an empty later page
-            // keeps the rows already shown. In both cases load-more stays off until the next
-            // pull-to-refresh.
+            // keeps the rows already shown. In both cases load-more stays off until the list is
+            // loaded from page 0 again.
             if(mPresenter.getPageNum() == 0){
                 dataBinding.rvComplaint.setVisibility(View.GONE);
                 dataBinding.rlNoData.setVisibility(View.VISIBLE);
