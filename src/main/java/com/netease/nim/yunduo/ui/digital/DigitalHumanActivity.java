@@ -391,6 +391,17 @@ public class DigitalHumanActivity extends BaseActivity implements DigitaHumanCon
     }
 
     @Override
+    public void onDestroy() {
+        // The shared player outlives this screen, so detach it from this layout and drop the callback set here.
+        SuperPlayerView playerView = VideoUtil.getInstance().getMsuperPlayerView();
+        if (dataBinding != null && playerView != null && playerView.getParent() == dataBinding.rlPreviewDigitalhuman) {
+            dataBinding.rlPreviewDigitalhuman.removeView(playerView);
+            playerView.setPlayerCallback(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int bindLayout() {
         return R.layout.activity_digital_human;
     }
@@ -470,8 +481,8 @@ public class DigitalHumanActivity extends BaseActivity implements DigitaHumanCon
         //点击空白处时，隐藏掉pop窗口
         popupWindow.setFocusable(true);
         //添加弹出、弹入的动画
-        popupWindow.showAtLocation(dataBinding.root, Gravity.BOTTOM, 0, 0);
         popupWindow.setAnimationStyle(R.style.anim_menu_bottombar);
+        popupWindow.showAtLocation(dataBinding.root, Gravity.BOTTOM, 0, 0);
         final RxGalleryFinal rxGalleryFinal = RxGalleryFinal.with(mContext);
         ((TextView) inflate.findViewById(R.id.item__cancel)).setText(TextUtils.isEmpty(commonCancel) ? getString(R.string.text_common_cancel) : commonCancel);
         ((TextView) inflate.findViewById(R.id.tv_video)).setText(TextUtils.isEmpty(video) ? getString(R.string.text_video) : video);
