@@ -45,10 +45,10 @@ public class DigitalHumanPresenter extends BasePresenter implements DigitaHumanC
                 view.fileResult(fileUploadBeans);
             }
 
-            // Failures are dropped, and the view gets no call.
+            // Failures show the message as a toast, and the view gets no call.
             @Override
             public void requestFail(String thr, String msg) {
-
+                ToastUtil.showToast(thr);
             }
         });
     }
@@ -67,18 +67,18 @@ public class DigitalHumanPresenter extends BasePresenter implements DigitaHumanC
         baseHttpRequest.requestStringPost1("https://api.example/api/api-proxy/call/app", params, headers, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData responseData, String msg, String code) {
-                // Only "200" reaches the view, with the code itself as the argument. "600" shows
-                // the server message as a toast, and any other code is dropped.
+                // Only "200" reaches the view, with the code itself as the argument. Any other
+                // code shows the server message as a toast.
                 if ("200".equals(code)) {
                     view.digitahumanSaveResult(code);
-                }else if ("600".equals(code)) {
+                }else {
                     ToastUtil.showToast(msg);
                 }
             }
 
             @Override
             public void requestFail(String thr, String msg) {
-
+                ToastUtil.showToast(thr);
             }
         });
     }
