@@ -285,10 +285,11 @@ public class VoiceListActivity extends BaseActivity implements DigitaHumanContra
             // The list is cleared before the empty check, so an empty first page leaves an empty
             // list.
             voiceListAdapter.clear();
+            dataBinding.refreshLayout.setEnableLoadMore(true);
         }
 
         if (voiceBeans == null || voiceBeans.size() == 0) {
-            // An empty page stops paging until a tab is tapped.
+            // An empty page stops paging until a first page is loaded again.
             dataBinding.refreshLayout.setEnableLoadMore(false);
             return;
         }
