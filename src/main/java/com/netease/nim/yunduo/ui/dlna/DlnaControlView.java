@@ -108,6 +108,22 @@ public class DlnaControlView extends RelativeLayout {
         dataBinding.changeDeviceBtn.setText(TextUtils.isEmpty(changeDevice)?mContext.getString(R.string.text_change_device):changeDevice);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mContext != null && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDetachedFromWindow();
+    }
+
     private void initLanguage() {
         castTpcg = LocalCacheUtils.getLanguageKVSName("videoLive","cast_tpcg");
         changeDevice = LocalCacheUtils.getLanguageKVSName("videoLive","change_device");
@@ -317,6 +333,8 @@ public class DlnaControlView extends RelativeLayout {
             DLNAProxy.getInstance().play(livePullUrl);
             //按钮切换为DLNA STOP
             dataBinding.btnDlna.setBackgroundResource(R.mipmap.icon_dlna_stop);
+        }else {
+            AlertViewUtils.loadingDismiss(kProgressHUD);
         }
     }
 
@@ -370,6 +388,8 @@ public class DlnaControlView extends RelativeLayout {
             DLNAProxy.getInstance().play(mSuperShortVideoView.getVideoUrl());
             //按钮切换为DLNA STOP
             dataBinding.btnDlna.setBackgroundResource(R.mipmap.icon_dlna_stop);
+        }else {
+            AlertViewUtils.loadingDismiss(kProgressHUD);
         }
     }
 
