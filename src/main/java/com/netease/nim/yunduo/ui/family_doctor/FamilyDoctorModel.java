@@ -93,11 +93,11 @@ public class FamilyDoctorModel implements FamilyDoctorContract.model {
             isStartStr = isStart.toString();
         }
 
-        familyDoctorBean.setImgUrl("");
+        familyDoctorBean.setImgUrl(imgUrlStr);
 
-        familyDoctorBean.setName("");
-        familyDoctorBean.setProfessionalTitle("");
-        familyDoctorBean.setServiceState("");
+        familyDoctorBean.setName(doctorNameStr);
+        familyDoctorBean.setProfessionalTitle(professionalTitleStr);
+        familyDoctorBean.setServiceState(isStartStr);
     }
 
     @Override
@@ -135,9 +135,9 @@ public class FamilyDoctorModel implements FamilyDoctorContract.model {
                 serviceNameStr = serviceName.toString();
             }
             if(unitPrice!=null){
-                // unitPrice must arrive as an Integer or the cast throws. For example, 30 becomes
+                // unitPrice is taken as its text form. For example, 30 becomes
                 // "30".
-                unitPriceStr +=(int)unitPrice;
+                unitPriceStr = unitPrice.toString();
             }
 
             if(uuid!=null){
