@@ -81,7 +81,7 @@ public class FamilyDoctorPresenter extends BasePresenter<FamilyDoctorContract.vi
 
             @Override
             public void requestFail(String msg, String code) {
-
+                ToastUtils.showLong(AppGlobals.getsApplication(), "网络不给力,稍后请重试!");
             }
         });
     }
@@ -100,7 +100,7 @@ public class FamilyDoctorPresenter extends BasePresenter<FamilyDoctorContract.vi
                 if (TextUtils.isEmpty(jobj)) {
                     ToastUtils.showLong(AppGlobals.getsApplication(), "网络不给力,稍后请重试!");
                     return;
-                } else {
+                } else if (model != null) {
                     model.setFamilyDoctorDetailsData(jobj);
                 }
 
@@ -309,7 +309,7 @@ public class FamilyDoctorPresenter extends BasePresenter<FamilyDoctorContract.vi
 
             @Override
             public void requestFail(String msg, String code) {
-
+                mView.resultFail(msg);
             }
         });
     }
