@@ -85,6 +85,8 @@ public class ForgetNotePresenter extends BasePresenter
               }
 
               @Override public void requestFail(String result, String msg) {
+                ToastUtils.showLong(AppGlobals.getsApplication(), result);
+                mFView.fail(result);
               }
             });
   }
@@ -119,6 +121,7 @@ public class ForgetNotePresenter extends BasePresenter
   public void startTimer() {
     if (!isStartTimer) isStartTimer = true;
     if (time != 60) time = 60;
+    handler.removeCallbacks(runnable);
     handler.postDelayed(runnable, 1000);
   }
 
