@@ -79,6 +79,7 @@ public class ForgetPresenter extends BasePresenter implements ForgetPwdContract.
       }
 
       @Override public void requestFail(String result, String msg) {
+        ToastUtils.showLong(AppGlobals.getsApplication(), result);
       }
     });
   }
@@ -128,6 +129,8 @@ public class ForgetPresenter extends BasePresenter implements ForgetPwdContract.
               }
 
               @Override public void requestFail(String result, String msg) {
+                mFView.resultNext(msg);
+                ToastUtils.showLong(AppGlobals.getsApplication(), result);
               }
             });
   }
