@@ -214,7 +214,6 @@ public class ForgetPwdNoteActivity extends BaseActivity implements ForgetPwdCont
                 dataBinding.btnRegisterVerify.setEnabled(false);
             }
             dataBinding.btnRegisterVerify.setText(times + "S");
-            dataBinding.btnRegisterVerify.setEnabled(true);
         } else {
             if (!dataBinding.btnRegisterVerify.isEnabled()) {
                 dataBinding.btnRegisterVerify.setEnabled(true);
@@ -287,10 +286,12 @@ public class ForgetPwdNoteActivity extends BaseActivity implements ForgetPwdCont
 
     @Override
     public void fail(String msg) {
-        // On failure the progress dialog closes and the countdown stops.
+        // On failure the progress dialog closes and the countdown stops, which gives the send
+        // button back.
         ProgressDialogHelper.dismissDialog();
         //失败时停止倒计时
         forgetPwdPresenter.stopTimer();
+        retureTimers("0");
     }
 
     @Override
