@@ -76,7 +76,7 @@ public class ForgetSetPwdPresenter extends BasePresenter implements ForgetPwdCon
 
             @Override
             public void requestFail(String code, String msg) {
-
+                mFView.fail(code);
             }
         });
     }
