@@ -70,6 +70,7 @@ public class HealthTestPresenter implements HealthTestContract.presenter {
 						if (TextUtils.isEmpty(resultJSON))
 							ToastUtils.showLong(AppGlobals.getsApplication(), "网络不给力,稍后请重试!");
 						else {
+							if (model == null) return;
 							model.setHealthTestList(resultJSON);
 							// The view is called only with non-empty lists, so an empty result
 							// leaves its current content untouched.
@@ -107,6 +108,7 @@ public class HealthTestPresenter implements HealthTestContract.presenter {
 						else {
 							// Advanced before parsing, so a parse failure still moves to the next
 							// page.
+							if (model == null) return;
 							nowPage++;
 							model.setExaminationString(result);
 							mView.resultExaminationList(model.getExamination());
@@ -167,15 +169,8 @@ public class HealthTestPresenter implements HealthTestContract.presenter {
 						} else {
 							HealthRightModel healthRightModel = GsonUtil.changeGsonToBean(result, HealthRightModel.class);
 
-							mView.setBannerData(healthRightModel.adList);
-							mView.setCategoryData(healthRightModel.categoryList);
-							mView.setRecommendProductData(healthRightModel.topProductList);
-
 							// showEmpty runs only when all three fields are null; empty lists do
 							// not trigger it.
-							if (null == healthRightModel.adList && null == healthRightModel.categoryList && null == healthRightModel.topProductList)
-								mView.showEmpty();
-
 							if (1 == currentPage) {
 								mView.setBannerData(healthRightModel.adList);
 								mView.setCategoryData(healthRightModel.categoryList);
@@ -212,6 +207,7 @@ public class HealthTestPresenter implements HealthTestContract.presenter {
 						if (mView == null) return;
 
 						HealthBrandModelCount healthBrandModelCount = GsonUtil.changeGsonToBean(result, HealthBrandModelCount.class);
+						if (healthBrandModelCount == null) return;
 						// The count arrives as a string and is forwarded only when it is non-empty
 						// and greater than 0. A non-numeric value makes Integer.parseInt throw
 						// NumberFormatException.
