@@ -75,7 +75,8 @@ public class HospitalDoctorPresenter implements HospitalDoctorContract.presenter
 
 					@Override
 					public void requestFail(String fail_msg, String code) {
-						//TODO 失败返回结果
+						//失败返回结果
+						ToastUtils.showShort(AppGlobals.getsApplication(), "网络不给力,稍后请重试!");
 					}
 				});
 	}
