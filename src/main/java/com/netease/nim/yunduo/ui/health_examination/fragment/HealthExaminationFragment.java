@@ -73,15 +73,15 @@ public class HealthExaminationFragment extends BaseFragment implements HealthTes
     }
 
     /**
-     * Uses up to 3 columns: 5 items give 3 columns and 2 items give 2. An empty list gives 0
-     * columns, and GridLayoutManager rejects a span count below 1.
+     * Uses up to 3 columns: 5 items give 3 columns and 2 items give 2. An empty list gives 1
+     * column, since GridLayoutManager rejects a span count below 1.
      */
     private void setGridOne() {
         if (androidTest.size() > 3) {
             //设置显示1行的个数
             ONE_LINE_SHOW_NUMBER = 3;
         } else {
-            ONE_LINE_SHOW_NUMBER = androidTest.size();
+            ONE_LINE_SHOW_NUMBER = Math.max(1, androidTest.size());
         }
         ExaminationRightAdapter mAdapter = new ExaminationRightAdapter(getActivity());
         mAdapter.items = androidTest;
@@ -132,12 +132,12 @@ public class HealthExaminationFragment extends BaseFragment implements HealthTes
      *
      */
     private void setGridViewImage() {
-        // Uses up to 2 columns: 4 items give 2 columns and 1 item gives 1. An empty list would
-        // give 0 columns, which GridLayoutManager rejects.
+        // Uses up to 2 columns: 4 items give 2 columns and 1 item gives 1. An empty list gives
+        // 1 column, since GridLayoutManager rejects 0.
         if (dnaTest.size() > 2) {
             ONE_LINE_SHOW_NUMBER = 2;
         } else {
-            ONE_LINE_SHOW_NUMBER = dnaTest.size();
+            ONE_LINE_SHOW_NUMBER = Math.max(1, dnaTest.size());
         }
         ExaminationRightAdapter mAdapter = new ExaminationRightAdapter(getActivity());
         mAdapter.items = dnaTest;
