@@ -33,6 +33,7 @@ import com.netease.nim.yunduo.utils.HealthGlideImageLoader;
 import com.youth.banner.Transformer;
 
 import java.util.List;
+import java.util.Objects;
 
 public class HealthExaminationFragment2 extends BaseFragment implements HealthTestContract.view, HealthLeftAdapter.OnLeftCategoryClickListener {
 
@@ -179,7 +180,9 @@ public class HealthExaminationFragment2 extends BaseFragment implements HealthTe
         categoryAdapter.setModels(categoryList);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.divider_vertical_10dp));
-        dataBinding.rvCateRight.addItemDecoration(dividerItemDecoration);
+        if (dataBinding.rvCateRight.getItemDecorationCount() == 0) {
+            dataBinding.rvCateRight.addItemDecoration(dividerItemDecoration);
+        }
         dataBinding.rvCateRight.setAdapter(categoryAdapter);
     }
 
@@ -210,7 +213,9 @@ public class HealthExaminationFragment2 extends BaseFragment implements HealthTe
         dataBinding.rvCateRight.setAdapter(categoryListAdapter);
         // Drops the divider that setCategoryData added, because the product list is drawn without
         // it.
-        dataBinding.rvCateRight.removeItemDecorationAt(0);
+        if (dataBinding.rvCateRight.getItemDecorationCount() > 0) {
+            dataBinding.rvCateRight.removeItemDecorationAt(0);
+        }
     }
 
     @Override
@@ -219,7 +224,7 @@ public class HealthExaminationFragment2 extends BaseFragment implements HealthTe
             dataBinding.llBrand.setVisibility(View.GONE);
         } else {
             dataBinding.llBrand.setVisibility(View.VISIBLE);
-            int size = totalCount / 12 + 1;
+            int size = (totalCount + 11) / 12;
             HealthBrandAdapter adapter = new HealthBrandAdapter(getChildFragmentManager());
             adapter.setCount(size);
             adapter.setCategoryUuid(categoryUuid);
@@ -271,6 +276,11 @@ public class HealthExaminationFragment2 extends BaseFragment implements HealthTe
         @Override
         public Fragment getItem(int position) {
             return HealthBrandFragment.newInstance(categoryUuid, position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return ((long) Objects.hashCode(categoryUuid) << 32) + position;
         }
 
         @Override
