@@ -75,6 +75,7 @@ public class HealthInsuranceFragment extends BaseFragment implements  InsuranceC
         if (result==null||result.isEmpty()){
             return;
         }
+        fragments.clear();
         SynthesizeFragment synthesizeFragment = new SynthesizeFragment();
         // setcategoryUuid starts each tab's product request at once, before that tab's view
         // exists.
@@ -95,7 +96,7 @@ public class HealthInsuranceFragment extends BaseFragment implements  InsuranceC
         // not rebuild them.
         dataBinding.viewpagerInsurance.setOffscreenPageLimit(3);
         dataBinding.tabInsurance.setTabMode(TabLayout.MODE_FIXED);
-        mVierPagerAdapter = new TabLayoutAdapter(getActivity().getSupportFragmentManager(), fragments, typeStr);
+        mVierPagerAdapter = new TabLayoutAdapter(getChildFragmentManager(), fragments, typeStr);
         dataBinding.viewpagerInsurance.setAdapter(mVierPagerAdapter);
         dataBinding.tabInsurance.setupWithViewPager(dataBinding.viewpagerInsurance);
         dataBinding.tabInsurance.setTabsFromPagerAdapter(mVierPagerAdapter);
