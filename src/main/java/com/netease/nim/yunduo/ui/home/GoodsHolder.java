@@ -46,16 +46,22 @@ public class GoodsHolder extends SuperRcvHolder<HomeGoodsBean> {
         String name = bean.getTitle();
         String imgUrl1 = bean.getImgUrl();
         final String id = bean.getId();
-        // An empty name, price or image URL leaves the old value in place. A recycled cell can
-        // therefore keep another product's text or image.
+        // An empty name, price or image URL clears the old value, so a recycled cell does not
+        // keep another product's text or image.
         if (!TextUtils.isEmpty(name)) {
             txtName.setText(name);
+        } else {
+            txtName.setText("");
         }
         if (!TextUtils.isEmpty(price)) {
             txtPrice.setText(price);
+        } else {
+            txtPrice.setText("");
         }
         if (!TextUtils.isEmpty(imgUrl1)) {
             ImageUtils.setRoundCornerImage(context, imgUrl1, img);
+        } else {
+            img.setImageDrawable(null);
         }
         // id and imgUrl are captured at bind time. A null id is appended to the product URL as
         // "null".
