@@ -872,9 +872,13 @@ public class HomeFragment extends BaseFragment implements com.netease.nim.yunduo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Drops every pending message. Only aMapLocationListener is stopped here.
+        // Drops every pending message and stops both location listeners.
         if (null != handler) {
             handler.removeCallbacksAndMessages(null);
+        }
+        if (visitorLocationListener != null) {
+            LocationManager.getInstance().stopLocation(visitorLocationListener);
+            visitorLocationListener = null;
         }
         if (aMapLocationListener != null) {
             LocationManager.getInstance().stopLocation(aMapLocationListener);
@@ -911,14 +915,20 @@ public class HomeFragment extends BaseFragment implements com.netease.nim.yunduo
         }
 
         // Every fix, including failed ones, is passed to visitorLogin.
-        LocationManager.getInstance().startLocation(new AMapLocationListener() {
+        if (visitorLocationListener != null) {
+            LocationManager.getInstance().stopLocation(visitorLocationListener);
+        }
+        visitorLocationListener = new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
 
                 presenter.visitorLogin(aMapLocation);
             }
-        });
+        };
+        LocationManager.getInstance().startLocation(visitorLocationListener);
     }
+
+    private AMapLocationListener visitorLocationListener;
 
     private AMapLocationListener aMapLocationListener = new AMapLocationListener() {
         @Override
@@ -945,11 +955,11 @@ public class HomeFragment extends BaseFragment implements com.netease.nim.yunduo
         String locationCity = aMapLocation.getCity();
         String locationRegion = aMapLocation.getDistrict();
         String locationStreet = aMapLocation.getStreet();
-        // Returns when any single field equals its stored value.
+        // Returns when every field equals its stored value.
         if (TextUtils.equals(locationStreet, spUtils.getString("locationStreet"))
-                || TextUtils.equals(locationRegion, spUtils.getString("locationRegion"))
-                || TextUtils.equals(locationCity, spUtils.getString("locationCity"))
-                || TextUtils.equals(locationProvince, spUtils.getString("locationProvince"))) {
+                && TextUtils.equals(locationRegion, spUtils.getString("locationRegion"))
+                && TextUtils.equals(locationCity, spUtils.getString("locationCity"))
+                && TextUtils.equals(locationProvince, spUtils.getString("locationProvince"))) {
             return;
         }
         if (presenter == null) {
