@@ -86,7 +86,7 @@ public class HomePresenter implements HomeContract.presenter {
      */
     private boolean isNeedRequestNewProductRecommendData() {
         if (isInitHotProductRecommend) {
-            return true;
+            return isNeedHotProductRecommendData;
         }
         // The init flag is set before the null check, so a null map is also settled on the first
         // call.
@@ -173,7 +173,7 @@ public class HomePresenter implements HomeContract.presenter {
         shopList.add(shopMore);
 
         if (shopTv != 0 || shopBx != 0 || shopKt != 0 ||
-                shopXyj != 0 || shopRsq != 0 ||
+                shopXyj != 0 || shopYyj != 0 || shopRsq != 0 ||
                 shopJcz != 0 || shopZnms != 0 || shopMzgh != 0 || shopMore != 0) {
             isNeedRequestShoppingMallData = true;
         } else {
@@ -190,7 +190,7 @@ public class HomePresenter implements HomeContract.presenter {
      */
     private boolean isNeedRequestNavigationData() {
         if (isInitNavigationData) {
-            return true;
+            return isNeedNavigationData;
         }
         // As with the shopping mall check, a null map is not remembered here and each call checks
         // again.
@@ -615,7 +615,7 @@ public class HomePresenter implements HomeContract.presenter {
 
     private boolean isNeedRelateProductData() {
         if (isInitRelateProduct) {
-            return true;
+            return isNeedRelateProductData;
         }
         if (switchMap != null) {
             isNeedRelateProductData = switchMap.containsKey("lovelyProduct") && TextUtils.equals("1", switchMap.get("lovelyProduct"));
