@@ -38,6 +38,10 @@ public class MoreTrainListActivity extends BaseActivity implements TrainHomeList
      * appended to it.
      */
     private int pageNo = 0;
+    /**
+     * Increased on every list request; a reply whose number no longer matches has been superseded.
+     */
+    private int requestSeq = 0;
 
     @Override
     public int bindLayout() {
@@ -105,7 +109,9 @@ public class MoreTrainListActivity extends BaseActivity implements TrainHomeList
      */
     private void getTrainList() {
         HashMap<String, String> map = new HashMap<>();
-        map.put("pageNo", String.valueOf(pageNo));
+        final int requestedPage = pageNo;
+        final int seq = ++requestSeq;
+        map.put("pageNo", String.valueOf(requestedPage));
         map.put("pageShow", "10");
         BasePostRequest basePost = new BasePostRequest();
         basePost.requestString("https://api.backend.example/api/appinterface/appvideocontroller/getNewZhiBoListByPaging", map, new BasePostRequest.CallBackString() {
@@ -116,11 +122,20 @@ public class MoreTrainListActivity extends BaseActivity implements TrainHomeList
                     return;
                 }
 
+                if (seq != requestSeq) {
+                    if (requestedPage == 0) {
+                        dataBinding.refreshMoreTrain.refreshComplete();
+                    } else {
+                        dataBinding.refreshMoreTrain.loadMoreComplete(true);
+                    }
+                    return;
+                }
+
                 List<TrainHomeBean> list = GsonUtil.changeGsonToList(str1, TrainHomeBean.class);
 
                 // pageNo 0 marks a refresh or first load, which replaces the list and ends the
                 // refresh; any later page is appended and ends load-more.
-                if (pageNo == 0) {
+                if (requestedPage == 0) {
                     dataBinding.refreshMoreTrain.refreshComplete();
                     trainListAdapter.setModel(list);
                 } else {
@@ -129,7 +144,7 @@ public class MoreTrainListActivity extends BaseActivity implements TrainHomeList
                 }
                 // Advanced only on success, so a failed page is requested again on the next
                 // load-more.
-                pageNo++;
+                pageNo = requestedPage + 1;
             }
 
             @Override
@@ -140,7 +155,7 @@ public class MoreTrainListActivity extends BaseActivity implements TrainHomeList
 
                 ToastUtils.showShort(failMsg);
 
-                if (pageNo == 0) {
+                if (requestedPage == 0) {
                     dataBinding.refreshMoreTrain.refreshComplete();
                 } else {
                     // Load-more is ended with false here and with true after a successful page.
