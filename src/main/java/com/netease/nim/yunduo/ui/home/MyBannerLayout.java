@@ -110,6 +110,8 @@ public abstract class MyBannerLayout<T> extends RelativeLayout{
     public abstract BaseAdapter getLayoutAdapter(List<T> list, int i, int size);
 
     public void setOvalLayout() {
+        mLlDot.removeAllViews();
+        curIndex = 0;
         for (int i = 0; i < pageCount; i++) {
             View ovalLayout = null;
             RelativeLayout.LayoutParams params;
