@@ -153,6 +153,8 @@ public class MyGridViewAdapter extends BaseAdapter {
             holder.tv_idt_desc.setTextSize(14f);
             holder.tv_idt_desc.setTextColor(Color.parseColor("#41403E"));
             holder.tv_idt_desc.setText(data.getName());
+        } else {
+            holder.tv_idt_desc.setText("");
         }
 
         holder.tv_idt_desc2.setVisibility(View.VISIBLE);
@@ -160,6 +162,8 @@ public class MyGridViewAdapter extends BaseAdapter {
             holder.tv_idt_desc2.setTextSize(12f);
             holder.tv_idt_desc2.setTextColor(context.getResources().getColor(R.color.grey_8));
             holder.tv_idt_desc2.setText(data.getEfficacy());
+        } else {
+            holder.tv_idt_desc2.setText("");
         }
 
         if (holder.ll_idt_text_container.getOrientation() != LinearLayout.VERTICAL)
@@ -250,6 +254,7 @@ public class MyGridViewAdapter extends BaseAdapter {
                if(TextUtils.isEmpty(commonStaff)){
                    commonStaff="";
                }
+               holder.tv_idt_text3_1.setVisibility(View.VISIBLE);
                holder.tv_idt_text3_1.setText(EMPLOYEE_PRIX);
                holder.tv_idt_text3.setTextSize(LARGE_TEXT_SIZE);
                holder.tv_idt_text3.setTextColor(red_color);
@@ -291,10 +296,12 @@ public class MyGridViewAdapter extends BaseAdapter {
         // Padding and background are reapplied on every bind so recycled views match.
         holder.rl_idt_container.setPadding(DensityUtil.dip2px(context, 8), DensityUtil.dip2px(context, 3), DensityUtil.dip2px(context, 8), DensityUtil.dip2px(context, 3));
         holder.rl_idt_container.setBackground(context.getResources().getDrawable(R.drawable.shape_white_bg_grey_border_2));
-        // With no picture URL the image view is left untouched, so a recycled view may still show
-        // the earlier image.
+        // With no picture URL the image view is cleared, so a recycled view does not show the
+        // earlier image.
         if (!TextUtils.isEmpty(data.getPic())) {
             ImageUtils.setNormalImage(context, data.getPic(), holder.rl_idt_pic);
+        } else {
+            holder.rl_idt_pic.setImageDrawable(null);
         }
         // Retried on later binds while the container still measures 0, for example before the
         // first layout pass.
