@@ -63,6 +63,7 @@ public class ScanActivity extends BaseActivity {
          * 替换我们的扫描控件
          */
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_my_container, captureFragment).commit();
+        isOpen = false;
         initView();
 
     }
@@ -212,6 +213,7 @@ public class ScanActivity extends BaseActivity {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(ScanActivity.this, "解析二维码失败", Toast.LENGTH_LONG).show();
                 }
             }
         }
