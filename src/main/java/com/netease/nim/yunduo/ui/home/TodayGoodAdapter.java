@@ -106,6 +106,9 @@ public class TodayGoodAdapter<T> extends BaseAdapter {
             holder.promote_container = convertView.findViewById(R.id.promote_container);
             holder.tv_promote_type = convertView.findViewById(R.id.tv_promote_type);
             holder.tv_promote_title = convertView.findViewById(R.id.tv_promote_title);
+            holder.fit_idt_text1 = AutofitHelper.create(holder.tv_idt_text1).setMaxLines(1);
+            //用户显示一行
+            holder.fit_idt_text2 = AutofitHelper.create(holder.tv_idt_text2).setMaxLines(1);
 
             convertView.setTag(holder);
         } else {
@@ -133,6 +136,8 @@ public class TodayGoodAdapter<T> extends BaseAdapter {
         if (!TextUtils.isEmpty(data.getTitle())) {
             holder.tv_idt_desc.setTextSize(12);
             holder.tv_idt_desc.setText(data.getTitle());
+        } else {
+            holder.tv_idt_desc.setText("");
         }
         //2 设置行text_container
         //setMarginBottom高度，字间距强制一致
@@ -144,6 +149,7 @@ public class TodayGoodAdapter<T> extends BaseAdapter {
             if (!TextUtils.isEmpty(price)) {
                 SpannableString spannableString = new SpannableString(MEMBER_PRIX + price);
                 holder.tv_idt_text1.setTextSize(15);
+                holder.fit_idt_text1.setMaxTextSize(15);
                 holder.tv_idt_text1.setPadding(0, 0, 0, 0);
 
                 spannableString.setSpan(relativeSizeSpan, 0, MEMBER_PRIX.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -151,7 +157,6 @@ public class TodayGoodAdapter<T> extends BaseAdapter {
                 spannableString.setSpan(boldSpan, MEMBER_PRIX.length(), spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 holder.tv_idt_text1.setText(spannableString);
             }
-            AutofitHelper.create(holder.tv_idt_text1).setMaxLines(1);
             holder.tv_idt_text1.setEllipsize(null);
         } else {
             //未登录
@@ -172,14 +177,16 @@ public class TodayGoodAdapter<T> extends BaseAdapter {
                 //说明有会员价，零售价 字要变小很多
                 holder.tv_idt_text2.setTextColor(context.getResources().getColor(R.color.black_4));
                 holder.tv_idt_text2.setTextSize(12);
+                holder.fit_idt_text2.setMaxTextSize(12);
             } else {
                 holder.tv_idt_text2.setTextSize(15);
+                holder.fit_idt_text2.setMaxTextSize(15);
                 holder.tv_idt_text2.setTextColor(context.getResources().getColor(R.color.red_4));
             }
             holder.tv_idt_text2.setText(spannableString);
+        } else {
+            holder.tv_idt_text2.setText("");
         }
-        //用户显示一行
-        AutofitHelper.create(holder.tv_idt_text2).setMaxLines(1);
 
 
         //4 设置行container
@@ -228,6 +235,8 @@ public class TodayGoodAdapter<T> extends BaseAdapter {
         LinearLayout promote_container;
         TextView tv_promote_type;
         TextView tv_promote_title;
+        AutofitHelper fit_idt_text1;
+        AutofitHelper fit_idt_text2;
     }
 
 }
