@@ -53,10 +53,10 @@ public class HeadLinesAdapter extends RecyclerView.Adapter<HeadLinesAdapter.Head
         holder.titleTextView.setText(headLinesModelList.get(position).getTitle());
         holder.timeTextView.setText(headLinesModelList.get(position).getNowTime());
 
-        // Only the first URL is shown, so a non-null imgUrls must hold at least one entry. When
-        // imgUrls is null the ImageView is not touched, and a recycled row keeps the previous
-        // row's image.
-        if (headLinesModelList.get(position).getImgUrls() != null) {
+        // Only the first URL is shown. When imgUrls is null or empty the ImageView is reset to the
+        // default image.
+        if (headLinesModelList.get(position).getImgUrls() != null
+                && !headLinesModelList.get(position).getImgUrls().isEmpty()) {
             String path = (String) headLinesModelList.get(position).getImgUrls().get(0);
             if (!TextUtils.isEmpty(path)) {
                 RequestOptions myOptions = new RequestOptions()
@@ -68,6 +68,9 @@ public class HeadLinesAdapter extends RecyclerView.Adapter<HeadLinesAdapter.Head
             } else {
                 holder.imageView.setImageResource(R.mipmap.ic_add_img);
             }
+        } else {
+            Glide.with(mContext).clear(holder.imageView);
+            holder.imageView.setImageResource(R.mipmap.ic_add_img);
         }
 
         // The listener and the position are both captured at bind time. A listener set later, or
