@@ -87,7 +87,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Category
     public void onBindViewHolder(CategoryItemViewHolder holder, final int position) {
         HomeGoodsBean productModel = productModelList.get(position);
 
-        // With an empty name the text is left as it is, so a recycled row keeps the previous
+        // With an empty name the text is cleared, so a recycled row does not keep the previous
         // product's name. The same applies to the efficacy text below.
         if (!TextUtils.isEmpty(productModel.getName())) {
             holder.tv_idt_desc.setTextColor(mContext.getResources().getColor(R.color.black_4));
@@ -95,6 +95,8 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Category
 
             holder.tv_idt_desc.setTextColor(Color.parseColor("#41403E"));
             holder.tv_idt_desc.setText(productModel.getName());
+        } else {
+            holder.tv_idt_desc.setText("");
         }
         // tv_idt_desc2 is made visible even when there is no efficacy text.
         holder.tv_idt_desc2.setVisibility(View.VISIBLE);
@@ -102,6 +104,8 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Category
             holder.tv_idt_desc2.setTextSize(12);
             holder.tv_idt_desc2.setTextColor(mContext.getResources().getColor(R.color.grey_8));
             holder.tv_idt_desc2.setText(productModel.getEfficacy());
+        } else {
+            holder.tv_idt_desc2.setText("");
         }
 
         if (holder.ll_idt_text_container.getOrientation() != LinearLayout.VERTICAL) {
@@ -233,9 +237,11 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Category
                 holder.tv_idt_text4.setVisibility(View.GONE);
             }
         }
-        // With no picture URL the previous image stays in a recycled row.
+        // With no picture URL the previous image is cleared from a recycled row.
         if (!TextUtils.isEmpty(productModel.getPic())) {
             ImageUtils.setNormalImage(mContext, productModel.getPic(), holder.rl_idt_pic);
+        } else {
+            holder.rl_idt_pic.setImageDrawable(null);
         }
         //Record the item height in dip once
         if (itemHeightPx <= 0) {
