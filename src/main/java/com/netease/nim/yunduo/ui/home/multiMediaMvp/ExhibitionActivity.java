@@ -90,8 +90,8 @@ public class ExhibitionActivity extends BaseActivity implements ExhibitionContra
         linearParams.rightMargin = DensityUtil.dip2px(mContext, 15.0f);
         dataBinding.contentLayout.addView(json_webView, linearParams);
         WebSettings webSettings = json_webView.getSettings();
-        // Fourteen dp is converted to pixels first, so the text size follows screen density.
-        webSettings.setDefaultFontSize(DensityUtil.dip2px(mContext, 14.0f));
+        // Fourteen CSS pixels, which the WebView already scales by screen density.
+        webSettings.setDefaultFontSize(14);
         try {
             // Appending an empty string turns a null body into the text "null" instead of passing
             // null.
