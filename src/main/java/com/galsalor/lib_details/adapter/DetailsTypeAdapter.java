@@ -515,15 +515,15 @@ public  class DetailsTypeAdapter extends BaseRecyclerAdapter<ItemBean> {
                 } else {
                     //换掉搜索的标签
                     String title = detailsCommonBean.getTitle()
-                            .replace("span", "font")
-                            .replace("class", "color")
+                            .replaceAll("<(/?)span\\b", "<$1font")
+                            .replaceAll("(<font\\b[^>]*\\s)class=", "$1color=")
                             .replace("jg-search", format).replace("\\n","<br>").replace("\n","<br>");
                     // The title is stored as HTML. Search hits arrive as span tags with class
                     // jg-search, and the replaces turn them into font tags coloured with the theme
                     // colour, which Html.fromHtml can render. For example, <span
-                    // class="jg-search">k</span> becomes <font color="#RRGGBB">k</font>. The
-                    // replacements are plain substring replacements over the whole string, visible
-                    // text included. Both a literal backslash-n and a real newline become <br>,
+                    // class="jg-search">k</span> becomes <font color="#RRGGBB">k</font>. Only the
+                    // tags are rewritten, not the visible text between them. Both a literal
+                    // backslash-n and a real newline become <br>,
                     // because fromHtml would otherwise fold them into spaces.
                     mBinding.tvTitle.setText(Html.fromHtml(title));
                 }
@@ -567,8 +567,8 @@ public  class DetailsTypeAdapter extends BaseRecyclerAdapter<ItemBean> {
                     mBinding.tvAuthorAddDate.setVisibility(View.VISIBLE);
                     //换掉搜索的标签
                     String l = authorAddDate.toString()
-                            .replace("span", "font")
-                            .replace("class", "color")
+                            .replaceAll("<(/?)span\\b", "<$1font")
+                            .replaceAll("(<font\\b[^>]*\\s)class=", "$1color=")
                             .replace("jg-search", format);
                     mBinding.tvAuthorAddDate.setText(Html.fromHtml(
                             l

@@ -68,7 +68,7 @@ public class ViewHolder extends BaseViewHolder<ActionItemHomeBinding> {
             ImageUtils.setImage(context, object.getVisualImg(), dataBinding.ivCover);
             dataBinding.tvTitle.setGravity(Gravity.CENTER);
         }
-        String title = object.getName().replace("span","font").replace("class","color").replace("jg-search","#d6000f");
+        String title = object.getName().replaceAll("<(/?)span\\b","<$1font").replaceAll("(<font\\b[^>]*\\s)class=","$1color=").replace("jg-search","#d6000f");
         dataBinding.tvTitle.setText(Html.fromHtml(title));
         //设置相关奖项的显示
         if(object.getRelAwards() != null && object.getRelAwards().size()>0){
