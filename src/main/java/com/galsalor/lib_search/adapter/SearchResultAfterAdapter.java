@@ -851,6 +851,8 @@ public class SearchResultAfterAdapter extends BaseRecyclerAdapter<ItemBean> {
                                         mBinding.tvArticleTitle.setText(Html.fromHtml(String.format("&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp %s", title)));
                                     }
                                 }
+                            } else {
+                                mBinding.tvChargeTittle.setVisibility(View.GONE);
                             }
                         } else {
                             mBinding.tvChargeTittle.setVisibility(View.GONE);
