@@ -163,7 +163,7 @@ public class NewsFragment extends MBaseFragment<FragmentNewsBinding> {
     @Override
     protected void onListener() {
 
-        viewModel.getResult().observe(getActivity(), new Observer<Map<String, List<ChannelBean>>>() {
+        viewModel.getResult().observe(this, new Observer<Map<String, List<ChannelBean>>>() {
             @Override
             public void onChanged(Map<String, List<ChannelBean>> mapData) {
 
