@@ -117,7 +117,7 @@ public class ProductDetailBenefitDialog extends DialogFragment {
             boolean hide = false;
             // With an empty p list, hide stays false. Two entries with codes "1" and "3" both read
             // as checked and hide the group, while any "0" or "4" entry keeps it shown.
-            if (productActivity.itemGroup.p.size() > 0) {
+            if (productActivity.itemGroup.p != null && productActivity.itemGroup.p.size() > 0) {
                 hide = true;
                 for (int j = 0; j < productActivity.itemGroup.p.size(); j++) {
                     ArrayList<Boolean> check = analyseCheck(productActivity.itemGroup.p.get(j).check);
