@@ -216,7 +216,7 @@ public class AddEquipmentActivity extends BaseActivity implements  CapacityDetec
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         // Enables the adapter without asking the user. If BLUETOOTH_CONNECT is not granted the
         // adapter is left off, and the rest of the screen is still set up.
-        if (mBluetoothAdapter.getState() == BluetoothAdapter.STATE_OFF) {
+        if (mBluetoothAdapter != null && mBluetoothAdapter.getState() == BluetoothAdapter.STATE_OFF) {
             //没有发起打开蓝牙确认也会启用蓝牙
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                 mBluetoothAdapter.enable();
