@@ -380,6 +380,13 @@ public class AddEquipmentActivity extends BaseActivity implements  CapacityDetec
     @Override
     protected void onResume() {
         super.onResume();
+        // A resume without a stop (the enable or permission prompt) still holds the last
+        // registration, which is dropped so that no broadcast arrives twice.
+        try {
+            if (mReceiver != null)
+                unregisterReceiver(mReceiver);
+        } catch (Exception e) {
+        }
         // Register the BroadcastReceiver
         //蓝牙搜索结果广播
         IntentFilter filter = new IntentFilter(BluetoothDevice.ACTION_FOUND);
