@@ -1048,9 +1048,12 @@ public class ShoppingCartFragment extends BaseFragment implements CartContract.v
             int countPcs = 0;
             double countPrice = 0;
             for (int j = 0; j < productDetailBeans.size(); j++) {
-                // An empty quantity counts as 1. A non-numeric quantity throws
-                // NumberFormatException.
-                int count = TextUtils.isEmpty(productDetailBeans.get(j).getQuantity()) ? 1 : Integer.parseInt(productDetailBeans.get(j).getQuantity());
+                // An empty or non-numeric quantity counts as 1, as in the group rows.
+                int count = 1;
+                try {
+                    count = Integer.parseInt(productDetailBeans.get(j).getQuantity());
+                } catch (NumberFormatException e) {
+                }
                 countPcs = countPcs + count;
                 String price = productDetailBeans.get(j).getPrice();
                 if (!TextUtils.isEmpty(price)) {
