@@ -618,8 +618,7 @@ public class OvelyProductHolder extends SuperRcvHolder<SearchProductBean> {
         View llLive = itemView.findViewById(R.id.ll_live);
         ImageView ivLive = itemView.findViewById(R.id.iv_live);
         TextView tvLiveStatus = itemView.findViewById(R.id.tv_live_status);
-        // Only "0", "7" and "8" are handled. Any other status leaves llLive as it was from the
-        // layout or an earlier bind.
+        // "7" and "8" show llLive. "0" and any other status hide it.
         if (data.getLiveStatus().equals("0")) {
             llLive.setVisibility(View.GONE);
         } else if (data.getLiveStatus().equals("7")) {
@@ -636,6 +635,8 @@ public class OvelyProductHolder extends SuperRcvHolder<SearchProductBean> {
             String replay = LocalCacheUtils.getLanguageKVSName("mall", "mall_replay");
             tvLiveStatus.setText(TextUtils.isEmpty(replay) ? m.getString(R.string.text_mall_replay) : replay);
             llLive.setBackgroundResource(R.drawable.bg_corners_7_solid_8044aba8);
+        } else {
+            llLive.setVisibility(View.GONE);
         }
 
 

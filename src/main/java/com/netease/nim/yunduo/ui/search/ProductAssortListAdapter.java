@@ -666,6 +666,8 @@ public class ProductAssortListAdapter extends RecyclerView.Adapter<ProductAssort
                     holder.tvLiveStatus.setText(TextUtils.isEmpty(freePlay) ? context
                             .getString(R.string.text_mall_replay):freePlay);
                     holder.llLive.setBackgroundResource(R.drawable.bg_corners_7_solid_8044aba8);
+                } else {
+                    holder.llLive.setVisibility(View.GONE);
                 }
             } else {
                 holder.llLive.setVisibility(View.GONE);

@@ -544,6 +544,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 String replay = LocalCacheUtils.getLanguageKVSName("mall", "mall_replay");
                 holder.tvLiveStatus.setText(TextUtils.isEmpty(replay)?context.getString(R.string.text_mall_replay):replay);
                 holder.llLive.setBackgroundResource(R.drawable.bg_corners_7_solid_8044aba8);
+            }else
+            {
+                holder.llLive.setVisibility(View.GONE);
             }
             Log.w("ftx","tv_ilprt_text8"+ holder.tv_ilprt_text8.getVisibility());
             holder.ll_ilprt_container.setOnClickListener(new View.OnClickListener() {

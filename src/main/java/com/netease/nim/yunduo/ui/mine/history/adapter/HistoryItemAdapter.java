@@ -110,8 +110,7 @@ public class HistoryItemAdapter extends RecyclerView.Adapter<HistoryItemAdapter.
 
         //直播中
         if (!TextUtils.isEmpty(collectionProduct.getLiveStatus()) && !collectionProduct.getLiveStatus().equals("0")){
-            // "7" means live now and "8" means replay. For any other value besides "0", llLive
-            // keeps the visibility it already had.
+            // "7" means live now and "8" means replay. Any other value hides llLive.
             if (collectionProduct.getLiveStatus().equals("7")) {
                 holder.llLive.setVisibility(View.VISIBLE);
                 holder.ivLive.setVisibility(View.VISIBLE);
@@ -127,6 +126,8 @@ public class HistoryItemAdapter extends RecyclerView.Adapter<HistoryItemAdapter.
                 replay = TextUtils.isEmpty(replay) ? mContext.getString(R.string.text_mall_replay) : replay;
                 holder.tvLiveStatus.setText(replay);
                 holder.llLive.setBackgroundResource(R.drawable.bg_corners_7_solid_8044aba8);
+            } else {
+                holder.llLive.setVisibility(View.GONE);
             }
         }else {
             holder.llLive.setVisibility(View.GONE);
