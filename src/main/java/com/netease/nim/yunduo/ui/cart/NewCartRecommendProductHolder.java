@@ -353,9 +353,8 @@ public class NewCartRecommendProductHolder extends SuperRcvHolder<AdsBean> {
 
         // Every type outside the ones listed reaches here with getProduct() unchecked.
         if (!TextUtils.isEmpty(data.getProduct().getProductName())) {
-            // The tag list must hold at least one entry at this point; only the first tag's name
-            // is shown.
-            if (data.getProduct().getProductNameTags() != null) {
+            // Only the first tag's name is shown; a null or empty tag list hides the tag.
+            if (data.getProduct().getProductNameTags() != null && !data.getProduct().getProductNameTags().isEmpty()) {
                 FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) dataBinding.tvTags.getLayoutParams();
                 // The tag sits 6dp down for non-Chinese locales and 9dp for Chinese.
                 if (!LocalCacheUtils.isChinese(context)) {
