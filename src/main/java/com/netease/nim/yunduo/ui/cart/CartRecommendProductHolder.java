@@ -509,6 +509,7 @@ public class CartRecommendProductHolder extends SuperRcvHolder<SearchProductBean
             if(isStaff){
              /** 员工价格*/
                 dataBinding.llIdtText3Container.setVisibility(View.VISIBLE);
+                dataBinding.tvIdtText31.setVisibility(View.VISIBLE);
                 dataBinding.llIdtText3Container.setPadding(DensityUtil.dip2px(context,COMMON_PADDING),DensityUtil.dip2px(context,2),0,0);
                 dataBinding.tvIdtText31.setTextColor(red_color);
                 if (!LocalCacheUtils.isChinese(context)){
@@ -530,6 +531,7 @@ public class CartRecommendProductHolder extends SuperRcvHolder<SearchProductBean
                 String text2 = TextUtils.isEmpty(data.getSpecialPriceMark())?COUPE_PRIX:data.getSpecialPriceMark();
                 String price = data.getVoucherPrice();
                 dataBinding.llIdtText3Container.setVisibility(View.VISIBLE);
+                dataBinding.tvIdtText31.setVisibility(View.VISIBLE);
                 dataBinding.llIdtText3Container.setPadding(DensityUtil.dip2px(context,COMMON_PADDING),DensityUtil.dip2px(context,2),0,0);
                 dataBinding.tvIdtText31.setTextColor(red_color);
 

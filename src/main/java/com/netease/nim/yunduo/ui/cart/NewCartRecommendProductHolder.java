@@ -539,6 +539,7 @@ public class NewCartRecommendProductHolder extends SuperRcvHolder<AdsBean> {
 
             if (haveStaffPrice) {//a、employee price（main + employee + commission）)
                 dataBinding.llIdtText3Container.setVisibility(View.VISIBLE);
+                dataBinding.tvIdtText31.setVisibility(View.VISIBLE);
                 if (!LocalCacheUtils.isChinese(context)) {
                     dataBinding.llIdtText3Container.setPadding(DensityUtil.dip2px(context, COMMON_PADDING), 0, 0, 0);
                 } else {
@@ -571,6 +572,7 @@ public class NewCartRecommendProductHolder extends SuperRcvHolder<AdsBean> {
 
                 String text = data.getProduct().getVoucherPrice();
                 dataBinding.llIdtText3Container.setVisibility(View.VISIBLE);
+                dataBinding.tvIdtText31.setVisibility(View.VISIBLE);
                 if (!LocalCacheUtils.isChinese(context)) {
                     dataBinding.llIdtText3Container.setPadding(DensityUtil.dip2px(context, COMMON_PADDING), 0, 0, 0);
                 } else {

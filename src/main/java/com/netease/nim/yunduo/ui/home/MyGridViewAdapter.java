@@ -275,6 +275,7 @@ public class MyGridViewAdapter extends BaseAdapter {
 
                     holder.tv_idt_text3_1.setTextSize(COMMON_TEXT_SIZE);
                     holder.tv_idt_text3_1.setTextColor(red_color);
+                    holder.tv_idt_text3_1.setVisibility(View.VISIBLE);
                     holder.tv_idt_text3_1.setText(mark);
                     holder.tv_idt_text3.setTextSize(LARGE_TEXT_SIZE);
                     holder.tv_idt_text3.setTextColor(red_color);

@@ -331,6 +331,8 @@ public class ProductRecommendLinearAdapter extends BaseAdapter {
                 productRecommendViewHolder.tv_lprd_text3_1.setTextColor(red_color);
                 String secondPrice;
                 secondPrice = data.getDomesticPurchasePrice();
+                productRecommendViewHolder.tv_lprd_text3_1.setVisibility(View.VISIBLE);
+                productRecommendViewHolder.tv_lprd_text3.setVisibility(View.VISIBLE);
                 productRecommendViewHolder.tv_lprd_text3_1.setText(EMPLOYEE_PRIX);
                 productRecommendViewHolder.tv_lprd_text3.setTextSize(LARGE_TEXT_SIZE);
                 productRecommendViewHolder.tv_lprd_text3.setTextColor(red_color);
@@ -358,6 +360,8 @@ public class ProductRecommendLinearAdapter extends BaseAdapter {
                     productRecommendViewHolder.ll_lprd_text3_container.setVisibility(View.VISIBLE);
                     productRecommendViewHolder.tv_lprd_text3_1.setTextSize(COMMON_TEXT_SIZE);
                     productRecommendViewHolder.tv_lprd_text3_1.setTextColor(red_color);
+                    productRecommendViewHolder.tv_lprd_text3_1.setVisibility(View.VISIBLE);
+                    productRecommendViewHolder.tv_lprd_text3.setVisibility(View.VISIBLE);
                     productRecommendViewHolder.tv_lprd_text3_1.setText(title2);
                     productRecommendViewHolder.tv_lprd_text3.setTextSize(LARGE_TEXT_SIZE);
                     productRecommendViewHolder.tv_lprd_text3.setTextColor(red_color);

@@ -199,6 +199,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Category
                 priceValue = EMPLOYEE_PRIX;
                 String domesticPurchasePrice = productModel.getDomesticPurchasePrice();
 
+                holder.tv_idt_text3_1.setVisibility(View.VISIBLE);
                 holder.tv_idt_text3_1.setText(priceValue);
                 holder.tv_idt_text3.setTextSize(LARGE_TEXT_SIZE);
                 holder.tv_idt_text3.setTextColor(red_color);
@@ -220,6 +221,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Category
                     holder.ll_idt_text3_container.setVisibility(View.VISIBLE);
                     holder.tv_idt_text3_1.setTextSize(COMMON_TEXT_SIZE);
                     holder.tv_idt_text3_1.setTextColor(red_color);
+                    holder.tv_idt_text3_1.setVisibility(View.VISIBLE);
                     holder.tv_idt_text3_1.setText(priceValue);
 
                     holder.tv_idt_text3.setTextSize(LARGE_TEXT_SIZE);
