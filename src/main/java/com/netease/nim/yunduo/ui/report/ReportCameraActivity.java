@@ -300,8 +300,8 @@ public class ReportCameraActivity extends BaseTakePhotoActivity implements Repor
         popupWindow = new PopupWindow(contentView,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-        popupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
         popupWindow.setAnimationStyle(R.style.anim_menu_bottombar);
+        popupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
         ((TextView) contentView.findViewById(R.id.item__cancel)).setText(
                 TextUtils.isEmpty(commonCancel) ? getString(R.string.text_common_cancel) : commonCancel);
         contentView.findViewById(R.id.item__cancel).setOnClickListener(new View.OnClickListener() {

@@ -302,8 +302,8 @@ public class ReportInfoActivity extends BaseTakePhotoActivity implements ReportC
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         // Anchored to view_parent at the bottom edge, full width and as tall as its content.
-        popupWindow.showAtLocation(view_parent, Gravity.BOTTOM, 0, 0);
         popupWindow.setAnimationStyle(R.style.anim_menu_bottombar);
+        popupWindow.showAtLocation(view_parent, Gravity.BOTTOM, 0, 0);
         View item__cancel = view.findViewById(R.id.item__cancel);
         item__cancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -145,8 +145,8 @@ public class InfoPictureActivity extends BaseActivity implements TakePhoto.TakeR
 
         popupWindow = new PopupWindow(view, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0xffffffff));
-        popupWindow.showAtLocation(ll_parent, Gravity.BOTTOM, 0, 0);
         popupWindow.setAnimationStyle(R.style.anim_menu_bottombar);
+        popupWindow.showAtLocation(ll_parent, Gravity.BOTTOM, 0, 0);
 
         TextView item_cancel = view.findViewById(R.id.item__cancel);
         // Falls back to the bundled cancel text when the cached language entry is empty or
