@@ -1,5 +1,6 @@
 package com.netease.nim.yunduo.utils.view;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -57,6 +58,7 @@ public class ProgressDialogHelper extends Dialog {
     };
     private static ProgressDialogHelper customProgressDialog = null;
     private static ProgressDialog progressDialog = null;
+    private static int progressShowCount = 0;
     private static TextView mTv_title;
     private static TextView tv_progress;
     private static XCRoundProgressBar xcRoundProgressBar;
@@ -96,6 +98,7 @@ public class ProgressDialogHelper extends Dialog {
      * If show() throws, the exception is swallowed and the dialog is dismissed instead.
      */
     public static void showDialog(Context context, String loadMsg) {
+        dismissDialog();
         customProgressDialog = new ProgressDialogHelper(context, R.style.pCustomProgressDialog);
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View view = null;
@@ -143,12 +146,14 @@ public class ProgressDialogHelper extends Dialog {
                 customProgressDialog.dismiss();
             }
         }
+        final ProgressDialogHelper shownDialog = customProgressDialog;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Runs against whatever customProgressDialog points to at that moment, which may
-                // be a dialog created by a later call.
-                dismissDialog();
+                // Closes only the dialog this call showed, not one created by a later call.
+                if (shownDialog.isShowing()) {
+                    shownDialog.dismiss();
+                }
             }
         }, 55 * 1000);
     }
@@ -207,22 +212,33 @@ public class ProgressDialogHelper extends Dialog {
     }
 
     /**
-     * Reuses an existing ProgressDialog, including one made by showProgress, so context and style
-     * apply only when none exists yet. Each call posts its own 20 s dismiss. For example, calls at
-     * 0 s and 15 s both close at 20 s, only 5 s after the second call.
+     * Reuses an existing ProgressDialog made for the same activity, so context and style apply
+     * only when none exists for it yet. Each call posts a 20 s dismiss that is skipped once a
+     * later call has shown the dialog again.
      */
     public static void showProgressDialog(Context context, String loadMsg) {
-        if (progressDialog == null) {
+        if (progressDialog == null || progressDialog.getOwnerActivity() != context) {
+            try {
+                dismissProgressDialog();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             progressDialog = new ProgressDialog(context);
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+            if (context instanceof Activity) {
+                progressDialog.setOwnerActivity((Activity) context);
+            }
         }
         progressDialog.setMessage(loadMsg);
         progressDialog.setCancelable(false);
         progressDialog.show();
+        final int showCount = ++progressShowCount;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismissProgressDialog();
+                if (showCount == progressShowCount) {
+                    dismissProgressDialog();
+                }
             }
         }, 20 * 1000);
     }
