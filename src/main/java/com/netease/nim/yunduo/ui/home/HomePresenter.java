@@ -140,7 +140,7 @@ public class HomePresenter implements HomeContract.presenter {
      */
     private boolean isNeedRequestShoppingMallData() {
         if (isInitShoppingMall) {
-            return true;
+            return isNeedRequestShoppingMallData;
         }
         // A null map returns false without setting isInitShoppingMall, so the null case is not
         // remembered and every call checks again.
@@ -258,7 +258,7 @@ public class HomePresenter implements HomeContract.presenter {
 
     private boolean isNeedRequestSmartEquipmentData() {
         if (isInitSmartEquipment) {
-            return true;
+            return isNeedSmartEquipmentData;
         }
         isInitSmartEquipment = true;
 
@@ -507,7 +507,7 @@ public class HomePresenter implements HomeContract.presenter {
      */
     private boolean isNeedRequestHotProductData() {
         if (isInitHotProductRequest) {
-            return true;
+            return isNeedHotProductData;
         }
         if (switchMap != null) {
             isNeedHotProductData = switchMap.containsKey("top_sale") && TextUtils.equals("1", switchMap.get("top_sale"));
@@ -753,7 +753,7 @@ public class HomePresenter implements HomeContract.presenter {
      */
     private boolean isNeedRequestProductCategoryTitleData() {
         if (isInitProductCategory) {
-            return true;
+            return isNeedProductCategory;
         }
         isInitProductCategory = true;
 
