@@ -1742,11 +1742,11 @@ public class MallFragment extends BaseFragment implements HomeContract.view {
         String locationCity = aMapLocation.getCity();
         String locationDistrict = aMapLocation.getDistrict();
         String locationStreetNew = aMapLocation.getStreet();
-        // The upload is skipped when any one of street, district, city or province equals its
-        // stored value. Only a location that differs in all four is sent.
-        boolean isExistOld = TextUtils.equals(locationStreetNew, spUtils.getString("locationStreet")) ||
-                TextUtils.equals(locationDistrict, spUtils.getString("locationRegion")) ||
-                TextUtils.equals(locationCity, spUtils.getString("locationCity")) ||
+        // The upload is skipped when street, district, city and province all equal their stored
+        // values. A location that differs in any one is sent.
+        boolean isExistOld = TextUtils.equals(locationStreetNew, spUtils.getString("locationStreet")) &&
+                TextUtils.equals(locationDistrict, spUtils.getString("locationRegion")) &&
+                TextUtils.equals(locationCity, spUtils.getString("locationCity")) &&
                 TextUtils.equals(locationProvince, spUtils.getString("locationProvince"));
         if (!isExistOld) {
             if (presenter == null) {
