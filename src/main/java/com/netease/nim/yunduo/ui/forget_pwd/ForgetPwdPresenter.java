@@ -264,6 +264,7 @@ public class ForgetPwdPresenter extends BasePresenter implements ForgetPwdContra
             time = 60;
         }
 
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 1000);
     }
 

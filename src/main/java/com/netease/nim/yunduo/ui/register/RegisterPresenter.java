@@ -535,6 +535,7 @@ public class RegisterPresenter extends BasePresenter implements RegisterContract
         if (time != 60) {
             time = 60;
         }
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 1000);
     }
 

@@ -122,6 +122,7 @@ public class BindingPresenter extends BasePresenter<RegisterContract.bindingView
         if (time != 60) {
             time = 60;
         }
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 1000);
     }
 

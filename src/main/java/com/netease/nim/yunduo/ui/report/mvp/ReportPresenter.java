@@ -746,6 +746,7 @@ public class ReportPresenter implements ReportContract.presenter {
     }
     // The first tick comes after one second rather than at once. time and isStartTimer are reset
     // first, so a restart after stopTimer or after a finished countdown begins again at 60.
+    handler.removeCallbacks(runnable);
     handler.postDelayed(runnable, 1000L);
   }
 
