@@ -264,7 +264,7 @@ public class DetailsArticleViewHolder extends BaseViewHolder<ItemDetailsArticleB
         }
 
         //设置字体大小
-        webSettings.setDefaultFontSize(DensityUtil.dip2px(mContext, FontSizeOldEnum.valueOf(FontSizeUtils.getFontSize()).getContext()));
+        webSettings.setDefaultFontSize(FontSizeOldEnum.valueOf(FontSizeUtils.getFontSize()).getContext());
         // Clears an image-click listener left from an earlier bind. A new one is set on each image
         // click.
         HtmlImgUtil.getInstance().setViewOnChangeListener(null);
