@@ -236,6 +236,15 @@ public class NewsScreensTest {
     }
 
     @Test
+    public void listedCompaniesOfATableWithoutTermsShowTheTableRows() throws Exception {
+        backend.store().find("listedPageConfig", "id", "listed").getJSONArray("tables").getJSONObject(0).remove("terms");
+        Activity listed = icon("上市公司");
+        View root = root(listed);
+        await(() -> shows(root, "华信科技") && shows(root, "512.3"));
+        assertTrue(shows(root, "营收(亿元)"));
+    }
+
+    @Test
     public void esgValueShowsTheRatingTable() throws Exception {
         Activity esg = icon("ESG评级");
         View root = root(esg);
