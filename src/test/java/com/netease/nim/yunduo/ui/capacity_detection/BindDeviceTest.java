@@ -124,4 +124,21 @@ public class BindDeviceTest {
         assertNotNull(listed);
         assertEquals("A1", listed.getString("jsonType"));
     }
+
+    @Test
+    public void withBluetoothOffTheScreenAsksToSwitchItOn() {
+        // Bluetooth is off, and the app is not allowed to switch it on by itself.
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.BLUETOOTH_CONNECT);
+        View mall = tab(startMain(), RuntimeEnvironment.getApplication().getString(R.string.mallTitle)).getView();
+        await(() -> shows(mall, "血压检测"));
+        clearStarted();
+        tap(find(mall, "血压检测"));
+        AddEquipmentActivity devices = ScreenTestSupport.open(awaitStarted());
+        await(() -> devices.findViewById(R.id.btn_equipment).isShown());
+        devices.findViewById(R.id.btn_equipment).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(devices).getNextStartedActivityForResult();
+        assertNotNull(asked);
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, asked.intent.getAction());
+    }
 }
