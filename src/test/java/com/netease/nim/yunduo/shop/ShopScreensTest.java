@@ -107,6 +107,20 @@ public class ShopScreensTest {
     }
 
     @Test
+    public void aPromotionWithoutMainItemsStillOpensTheSpecSheet() throws Exception {
+        // A gift promotion of the product that names no main items.
+        backend.store().insert("shopPromotions", com.alibaba.fastjson.JSON.parseObject("{\"productUuid\": \"prod_neck_massager_white_std\","
+                + " \"pid\": \"promo_neck_gift\", \"type\": \"PZP\", \"typeName\": \"赠品\", \"groupTitle\": \"买按摩仪送颈枕\","
+                + " \"groupSubTitle\": \"赠完即止\", \"ids\": \"\", \"itemGroup\": {\"style\": \"STYLE2_2\", \"c\": []}}"));
+        ProductDetailActivity detail = (ProductDetailActivity) ShopTestSupport.product("颈椎按摩仪");
+        await(() -> shows(detail, "象牙白，标准版"));
+
+        click(detail.findViewById(R.id.tv_prod_detail_put_into_cart));
+        DialogFragment spec = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("ProductDetailDialog");
+        await(() -> spec.getDialog() != null && shows(spec.getDialog().getWindow().getDecorView(), "曜石黑"));
+    }
+
+    @Test
     public void cartShowsTheTotalChangesAQuantityAndDeletes() throws Exception {
         Activity cart = ShopTestSupport.cart();
         // checked: 2 x 59.90 + 189.00; the unchecked fish oil is not counted
