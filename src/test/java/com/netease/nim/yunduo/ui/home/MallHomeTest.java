@@ -88,6 +88,16 @@ public class MallHomeTest {
         assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra(BrowserActivity.PARAM_URL).endsWith("healthSource=20"));
     }
 
+    @Test
+    public void aVisitorsLocationKeepsThePage() {
+        // A visitor who lets the app know where the phone is.
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        View mall = tab(startMain(), app.getString(R.string.mallTitle)).getView();
+        await(() -> shows(mall, "猜你喜欢"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        assertTrue(shows(mall, "猜你喜欢"));
+    }
+
     private static int count(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return 0;
