@@ -18,7 +18,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
@@ -96,6 +100,19 @@ public class MallHomeTest {
         await(() -> shows(mall, "猜你喜欢"));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
         assertTrue(shows(mall, "猜你喜欢"));
+    }
+
+    @Test
+    public void aLikedProductWithAnEmptyTagListShowsItsName() {
+        // 猜你喜欢 lists a product whose name tags came as an empty list.
+        JSONObject product = (JSONObject) backend.store().find("shopProducts", "productUuid", "prod_neck_massager_white_std").clone();
+        product.put("productUuid", "prod_neck_massager_plain");
+        product.put("productName", "颈椎按摩仪简装");
+        product.put("productNameTags", new JSONArray());
+        backend.store().insert("shopProducts", product);
+        View mall = tab(startMain(), app.getString(R.string.mallTitle)).getView();
+        RecyclerView liked = mall.findViewById(R.id.rlv_home_relate_product);
+        await(() -> shows(liked, "颈椎按摩仪简装"));
     }
 
     private static int count(View view, String text) {
