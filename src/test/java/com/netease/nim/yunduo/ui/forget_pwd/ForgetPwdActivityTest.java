@@ -1,6 +1,7 @@
 package com.netease.nim.yunduo.ui.forget_pwd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -74,6 +76,27 @@ public class ForgetPwdActivityTest {
 
         JSONObject account = backend.store().find("accounts", "mobile", MOBILE);
         assertEquals("new12345", account.getString("pwd"));
+    }
+
+    @Test
+    public void theSendButtonWaitsOutTheCountdownUnlessTheCodeIsWrong() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForgetPwdActivity.class);
+        intent.putExtra("account", MOBILE);
+        Activity first = Robolectric.buildActivity(ForgetPwdActivity.class, intent).setup().get();
+        await(() -> !backend.store().items("captchas").isEmpty());
+        ((TextView) first.findViewById(R.id.et_code)).setText(CODE);
+        first.findViewById(R.id.btn_next).performClick();
+        Activity note = next(first, ForgetPwdNoteActivity.class);
+        await(() -> Accounts.lastCode(backend.store(), MOBILE) != null);
+
+        TextView send = note.findViewById(R.id.btn_register_verify);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(send.getText().toString().matches("\\d+S"));
+        assertFalse(send.isEnabled());
+
+        ((TextView) note.findViewById(R.id.et_code)).setText("1357");
+        note.findViewById(R.id.btn_next).performClick();
+        await(send::isEnabled);
     }
 
     /** The screen the given one starts next, opened with the intent it started. */
