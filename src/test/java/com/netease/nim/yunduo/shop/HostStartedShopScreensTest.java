@@ -10,7 +10,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.netease.nim.yunduo.App;
@@ -108,5 +110,14 @@ public class HostStartedShopScreensTest {
     public void anExhibitionPageShowsItsArticle() throws Exception {
         Activity exhibition = hostStarts(ExhibitionActivity.class, "uuid", "ex01");
         await(() -> shows(exhibition, "2024中国国际医疗器械博览会") && shows(exhibition, "作者：云朵健康编辑部"));
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void anExhibitionOnADenseScreenSetsItsTextAtFourteenCssPixels() throws Exception {
+        Activity exhibition = hostStarts(ExhibitionActivity.class, "uuid", "ex01");
+        await(() -> shows(exhibition, "2024中国国际医疗器械博览会"));
+        ViewGroup content = exhibition.findViewById(R.id.content_layout);
+        assertEquals(14, ((WebView) content.getChildAt(0)).getSettings().getDefaultFontSize());
     }
 }
