@@ -24,13 +24,16 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
     }
 
     /**
-     * As in 1.x, a layout given no header gets a default one when it is attached, so that
-     * autoRefresh (and a pull) reaches the OnRefreshListener.
+     * As in 1.x, a layout given no header or footer gets a default one when it is attached, so that
+     * autoRefresh (and a pull) reaches the OnRefreshListener, and a pull-up the OnLoadMoreListener.
      */
     @Override
     protected void onAttachedToWindow() {
         if (getRefreshHeader() == null) {
             setRefreshHeader(new com.scwang.smartrefresh.layout.header.ClassicsHeader(getContext()));
+        }
+        if (getRefreshFooter() == null) {
+            setRefreshFooter(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getContext()));
         }
         super.onAttachedToWindow();
     }
