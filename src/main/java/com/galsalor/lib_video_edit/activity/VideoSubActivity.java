@@ -233,6 +233,10 @@ public class VideoSubActivity extends MBaseActivity<ActivityVideoSubBinding, Vid
 
     @Override
     public void onBackPressed() {
+        if (mode != 0) {
+            back();
+            return;
+        }
         super.onBackPressed();
         back();
     }
@@ -324,16 +328,17 @@ public class VideoSubActivity extends MBaseActivity<ActivityVideoSubBinding, Vid
 
     private void setView(String lang) {
         adapterText.clear();
-        // subMap keys are audio-bean indices, while resetData uses them as adapter positions. They
-        // line up when every bean adds exactly one item for this language.
+        // subMap keys are adapter positions, counted over the items added below, as resetData
+        // expects.
         subMap.clear();
+        int pos = 0;
         for (int i = 0; i < viewModel.audioSubtitleBeans.size(); i++) {
             for (int j = 0; j < viewModel.audioSubtitleBeans.get(i).getSubTitleList().size(); j++) {
                 if (lang.equals(viewModel.audioSubtitleBeans.get(i).getSubTitleList().get(j).getLang())) {
                     // Overwrites each matching item's start time with the bean's temporary cut
                     // start as mm:ss, so the list shows the current cut.
                     String start = formatMillisToTime(viewModel.audioSubtitleBeans.get(i).getTempCutStartAtMs());
-                    subMap.put(i, viewModel.audioSubtitleBeans.get(i).getSubTitleList().get(j).getText());
+                    subMap.put(pos++, viewModel.audioSubtitleBeans.get(i).getSubTitleList().get(j).getText());
                     viewModel.audioSubtitleBeans.get(i).getSubTitleList().get(j).setStartTime(start);
                     // Item type 4 is copy editing and 5 is subtitle editing. mode is set before
                     // this call, so the row layout follows the page that was open.
@@ -523,15 +528,16 @@ public class VideoSubActivity extends MBaseActivity<ActivityVideoSubBinding, Vid
     }
 
     /**
-     * Takes the current texts in the copy fragment's language as the new baseline for resetData,
-     * whichever mode is active.
+     * Takes the current texts in the edited language (the subtitle fragment's in mode 2, otherwise
+     * the copy fragment's) as the new baseline for resetData.
      */
     public void clearResetData() {
         subMap.clear();
+        int pos = 0;
         for (int i = 0; i < viewModel.audioSubtitleBeans.size(); i++) {
             for (int j = 0; j < viewModel.audioSubtitleBeans.get(i).getSubTitleList().size(); j++) {
-                if (videoCopyFragment.getLang().equals(viewModel.audioSubtitleBeans.get(i).getSubTitleList().get(j).getLang())) {
-                    subMap.put(i, viewModel.audioSubtitleBeans.get(i).getSubTitleList().get(j).getText());
+                if ((mode == 2 ? videoSubFragment.getLang() : videoCopyFragment.getLang()).equals(viewModel.audioSubtitleBeans.get(i).getSubTitleList().get(j).getLang())) {
+                    subMap.put(pos++, viewModel.audioSubtitleBeans.get(i).getSubTitleList().get(j).getText());
                 }
             }
         }
