@@ -428,8 +428,8 @@ public class MusicEditActivity
         int endSec = durationSec;
         // With no usable track width, the full duration is shown.
         if (trackW > 0f) {
-            startSec = Math.max(0, (int) ((handleLeftX / trackW) * durationSec));
-            endSec = Math.min(durationSec, (int) ((handleRightX / trackW) * durationSec));
+            startSec = Math.max(0, Math.round((handleLeftX / trackW) * durationSec));
+            endSec = Math.min(durationSec, Math.round((handleRightX / trackW) * durationSec));
         }
 
         dataBinding.tvStartTime.setText(formatTime(startSec));
