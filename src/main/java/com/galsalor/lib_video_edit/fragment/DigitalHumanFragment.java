@@ -94,12 +94,18 @@ public class DigitalHumanFragment extends MBaseFragment<FragmentDigitalHumanBind
     protected void onListener() {
         if ("system".equals(type)) {
             adapter.setOnItemClickListener((holder, position) -> {
+                if (!(adapter.getItem(position).getObject() instanceof DigitalHumanListBean)) {
+                    return;
+                }
                 adapter.setSetSelector(position);
 
                 listBean = (DigitalHumanListBean) adapter.getItem(position).getObject();
             });
         } else {
             adapter.setOnItemClickListener((holder, position) -> {
+                if (!(adapter.getItem(position).getObject() instanceof DigitalHumanListBean)) {
+                    return;
+                }
                 DigitalHumanListBean bean = (DigitalHumanListBean) adapter.getItem(position).getObject();
                 // Status 2 is the only selectable state. A null bean or any other status only
                 // shows a toast.
