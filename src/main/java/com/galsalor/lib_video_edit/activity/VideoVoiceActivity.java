@@ -56,6 +56,8 @@ public class VideoVoiceActivity extends MBaseActivity<ActivityVideoVoiceBinding,
     protected void initData() {
         dataBinding.include.tvTitle.setText("设置配音");
         dataBinding.include.tvHeadRight.setText("新建");
+        // 初始为“公开声库”tab，隐藏“新建”按钮
+        dataBinding.include.tvHeadRight.setVisibility(View.GONE);
         dataBinding.include.line.setVisibility(View.GONE);
         videoSubAdapter = new VideoSubAdapter(mContext);
 
