@@ -9,6 +9,7 @@ import static com.galsalor.lib_video_edit.VideoTestSupport.root;
 import static com.galsalor.lib_video_edit.VideoTestSupport.shows;
 import static com.galsalor.lib_video_edit.VideoTestSupport.tapFeedIcon;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,24 @@ public class VideoMaterialTest {
         assertTrue(voices.isFinishing());
         returnTo(task, voices);
         assertEquals("女声 温柔", ((TextView) task.findViewById(R.id.mateVoice)).getText().toString());
+    }
+
+    @Test
+    public void theEmptyRowOfAVoiceSearchIsNoVoice() throws Exception {
+        AiCreateEditActivity task = newTask();
+        click(task.findViewById(R.id.mateVoiceLl));
+        Intent request = shadowOf(task).peekNextStartedActivityForResult().intent;
+        VideoVoiceActivity voices = Robolectric.buildActivity(VideoVoiceActivity.class, request).setup().get();
+        await(() -> shows(root(voices), "女声 温柔"));
+        // The public voices searched for a name that none has: 暂无数据, which a tap takes not.
+        android.view.View publicVoices = voices.getSupportFragmentManager().getFragments().get(0).getView();
+        android.widget.EditText search = publicVoices.findViewById(R.id.et_input);
+        search.setText("没有这个声音");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> shows(publicVoices, "暂无数据"));
+        clickRow(publicVoices, "暂无数据");
+        click(publicVoices.findViewById(R.id.saveData));
+        assertFalse(voices.isFinishing());
     }
 
     @Test
