@@ -407,6 +407,15 @@ public class VideoCreationTest {
         assertFalse(shows(subtitles.findViewById(R.id.rv), "改过的字幕"));
     }
 
+    @Test
+    public void backInEditingSubtitlesReturnsToThem() throws Exception {
+        VideoSubActivity subtitles = openSubtitles();
+        click(subtitles.findViewById(R.id.include).findViewById(R.id.tv_head_right));
+        subtitles.onBackPressed();
+        assertFalse(subtitles.isFinishing());
+        assertEquals("编辑", ((android.widget.TextView) subtitles.findViewById(R.id.include).findViewById(R.id.tv_head_right)).getText().toString());
+    }
+
     /** The activity that from started for a result (waiting for it), opened with its intent. */
     private static <T extends Activity> T nextForResult(Activity from, Class<T> expected) throws Exception {
         Intent[] found = new Intent[1];
