@@ -182,9 +182,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
 
     public void changed(int index, T data) {
         if (data != null && index >= 0 && index < mList.size()) {
-            mList.remove(index);
-            mList.add(data);
-            notifyItemRangeChanged(index, mList.size());
+            mList.set(index, data);
+            notifyItemChanged(index);
         }
     }
 
