@@ -211,8 +211,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
     }
 
     /**
-     * The old item is removed and the new one is appended at the end, not put in the freed slot.
-     * Every row from position onward is redrawn.
+     * The new item takes the old one's place, and only that row is redrawn.
      */
     public void changed(int position,T t){
         if(t==null){
@@ -222,9 +221,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
             return;
         }
         if(position<mList.size()){
-            mList.remove(position);
-            mList.add(t);
-            notifyItemRangeChanged(position,mList.size());
+            mList.set(position,t);
+            notifyItemChanged(position);
         }
     }
 
