@@ -220,6 +220,19 @@ public class BaseHttpRequest {
         });
     }
 
+    /**
+     * The body as a JSON object; null when it is empty or not a JSON object, such as an error page
+     * from a proxy or gateway.
+     */
+    private static JSONObject parseJson(String response) {
+        try {
+            return JSON.parseObject(response);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
     /** One JSON string literal, quotes included; group 1 is its content, still escaped. */
     private static final Pattern JSON_STRING = Pattern.compile("\"([^\"\\\\]*(?:\\\\.[^\"\\\\]*)*)\"");
 
@@ -307,8 +320,8 @@ public class BaseHttpRequest {
 
                         @Override
                         public void onResponse(String response, int id) {
-                            if (response != null) {
-                                JSONObject jsonObject = JSONObject.parseObject(response);
+                            JSONObject jsonObject = parseJson(response);
+                            if (jsonObject != null) {
                                 // A response body without a "code" field ends here and neither
                                 // callback method runs.
                                 if (!jsonObject.containsKey("code")) {
@@ -373,8 +386,8 @@ public class BaseHttpRequest {
 
                         @Override
                         public void onResponse(String response, int id) {
-                            if (response != null) {
-                                JSONObject jsonObject = JSONObject.parseObject(response);
+                            JSONObject jsonObject = parseJson(response);
+                            if (jsonObject != null) {
                                 if (!jsonObject.containsKey("code")) {
                                     return;
                                 }
@@ -1324,8 +1337,8 @@ public class BaseHttpRequest {
 
                         @Override
                         public void onResponse(String response, int id) {
-                            if (response != null) {
-                                JSONObject jsonObject = JSONObject.parseObject(response);
+                            JSONObject jsonObject = parseJson(response);
+                            if (jsonObject != null) {
                                 // Any response that carries an "apiFlag" key is ignored, and
                                 // neither callback method runs.
                                 if (jsonObject.containsKey("apiFlag")) {
@@ -1454,10 +1467,10 @@ public class BaseHttpRequest {
 
                     @Override
                     public void onResponse(String response, int i) {
-                        if (response == null || response.isEmpty()) {
+                        JSONObject jsonObject = parseJson(response);
+                        if (jsonObject == null) {
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(response);
                         // code is compared as an int, so "200" and 200 both pass. A body without
                         // code reads as 0 and falls through to requestFail with the raw response
                         // and "201".
@@ -1503,10 +1516,10 @@ public class BaseHttpRequest {
 
                     @Override
                     public void onResponse(String response, int i) {
-                        if (response == null || response.isEmpty()) {
+                        JSONObject jsonObject = parseJson(response);
+                        if (jsonObject == null) {
                             return;
                         }
-                        JSONObject jsonObject = JSON.parseObject(response);
                         if (jsonObject.containsKey("code") && jsonObject.getIntValue("code") == 200) {
                             callBackResul.requestSuccess(jsonObject.getString("data"), "成功", "200");
                         } else if (jsonObject.getIntValue("code") == 412) {
@@ -1559,10 +1572,10 @@ public class BaseHttpRequest {
 
             @Override
             public void onResponse(String response, int i) {
-                if (response == null || response.isEmpty()) {
+                JSONObject jsonObject = parseJson(response);
+                if (jsonObject == null) {
                     return;
                 }
-                JSONObject jsonObject = JSON.parseObject(response);
                 if (jsonObject.containsKey("code") && jsonObject.getIntValue("code") == 200) {
                     callBackResul.requestSuccess(jsonObject.getString("data"), "成功", "200");
                 } else if (jsonObject.getIntValue("code") == 412) {
@@ -1623,10 +1636,10 @@ public class BaseHttpRequest {
                                 if (isShow) {
                                     dialog.dismiss();
                                 }
-                                if (response == null || response.isEmpty()) {
+                                JSONObject jsonObject = parseJson(response);
+                                if (jsonObject == null) {
                                     return;
                                 }
-                                JSONObject jsonObject = JSON.parseObject(response);
                                 if (jsonObject.containsKey("code") && jsonObject.getIntValue("code") == 200) {
                                     callBackResul.requestSuccess(jsonObject.getString("data"), "成功", "200");
                                 } else if (jsonObject.getIntValue("code") == 412) {
@@ -1680,10 +1693,10 @@ public class BaseHttpRequest {
 
                             @Override
                             public void onResponse(String response, int i) {
-                                if (response == null || response.isEmpty()) {
+                                JSONObject jsonObject = parseJson(response);
+                                if (jsonObject == null) {
                                     return;
                                 }
-                                JSONObject jsonObject = JSON.parseObject(response);
                                 if (jsonObject.containsKey("code") && jsonObject.getIntValue("code") == 200) {
                                     callBackResul.requestSuccess(jsonObject.getString("data"), "成功", "200");
                                 } else if (jsonObject.getIntValue("code") == 412) {
@@ -1726,10 +1739,10 @@ public class BaseHttpRequest {
 
                             @Override
                             public void onResponse(String response, int i) {
-                                if (response == null || response.isEmpty()) {
+                                JSONObject jsonObject = parseJson(response);
+                                if (jsonObject == null) {
                                     return;
                                 }
-                                JSONObject jsonObject = JSON.parseObject(response);
                                 if (jsonObject.containsKey("code") && jsonObject.getIntValue("code") == 200) {
                                     callBackResul.requestSuccess(jsonObject.getString("data"), "成功", "200");
                                 } else if (jsonObject.getIntValue("code") == 412) {
@@ -1776,10 +1789,10 @@ public class BaseHttpRequest {
 
                             @Override
                             public void onResponse(String response, int i) {
-                                if (response == null || response.isEmpty()) {
+                                JSONObject jsonObject = parseJson(response);
+                                if (jsonObject == null) {
                                     return;
                                 }
-                                JSONObject jsonObject = JSON.parseObject(response);
                                 if (jsonObject.containsKey("code") && jsonObject.getIntValue("code") == 200) {
                                     callBackResul.requestSuccess(jsonObject.getString("data"), "成功", "200");
                                 } else if (jsonObject.getIntValue("code") == 412) {
@@ -1826,8 +1839,8 @@ public class BaseHttpRequest {
 
                         @Override
                         public void onResponse(String response, int id) {
-                            if (response != null) {
-                                JSONObject jsonObject = JSONObject.parseObject(response);
+                            JSONObject jsonObject = parseJson(response);
+                            if (jsonObject != null) {
                                 if (!jsonObject.containsKey("code")) {
                                     return;
                                 }
