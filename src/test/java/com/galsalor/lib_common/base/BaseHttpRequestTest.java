@@ -18,6 +18,7 @@ import com.galsalor.lib_common.utils.SPUtils;
 import com.galsalor.lib_common.utils.login.SendCodeUtils;
 import com.netease.nim.yunduo.stubserver.Accounts;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -30,9 +31,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -138,6 +141,41 @@ public class BaseHttpRequestTest {
         assertEquals("200", answers.get(1).getCode());
         assertEquals(user.getString("customerUuid"), JSON.parseObject(answers.get(1).getData()).getString("customerUuid"));
         assertEquals(1, mainCalls.stream().filter("goUserLogin"::equals).count());
+    }
+
+    @Test
+    public void aGatewaysErrorPageGoesToFail() throws Exception {
+        // a proxy on the way answers with its own page instead of the backend's JSON
+        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        gateway.createContext("/", ex -> {
+            byte[] page = "<html><body>502 Bad Gateway</body></html>".getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/html");
+            ex.sendResponseHeaders(200, page.length);
+            ex.getResponseBody().write(page);
+            ex.close();
+        });
+        gateway.start();
+        try {
+            String url = "http://127.0.0.1:" + gateway.getAddress().getPort() + "/api/api-proxy/call/app";
+            com.netease.nim.yunduo.base.BaseHttpRequest.HttpCallBackData callback = new com.netease.nim.yunduo.base.BaseHttpRequest.HttpCallBackData() {
+                @Override
+                public void requestSuccess(com.netease.nim.yunduo.author.bean.ResponseData data, String message, String flag) {
+                    reports.add("success");
+                }
+
+                @Override
+                public void requestFail(String errorMsg, String code) {
+                    reports.add(errorMsg);
+                }
+            };
+            new com.netease.nim.yunduo.base.BaseHttpRequest().sendPostData(url, new HashMap<>(), callback);
+            await(() -> reports.size() == 1);
+            new com.netease.nim.yunduo.base.BaseHttpRequest().sendPostDataAddHeader(url, new HashMap<>(), new HashMap<>(), callback);
+            await(() -> reports.size() == 2);
+            assertEquals(Arrays.asList("接口数据异常", "接口数据异常"), reports);
+        } finally {
+            gateway.stop(0);
+        }
     }
 
     private void report(String code, int type) {
