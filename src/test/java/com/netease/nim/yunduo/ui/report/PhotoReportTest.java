@@ -16,6 +16,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,13 +31,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 /**
  * A paper report photographed into the app (ReportCameraActivity, as AddReportActivity opens it):
@@ -97,5 +101,26 @@ public class PhotoReportTest {
         assertEquals(CUSTOMER, report.getString("customerUuid"));
         assertEquals("t04", report.getString("templatVal"));
         assertEquals(1, report.getString("imgNames").split(",").length);
+    }
+
+    @Test
+    public void aPhotoShotWhileTheScreenIsMadeAgainStillArrives() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportCameraActivity.class);
+        intent.putExtra("templateId", "t01");
+        ActivityController<ReportCameraActivity> screen = Robolectric.buildActivity(ReportCameraActivity.class, intent).setup();
+        screen.get().findViewById(R.id.iv_add).performClick();
+        clickInWindows("拍照");
+        ShadowActivity.IntentForResult shot = shadowOf(screen.get()).getNextStartedActivityForResult();
+        assertNotNull(shot);
+        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        // The system makes the screen again while the camera is open; then the camera answers.
+        screen.recreate();
+        shadowOf(screen.get()).callOnActivityResult(shot.requestCode, Activity.RESULT_OK, null);
+
+        RecyclerView pictures = screen.get().findViewById(R.id.report_add_rv);
+        await(() -> pictures.getChildCount() == 1);
     }
 }
