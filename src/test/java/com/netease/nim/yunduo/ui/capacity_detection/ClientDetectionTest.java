@@ -108,6 +108,17 @@ public class ClientDetectionTest {
         assertEquals("NI0002", measuring.getStringExtra("deviceid"));
     }
 
+    /** Before any client is added, the empty list offers 去添加, which opens the add-client screen. */
+    @Test
+    public void workerWithoutClientsSeesAddShortcut() {
+        ClientDetectionActivity clients = workersClients();
+        await(() -> shows(clients, "去添加"));
+
+        tap(find(clients.getWindow().getDecorView(), "去添加"));
+        Intent adding = shadowOf(clients).getNextStartedActivityForResult().intent;
+        assertEquals(AddDetectionClientActivity.class.getName(), adding.getComponent().getClassName());
+    }
+
     @Test
     public void unregisteredIdCardIsRefused() {
         ClientDetectionActivity clients = workersClients();
