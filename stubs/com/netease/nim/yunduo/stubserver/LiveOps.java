@@ -29,7 +29,9 @@ import java.util.Set;
  * at a time.
  *
  * <p>"amount" adds "count" to a counter of the record the id parameter names: the field the row's
- * "fields" gives for the request's type (e.g. play: playAmount).
+ * "fields" gives for the request's type (e.g. play: playAmount). "countUp" adds one to the row's
+ * "field" of the record the id parameter names, in the row's collection or else in its "alsoIn"
+ * ones, and answers {count: the new value, as text} (e.g. a video's forwardingAmount on a share).
  *
  * <p>Likes are records of the row's collection {mediaType, mediaUuid, likes}: "like" adds one and the
  * taps the app counted meanwhile ("count") and answers the new total, "likeTotal" answers the total
@@ -53,6 +55,7 @@ final class LiveOps {
         ops.put("follow", LiveOps::follow);
         ops.put("followedList", LiveOps::followedList);
         ops.put("amount", LiveOps::amount);
+        ops.put("countUp", LiveOps::countUp);
         ops.put("liveCard", LiveOps::liveCard);
     }
 
@@ -86,6 +89,23 @@ final class LiveOps {
         JSONObject item = Ops.byId(route, req, store);
         item.put(field, item.getIntValue(field) + Math.max(0, number(req.str("count"), 1)));
         return item.getIntValue(field);
+    }
+
+    static Object countUp(Route route, Request req, Store store) {
+        String id = req.str(route.idParam());
+        JSONObject item = store.find(route.collection(), route.idField(), id);
+        JSONArray also = route.array("alsoIn");
+        for (int i = 0; item == null && also != null && i < also.size(); i++) {
+            item = store.find(also.getString(i), route.idField(), id);
+        }
+        if (item == null) {
+            throw new Fail("数据不存在");
+        }
+        String field = route.str("field", "count");
+        item.put(field, item.getIntValue(field) + 1);
+        JSONObject out = new JSONObject(true);
+        out.put("count", String.valueOf(item.getIntValue(field)));
+        return out;
     }
 
     static Object follow(Route route, Request req, Store store) {
