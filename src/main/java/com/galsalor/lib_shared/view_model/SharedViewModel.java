@@ -87,7 +87,8 @@ public class SharedViewModel extends BaseViewModel<SharedInfo> {
         baseHttpRequest.sendPostData("https://app.newsportal.example/api/CTerminalStudio/v0/addForwardingCount/app", params, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData bean, String msg, String code) {
-                if ("200".equals(code)) {
+                // sendPostData answers a success with code "0"
+                if ("0".equals(code)) {
                     Map<String, VideoShareEventBean> map = new HashMap<>();
                     map.put("success", GsonUtil.changeGsonToBean(bean.getData(), VideoShareEventBean.class));
                     addForwardingCount.setValue(map);
