@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.galsalor.lib_shared.dialog.SharedActivity;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
@@ -89,6 +90,19 @@ public class LiveAndVideoListsTest {
         ViewGroup player = videos.findViewById(R.id.super_short_video_view_play);
         ((RecyclerView) player.getChildAt(0)).smoothScrollToPosition(1);
         await(() -> shows(videos, "感冒药不能和哪些药一起吃"));
+    }
+
+    @Test
+    public void sharingAVideoAddsOneToItsForwardCount() {
+        MainActivity main = startMain();
+        tap(main, "视频");
+        await(() -> shows(main, "三分钟学会颈椎放松操"));
+        // the row's share button shows its forward count, 15
+        tap(main, "15");
+        SharedActivity board = next(SharedActivity.class);
+        board.findViewById(R.id.ll_wx).performClick();
+        await(() -> shows(main, "16"));
+        assertEquals(16, backend.store().find("videos", "id", "vd001").getIntValue("forwardingAmount"));
     }
 
     @Test
