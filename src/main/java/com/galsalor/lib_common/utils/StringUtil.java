@@ -233,6 +233,16 @@ public class StringUtil {
     }
 
     /**
+     * Search hits arrive as span tags of class "jg-search"; they become font tags of the given
+     * color, which Html.fromHtml can draw. Only the tags change, not the words between them.
+     */
+    public static String searchHitsToFont(String html, String color) {
+        return html.replaceAll("<(/?)span\\b", "<$1font")
+                .replaceAll("(<font\\b[^>]*\\s)class=", "$1color=")
+                .replace("jg-search", color);
+    }
+
+    /**
      * Reads the whole stream as UTF-8 text and closes it.
      */
     public static String toString(InputStream inputStream) throws IOException {

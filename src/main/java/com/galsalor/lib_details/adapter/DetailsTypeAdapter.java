@@ -514,10 +514,8 @@ public  class DetailsTypeAdapter extends BaseRecyclerAdapter<ItemBean> {
                     mBinding.tvTitle.setVisibility(View.GONE);
                 } else {
                     //换掉搜索的标签
-                    String title = detailsCommonBean.getTitle()
-                            .replaceAll("<(/?)span\\b", "<$1font")
-                            .replaceAll("(<font\\b[^>]*\\s)class=", "$1color=")
-                            .replace("jg-search", format).replace("\\n","<br>").replace("\n","<br>");
+                    String title = StringUtil.searchHitsToFont(detailsCommonBean.getTitle(), format)
+                            .replace("\\n","<br>").replace("\n","<br>");
                     // The title is stored as HTML. Search hits arrive as span tags with class
                     // jg-search, and the replaces turn them into font tags coloured with the theme
                     // colour, which Html.fromHtml can render. For example, <span
@@ -566,10 +564,7 @@ public  class DetailsTypeAdapter extends BaseRecyclerAdapter<ItemBean> {
                 } else {
                     mBinding.tvAuthorAddDate.setVisibility(View.VISIBLE);
                     //换掉搜索的标签
-                    String l = authorAddDate.toString()
-                            .replaceAll("<(/?)span\\b", "<$1font")
-                            .replaceAll("(<font\\b[^>]*\\s)class=", "$1color=")
-                            .replace("jg-search", format);
+                    String l = StringUtil.searchHitsToFont(authorAddDate.toString(), format);
                     mBinding.tvAuthorAddDate.setText(Html.fromHtml(
                             l
                     ));

@@ -85,7 +85,7 @@ public class SearchImageListAdapter extends BaseRecyclerAdapter<ItemBean> {
             StringBuffer contentStr = new StringBuffer();
             if (bean.getDataType().equals("topic")) {
                 if(StringUtil.isNotNull(bean.getTopName())){
-                    contentStr.append(toFontMarkup(bean.getTopName(), hexString));
+                    contentStr.append(StringUtil.searchHitsToFont(bean.getTopName(), hexString));
                 }
             } else if (bean.getDataType().equals("activity")) {
                 // Activity titles get a localized label and " | " before the title text.
@@ -93,21 +93,21 @@ public class SearchImageListAdapter extends BaseRecyclerAdapter<ItemBean> {
                 contentStr.append(TextUtils.isEmpty(activity) ? mContext.getString(R.string.text_activity) : activity);
                 contentStr.append(" | ");
                 if(StringUtil.isNotNull(bean.getTitle())){
-                    contentStr.append(toFontMarkup(bean.getTitle(), hexString));
+                    contentStr.append(StringUtil.searchHitsToFont(bean.getTitle(), hexString));
                 }
             }//Image
             else if (bean.getDataType().equals("image")) {
                 if(StringUtil.isNotNull(bean.getTitle())){
-                    contentStr.append(toFontMarkup(bean.getTitle(), hexString));
+                    contentStr.append(StringUtil.searchHitsToFont(bean.getTitle(), hexString));
                 }
             }else if (bean.getDataType().equals("article")) {
                 if(StringUtil.isNotNull(bean.getTitle())){
-                    contentStr.append(toFontMarkup(bean.getTitle(), hexString));
+                    contentStr.append(StringUtil.searchHitsToFont(bean.getTitle(), hexString));
                 }
             }//Video
             else if (bean.getDataType().equals("video")) {
                 if(StringUtil.isNotNull(bean.getTitle())){
-                    contentStr.append(toFontMarkup(bean.getTitle(), hexString));
+                    contentStr.append(StringUtil.searchHitsToFont(bean.getTitle(), hexString));
                 }
             }
             // A data type outside the five handled ones leaves the title empty.
@@ -122,12 +122,6 @@ public class SearchImageListAdapter extends BaseRecyclerAdapter<ItemBean> {
         // form a font color attribute takes.
         String hexString = String.format("#%06X", 0xFFFFFF & ContextCompat.getColor(mContext, R.color.mainColor));
         return hexString;
-    }
-
-    private String toFontMarkup(String title, String hexString) {
-        return title.replaceAll("<(/?)span\\b", "<$1font")
-                .replaceAll("(<font\\b[^>]*\\s)class=", "$1color=")
-                .replace("jg-search", hexString);
     }
 
     @Override

@@ -107,12 +107,6 @@ public class SearchResultAfterAdapter extends BaseRecyclerAdapter<ItemBean> {
         color_2 = getColorHexString();
     }
 
-    private String toFontMarkup(String text, String hexString) {
-        return text.replaceAll("<(/?)span\\b", "<$1font")
-                .replaceAll("(<font\\b[^>]*\\s)class=", "$1color=")
-                .replace("jg-search", hexString);
-    }
-
     @Override
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding;
@@ -336,15 +330,15 @@ public class SearchResultAfterAdapter extends BaseRecyclerAdapter<ItemBean> {
 
                 //设置头像
                 ImageUtils.setHeadImage(mContext, videoLiveInfoBean.getImageUrl(), mBinding.ivHeader);
-                // Highlighted text arrives as span tags whose class is "jg-search". toFontMarkup
-                // turns them into font tags with a color attribute set to color_2, which
-                // Html.fromHtml can draw; only the tags change, not the words between them. It is
-                // used for every highlighted string in this adapter.
-                String nickName = toFontMarkup(videoLiveInfoBean.getNickName(), color_2);
+                // Highlighted text arrives as span tags whose class is "jg-search".
+                // StringUtil.searchHitsToFont turns them into font tags with a color attribute set
+                // to color_2, which Html.fromHtml can draw; only the tags change, not the words
+                // between them. It is used for every highlighted string in this adapter.
+                String nickName = StringUtil.searchHitsToFont(videoLiveInfoBean.getNickName(), color_2);
                 mBinding.tvName.setText(Html.fromHtml(TextUtils.isEmpty(nickName)? String.valueOf("") :nickName));
                 //设置标题
                 String title = videoLiveInfoBean.getTitle();
-                title = toFontMarkup(title, color_2);
+                title = StringUtil.searchHitsToFont(title, color_2);
                 mBinding.tvVideoTitle.setText(Html.fromHtml(TextUtils.isEmpty(videoLiveInfoBean.getTitle())? String.valueOf("") :title));
                  //封面
                 ImageUtils.setRoundCorner9Image(mContext, videoLiveInfoBean.getCoverUrl(), mBinding.ivCover);
@@ -449,17 +443,17 @@ public class SearchResultAfterAdapter extends BaseRecyclerAdapter<ItemBean> {
 
                 //设置头像
                 ImageUtils.setHeadImage(mContext, headPortrait, mBinding.ivHeader);
-                nickName = toFontMarkup(nickName, color_2);
+                nickName = StringUtil.searchHitsToFont(nickName, color_2);
                 mBinding.tvName.setText(Html.fromHtml(nickName));
                 //设置视频名称
                 titleName = title = null;
                 if (!TextUtils.isEmpty(newVideoSearchResult.getTitleName())) {
                     titleName = newVideoSearchResult.getTitleName();
-                    titleName = toFontMarkup(titleName, color_2);
+                    titleName = StringUtil.searchHitsToFont(titleName, color_2);
                 }
                 if (!TextUtils.isEmpty(newVideoSearchResult.getTitle())) {
                     title = newVideoSearchResult.getTitle();
-                    title = toFontMarkup(title, color_2);
+                    title = StringUtil.searchHitsToFont(title, color_2);
                 }
                 // The title name is preferred, and the plain title is used when it is empty.
                 mBinding.tvVideoTitle.setText(Html.fromHtml(TextUtils.isEmpty(titleName) ? title : titleName));
@@ -758,10 +752,10 @@ public class SearchResultAfterAdapter extends BaseRecyclerAdapter<ItemBean> {
                     StringBuffer sb1 = new StringBuffer();
                     if (articleListBean.getDataType().equals("topic")){
                          name1 = articleListBean.getTopName();
-                        name1 = toFontMarkup(name1, color_2);
+                        name1 = StringUtil.searchHitsToFont(name1, color_2);
                     } else if (articleListBean.getDataType().equals("activity")){
                          name1 = articleListBean.getTitle();
-                         name1 = toFontMarkup(name1, color_2);
+                         name1 = StringUtil.searchHitsToFont(name1, color_2);
                         // Activities get a localized label and " | " in front of the title. Topics
                         // show the top name alone.
                         String text_activity = LocalCacheUtils.getLanguageKVSName("headline", "activity"); //活动
@@ -806,7 +800,7 @@ public class SearchResultAfterAdapter extends BaseRecyclerAdapter<ItemBean> {
                         mBinding.cardCover.setVisibility(View.VISIBLE);
                         mBinding.tvChargeTittle.setVisibility(View.GONE);
                         String title = articleListBean.getTitle();
-                        title = toFontMarkup(title, color_2);
+                        title = StringUtil.searchHitsToFont(title, color_2);
                         mBinding.tvArticleTitle.setText(Html.fromHtml(title));
 
                         if (articleListBean.getCharge().equals("1")) {
@@ -824,13 +818,13 @@ public class SearchResultAfterAdapter extends BaseRecyclerAdapter<ItemBean> {
                         mBinding.tvCharge.setVisibility(View.GONE);
                         if (articleListBean.getCharge().equals("1")) {
                             mBinding.tvChargeTittle.setVisibility(View.VISIBLE);
-                            mBinding.tvArticleTitle.setText(Html.fromHtml(toFontMarkup(articleListBean.getTitle(), color_2)));
+                            mBinding.tvArticleTitle.setText(Html.fromHtml(StringUtil.searchHitsToFont(articleListBean.getTitle(), color_2)));
                             if (!TextUtils.isEmpty(articleListBean.getType())) {
                                 if (articleListBean.getType().equals("ePaper")) {
                                     String fufei_szb = LocalCacheUtils.getLanguageKVSName("headline", "fufei_szb");
                                     mBinding.tvChargeTittle.setText(TextUtils.isEmpty(fufei_szb) ? mContext.getString(R.string.text_fufei_szb) : fufei_szb);
                                     String title = articleListBean.getTitle();
-                                    title = toFontMarkup(title, color_2);
+                                    title = StringUtil.searchHitsToFont(title, color_2);
                                     if (LocalCacheUtils.isChinese(mContext)) {
                                         // A run of &nbsp indents the first line of the title. The
                                         // count depends on the language and on which charge label
@@ -844,7 +838,7 @@ public class SearchResultAfterAdapter extends BaseRecyclerAdapter<ItemBean> {
                                     String fufei_zl = LocalCacheUtils.getLanguageKVSName("headline", "fufei_zl");
                                     mBinding.tvChargeTittle.setText(TextUtils.isEmpty(fufei_zl) ? mContext.getString(R.string.text_fufei_zl) : fufei_zl);
                                     String title = articleListBean.getTitle();
-                                    title = toFontMarkup(title, color_2);
+                                    title = StringUtil.searchHitsToFont(title, color_2);
                                     if (LocalCacheUtils.isChinese(mContext)) {
                                         mBinding.tvArticleTitle.setText(Html.fromHtml(String.format("&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp %s", title)));
                                     } else {
@@ -857,7 +851,7 @@ public class SearchResultAfterAdapter extends BaseRecyclerAdapter<ItemBean> {
                         } else {
                             mBinding.tvChargeTittle.setVisibility(View.GONE);
                             String title = articleListBean.getTitle();
-                            title = toFontMarkup(title, color_2);
+                            title = StringUtil.searchHitsToFont(title, color_2);
                             mBinding.tvArticleTitle.setText(Html.fromHtml(title));
                         }
 

@@ -21,6 +21,7 @@ import com.galsalor.lib_common.base.BaseViewHolder;
 import com.galsalor.lib_common.utils.DensityUtil;
 import com.galsalor.lib_common.utils.ImageUtils;
 import com.galsalor.lib_common.utils.ScreenUtil;
+import com.galsalor.lib_common.utils.StringUtil;
 import com.galsalor.lib_common.utils.SystemUtil;
 import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
 
@@ -68,7 +69,7 @@ public class ViewHolder extends BaseViewHolder<ActionItemHomeBinding> {
             ImageUtils.setImage(context, object.getVisualImg(), dataBinding.ivCover);
             dataBinding.tvTitle.setGravity(Gravity.CENTER);
         }
-        String title = object.getName().replaceAll("<(/?)span\\b","<$1font").replaceAll("(<font\\b[^>]*\\s)class=","$1color=").replace("jg-search","#d6000f");
+        String title = StringUtil.searchHitsToFont(object.getName(), "#d6000f");
         dataBinding.tvTitle.setText(Html.fromHtml(title));
         //设置相关奖项的显示
         if(object.getRelAwards() != null && object.getRelAwards().size()>0){
