@@ -55,7 +55,7 @@ public class MultiMediaPresenter implements MultiMediaContract.multiMediaPresent
                 // "200". A null parse result is dropped, but an empty list still reaches the view.
                 if (code.equals("0")) {
                     List<HeadLinesModel> headLinesModels = JSONArray.parseArray(data, HeadLinesModel.class);
-                    if (headLinesModels != null) {
+                    if (headLinesModels != null && mView != null) {
                         mView.headLineData(headLinesModels);
                     }
                 }
@@ -77,7 +77,7 @@ public class MultiMediaPresenter implements MultiMediaContract.multiMediaPresent
             public void requestSuccess(String data, String msg, String code) {
                 if (code.equals("0")) {
                     List<TrainHomeBean> trainHomeBeans = JSONArray.parseArray(data, TrainHomeBean.class);
-                    if (trainHomeBeans != null) {
+                    if (trainHomeBeans != null && mView != null) {
                         mView.trainData(trainHomeBeans);
                     }
                 }
@@ -111,7 +111,7 @@ public class MultiMediaPresenter implements MultiMediaContract.multiMediaPresent
             public void requestSuccess(String data, String msg, String code) {
                 if (code.equals("0")) {
                     List<ReportHealthTopBean> reportHealthTopBeans = JSONArray.parseArray(data, ReportHealthTopBean.class);
-                    if (reportHealthTopBeans != null) {
+                    if (reportHealthTopBeans != null && mView != null) {
                         mView.exhibitionData(reportHealthTopBeans);
                     }
                 }
@@ -141,7 +141,7 @@ public class MultiMediaPresenter implements MultiMediaContract.multiMediaPresent
             public void requestSuccess(String data, String msg, String code) {
                 if (code.equals("0")) {
                     List<ReportHealthTopBean> reportHealthTopBeans = JSONArray.parseArray(data, ReportHealthTopBean.class);
-                    if (reportHealthTopBeans != null) {
+                    if (reportHealthTopBeans != null && mView != null) {
                         mView.exhibitionData(reportHealthTopBeans);
                     }
                 }
@@ -171,7 +171,7 @@ public class MultiMediaPresenter implements MultiMediaContract.multiMediaPresent
                 public void requestSuccess(String data, String msg, String code) {
                     if (code.equals("200")) {
                         List<VideoHomeBean> videoHomeBeans = JSONArray.parseArray(data, VideoHomeBean.class);
-                        if (videoHomeBeans != null) {
+                        if (videoHomeBeans != null && mView != null) {
                             // Video, news and live results all arrive through
                             // videoOrLiveData(Object). The view tells them apart by runtime type:
                             // a List of VideoHomeBean, a List of NewsHomeBean, or a single
@@ -204,7 +204,7 @@ public class MultiMediaPresenter implements MultiMediaContract.multiMediaPresent
                 public void requestSuccess(String data, String msg, String code) {
                     if (code.equals("200")) {
                         List<NewsHomeBean> newsHomeBeans = JSONArray.parseArray(data, NewsHomeBean.class);
-                        if (newsHomeBeans != null) {
+                        if (newsHomeBeans != null && mView != null) {
                             mView.videoOrLiveData(newsHomeBeans);
                         }
                     }
@@ -234,7 +234,7 @@ public class MultiMediaPresenter implements MultiMediaContract.multiMediaPresent
                 if (code.equals("200")) {
                     // The response is a single object, not an array, hence parseObject.
                     LiveHomeBean liveHomeBeans = JSONArray.parseObject(data, LiveHomeBean.class);
-                    if (liveHomeBeans != null) {
+                    if (liveHomeBeans != null && mView != null) {
                         mView.videoOrLiveData(liveHomeBeans);
                     }
                 }
