@@ -424,7 +424,10 @@ public class LiveAnchorActivity extends BaseActivity implements LiveStartContrac
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-
+                Log.w(TAG, "setGroupAttributes error: " + errorCode + " " + errorMessage);
+                ToastUtil.showToast("网络链接异常，请稍后尝试....");
+                // Re-reads the group attributes so closeChat and the hint follow the room again.
+                setMemberCount();
             }
         });
     }
@@ -938,6 +941,7 @@ public class LiveAnchorActivity extends BaseActivity implements LiveStartContrac
     @Override
     public void onDestroyView() {
         stopRecordAnimation();
+        stopTimer();
         // Pending fade and UI callbacks are removed so they do not touch views after this point,
         // and EventBus is unregistered.
         if (mMainHandler != null) {
@@ -1620,6 +1624,8 @@ public class LiveAnchorActivity extends BaseActivity implements LiveStartContrac
     private void stopTimer() {
         if (mBroadcastTimer != null) {
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
+            mBroadcastTimer = null;
         }
     }
 
