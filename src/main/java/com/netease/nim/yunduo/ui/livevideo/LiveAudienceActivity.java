@@ -1,5 +1,6 @@
 package com.netease.nim.yunduo.ui.livevideo;
 
+import android.animation.ObjectAnimator;
 import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -468,7 +469,9 @@ public class LiveAudienceActivity extends BaseActivity implements IMLVBLiveRoomL
     @Override
     public void onErrorPull(String errorMsg) {
         // A failed pull request asks for the live status again after 2 seconds.
-        handler.sendEmptyMessageDelayed(1, 2000);
+        if (handler != null) {
+            handler.sendEmptyMessageDelayed(1, 2000);
+        }
     }
 
     @Override
@@ -543,7 +546,8 @@ public class LiveAudienceActivity extends BaseActivity implements IMLVBLiveRoomL
 
     /**
      * Main-thread message codes: 0 restarts playback, 1 asks the presenter for the live status
-     * again, and 2 retries joining the IM group. Every sender uses a 2-second delay.
+     * again, 2 retries joining the IM group, and 3 hides the join banner. Every retry sender uses
+     * a 2-second delay.
      */
     private Handler handler = new Handler() {
 
@@ -580,6 +584,9 @@ public class LiveAudienceActivity extends BaseActivity implements IMLVBLiveRoomL
                     break;
                 case 2:
                     startIm();
+                    break;
+                case 3:
+                    ObjectAnimator.ofFloat(dataBinding.addRoomNameText, "alpha", 1f, 0f).setDuration(1500L).start();
                     break;
             }
         }
@@ -636,6 +643,20 @@ public class LiveAudienceActivity extends BaseActivity implements IMLVBLiveRoomL
                 });
                 mLiveRoom.setListener(null);
             }
+        } else if (mLiveRoom != null) {
+            mLiveRoom.exitRoom(new ExitRoomCallback() {
+
+                @Override
+                public void onError(int errCode, String errInfo) {
+                    Log.w("ftx", "exit room error : " + errInfo);
+                }
+
+                @Override
+                public void onSuccess() {
+                    Log.w("ftx", "exit room success ");
+                }
+            });
+            mLiveRoom.setListener(null);
         }
     }
 
