@@ -1033,6 +1033,9 @@ public class MeetingActivity extends BaseActivity implements LiveStartContract.v
 
         hideMiniFloatingWindow();
          mIsMiniMode = false;
+        hideFloatingWindow();
+        stopService(new Intent(this, KeepAliveService.class));
+        stopTimer();
         if (mMainHandler != null) {
             mMainHandler.removeCallbacksAndMessages(null);
         }
@@ -2211,6 +2214,8 @@ public class MeetingActivity extends BaseActivity implements LiveStartContract.v
     private void stopTimer() {
         if (mBroadcastTimer != null) {
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
+            mBroadcastTimer = null;
         }
     }
     //******************************定时器*****************************
