@@ -391,7 +391,7 @@ public class MoveSmoothRelationActivity extends BaseActivity implements VideoLiv
                 ItemBean itemBean = new ItemBean();
                 if (TextUtils.isEmpty(videoLiveInfoBean.getMediaStatus())) {
                     itemBean.setItem_type(2);
-                } else if (videoLiveInfoBean.getMediaStatus().equals("ONLINE_LIVE") || videoLiveInfoBean.getMediaStatus().equals("RESERVE")) {
+                } else if (videoLiveInfoBean.getMediaStatus().equals("ONLINE_LIVE") || videoLiveInfoBean.getMediaStatus().equals("RESERVE") || videoLiveInfoBean.getMediaStatus().equals("END_LIVE")) {
                     itemBean.setItem_type(1);
                 } else if (videoLiveInfoBean.getMediaStatus().equals("REPLAY")) {
                     itemBean.setItem_type(2);
@@ -430,8 +430,14 @@ public class MoveSmoothRelationActivity extends BaseActivity implements VideoLiv
                 videolHolder.stopCountDown();
                 videolHolder.onStop();
             }
-            viewPagerAdapter.getList().remove(position);
-            viewPagerAdapter.notifyItemChanged(position);
+            int position = getPosition(liveid);
+            if (position == -1) return;
+            // A polled preheat page is dropped; its live page, which follows it, moves into this
+            // index and receives the new info.
+            if (viewPagerAdapter.getItem(position).getItem_type() == 2) {
+                viewPagerAdapter.getList().remove(position);
+                viewPagerAdapter.notifyItemRemoved(position);
+            }
             viewPagerAdapter.getItem(position).setObject(info);
             viewPagerAdapter.notifyItemChanged(position);
             RecyclerView recyclerView = (RecyclerView) dataBinding.viewPager2.getChildAt(0);
@@ -480,12 +486,12 @@ public class MoveSmoothRelationActivity extends BaseActivity implements VideoLiv
         }
         first = false;
         if (play) {
-            // Same load-earlier / load-more rule as the initial positioning; oldPosition still
-            // holds the previous index here.
+            // Same load-earlier / load-more rule as the initial positioning, applied to the page
+            // being played.
             if (position == 0) {
                 mHandler.sendEmptyMessageDelayed(0,1000);
             }else {
-                if (viewPagerAdapter.getList().size()-oldPosition<3) {
+                if (viewPagerAdapter.getList().size()-position<3) {
                     relationView.startLoadData(true);
                 }
             }
@@ -579,6 +585,11 @@ public class MoveSmoothRelationActivity extends BaseActivity implements VideoLiv
         super.onDestroy();
         // Pairs with the register() call in doBusiness.
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacksAndMessages(null);
+        // Cleared only while it is still this screen's view, not that of a newer one.
+        if (dlnaControlView != null && dlnaControlView.getContext() == mContext) {
+            dlnaControlView = null;
+        }
     }
 
 
