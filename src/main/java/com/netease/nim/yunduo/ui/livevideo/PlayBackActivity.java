@@ -176,7 +176,9 @@ public class PlayBackActivity extends BaseActivity implements LivePlayBackContra
 
     @Override
     public void setShowSharePoster(SharedInfo info) {
-        dialog.showPoster(info);
+        if (dialog != null) {
+            dialog.showPoster(info);
+        }
     }
 
     @Override
@@ -190,6 +192,12 @@ public class PlayBackActivity extends BaseActivity implements LivePlayBackContra
     @Override
     public void onDestroyView() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        ApiSharedServiceImpl.getInstance().setmOnViewChangeListener(null);
+        super.onDestroy();
     }
 
     @Override
@@ -222,8 +230,8 @@ public class PlayBackActivity extends BaseActivity implements LivePlayBackContra
             dataBinding.liveShareText.setVisibility(View.VISIBLE);
             dataBinding.liveDeleteText.setVisibility(View.VISIBLE);
         }
-        // The loading HUD is dismissed only inside onResourceReady, once the cover drawable
-        // arrives.
+        // The loading HUD is dismissed inside onResourceReady, once the cover drawable arrives,
+        // or inside onLoadFailed when the load fails.
         AlertViewUtils.loadingShow(kProgressHUD, "图片加载中...");
         Glide.with(this)
                 .load(info.getThumbnailUrl())
@@ -233,6 +241,11 @@ public class PlayBackActivity extends BaseActivity implements LivePlayBackContra
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         dataBinding.liveStartBgImg.setImageDrawable(resource);
+                        AlertViewUtils.loadingDismiss(kProgressHUD);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
                         AlertViewUtils.loadingDismiss(kProgressHUD);
                     }
                 });
