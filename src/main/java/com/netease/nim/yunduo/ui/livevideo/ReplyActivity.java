@@ -127,8 +127,9 @@ public class ReplyActivity extends BaseActivity {
                 // Only code "200" changes the list. Other codes, failures and an unparsable body
                 // leave the current rows as they are.
                 if (code.equals("200")) {
-                    replyListInfo = GsonUtil.changeGsonToBean(data.getData(), ReplyListInfo.class);
-                    if (replyListInfo != null) {
+                    ReplyListInfo info = GsonUtil.changeGsonToBean(data.getData(), ReplyListInfo.class);
+                    if (info != null) {
+                        replyListInfo = info;
                         // The list is cleared and refilled on every reload, so repeated refreshes
                         // do not duplicate rows.
                         mAdapter.clear();
