@@ -124,12 +124,12 @@ public class ReplySlideActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // This uses the field, so it always resumes the page opened from the intent.
-        if (position == -1) {
+        // This uses oldPosition, so it resumes the currently selected page.
+        if (oldPosition == -1) {
             return;
         }
         RecyclerView recyclerView = (RecyclerView) dataBinding.viewPager2.getChildAt(0);
-        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(oldPosition);
         if (holder != null) {
             ((ReplySlideAdapter.MvViewHolder) holder).onResume();
         }
@@ -139,8 +139,8 @@ public class ReplySlideActivity extends BaseActivity {
     protected void onDestroy() {
         for (int i = 0; i < mList.size(); i++) {
             RecyclerView recyclerView = (RecyclerView) dataBinding.viewPager2.getChildAt(0);
-            // Looks up the holder at oldPosition, the last selected page, and releases its player.
-            RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(oldPosition);
+            // Looks up the holder at each position and releases its player if it is laid out.
+            RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(i);
 
             if (holder != null) {
                 ((ReplySlideAdapter.MvViewHolder) holder).onDestroy();
