@@ -68,6 +68,7 @@ public class VideoPlayerActivity extends BaseActivity implements SuperPlayerView
     private int type = 0;// 分享类型：0 视频，1 文章，2 活动
     private String uuid = "";
     private SharedCommonActivity dialog;
+    private CouponDialog couponDialog;
     private KProgressHUD kProgressHUD;
 
     @Override
@@ -335,13 +336,17 @@ public class VideoPlayerActivity extends BaseActivity implements SuperPlayerView
     @Override
     public void showDialog(String couponsId) {
 
-        CouponDialog.newInstance(presenter).setMoney(couponsId).setOutCancel(true).show(getSupportFragmentManager());
+        couponDialog = CouponDialog.newInstance(presenter);
+        couponDialog.setMoney(couponsId).setOutCancel(true).show(getSupportFragmentManager());
     }
 
     @Override
     public void dismissDialog() {
 
-        CouponDialog.newInstance(presenter).dismiss();
+        if (couponDialog != null) {
+            couponDialog.dismiss();
+            couponDialog = null;
+        }
     }
 
     @Override
@@ -450,7 +455,9 @@ public class VideoPlayerActivity extends BaseActivity implements SuperPlayerView
     @Override
     public void setShowSharePoster(SharedInfo info) {
         AlertViewUtils.loadingDismiss(kProgressHUD);
-        dialog.showPoster(info);
+        if (dialog != null) {
+            dialog.showPoster(info);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
