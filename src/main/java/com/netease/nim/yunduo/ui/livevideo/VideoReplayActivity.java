@@ -86,9 +86,12 @@ public class VideoReplayActivity extends BaseActivity implements SuperPlayerView
                     | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
             decorView.setSystemUiVisibility(uiOptions);
         }
-        // The player is handed the model on every resume, so the model must be built by initView
-        // before the first resume that reaches here.
-        dataBinding.superVodPlayerView.playWithModel(model);
+        // The player is handed the model on resume unless it is already playing or paused, so the
+        // model must be built by initView before the first resume that reaches here.
+        if (dataBinding.superVodPlayerView.getPlayerState() != SuperPlayerDef.PlayerState.PLAYING
+                && dataBinding.superVodPlayerView.getPlayerState() != SuperPlayerDef.PlayerState.PAUSE) {
+            dataBinding.superVodPlayerView.playWithModel(model);
+        }
         dataBinding.superVodPlayerView.setPlayerCallback(new SuperPlayerView.OnSuperPlayerCallback() {
             @Override
             public void onStartPlayer() {
