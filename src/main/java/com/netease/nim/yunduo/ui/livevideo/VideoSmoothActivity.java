@@ -303,7 +303,7 @@ public class VideoSmoothActivity extends BaseActivity implements VideoListContra
                 // When ln_actor is "1", pulling up leaves for the live list at index 0.
                 if(ln_actor != null && ln_actor.equalsIgnoreCase("1")){
                     startPlayLive(0);
-                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }else {
                     if (mSuperPlayerView != null) {
                         mSuperPlayerView.onPause();
@@ -347,6 +347,9 @@ public class VideoSmoothActivity extends BaseActivity implements VideoListContra
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (kProgressHUD != null) {
+            AlertViewUtils.loadingDismiss(kProgressHUD);
+        }
         // The current player is released first, then the player of every holder that is still
         // bound. The presenter is destroyed last.
         if (mSuperPlayerView != null) {
@@ -574,8 +577,8 @@ public class VideoSmoothActivity extends BaseActivity implements VideoListContra
 
         //结束已打开的直播页面
         for(int i = 0; i < ActivityUtils.getActivityList().size();i++){
-            if(ActivityUtils.getActivityList().get(i).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.LiveAudienceActivity")  ||
-                    ActivityUtils.getActivityList().get(i).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.MoveSmoothActivity")){
+            if(ActivityUtils.getActivityList().get(i).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.LiveAudienceActivity")  ||
+                    ActivityUtils.getActivityList().get(i).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.MoveSmoothActivity")){
                 ActivityUtils.getActivityList().get(i).finish();
             }
         }
