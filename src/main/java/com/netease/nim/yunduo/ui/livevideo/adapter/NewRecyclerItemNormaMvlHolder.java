@@ -433,6 +433,7 @@ public class NewRecyclerItemNormaMvlHolder extends BaseRecyclerAdapter.BaseRecyc
         // Counts this viewer. The back button subtracts it again before reporting the count.
         mCurrentAudienceCount += 1;//自己也算一个
 
+        mArrayListChatEntity.clear();
         mChatMsgListAdapter = new TCChatMsgListAdapter(mContext, dataBinding.imMsgListview, mArrayListChatEntity);
         dataBinding.imMsgListview.setAdapter(mChatMsgListAdapter);
 
@@ -786,13 +787,14 @@ public class NewRecyclerItemNormaMvlHolder extends BaseRecyclerAdapter.BaseRecyc
 
     /**
      * Relation mode only: it counts one-second ticks and, at the fifth (about 5 s after the call),
-     * asks the relation view to advance with this room id and -1. Any earlier tick still counts,
-     * because stopTotal is reset to 0 only at the start. It must be called on a looper thread,
+     * asks the relation view to advance with this room id and -1. A countdown already running is
+     * cancelled first, so a second call starts again from 0. It must be called on a looper thread,
      * since the Handler binds to the caller's looper.
      */
     private void setStopTime() {
         if (relationView == null)
             return;
+        removeStopTime();
         stopTotal = 0;
         handlerStopTime = new Handler() {
             @Override
@@ -942,7 +944,9 @@ public class NewRecyclerItemNormaMvlHolder extends BaseRecyclerAdapter.BaseRecyc
      */
     @Override
     public void onErrorPull(String error) {
-        handler.sendEmptyMessageDelayed(1, HEART_TIME);
+        if (handler != null) {
+            handler.sendEmptyMessageDelayed(1, HEART_TIME);
+        }
     }
 
     /**
@@ -1426,12 +1430,12 @@ public class NewRecyclerItemNormaMvlHolder extends BaseRecyclerAdapter.BaseRecyc
                                 }
                                 break;
                             default:
-                                handler.sendEmptyMessageDelayed(4, Integer.parseInt(noticeTime) * 1000L);
                                 if (extra_json.has("notice") && showNotice == 0) {
                                     String notice = extra_json.getString("notice");
                                     if (!TextUtils.isEmpty(notice)) {
                                         showNotice = 1;
                                         handleTextMsg(null, notice);
+                                        handler.sendEmptyMessageDelayed(4, Integer.parseInt(noticeTime) * 1000L);
                                     }
                                 }
                                 break;
@@ -1954,8 +1958,10 @@ public class NewRecyclerItemNormaMvlHolder extends BaseRecyclerAdapter.BaseRecyc
                         dataBinding.addRoomNameText.setAlpha(1.0f);
                         dataBinding.addRoomNameText.setAnimation(AnimationUtils.makeInAnimation(mContext, true));
                     }
-                    handler.removeMessages(3);
-                    handler.sendEmptyMessageDelayed(3, 4000);
+                    if (handler != null) {
+                        handler.removeMessages(3);
+                        handler.sendEmptyMessageDelayed(3, 4000);
+                    }
                 }
 
                 handleAudienceJoinMsg(userInfo);
