@@ -114,16 +114,16 @@ public class NewViewPageMvAdapter extends BaseRecyclerAdapter<ItemBean> {
             recyclerItemNormalHolder.setDlnaIndex(recyclerItemNormalHolder.getLayoutPosition());
             if(recyclerItemNormalHolder.kProgressHUD!=null){
                 AlertViewUtils.loadingDismiss(recyclerItemNormalHolder.kProgressHUD);
+                recyclerItemNormalHolder.kProgressHUD.cancel();
             }
-            recyclerItemNormalHolder.kProgressHUD.cancel();
             // Live playback resumes on attach and pauses on detach.
             recyclerItemNormalHolder.onResume();
         }else  if (holder.getItemViewType() == 2){
             RecyclerItemNormaMvVideolHolder mlVideoHolder = ((RecyclerItemNormaMvVideolHolder) holder);
             if(mlVideoHolder.kProgressHUD!=null){
                 AlertViewUtils.loadingDismiss(mlVideoHolder.kProgressHUD);
+                mlVideoHolder.kProgressHUD.cancel();
             }
-            mlVideoHolder.kProgressHUD.cancel();
         }
     }
 
@@ -136,8 +136,8 @@ public class NewViewPageMvAdapter extends BaseRecyclerAdapter<ItemBean> {
 
             if (videolHolder.kProgressHUD != null) {
                 AlertViewUtils.loadingDismiss(videolHolder.kProgressHUD);
+                videolHolder.kProgressHUD.cancel();
             }
-            videolHolder.kProgressHUD.cancel();
             // The countdown is stopped before the player itself.
             videolHolder.stopCountDown();
             videolHolder.onStop();
@@ -145,7 +145,7 @@ public class NewViewPageMvAdapter extends BaseRecyclerAdapter<ItemBean> {
     }
 
     public void setLiveResume(){
-        if(videolHolder!=null){
+        if(videolHolder!=null && recyclerItemNormalHolder!=null){
             recyclerItemNormalHolder.setDlnaIndex(recyclerItemNormalHolder.getLayoutPosition());
             recyclerItemNormalHolder.onResume();
         }
@@ -167,8 +167,8 @@ public class NewViewPageMvAdapter extends BaseRecyclerAdapter<ItemBean> {
             NewRecyclerItemNormaMvlHolder mlHolder = ((NewRecyclerItemNormaMvlHolder) holder);
             if(	mlHolder.kProgressHUD!=null){
                 AlertViewUtils.loadingDismiss(mlHolder.kProgressHUD);
+                mlHolder.kProgressHUD.cancel();
             }
-            mlHolder.kProgressHUD.cancel();
 
             mlHolder.setDlnaIndex(mlHolder.getLayoutPosition());
             mlHolder.onPause();
@@ -177,8 +177,8 @@ public class NewViewPageMvAdapter extends BaseRecyclerAdapter<ItemBean> {
             videolHolder = ((RecyclerItemNormaMvVideolHolder) holder);
             if(videolHolder.kProgressHUD!=null){
                 AlertViewUtils.loadingDismiss(videolHolder.kProgressHUD);
+                videolHolder.kProgressHUD.cancel();
             }
-            videolHolder.kProgressHUD.cancel();
         }
     }
 }
