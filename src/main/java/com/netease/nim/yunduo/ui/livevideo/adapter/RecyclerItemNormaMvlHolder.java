@@ -376,6 +376,7 @@ public class RecyclerItemNormaMvlHolder extends RecyclerItemBaseHolder implement
         // Counts this viewer in the initial figure. The back button subtracts it again before
         // returning the count.
         mCurrentAudienceCount += 1;
+        mArrayListChatEntity.clear();
         mChatMsgListAdapter = new TCChatMsgListAdapter(mContext, dataBinding.imMsgListview, mArrayListChatEntity);
         dataBinding.imMsgListview.setAdapter(mChatMsgListAdapter);
         dataBinding.anchorDanmakuView.setVisibility(View.VISIBLE);
@@ -736,7 +737,9 @@ public class RecyclerItemNormaMvlHolder extends RecyclerItemBaseHolder implement
     @Override
     public void onErrorPull(String error) {
         // A failed pull re-requests the live status after 2 s through message 1.
-        handler.sendEmptyMessageDelayed(1, 2000);
+        if (handler != null) {
+            handler.sendEmptyMessageDelayed(1, 2000);
+        }
     }
 
     @Override
@@ -865,8 +868,10 @@ public class RecyclerItemNormaMvlHolder extends RecyclerItemBaseHolder implement
                         dataBinding.addRoomNameText.setAnimation(AnimationUtils.makeInAnimation(mContext, true));
                         // Any pending fade is cleared first, so repeated joins restart the 4 s
                         // timer instead of fading early.
-                        handler.removeMessages(3);
-                        handler.sendEmptyMessageDelayed(3, 4000);
+                        if (handler != null) {
+                            handler.removeMessages(3);
+                            handler.sendEmptyMessageDelayed(3, 4000);
+                        }
                     }
                 }
                 dataBinding.rlMessageInput.setVisibility(View.VISIBLE);
@@ -1558,10 +1563,10 @@ public class RecyclerItemNormaMvlHolder extends RecyclerItemBaseHolder implement
             handler.removeCallbacksAndMessages(null);
             handler = null;
         }
+        stopPlay();
         if (mLiveRoom != null) {
             mLiveRoom = null;
         }
-        stopPlay();
         EventBus.getDefault().unregister(this);
     }
 
