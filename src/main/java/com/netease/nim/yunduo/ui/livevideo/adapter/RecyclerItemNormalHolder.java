@@ -488,13 +488,16 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
 
     @Override
     public void setShowSharePoster(SharedInfo share) {
-        dialog.showPoster(share);
+        if (dialog != null) {
+            dialog.showPoster(share);
+        }
     }
 
     @Override
     public void setVideoInfoBean(VideoInfoBean videoInfoBean) {
         // Only videoType 2 fills the part name. A null or empty name shows as "".
         if (videoInfoBean.getVideoType() == 2) {
+            dataBinding.partNameText.setVisibility(View.VISIBLE);
             dataBinding.partNameText.setText(TextUtils.isEmpty(videoInfoBean.getPartName()) ? "" : videoInfoBean.getPartName());
         } else {
             dataBinding.partNameText.setVisibility(View.GONE);
