@@ -362,6 +362,7 @@ public class LiveAudiencePresenter extends BasePresenter implements LiveAudience
                     // arrive after onPause has already cleared the handler. Without the check, a
                     // paused screen would restart the loop.
                     if (handler != null && presenterState != 2) {
+                        handler.removeMessages(1);
                         handler.sendEmptyMessageDelayed(1, unitTime * 1000);
                     }
                 }
@@ -406,7 +407,8 @@ public class LiveAudiencePresenter extends BasePresenter implements LiveAudience
 
                 @Override
                 public void requestFail(String message, String code) {
-                    mView.onError(message);
+                    if (mView != null)
+                        mView.onError(message);
                 }
             });
         }
@@ -428,8 +430,10 @@ public class LiveAudiencePresenter extends BasePresenter implements LiveAudience
                     // Each successful heartbeat schedules the next one, so the loop runs only as
                     // long as the server keeps answering with code "0". A failure code or a failed
                     // request ends it until the next onResume calls createLiveVisitHistory again.
-                    if (handler != null && presenterState != 2)
+                    if (handler != null && presenterState != 2) {
+                        handler.removeMessages(1);
                         handler.sendEmptyMessageDelayed(1, unitTime * 1000);
+                    }
 
                 }
             }
@@ -950,7 +954,8 @@ public class LiveAudiencePresenter extends BasePresenter implements LiveAudience
                             mView.showProduct();
                         }
                     } else {
-                        mView.onError(message);
+                        if (mView != null)
+                            mView.onError(message);
                     }
                 }
 
@@ -1035,6 +1040,9 @@ public class LiveAudiencePresenter extends BasePresenter implements LiveAudience
         baseHttpRequest.sendPostData("https://api.media.example/api/video/recommendProduct/v0/getLiveVideoExplainProduct/app", paramMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData responseData, String message, String code) {
+                if (mModel == null || mView == null) {
+                    return;
+                }
                 if (code.equals("0")) {
                     LogUtil.d("result = " + responseData.getData());
                     mModel.setPopupData(responseData.getData(), "");
