@@ -52,8 +52,8 @@ public class LivePlayBackPresenter extends BasePresenter implements LivePlayBack
     }
 
     /**
-     * Clears the view, model and helper. After this, any method or pending callback that touches
-     * them throws.
+     * Clears the view, model and helper. After this, any method or other pending callback that
+     * touches them throws.
      */
     @Override
     public void onDestroy() {
@@ -110,6 +110,9 @@ public class LivePlayBackPresenter extends BasePresenter implements LivePlayBack
         baseHttpRequest.sendPostData("https://api.example/api/CTerminalStudio/v0/popupWindowDetails/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData data, String msg, String code) {
+                if (mModel == null || mView == null) {
+                    return;
+                }
                 if (code.equals("0")) {
                     mModel.setProduct(data.getData());
                     if (mModel.getProductData() != null)
@@ -123,6 +126,9 @@ public class LivePlayBackPresenter extends BasePresenter implements LivePlayBack
 
             @Override
             public void requestFail(String msg, String code) {
+                if (mView == null) {
+                    return;
+                }
                 mView.onError(msg);
             }
         });
