@@ -107,6 +107,9 @@ public class LiveStartPresenter extends BasePresenter implements LiveStartContra
         baseHttpRequest.sendPostData("https://service.example/api/author/v0/authorDetails/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData data, String msg, String code) {
+                if (mModel == null || mView == null) {
+                    return;
+                }
                 if (code.equals("0")) {
                     mModel.setAnchorData(data.getData());
                     mView.setAnchorInfo(mModel.getAnchorData(), mModel.getStartInfo());
@@ -117,7 +120,9 @@ public class LiveStartPresenter extends BasePresenter implements LiveStartContra
 
             @Override
             public void requestFail(String msg, String code) {
-                mView.onError(msg);
+                if (mView != null) {
+                    mView.onError(msg);
+                }
             }
         });
     }
@@ -173,7 +178,9 @@ public class LiveStartPresenter extends BasePresenter implements LiveStartContra
 
             @Override
             public void requestFail(String msg, String code) {
-                mView.onError(msg);
+                if (mView != null) {
+                    mView.onError(msg);
+                }
             }
         });
     }
@@ -676,7 +683,9 @@ public class LiveStartPresenter extends BasePresenter implements LiveStartContra
 
                     @Override
                     public void requestFail(String msg, String code) {
-                        mView.setLiveLike("");
+                        if (mView != null) {
+                            mView.setLiveLike("");
+                        }
                     }
                 });
     }
@@ -698,7 +707,9 @@ public class LiveStartPresenter extends BasePresenter implements LiveStartContra
 
                     @Override
                     public void requestFail(String msg, String code) {
-
+                        if (mView != null) {
+                            mView.onError(msg);
+                        }
                     }
                 });
     }
