@@ -467,14 +467,17 @@ public class VideoSlideActivity extends BaseActivity implements ShortVideoModel.
      */
     private void setData(List<ShortVideoBean> list) {
         List<ShortVideoBean> shortVideoBeans = new ArrayList<>();
+        int startIndex = position;
         for (int i = 0; i < mList.size(); i++) {
             ShortVideoBean shortVideoBean = getRankData(list, i);
             if (shortVideoBean != null) {
                 shortVideoBeans.add(shortVideoBean);
+            } else if (i < position) {
+                startIndex--;
             }
         }
         if (mSuperShortVideoView != null && shortVideoBeans.size() > 0) {
-            mSuperShortVideoView.setDataSource(shortVideoBeans, position);
+            mSuperShortVideoView.setDataSource(shortVideoBeans, Math.min(startIndex, shortVideoBeans.size() - 1));
             position = -1;
         }
     }
@@ -483,8 +486,8 @@ public class VideoSlideActivity extends BaseActivity implements ShortVideoModel.
      * Finds the entry in shortVideoBeans2 that belongs to mList item i and copies the list item's
      * details onto it. The play-info file id is preferred over the item's own file id. When both
      * file ids are non-empty, the file id and the id must both match. Otherwise the entry's title
-     * must equal the item's title followed by its part name. In that title branch, an empty title
-     * ends the search with null instead of trying later entries.
+     * must equal the item's title followed by its part name. In that title branch, an entry with
+     * an empty title is skipped and later entries are tried.
      */
     private ShortVideoBean getRankData(List<ShortVideoBean> shortVideoBeans2, int i) {
         for (int ii = 0; ii < shortVideoBeans2.size(); ii++) {
@@ -515,7 +518,7 @@ public class VideoSlideActivity extends BaseActivity implements ShortVideoModel.
                 }
             }else {
                 if(TextUtils.isEmpty(shortVideoBeans2.get(ii).title) || TextUtils.isEmpty(mList.get(i).getTitle() + mList.get(i).getPartName())) {
-                    return null;
+                    continue;
                 }
                 if(shortVideoBeans2.get(ii).title.equals(mList.get(i).getTitle() + mList.get(i).getPartName())) {
                     shortVideoBeans2.get(ii).videoInfoBean = mList.get(i);
@@ -540,6 +543,8 @@ public class VideoSlideActivity extends BaseActivity implements ShortVideoModel.
 
     @Override
     public void onError(String code) {
+        loadData = false;
+        actionloadData = true;
     }
 
     /**
