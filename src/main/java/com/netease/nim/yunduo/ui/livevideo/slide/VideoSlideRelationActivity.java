@@ -318,9 +318,13 @@ public class VideoSlideRelationActivity extends BaseActivity implements
      */
     private void setData(List<ShortVideoBean> lists) {
         List<ShortVideoBean> recList = new ArrayList<>();
+        int recPosition = -1;
         for (int i = 0; i < mList.size(); i++) {
             ShortVideoBean tempBean = getRankData(lists, i);
             if (tempBean != null) {
+                if (i == position) {
+                    recPosition = recList.size();
+                }
                 recList.add(tempBean);
             }
         }
@@ -328,7 +332,7 @@ public class VideoSlideRelationActivity extends BaseActivity implements
             // position indexes mList, while recList keeps mList's order but leaves out entries
             // with no matching fileid. Resetting to -1 afterwards means later loads do not jump
             // back to the requested video.
-            mSuperShortVideoView.setDataSource(recList, position);
+            mSuperShortVideoView.setDataSource(recList, recPosition);
 
             position = -1;
         }
@@ -502,6 +506,7 @@ public class VideoSlideRelationActivity extends BaseActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mSuperShortVideoView.releasePlayer();
         // Pairs with register in doBusiness so the bus holds no reference after destroy.
         EventBus.getDefault().unregister(this);
     }
