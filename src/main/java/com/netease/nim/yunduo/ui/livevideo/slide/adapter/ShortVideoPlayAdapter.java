@@ -123,6 +123,7 @@ public class ShortVideoPlayAdapter extends AbsPlayerRecyclerViewAdapter<ShortVid
             if (!TextUtils.isEmpty(themeStr)) {
                 holder.tvTheme.setVisibility(View.VISIBLE);
                 // Shrinks the text until it fits two lines.
+                holder.tvTheme.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.themeTextSize);
                 TvOverFlowed(holder.tvTheme, themeStr, 2);
             } else {
                 holder.tvTheme.setText(null);
@@ -150,6 +151,7 @@ public class ShortVideoPlayAdapter extends AbsPlayerRecyclerViewAdapter<ShortVid
                 // callback runs.
                 switch (data.videoInfoBean.getBgParams().getBgType()) {
                     case 1:
+                        holder.videoBlurMask.stopBlurLoop();
                         holder.bgVideoView.setVisibility(View.GONE);
                         if (!TextUtils.isEmpty(data.videoInfoBean.getBgParams().getBgValue())) {
 
@@ -183,6 +185,7 @@ public class ShortVideoPlayAdapter extends AbsPlayerRecyclerViewAdapter<ShortVid
                         }
                         break;
                     case 2:
+                        holder.videoBlurMask.stopBlurLoop();
                         holder.bgVideoView.setVisibility(View.GONE);
                         if (!TextUtils.isEmpty(data.videoInfoBean.getBgParams().getBgValue())) {
                             if (data.videoInfoBean.getBgParams().getBgFileVirtual() == 1) {
@@ -206,6 +209,12 @@ public class ShortVideoPlayAdapter extends AbsPlayerRecyclerViewAdapter<ShortVid
                                         .into(holder.mImageViewCover);
                             }
                             holder.mImageViewCover.setVisibility(View.VISIBLE);
+                        } else {
+                            // The status callback shows the cover again once playing, so the
+                            // previous item's image is cleared too.
+                            Glide.with(mContext).clear(holder.mImageViewCover);
+                            holder.rlMask.setVisibility(View.GONE);
+                            holder.mImageViewCover.setVisibility(View.GONE);
                         }
                         break;
                     case 3:
@@ -494,6 +503,7 @@ public class ShortVideoPlayAdapter extends AbsPlayerRecyclerViewAdapter<ShortVid
         public ViewGroup viewGroup;
         public RelativeLayout rlMask;
         public VideoBlurMask videoBlurMask;
+        public float themeTextSize;
 
         public VideoViewHolder(@NonNull View itemView, ViewGroup parent) {
             super(itemView);
@@ -504,6 +514,7 @@ public class ShortVideoPlayAdapter extends AbsPlayerRecyclerViewAdapter<ShortVid
             coverView = itemView.findViewById(R.id.video_cover_view);
             videoView = itemView.findViewById(R.id.baseItemView);
             tvTheme = itemView.findViewById(R.id.tv_theme);
+            themeTextSize = tvTheme.getTextSize();
             tv_theme_img = itemView.findViewById(R.id.tv_theme_img);
             bgVideoView = itemView.findViewById(R.id.bg_video_view);
             rlMask = itemView.findViewById(R.id.rl_mask);
