@@ -195,8 +195,10 @@ public class SuperShortVideoView extends FrameLayout {
             return;
         }
         if (autoPlayOnShown && mOldPosition != mLayoutPosition) {
-            mCurrentPosition = target;
-            mRecyclerView.scrollToPosition(target);
+            mPaused = true;
+            final int hiddenIndex = target;
+            mRecyclerView.scrollToPosition(hiddenIndex);
+            mRecyclerView.post(() -> playAt(hiddenIndex));
             return;
         }
         if (target != mCurrentPosition || position >= 0) {
