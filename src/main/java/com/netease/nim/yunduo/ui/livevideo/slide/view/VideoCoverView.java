@@ -537,7 +537,9 @@ public class VideoCoverView extends RelativeLayout implements LiveAudienceContra
 
     @Override
     public void setShowSharePoster(SharedInfo sharedInfo) {
-        dialog.showPoster(sharedInfo);
+        if (dialog != null) {
+            dialog.showPoster(sharedInfo);
+        }
     }
 
     /**
@@ -868,8 +870,10 @@ public class VideoCoverView extends RelativeLayout implements LiveAudienceContra
                             getContext().getString(R.string.text_purchase_watch) : purchase_watch);
                     // For a collection the purchase targets the collection's name and id instead
                     // of the single video.
-                    buyDataBean.setName(bean.getCollectionName());
-                    buyDataBean.setGoodId(bean.getCollectionId());
+                    if (bean != null) {
+                        buyDataBean.setName(bean.getCollectionName());
+                        buyDataBean.setGoodId(bean.getCollectionId());
+                    }
                     break;
             }
         }
@@ -1115,6 +1119,7 @@ public class VideoCoverView extends RelativeLayout implements LiveAudienceContra
         // subtitles.
         if (subtitleConfigBean == null || subtitleConfigBean.getLangs() == null || subtitleConfigBean.getLangs().size() <= 0) {
             dataBinding.subtitleLl.setVisibility(GONE);
+            subtitleConfigManage = null;
         } else {
             subtitleConfigManage = new SubtitleConfigManage(getContext(), subtitleConfigBean, dataBinding.subtitleLl, dataBinding.subtitleText);
         }
