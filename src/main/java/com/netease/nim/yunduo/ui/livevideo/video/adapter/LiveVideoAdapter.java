@@ -145,6 +145,7 @@ public class LiveVideoAdapter extends BaseRecyclerAdapter<ItemBean> {
                 } else if (model.getMediaStatus().equals("END_LIVE")) {
                     //直播结束
                     dataBinding.llLiveing.setBackground(mContext.getResources().getDrawable(R.drawable.bg_corners_878787_8));
+                    dataBinding.tvWatchCount.setVisibility(View.VISIBLE);
                     //显示多少人观看
                     StringBuffer watchBuf = new StringBuffer().append(RelativeNumberFormatTool.
                             relativeNumberFormat(TextUtils.isEmpty(model.getAudienceAmount()) ? "0" :
