@@ -104,15 +104,14 @@ public class TypeAdapter extends BaseRecyclerAdapter<String> {
             ViewGroup.LayoutParams layoutParams = tempViewHolder.getView().getLayoutParams();
             if (layoutParams instanceof RecyclerView.LayoutParams) {
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) layoutParams;
-                // In scroll mode, the first tab gets a 10dp left and 12dp right margin, and middle
-                // tabs get 0 and 12dp. The last position matches neither branch and keeps its
-                // current margins.
+                // In scroll mode, the first tab gets a 10dp left and 12dp right margin, middle
+                // tabs get 0 and 12dp, and the last tab gets 0 and 0.
                 if (position == 0) {
                     params.leftMargin = DensityUtil.dip2px(mContext, 10);
                     params.rightMargin = DensityUtil.dip2px(mContext, 12);
-                } else if (position + 1 < getItemCount()) {
+                } else {
                     params.leftMargin = DensityUtil.dip2px(mContext, 0);
-                    params.rightMargin = DensityUtil.dip2px(mContext, 12);
+                    params.rightMargin = DensityUtil.dip2px(mContext, position + 1 < getItemCount() ? 12 : 0);
                 }
                 // Scrolling tabs are sized to their text instead of sharing the width.
                 params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
