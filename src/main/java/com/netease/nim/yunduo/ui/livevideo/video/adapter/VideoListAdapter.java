@@ -451,6 +451,7 @@ public class VideoListAdapter extends BaseRecyclerAdapter<ItemBean> {
         RecyclerView imgList;
         int spanCount = 2; //跨度数
         private ImageCommunityListAdapter imageCommunityListAdapter;
+        private ItemBean lastBean;
 
         public ImageViewHolder(View itemView) {
             super(itemView);
@@ -465,6 +466,12 @@ public class VideoListAdapter extends BaseRecyclerAdapter<ItemBean> {
             if (imageList.size() == 0) {
                 return;
             }
+            // Every page comes in a new row bean, while the list object is the fragment's one
+            // reused list, so a rebind of the same bean adds nothing.
+            if (bean == lastBean) {
+                return;
+            }
+            lastBean = bean;
 
             // pageNum 0 means a first-page load, so images this holder showed before are dropped.
             // Any other page number appends the new images to the ones already in the adapter.
@@ -493,32 +500,31 @@ public class VideoListAdapter extends BaseRecyclerAdapter<ItemBean> {
                 imgList.getItemAnimator().setChangeDuration(0);
                 imgList.setAdapter(imageCommunityListAdapter);
                 imgList.setLayoutManager(layoutManager);
-            }
 
+                imgList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                    @Override
+                    public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                        super.onScrollStateChanged(recyclerView, newState);
+                        // One slot per span, filled with the first fully visible position in each
+                        // column. Reading into[1] requires spanCount to stay at 2 or more.
+                        int[] into = new int[spanCount];
+                        layoutManager.findFirstCompletelyVisibleItemPositions(into);
+                        // 停止滚动且第一个完整可见的 Item 位于位置 1 时
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE && (into[0] == 1 || into[1] == 1)) {
+                            // 清除混排
+                            layoutManager.invalidateSpanAssignments();
+                        }
 
-            imgList.addOnScrollListener(new RecyclerView.OnScrollListener() {
-                @Override
-                public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-                    super.onScrollStateChanged(recyclerView, newState);
-                    // One slot per span, filled with the first fully visible position in each
-                    // column. Reading into[1] requires spanCount to stay at 2 or more.
-                    int[] into = new int[spanCount];
-                    layoutManager.findFirstCompletelyVisibleItemPositions(into);
-                    // 停止滚动且第一个完整可见的 Item 位于位置 1 时
-                    if (newState == RecyclerView.SCROLL_STATE_IDLE && (into[0] == 1 || into[1] == 1)) {
                         // 清除混排
                         layoutManager.invalidateSpanAssignments();
                     }
 
-                    // 清除混排
-                    layoutManager.invalidateSpanAssignments();
-                }
-
-                @Override
-                public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                    super.onScrolled(recyclerView, dx, dy);
-                }
-            });
+                    @Override
+                    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                        super.onScrolled(recyclerView, dx, dy);
+                    }
+                });
+            }
 
             for (int i = 0; i < imageList.size(); i++) {
                 ItemBean commonImageItemTmpBean = new ItemBean();
