@@ -178,20 +178,18 @@ public class VideoListFragment extends BaseFragment implements VideoListContract
     private void onListener() {
         mVideoListAdapter.setOnItemClickListener((holder, position) -> {
             // The tapped position counts header rows, but the slide screen gets only video rows,
-            // so dex header rows are subtracted. Both headers give dex 2 and one header gives dex
-            // 1. For rows [type 1, type 2, video, video], a tap on position 3 opens index 1.
+            // so dex header rows are subtracted. Each header row above the tapped row adds 1 to
+            // dex. For rows [type 1, type 2, video, video], a tap on position 3 opens index 1.
             if (mVideoListAdapter.getItem(position).getItem_type() == 0) {
                 //顶部推荐视频+个人推荐视频
                 int personal = ItemUtil.getIndex(1, mVideoListAdapter.getList());
                 int all = ItemUtil.getIndex(2, mVideoListAdapter.getList());
-                if (personal != -1) {
-                    dex = 1;
+                dex = 0;
+                if (personal != -1 && personal < position) {
+                    dex++;
                 }
-                if (all != -1) {
-                    dex = 2;
-                }
-                if (personal == -1 && all != -1) {
-                    dex = 1;
+                if (all != -1 && all < position) {
+                    dex++;
                 }
                 VideoInfoBean videoInfoBean = (VideoInfoBean) mVideoListAdapter.getList().get(position).getObject();
                 // Only videos unpacked from adInfo in setAdapter carry a mediaType, so only those
@@ -283,9 +281,11 @@ public class VideoListFragment extends BaseFragment implements VideoListContract
                 // The page number goes up before the request. The cursor is the id and publish
                 // date of the last video of the previous page. When list is empty, no request is
                 // sent.
-                mPresenter.setPageNum(mPresenter.getPageNum() + 1);
                 if (list != null && list.size() > 0) {
+                    mPresenter.setPageNum(mPresenter.getPageNum() + 1);
                     mPresenter.requestVideoList(list.get(list.size() - 1).getId(), list.get(list.size() - 1).getPublishedDate());
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -628,8 +628,8 @@ public class VideoListFragment extends BaseFragment implements VideoListContract
             if (StringUtil.isNotNull(type) && type.equals("1")) {
                 return;
             }
-            // An existing type-2 row is replaced only on page 0.
-            if (mVideoListAdapter != null && mPresenter.getPageNum() == 0) {
+            // An existing type-2 row is replaced.
+            if (mVideoListAdapter != null) {
                 ItemUtil.clearCurrentList(2, mVideoListAdapter.getList());
             }
             ItemBean itemBean = new ItemBean();
@@ -651,7 +651,7 @@ public class VideoListFragment extends BaseFragment implements VideoListContract
             if (StringUtil.isNotNull(type) && type.equals("1")) {
                 return;
             }
-            if (mVideoListAdapter != null && mPresenter.getPageNum() == 0) {
+            if (mVideoListAdapter != null) {
                 ItemUtil.clearCurrentList(1, mVideoListAdapter.getList());
             }
             ItemBean itemBean = new ItemBean();
