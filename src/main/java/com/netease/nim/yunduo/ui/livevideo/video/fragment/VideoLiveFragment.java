@@ -29,7 +29,6 @@ import com.netease.nim.yunduo.ui.livevideo.MoveSmoothActivity;
 import com.netease.nim.yunduo.ui.livevideo.video.adapter.LiveBannerVideoAdapter;
 import com.netease.nim.yunduo.ui.livevideo.video.adapter.TypeAdapter;
 import com.netease.nim.yunduo.utils.DensityUtil;
-import com.netease.nim.yunduo.utils.SPUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -448,7 +447,6 @@ public class VideoLiveFragment extends BaseFragment {
                     @Override
                     public void OnBannerClick(Object data, int position) {
                         // 播放指定滚动item的视频流
-                        SPUtils.getInstance("sp_user").getString("sp_customerUuid").substring(0, 11);
                         Log.w("ftx", "position：" + position);
                         // The clicked item is looked up in the adapter by position, not taken from
                         // the data argument.
