@@ -224,6 +224,7 @@ public class VideoLiveListFragment extends BaseFragment implements VideoLiveList
                     VideoLiveInfoBean video = (VideoLiveInfoBean) mVideoAdapter.getItem(i).getObject();
                     startPlayLive(mVideoAdapter.getList(), i);
                 } else if (mVideoAdapter.getItem(i).getItem_type() == -1) {
+                    dataBinding.refreshLayout.setEnableLoadMore(true);
                     mPresenter.setPageNum(0);
                     mPresenter.requestLiveList();
                 }
