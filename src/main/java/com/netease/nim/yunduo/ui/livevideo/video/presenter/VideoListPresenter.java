@@ -307,6 +307,7 @@ public class VideoListPresenter extends BasePresenter implements VideoListContra
             public void requestSuccess(ResponseData result, String errorMsg, String code) {
                 // requestShare and requestSharePoster write the same sharedInfo field, so the last
                 // reply wins.
+                if (mView == null || mModel == null) return;
                 if (code.equals("0")) {
                     mModel.setSharedInfo(result.getData());
                     mView.setShowShare(mModel.getSharedInfo());
@@ -332,6 +333,7 @@ public class VideoListPresenter extends BasePresenter implements VideoListContra
         baseHttpRequest.sendPostData("https://api.newsvideo.example/api/CTerminalStudio/v0/doAppVideoShare/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData result, String errorMsg, String code) {
+                if (mView == null || mModel == null) return;
                 if (code.equals("0")) {
                     mModel.setSharedInfo(result.getData());
                     mView.setShowSharePoster(mModel.getSharedInfo());
@@ -366,6 +368,7 @@ public class VideoListPresenter extends BasePresenter implements VideoListContra
         baseHttpRequest.sendPostData("https://api.newsvideo.example/api/author/v0/isfocusOperation/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData result, String errorMsg, String code) {
+                if (mView == null) return;
                 if (code.equals("0")) {
                     LogUtil.d("result = " + result.getData());
                     // The caller's bean is flipped in place only after the server accepts, so the
@@ -469,10 +472,10 @@ public class VideoListPresenter extends BasePresenter implements VideoListContra
                         // Cached even when the list is empty, unlike the feed and recommend list.
                         LocalCacheUtils.saveCacheData(getCacheKey("news_home_data_video_recommend_top" + queryType), mModel.getRecommendVideoList());
                     }
-                    if (mModel != null) {
+                    if (mModel != null && mView != null) {
                         mView.setRecommendVideosList(mModel.getRecommendVideoList());
                     }
-                } else {
+                } else if (mView != null) {
                     mView.onError(errorMsg);
                 }
             }
@@ -497,6 +500,7 @@ public class VideoListPresenter extends BasePresenter implements VideoListContra
         baseHttpRequest.sendPostData("https://api.newsvideo.example/api/homePage/v0/identityOperation/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData result, String errorMsg, String code) {
+                if (mView == null) return;
                 if (code.equals("0")) {
                     LogUtil.d("result = " + result.getData());
                     bean.setPraiseState(bean.getPraiseState() == 0 ? 1 : 0);
