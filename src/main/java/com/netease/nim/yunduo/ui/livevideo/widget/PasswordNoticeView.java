@@ -215,7 +215,7 @@ public class PasswordNoticeView extends BaseCustomView<ViewPasswordNoticeInfoBin
                         }
                     }
                 } else {
-                    if (dialogView.getPaddingBottom() != switcher) {
+                    if (dialogView.getPaddingBottom() != (videoInfoBean != null ? switcher + SystemUtil.dp2px(mContext, 55) : switcher)) {
 
                         if (videoInfoBean != null) {
                             // Video items get 55 dp of extra space. For example, 840 px plus 55 dp
