@@ -172,9 +172,10 @@ public class ProductListPopupWindow extends BaseBottomPopupWindow implements Pro
                                     Log.w("ftx", "type = " + type);
                                     productUuid = adapter.mDataList.get(position).getProduct().getProductUuid();
                                     defaultImgUrl = adapter.mDataList.get(position).getProduct().getProductImg();
-                                    // Clear the previous product's options so that show() only
+                                    // Clear the previous product's options and price so that show() only
                                     // routes on data returned for this uuid.
                                     productActivityBean = null;
+                                    prodPriceBean = null;
                                     productBuyOption = null;
                                     // Restart the count of returned callbacks for this product;
                                     // show() stays idle until four more arrive.
@@ -393,12 +394,17 @@ public class ProductListPopupWindow extends BaseBottomPopupWindow implements Pro
     @Override
     public void onRequestFailed(String errorCode, String errorMsg) {
         flag++;
+        if (flag == 4) show();
     }
 
     @Override
     public void onAddToCartResultBack(boolean isSuccess, String errorCode, String errorMsg) {
 
         if (checkState()) return;
+        if (!isSuccess) {
+            ToastUtil.showToast(TextUtils.isEmpty(errorMsg) ? "加入购物车失败" : errorMsg);
+            return;
+        }
         ToastUtil.showToast("添加成功，在购物车等你");
     }
 
@@ -644,7 +650,7 @@ public class ProductListPopupWindow extends BaseBottomPopupWindow implements Pro
                     presenterProduct.requestBuyNow(productUuid);
                     return;
                 }else{
-                    String price = prodPriceBean.getMemberPrice() != null && !TextUtils.isEmpty(prodPriceBean.getMemberPrice().getPrice()) ? prodPriceBean.getMemberPrice().getPrice() : prodPriceBean.getRetailPrice() != null && !TextUtils.isEmpty(prodPriceBean.getRetailPrice().getPrice()) ? prodPriceBean.getRetailPrice().getPrice() : "";
+                    String price = prodPriceBean == null ? "" : prodPriceBean.getMemberPrice() != null && !TextUtils.isEmpty(prodPriceBean.getMemberPrice().getPrice()) ? prodPriceBean.getMemberPrice().getPrice() : prodPriceBean.getRetailPrice() != null && !TextUtils.isEmpty(prodPriceBean.getRetailPrice().getPrice()) ? prodPriceBean.getRetailPrice().getPrice() : "";
                     if(productDetailDialog != null) {
                         // Needs mContext to be an AppCompatActivity. Nothing is shown while
                         // productDetailDialog is null.
@@ -658,7 +664,7 @@ public class ProductListPopupWindow extends BaseBottomPopupWindow implements Pro
                     presenterProduct.requestAddToCart(productUuid);
                     return;
                 }else{
-                    String price = prodPriceBean.getMemberPrice() != null && !TextUtils.isEmpty(prodPriceBean.getMemberPrice().getPrice()) ? prodPriceBean.getMemberPrice().getPrice() : prodPriceBean.getRetailPrice() != null && !TextUtils.isEmpty(prodPriceBean.getRetailPrice().getPrice()) ? prodPriceBean.getRetailPrice().getPrice() : "";
+                    String price = prodPriceBean == null ? "" : prodPriceBean.getMemberPrice() != null && !TextUtils.isEmpty(prodPriceBean.getMemberPrice().getPrice()) ? prodPriceBean.getMemberPrice().getPrice() : prodPriceBean.getRetailPrice() != null && !TextUtils.isEmpty(prodPriceBean.getRetailPrice().getPrice()) ? prodPriceBean.getRetailPrice().getPrice() : "";
                 }break;
 
         }
