@@ -24,13 +24,13 @@ public class MyslefInfoDialog extends BaseDialog {
     private static MyslefInfoDialog dialog;
 
     /**
-     * Returns one shared instance. Only the first call's presenter is kept; later arguments are
-     * ignored while the static reference lives.
+     * Returns one shared instance. Each call replaces the presenter it shows.
      */
     public static MyslefInfoDialog newInstance(TCChatEntity presenter) {
         if (dialog == null) {
             dialog = new MyslefInfoDialog(presenter);
         }
+        dialog.presenter = presenter;
         return dialog;
     }
 
