@@ -261,7 +261,7 @@ public class BindMobileActivity extends BaseActivity {
     }
 
     private void bindMobile(String thirdType) {
-        // Both buttons are disabled while binding. Every failure path enables the commit button
+        // Both buttons are disabled while binding. Every failure path enables both buttons
         // again.
         dataBinding.tvBindMobileCode.setEnabled(false);
         dataBinding.tvBindCommit.setEnabled(false);
@@ -280,6 +280,7 @@ public class BindMobileActivity extends BaseActivity {
             @Override
             public void requestFail(String entity, String errorCode) {
                 dataBinding.tvBindCommit.setEnabled(true);
+                dataBinding.tvBindMobileCode.setEnabled(true);
                 ToastUtils.showShort(mContext, entity);
             }
 
@@ -350,10 +351,12 @@ public class BindMobileActivity extends BaseActivity {
                     } else {
                         ToastUtils.showShort(mContext, "网络数据异常");
                         dataBinding.tvBindCommit.setEnabled(true);
+                        dataBinding.tvBindMobileCode.setEnabled(true);
                     }
                 } else {
                     ToastUtils.showShort(mContext, msg);
                     dataBinding.tvBindCommit.setEnabled(true);
+                    dataBinding.tvBindMobileCode.setEnabled(true);
                 }
             }
         });
