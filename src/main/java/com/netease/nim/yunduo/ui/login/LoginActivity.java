@@ -165,7 +165,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.view {
         // The cached "switchMap" alone decides whether the QQ entry is made visible. With no
         // cached map it stays as the layout defines it.
         Map<String, String> map = (Map<String, String>) aSimpleCacheUtils.getObjectCache("switchMap");
-        if (null != map && map.get("qqLogin").equals("1")) {
+        if (null != map && "1".equals(map.get("qqLogin"))) {
             findViewById(R.id.fl_login_qq_container).setVisibility(View.VISIBLE);
         }
 
