@@ -230,7 +230,7 @@ public class LoginCheckPresenter implements LoginCheckContract.loginPresenter, L
 
             @Override
             public void requestFail(String data, String tipMessage) {
-
+                mMessageView.resultFail(data);
             }
         });
     }
