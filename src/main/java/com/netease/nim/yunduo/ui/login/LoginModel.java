@@ -63,8 +63,10 @@ public class LoginModel implements LoginContract.model {
         spUtils.put("sp_NOWtokenId", tokenId);
 
         JSONObject jsonObject1 = jsonObject.getJSONObject("customerInfo");
-        String city = jsonObject1.getString("city");
-        spUtils.put("sp_city", city);
+        if (jsonObject1 != null) {
+            String city = jsonObject1.getString("city");
+            spUtils.put("sp_city", city);
+        }
 
         CacheDiskUtils cacheDiskUtils = CacheDiskUtils.getInstance("cache_user_info");
         cacheDiskUtils.put("cache_WORKcustomerUuid", customerUuid);
@@ -79,16 +81,17 @@ public class LoginModel implements LoginContract.model {
         if (jsonObject.containsKey("customerInfo") && jsonObject.getJSONObject("customerInfo").containsKey("mobile")){
             loginName = jsonObject.getJSONObject("customerInfo").getString("mobile");
         }
+        String mobile = null;
         if (jsonObject.containsKey("detail") && jsonObject.getJSONObject("detail").containsKey("loginName")) {
-            String mobile = jsonObject.getJSONObject("detail").getString("loginName");
-            if (!TextUtils.isEmpty(loginName)) {
-                spUtils.put("sp_login_name", loginName);
-                MobclickAgent.onProfileSignIn(loginName);
-                Welvilio.setUserID(loginName);
-            } else if (!TextUtils.isEmpty(mobile)) {
-                spUtils.put("sp_login_name", mobile);
-                Welvilio.setUserID(mobile);
-            }
+            mobile = jsonObject.getJSONObject("detail").getString("loginName");
+        }
+        if (!TextUtils.isEmpty(loginName)) {
+            spUtils.put("sp_login_name", loginName);
+            MobclickAgent.onProfileSignIn(loginName);
+            Welvilio.setUserID(loginName);
+        } else if (!TextUtils.isEmpty(mobile)) {
+            spUtils.put("sp_login_name", mobile);
+            Welvilio.setUserID(mobile);
         }
 
         if (jsonObject.containsKey("customerInfo") && jsonObject.getJSONObject("customerInfo").containsKey("nickName")) {
