@@ -337,7 +337,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.view> implements
                 if (!TextUtils.isEmpty(code) && (Integer.parseInt(code) == 0)) {
                     if (StringUtil.isNotNull(result)) {
                         UserInfoBean userInfoBean = GsonUtil.changeGsonToBean(result, UserInfoBean.class);
-                        if (userInfoBean != null) {
+                        if (userInfoBean != null && userInfoBean.getCustomerInfo() != null) {
                             SPUtils spUtils = SPUtils.getInstance("sp_user");
                             spUtils.put("loginname", nickname);
                             spUtils.put("unionid", unionid);
@@ -403,7 +403,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.view> implements
                                             issuccess = 0;
                                             SharedPreferencesUtil.put(AppGlobals.getsApplication(), "alias_issuccess", "0");
                                         }
-                                        String aliasNo = StringUtil.getAliasPrefix() + userInfoBean.getCustomerInfo().getIdCard();
+                                        String aliasNo = StringUtil.getAliasPrefix() + (TextUtils.isEmpty(userInfoBean.getCustomerInfo().getIdCard()) ? userInfoBean.getCustomerInfo().getCustomerUuid() : userInfoBean.getCustomerInfo().getIdCard());
                                         mView.addUm(userInfoBean.getCustomerInfo().getRealName(), aliasNo, umTag, "2", issuccess, "", result.status);
                                     }
                                 }, umTag);
@@ -468,7 +468,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.view> implements
                 if (!TextUtils.isEmpty(code) && (Integer.parseInt(code) == 0)) {
                     if (StringUtil.isNotNull(result)) {
                         UserInfoBean userInfoBean = GsonUtil.changeGsonToBean(result, UserInfoBean.class);
-                        if (userInfoBean != null) {
+                        if (userInfoBean != null && userInfoBean.getCustomerInfo() != null) {
 
                             SPUtils spUtils = SPUtils.getInstance("sp_user");
                             spUtils.put("loginname", nickname);
