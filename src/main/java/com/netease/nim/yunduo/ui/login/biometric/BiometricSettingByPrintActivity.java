@@ -113,6 +113,7 @@ public class BiometricSettingByPrintActivity extends BaseActivity {
         window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         dialog.getWindow().setAttributes(params);
         // The tip closes itself after 1500 ms and has no buttons.
+        handler.removeMessages(MSG_ID_DISMISS_DIALOG);
         handler.sendEmptyMessageDelayed(MSG_ID_DISMISS_DIALOG,1500);
     }
 
@@ -200,11 +201,13 @@ public class BiometricSettingByPrintActivity extends BaseActivity {
         @Override
         public void onHwUnavailable() {
             ToastUtils.showShort(BiometricSettingByPrintActivity.this, "此设备暂不支持指纹识别");
+            dataBinding.swBioLoginSetting.setChecked(switchStateCheck);
         }
 
         @Override
         public void onNoneEnrolled() {
             ToastUtils.showShort(BiometricSettingByPrintActivity.this, "您未启用指纹识别功能");
+            dataBinding.swBioLoginSetting.setChecked(switchStateCheck);
         }
 
         @Override
@@ -358,8 +361,13 @@ public class BiometricSettingByPrintActivity extends BaseActivity {
         basePostRequest.requestString(path, params, new BasePostRequest.CallBackString() {
             @Override
             public void requestSuccess(String response, String msgStr, String result) {
-                // A non-"0" result returns without touching the switch or the stored values.
-                if(!TextUtils.equals("0", result)) return;
+                // A non-"0" result puts the switch back to the confirmed state and returns without
+                // touching the stored values.
+                if(!TextUtils.equals("0", result)) {
+                    dataBinding.swBioLoginSetting.setChecked(switchStateCheck);
+                    if (1 == code || 2 == code) showTipPrompt(msgStr);
+                    return;
+                }
                 JSONObject jsonObject = null;
                 try {
                     jsonObject = new JSONObject(response);
@@ -476,7 +484,7 @@ public class BiometricSettingByPrintActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (dialog != null) dialog = null;
+        if (dialog != null) { if (dialog.isShowing()) dialog.dismiss(); dialog = null; }
         // Drops any pending dismiss so the handler does not touch a dialog after destroy.
         if (handler!=null) handler.removeCallbacksAndMessages(null);
     }
