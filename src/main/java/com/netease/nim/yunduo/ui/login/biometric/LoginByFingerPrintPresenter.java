@@ -293,8 +293,6 @@ class LoginByFingerPrintPresenter implements LoginByBiometricContract.presenter 
                         public void requestFail(String errorMsg, String code) {
 
                             LogUtil.e(TAG, "加入友盟错误！！" + errorMsg + ",code:" + code);
-
-                            view.onLoginFailed(errorMsg);
                         }
                     });
         }
