@@ -170,7 +170,9 @@ public class WeixinLoginPresenter implements WeixinLoginContract.presenter {
 
             @Override
             public void requestFail(String code, String msg) {
-                loginView.weixinLoginFail(code, msg);
+                if (loginView != null) {
+                    loginView.weixinLoginFail(code, msg);
+                }
             }
         });
     }
@@ -434,7 +436,9 @@ public class WeixinLoginPresenter implements WeixinLoginContract.presenter {
 
             @Override
             public void requestFail(String code, String msg) {
-                loginView.weixinLoginFail(code, msg);
+                if (loginView != null) {
+                    loginView.weixinLoginFail(code, msg);
+                }
             }
         });
     }
@@ -572,7 +576,9 @@ public class WeixinLoginPresenter implements WeixinLoginContract.presenter {
 
             @Override
             public void requestFail(String code, String msg) {
-                loginView.weixinLoginFail(code, msg);
+                if (loginView != null) {
+                    loginView.weixinLoginFail(code, msg);
+                }
             }
         });
     }
