@@ -231,9 +231,10 @@ public class MessageDetailActivity extends BaseActivity implements MessageListCo
     /*全部已读*/
     @Override
     public void resultReadAllMessage(Object data) {
-        // Reloads the current pageNo. isLoadMore keeps its last value, which decides whether the
-        // result replaces or appends.
+        // Reloads from page 1, and the result replaces the list.
         EventBus.getDefault().post(new MessageEvent(true, 26400));
+        isLoadMore = false;
+        pageNo = 1;
         if (mPresenter != null)
             mPresenter.requestMessageData(messageType, pageNo, pageShow);
     }
