@@ -29,6 +29,9 @@ public class MessagePresenter implements MessageContract.presenter {
         basePostRequest.requestString("https://api.mall.example/api/appinteface/innerMessageNew/getMessageAllCount", map, new BasePostRequest.CallBackString() {
             @Override
             public void requestSuccess(String data, String message, String code) {
+                if (null == messageView) {
+                    return;
+                }
                 try {
                     if ("0000".equals(code)) {
                         if (StringUtil.isNotNull(data)) {
@@ -57,6 +60,9 @@ public class MessagePresenter implements MessageContract.presenter {
 
             @Override
             public void requestFail(String message, String code) {
+                if (null == messageView) {
+                    return;
+                }
                 messageView.resultFail(message);
 
             }
