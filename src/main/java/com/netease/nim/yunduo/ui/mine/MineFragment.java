@@ -351,6 +351,7 @@ public class MineFragment extends BaseFragment implements MineContract.view {
         if (headerBinding == null || components == null) {
             return;
         }
+        LocalCacheUtils.saveCacheData("mine_components", components);
         userButton = components.getUserButton();
         if (userButton == null) {
             return;
