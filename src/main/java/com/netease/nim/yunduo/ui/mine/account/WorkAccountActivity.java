@@ -124,7 +124,7 @@ public class WorkAccountActivity extends BaseActivity implements WorkAccountCont
 
     @Override
     public void onDestroyView() {
-
+        EventBus.getDefault().unregister(this);
     }
 
     private void Event() {
