@@ -38,6 +38,9 @@ public class WorkAccountPresenter implements WorkAccountContract.presenter {
 
             @Override
             public void requestFail(String code, String msg) {
+                if (workAccountView == null) {
+                    return;
+                }
                 workAccountView.requestFail(code, msg);
             }
         });
@@ -58,6 +61,9 @@ public class WorkAccountPresenter implements WorkAccountContract.presenter {
 
             @Override
             public void requestFail(String code, String msg) {
+                if (workAccountView == null) {
+                    return;
+                }
                 workAccountView.requestFail(code, msg);
             }
         });
