@@ -76,7 +76,7 @@ public class WorkAccountAdapter extends RecyclerView.Adapter<WorkAccountAdapter.
 
         // Unlike the two checks above, this one trims first, so a whitespace-only organisation
         // name also hides the view.
-        if (!TextUtils.isEmpty(organize_name.trim())) {
+        if (organize_name != null && !TextUtils.isEmpty(organize_name.trim())) {
             holder.organize_name.setVisibility(View.VISIBLE);
             holder.organize_name.setText(Html.fromHtml(organize_name));
         } else {
