@@ -37,6 +37,9 @@ public class CustomerAdvicePresenter implements CustomerAdviceContract.presenter
             }
             @Override
             public void requestFail(String errorMsg, String code) {
+                if(customerAdviceView == null) {
+                    return;
+                }
                 customerAdviceView.requestFail(errorMsg, code);
             }
         });
