@@ -160,8 +160,8 @@ public class CollectionFragment extends BaseFragment implements CollectionContra
     @Override
     public void collectionListResult(CollectionList collectionList) {
         if (collectionList != null && collectionList.getList() != null) {
-            // An empty page stops both indicators and returns before the list is touched, so rows
-            // already loaded stay in the list.
+            // An empty page stops both indicators and returns. A refresh clears the old rows, while
+            // rows already loaded stay in the list after an empty load-more.
             if (collectionList.getList().size() == 0) {
                 dataBinding.refreshLayout.finishRefresh();
                 dataBinding.refreshLayout.finishLoadMore();
@@ -169,7 +169,16 @@ public class CollectionFragment extends BaseFragment implements CollectionContra
                     ToastUtils.showShort(mContext, getResources().getString(R.string.no_more_data));
                 }
                 isLoaddingMore = false;
-                dataBinding.nodataLayout.setVisibility(View.VISIBLE);
+                if (pageNum == 0) {
+                    collectionProductList.clear();
+                    if (historyItemAdapter != null) {
+                        historyItemAdapter.notifyDataSetChanged();
+                    }
+                }
+                if (collectionProductList.size() == 0) {
+                    dataBinding.nodataLayout.setVisibility(View.VISIBLE);
+                    dataBinding.orderList.setVisibility(View.GONE);
+                }
                 return;
             }
 
@@ -231,6 +240,7 @@ public class CollectionFragment extends BaseFragment implements CollectionContra
         //刷新完成
         dataBinding.refreshLayout.finishRefresh();
         dataBinding.refreshLayout.finishLoadMore();
+        isLoaddingMore = false;
     }
 
     //取消收藏结果
@@ -242,6 +252,11 @@ public class CollectionFragment extends BaseFragment implements CollectionContra
     //网络请求问题
     @Override
     public void requestFail(String errCode, String errMSG) {
+        // A failed load-more puts the page back so the next load-more asks for it again.
+        if (isLoaddingMore) {
+            pageNum--;
+            isLoaddingMore = false;
+        }
         // Stops whichever indicator is running so the refresh layout does not stay stuck.
         dataBinding.refreshLayout.finishRefresh();
         dataBinding.refreshLayout.finishLoadMore();
