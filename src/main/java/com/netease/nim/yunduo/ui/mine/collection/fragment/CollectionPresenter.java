@@ -63,6 +63,7 @@ public class CollectionPresenter implements CollectionContract.presenter {
 
             @Override
             public void requestFail(String errorCode, String err) {
+                if (null == collectionView) return;
                 collectionView.requestFail(errorCode, err);
             }
         });
@@ -96,6 +97,7 @@ public class CollectionPresenter implements CollectionContract.presenter {
 
             @Override
             public void requestFail(String errorCode, String err) {
+                if (null == collectionView) return;
                 collectionView.requestFail(errorCode, err);
             }
         });
