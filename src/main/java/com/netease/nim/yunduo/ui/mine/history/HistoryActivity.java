@@ -96,6 +96,9 @@ public class HistoryActivity extends BaseActivity implements HistoryContract.vie
     public void refreshData() {
         pageNum = 1;
         collectionProductList.clear();
+        if (historyItemAdapter != null) {
+            historyItemAdapter.notifyDataSetChanged();
+        }
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", 20);
@@ -132,10 +135,13 @@ public class HistoryActivity extends BaseActivity implements HistoryContract.vie
                 dataBinding.refreshLayout.finishRefresh();
                 dataBinding.refreshLayout.finishLoadMore();
                 if (isLoaddingMore) {
+                    pageNum = pageNum - 1;
                     ToastUtils.showShort(mContext, getResources().getString(R.string.no_more_data));
                 }
                 isLoaddingMore = false;
-                dataBinding.nodataLayout.setVisibility(View.VISIBLE);
+                if (collectionProductList.size() == 0) {
+                    dataBinding.nodataLayout.setVisibility(View.VISIBLE);
+                }
                 return;
             }
             dataBinding.historyRecycler.setVisibility(View.VISIBLE);
@@ -165,11 +171,15 @@ public class HistoryActivity extends BaseActivity implements HistoryContract.vie
         }else {
             // A null or unparsable result keeps whatever is already shown. The empty view appears
             // only when nothing is loaded.
+            if (isLoaddingMore) {
+                pageNum = pageNum - 1;
+            }
             if (collectionProductList==null||collectionProductList.size()==0){
                 dataBinding.nodataLayout.setVisibility(View.VISIBLE);
                 dataBinding.historyRecycler.setVisibility(View.GONE);
             }
         }
+        isLoaddingMore = false;
         // Both indicators are finished, whichever gesture started the request.
         dataBinding.refreshLayout.finishRefresh();
         dataBinding.refreshLayout.finishLoadMore();
@@ -181,10 +191,15 @@ public class HistoryActivity extends BaseActivity implements HistoryContract.vie
     }
 
     /**
-     * Failure only stops the indicators; loaded items are left in place.
+     * Failure puts a load-more's page back and stops the indicators; loaded items are left in
+     * place.
      */
     @Override
     public void requestFail(String msg, String msgCode) {
+        if (isLoaddingMore) {
+            pageNum = pageNum - 1;
+        }
+        isLoaddingMore = false;
         dataBinding.refreshLayout.finishRefresh();
         dataBinding.refreshLayout.finishLoadMore();
     }
