@@ -34,7 +34,9 @@ public class HistoryPresenter implements HistoryContract.presenter {
 
             @Override
             public void requestFail(String msg, String msgCode) {
-                historyView.requestFail(msg,msgCode);
+                if (historyView !=null){
+                    historyView.requestFail(msg,msgCode);
+                }
             }
         });
     }
@@ -55,6 +57,9 @@ public class HistoryPresenter implements HistoryContract.presenter {
 
             @Override
             public void requestFail(String msg, String msgCode) {
+                if (historyView ==null) {
+                    return;
+                }
                 historyView.requestFail( msg, msgCode);
             }
         });
