@@ -66,10 +66,12 @@ public class HistoryItemAdapter extends RecyclerView.Adapter<HistoryItemAdapter.
 
         //specialPrice
         if (collectionProduct.getVoucherPrice()!=null && !collectionProduct.getVoucherPrice().isEmpty()) {
-            // Visibility is set here only when a voucher price is present, and it is not reset in
-            // the other case.
+            // Visibility is set here when a voucher price is present, and hidden in the other
+            // case.
             holder.specialPriceMark.setText(collectionProduct.getSpecialPriceMark() + collectionProduct.getVoucherPrice());
             holder.specialPriceMark.setVisibility(View.VISIBLE);
+        } else {
+            holder.specialPriceMark.setVisibility(View.GONE);
         }
 
 //        memberPrice
@@ -79,6 +81,8 @@ public class HistoryItemAdapter extends RecyclerView.Adapter<HistoryItemAdapter.
         if (collectionProduct.getCommission()!=null && !collectionProduct.getCommission().isEmpty()) {
             holder.commission.setText(collectionProduct.getCommissionMark() + collectionProduct.getCommission());
             holder.commission.setVisibility(View.VISIBLE);
+        } else {
+            holder.commission.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(collectionProduct.getProductName())) {
             // Later on, this plain name is replaced by a tagged span if the first tag has a name.
@@ -147,6 +151,8 @@ public class HistoryItemAdapter extends RecyclerView.Adapter<HistoryItemAdapter.
                     //specialPrice
             }
         }
+        holder.unityPrice.setVisibility(View.GONE);
+        holder.memberPrice.setVisibility(View.VISIBLE);
         if (collectionProduct.getUnityPriceState() != null) {
             switch (collectionProduct.getUnityPriceState()) {
 
@@ -162,7 +168,7 @@ public class HistoryItemAdapter extends RecyclerView.Adapter<HistoryItemAdapter.
                     holder.memberPrice.setVisibility(View.VISIBLE);
                     break;
                 // State "1" shows the unity price in red in place of the member price. Other
-                // states leave both visibilities unchanged.
+                // states show only the member price.
                 case "1":
                     holder.unityPrice.setVisibility(View.VISIBLE);
                     holder.memberPrice.setVisibility(View.GONE);
