@@ -190,8 +190,10 @@ public class ArticlesFragment extends BaseFragment implements MineContract.Colle
                         } else {
                             List<VideoInfoBean> videoInfoBeans = new ArrayList<>();
                             for (ItemBean itemBean : mineCollectionAdapter.getList()) {
-                                // Every row in the adapter is converted, so list index i matches
-                                // the adapter position and POSITION points at the tapped video.
+                                // Every article row is converted. Only the trailing end marker is
+                                // skipped, so list index i matches the adapter position and
+                                // POSITION points at the tapped video.
+                                if (!(itemBean.getObject() instanceof ArticlesBean)) continue;
                                 ArticlesBean videoInfoBean = (ArticlesBean) itemBean.getObject();
                                 VideoInfoBean videoInfoBean1 = new VideoInfoBean();
                                 videoInfoBean1.setAuthorId(videoInfoBean.getAuthorId());
