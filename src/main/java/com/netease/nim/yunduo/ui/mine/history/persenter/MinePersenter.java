@@ -218,9 +218,10 @@ public class MinePersenter implements MineContract.presenter {
             public void requestSuccess(ResponseData data, String message, String code) {
                 if(mCallView instanceof MineContract.CollectionView){
                     MineContract.CollectionView view= (MineContract.CollectionView) mCallView;
-                    // Only a video like (flag 2, channelType "2") builds a VideoInfoBean. Every
-                    // other success goes to onError with the server message.
-                    if(channelType.equals("2")&&flag==2){//视频
+                    // Only a video like (flag 2, channelType "2") whose answer carries data builds
+                    // a VideoInfoBean. Every other response goes to onError with the server
+                    // message.
+                    if(channelType.equals("2")&&flag==2&&StringUtil.isNotNull(data.getData())){//视频
                         VideoInfoBean videoInfoBean=new VideoInfoBean();
                         JSONObject jsonObject = JSONObject.parseObject(data.getData());
                         String count=jsonObject.getString("count");
