@@ -141,7 +141,7 @@ public class VoucherAccountActivity extends BaseActivity implements MyWalletCont
                         tvTitle.setText(itemBean.getShowName() + "：");
                         // Only showColor "1" gets the ￥ prefix and red_19. Any other value shows
                         // the raw text in night_38.
-                        if (itemBean.getShowColor().equals("1")) {
+                        if ("1".equals(itemBean.getShowColor())) {
                             tvValue.setText("￥" + itemBean.getShowNameValue());
                             tvValue.setTextColor(getResources().getColor(R.color.red_19));
                         } else {
