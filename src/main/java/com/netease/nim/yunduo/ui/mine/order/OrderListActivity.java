@@ -89,6 +89,7 @@ public class OrderListActivity extends BaseActivity implements OrderListContract
     private int selectPosition = 0;
 
     private ViewPagerAdapter viewPagerAdapter;//存储fragment
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     private Map<String, Integer> orderNoticeMap;
 
@@ -539,7 +540,10 @@ public class OrderListActivity extends BaseActivity implements OrderListContract
         }
         dataBinding.orderViewpager.setCurrentItem(selectPosition);
         moduleTitleSelect(selectPosition);
-        dataBinding.orderViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            dataBinding.orderViewpager.removeOnPageChangeListener(pageChangeListener);
+        }
+        dataBinding.orderViewpager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
