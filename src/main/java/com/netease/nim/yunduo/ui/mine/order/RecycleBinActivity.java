@@ -200,7 +200,7 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
             map.put("flags", String.valueOf(10));
             // On refresh, orderCategory is sent only for the NFT, EDU and VIP_CARD codes.
             // loadMoreData instead sends the intent's orderCategory extra for every code.
-            if(code.equals("NFT") || code.equals("EDU") || code.equals("VIP_CARD")){
+            if("NFT".equals(code) || "EDU".equals(code) || "VIP_CARD".equals(code)){
                 map.put("orderCategory", code);
             }
             if (presenter != null)
@@ -221,7 +221,7 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
 
     public void loadMoreData(int pageNum) {
         isLoaddingMore = true;
-        if (!code.equals("virtual") && (orderMessageEnum == null || orderMessageEnum.getVersion() != 1)) {
+        if (!"virtual".equals(code) && (orderMessageEnum == null || orderMessageEnum.getVersion() != 1)) {
             Map<String, Object> map = new HashMap<>();
             map.put("pageNum", pageNum);
             map.put("pageSize", 20);
@@ -288,8 +288,8 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
                 if (isLoaddingMore) {
                     ToastUtils.showShort(mContext, getResources().getString(R.string.no_more_data));
                 }
-                // isLoaddingMore is set by loadMoreData and reset only on this empty-first-page
-                // path.
+                // isLoaddingMore is set by loadMoreData and reset once a response or failure
+                // arrives.
                 isLoaddingMore = false;
 
                 if (pageNum == 0) {
@@ -326,6 +326,7 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
             }
         }
 
+        isLoaddingMore = false;
         dataBinding.refreshLayout.finishRefresh();
         dataBinding.refreshLayout.finishLoadMore();
     }
@@ -362,6 +363,10 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
         // Clears the refresh touch block and the progress dialog so a failed request leaves no
         // spinner or frozen list behind.
         mIsRefreshing = false;
+        if (isLoaddingMore && pageNum > 0) {
+            pageNum--;
+        }
+        isLoaddingMore = false;
         AlertViewUtils.loadingDismiss(kProgressHUD);
         dataBinding.refreshLayout.finishRefresh();
         dataBinding.refreshLayout.finishLoadMore();
@@ -493,6 +498,7 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
             }
         }
 
+        isLoaddingMore = false;
         dataBinding.refreshLayout.finishRefresh();
         dataBinding.refreshLayout.finishLoadMore();
     }
