@@ -45,7 +45,12 @@ public class ShowOrderInfoUtils {
                 //获取当前字段类型（int、String）等
                 String type = fields[i].getGenericType().toString();
                 //反射获取对应的get方法
-                Method m = obj.getClass().getMethod("get" + f);
+                Method m;
+                try {
+                    m = obj.getClass().getMethod("get" + f);
+                } catch (NoSuchMethodException e) {
+                    continue;
+                }
                 //判断条件以属性的实际类型设定，不同的类型有不同的判断，依次如下：
                 switch (type) {
                     //判断当前字段类型是否为String
