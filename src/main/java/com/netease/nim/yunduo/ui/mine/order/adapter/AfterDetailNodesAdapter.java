@@ -94,6 +94,8 @@ public class AfterDetailNodesAdapter extends BaseRecyclerAdapter<ItemBean> {
                     mBinding.lineLeftV.setVisibility(View.VISIBLE);
                 } else {
                     mBinding.nodeLl.setGravity(Gravity.CENTER);
+                    mBinding.lineLeftV.setVisibility(View.VISIBLE);
+                    mBinding.lineRightV.setVisibility(View.VISIBLE);
                 }
                 // From the second node on, the right line takes this node's state and the left
                 // line takes the previous node's. For example, with PROCESSED, PROCESSED, other,
