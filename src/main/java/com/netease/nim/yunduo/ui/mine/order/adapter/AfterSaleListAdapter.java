@@ -82,13 +82,15 @@ public class AfterSaleListAdapter extends RecyclerView.Adapter<AfterSaleListAdap
         holder.storeName.setText(orderItemList.get(position).getCode());
         holder.statusLabel.setText(orderItemList.get(position).getStatusLabel());
         List<ProductInfo> productInfo = orderItemList.get(position).getProductInfo();
-        // Each bind builds a new layout manager and product adapter; a null product list leaves
-        // the nested list untouched.
+        // Each bind builds a new layout manager and product adapter; a null product list clears
+        // the nested list's adapter.
         if (productInfo != null) {
             holder.productInfoRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 1));
             OrderProductInfoAdapter mAdapter = new OrderProductInfoAdapter(mContext, productInfo, orderItemList.get(position).getId(), queryType);
             holder.productInfoRecyclerView.setAdapter(mAdapter);
             mAdapter.notifyDataSetChanged();
+        } else {
+            holder.productInfoRecyclerView.setAdapter(null);
         }
         List<OrderButton> orderButtonList = orderItemList.get(position).getButtons();
         // The button bar shows only for a non-empty list; the span count equals the button count
