@@ -62,9 +62,11 @@ public class CancelOrderAdapter extends RecyclerView.Adapter<CancelOrderAdapter.
         // Concatenating with "" turns the numbers into text for setText.
         holder.productPrice.setText(cancelOrderInfo.getProductPrice() + "");
         holder.productQuantity.setText(cancelOrderInfo.getaCancelQty() + "");
-        // The image is loaded only for a non-empty URL; otherwise the view keeps whatever it had.
+        // The image is loaded only for a non-empty URL; otherwise the view shows the placeholder.
         if (cancelOrderInfo.getProductImage() != null && !cancelOrderInfo.getProductImage().isEmpty()) {
             ImageUtils.setRoundImageWithDefault(mContext, cancelOrderInfo.getProductImage(), R.mipmap.icon_placeholder_one, holder.productImage);
+        } else {
+            holder.productImage.setImageResource(R.mipmap.icon_placeholder_one);
         }
         holder.plusBtn.setOnClickListener(new View.OnClickListener() {
             @Override
