@@ -72,13 +72,15 @@ public class CustomerOrderAdapter extends RecyclerView.Adapter<CustomerOrderAdap
         // cached label gets a leading space.
         String order_sy = LocalCacheUtils.getLanguageKVSName("orders", "order_sy");
         holder.timeLabelTip.setText(TextUtils.isEmpty(order_sy)?mContext.getString(R.string.text_order_sy):" "+order_sy);
-        // A null product list leaves the nested list as it is.
+        // A null product list clears the nested list.
         if(productInfo != null) {
             //填充商品数据列表
             holder.productInfoRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 1));
             CustomerOrderProductInfoAdapter adapter = new CustomerOrderProductInfoAdapter(mContext, productInfo,status,showPrice);
             holder.productInfoRecyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
+        } else {
+            holder.productInfoRecyclerView.setAdapter(null);
         }
         List<OrderButton> orderButtonList = customerOrderDataList.get(position).getButtons();
         if(orderButtonList != null && orderButtonList.size() != 0) {
@@ -110,6 +112,9 @@ public class CustomerOrderAdapter extends RecyclerView.Adapter<CustomerOrderAdap
                     }
                 }
             });
+        } else {
+            holder.buttonContainer.setVisibility(View.GONE);
+            holder.buttonRecycler.setAdapter(null);
         }
         // A row tap opens the after-sale detail screen with no extras, whichever order was tapped.
         holder.itemView.setOnClickListener(v->{
