@@ -77,11 +77,12 @@ public class CustomerOrderProductInfoAdapter extends RecyclerView.Adapter<Custom
                     (TextUtils.isEmpty(received_qty2)?mContext.getString(R.string.text_received_qty2):received_qty2) + ":%2$s)",customerOrder.getDeliveQty()+"",customerOrder.getRecvQty()+""));
         }
 
-        // The image loads only for a non-null, non-empty URL; otherwise the image view is left as
-        // it is.
+        // The image loads only for a non-null, non-empty URL; otherwise the placeholder is shown.
         if(customerOrderList.get(position).getProductImage() != null && customerOrderList.get(position).getProductImage().isEmpty() == false) {
             //商品图片
             ImageUtils.setRoundImageWithDefault(mContext, customerOrderList.get(position).getProductImage(), R.mipmap.icon_placeholder_one, holder.productImage);
+        } else {
+            holder.productImage.setImageResource(R.mipmap.icon_placeholder_one);
         }
     }
 
