@@ -53,9 +53,8 @@ public class DeliveryExchangeAdapter extends RecyclerView.Adapter<DeliveryExchan
         holder.productName.setText(exchangeDetail.getProductName());
         holder.productIntro.setText(exchangeDetail.getProductIntro());
         holder.productPrice.setText("" + exchangeDetail.getProductPrice());
-        // Shows getaXchgQty, the upper bound, at bind time. After the first accepted step, the
-        // field shows getQuantity instead.
-        holder.productQuantity.setText("" + exchangeDetail.getaXchgQty());
+        // Shows getQuantity, the stored quantity, at bind time and after every accepted step.
+        holder.productQuantity.setText("" + exchangeDetail.getQuantity());
 
         if(exchangeDetail.getProductImage() != null && exchangeDetail.getProductImage().isEmpty() == false) {
             //商品图片
