@@ -81,6 +81,7 @@ public class DeliveryListAdapter extends RecyclerView.Adapter<DeliveryListAdapte
                     // container stays visible. Otherwise the size check keeps the span count above
                     // zero.
                     if(buttonList.size() > 0) {
+                        holder.buttonRecycler.setVisibility(View.VISIBLE);
                         // One grid column per remaining button, all in a single row.
                         holder.buttonRecycler.setLayoutManager(new GridLayoutManager(mContext, buttonList.size()));
                         ExchangeButtonAdapter adapter = new ExchangeButtonAdapter(mContext, buttonList);
@@ -112,6 +113,8 @@ public class DeliveryListAdapter extends RecyclerView.Adapter<DeliveryListAdapte
                     } else {
                         holder.buttonRecycler.setVisibility(View.GONE);
                     }
+                } else {
+                    holder.buttonContainer.setVisibility(View.GONE);
                 }
                 break;
         }
