@@ -99,6 +99,7 @@ public class DeliveryProductInfoAdapter extends RecyclerView.Adapter<DeliveryPro
         holder.tvQuantity.setText(TextUtils.isEmpty(quantity)?mContext.getString(R.string.text_quantity):quantity);
 
         // The button is shown only when the type is "received" and getAwrQty() is above zero.
+        holder.receivedButton.setVisibility(View.GONE);
         if (orerType.equals("received")){
             if (deliveryProductInfo.getAwrQty() > 0 ){
                 holder.receivedButton.setVisibility(View.VISIBLE);
