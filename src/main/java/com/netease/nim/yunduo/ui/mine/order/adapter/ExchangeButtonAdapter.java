@@ -1,6 +1,8 @@
 package com.netease.nim.yunduo.ui.mine.order.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,9 +35,13 @@ public class ExchangeButtonAdapter extends RecyclerView.Adapter<ExchangeButtonAd
     class BottomButtonViewHolder extends RecyclerView.ViewHolder {
 
         TextView orderButton ;
+        Drawable defaultBackground ;
+        ColorStateList defaultTextColors ;
         public BottomButtonViewHolder(View view) {
             super(view);
             orderButton = view.findViewById(R.id.order_button);
+            defaultBackground = orderButton.getBackground();
+            defaultTextColors = orderButton.getTextColors();
 
         }
     }
@@ -66,6 +72,8 @@ public class ExchangeButtonAdapter extends RecyclerView.Adapter<ExchangeButtonAd
         holder.orderButton.setText(orderButtonList.get(position).getName());
         // A switch on a null String throws, so the code is checked first. Codes other than
         // "received" and "payment" keep the layout's default look.
+        holder.orderButton.setBackground(holder.defaultBackground);
+        holder.orderButton.setTextColor(holder.defaultTextColors);
         if ( orderButtonList.get(position).getCode()!= null ){
             switch (orderButtonList.get(position).getCode()){
                 // "received" falls through to "payment", so both get the payment background and
