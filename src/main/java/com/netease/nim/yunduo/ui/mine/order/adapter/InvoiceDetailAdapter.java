@@ -3,6 +3,7 @@ package com.netease.nim.yunduo.ui.mine.order.adapter;
 import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
@@ -116,15 +117,15 @@ public class InvoiceDetailAdapter extends RecyclerView.Adapter<InvoiceDetailAdap
                     filePath,
                     fileName,
                     new DownloadFileUtils.OnDownloadListener() {
-                        // Runs on the thread the download utility calls back on. Looper.prepare()
-                        // gives that thread a message loop before the PDF is loaded, and
-                        // Looper.loop() does not return until that looper quits.
+                        // Runs on the thread the download utility calls back on. The PDF is
+                        // loaded on the main thread, and only if the holder still shows this row.
                         @Override
                         public void onDownloadSuccess(File file) {
-                             Looper.prepare();
-                            OpenResourceUtils.loadPdf(holder.invoice_img,file,mContext);
-
-                            Looper.loop();
+                            new Handler(Looper.getMainLooper()).post(() -> {
+                                if (holder.getAdapterPosition() == position) {
+                                    OpenResourceUtils.loadPdf(holder.invoice_img, file, mContext);
+                                }
+                            });
                         }
 
                         @Override
@@ -134,7 +135,7 @@ public class InvoiceDetailAdapter extends RecyclerView.Adapter<InvoiceDetailAdap
 
                         @Override
                         public void onDownloadFailed(final Exception e) {
-                            Log.e("SYKKK", e.getMessage() );
+                            Log.e("SYKKK", "invoice download failed", e);
                             e.printStackTrace();
                         }
                     });
