@@ -82,6 +82,8 @@ public class LogisticsItemAdapter extends RecyclerView.Adapter<LogisticsItemAdap
             LogisticsProductAdapter deliveryProductInfoAdapter = new LogisticsProductAdapter(mContext ,logisticsListData.getProductInfo(),logisticsListData.getDeliveryMain());
             holder.productInfoRecyclerView.setAdapter(deliveryProductInfoAdapter);
             deliveryProductInfoAdapter.notifyDataSetChanged();
+        } else {
+            holder.productInfoRecyclerView.setAdapter(null);
         }
 
         // The row is clickable only if a listener was set before binding. The position passed is
