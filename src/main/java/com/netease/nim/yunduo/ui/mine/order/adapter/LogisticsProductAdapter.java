@@ -102,9 +102,11 @@ public class LogisticsProductAdapter extends RecyclerView.Adapter<LogisticsProdu
         :quantity+"：");
 
 
-        // With a null or empty image URL the ImageView is left untouched.
+        // With a null or empty image URL the ImageView shows the placeholder.
         if(logisticsListProduct.getProductImage()!=null&&!logisticsListProduct.getProductImage().isEmpty()) {
             ImageUtils.setRoundImageWithDefault(mContext, logisticsListProduct.getProductImage(), R.mipmap.icon_placeholder_one, holder.productImage);
+        } else {
+            holder.productImage.setImageResource(R.mipmap.icon_placeholder_one);
         }
         // The click target is the same for every row; position is not used.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
