@@ -1,6 +1,8 @@
 package com.netease.nim.yunduo.ui.mine.order.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,8 +80,10 @@ public class OrderButtonAdapter extends RecyclerView.Adapter<OrderButtonAdapter.
             holder.orderButton.setTextSize(9);
         }
         holder.orderButton.setText(orderButtonList.get(position).getName());
+        holder.orderButton.setBackground(holder.defaultBackground);
+        holder.orderButton.setTextColor(holder.defaultTextColors);
         // "0" gives dark text and any other non-empty value gives dimmed text. Empty or null
-        // leaves the color unchanged.
+        // leaves the layout's default color.
         if (!TextUtils.isEmpty(orderButtonList.get(position).getIsSettingDisabled()))
         {
             if (orderButtonList.get(position).getIsSettingDisabled().equals("0") ){
@@ -102,7 +106,7 @@ public class OrderButtonAdapter extends RecyclerView.Adapter<OrderButtonAdapter.
                     break;
                 case "checkLogistics": //查看物流
                     // Only self-pickup orders (wayType 1) restyle this button. For express it
-                    // keeps whatever style it already has.
+                    // keeps the layout's default style.
                     if (wayType == 1)//自提
                     {
                         //查看物流时 来自自提
@@ -140,9 +144,13 @@ public class OrderButtonAdapter extends RecyclerView.Adapter<OrderButtonAdapter.
 
     class BottomButtonViewHolder extends RecyclerView.ViewHolder{
         TextView orderButton;
+        Drawable defaultBackground;
+        ColorStateList defaultTextColors;
         public BottomButtonViewHolder(View itemView) {
             super(itemView);
             orderButton = itemView.findViewById(R.id.order_button);
+            defaultBackground = orderButton.getBackground();
+            defaultTextColors = orderButton.getTextColors();
         }
     }
 }
