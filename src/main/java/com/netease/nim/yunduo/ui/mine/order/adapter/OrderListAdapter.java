@@ -171,6 +171,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         // 支付倒计时显示
         String time = orderItemList.get(position).getTime();
         String headImg = orderItemList.get(position).getReceiverImageUrl();
+        holder.timeLabelTip.setVisibility(View.GONE);
+        holder.timeLabel.setVisibility(View.GONE);
         // time holds the remaining payment window in milliseconds as a decimal string. "-1" marks
         // an expired window, and null or empty means there is no countdown.
         if (time == null || time.isEmpty()) {
@@ -276,6 +278,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                     holder.typeLabel.setVisibility(View.VISIBLE);
                     holder.typeLabel.setText(orderItemList.get(position).getTypeLabel());
 
+                } else {
+                    holder.typeLabel.setVisibility(View.GONE);
                 }
                 holder.statusLabel.setText(TextUtils.isEmpty(statusLabel) ? "" : statusLabel);
                 holder.storeName.setText(orderItemList.get(position).getCode());
