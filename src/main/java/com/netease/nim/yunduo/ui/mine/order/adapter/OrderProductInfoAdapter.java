@@ -248,6 +248,7 @@ public class OrderProductInfoAdapter extends RecyclerView.Adapter<OrderProductIn
         // taken as a string resource id.
         holder.productDealQty.setText("" + productInfoList.get(position).getProductDealQty());
         if (productInfoList.get(position).getProductImage() == null || productInfoList.get(position).getProductImage().isEmpty()) {
+            holder.productImage.setImageDrawable(null);
         } else {
             ImageUtils.setImage(mContext, productInfoList.get(position).getProductImage(), holder.productImage);
         }
