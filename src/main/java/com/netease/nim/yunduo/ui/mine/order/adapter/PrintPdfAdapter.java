@@ -85,6 +85,7 @@ public class PrintPdfAdapter extends PrintDocumentAdapter {
             callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onWriteFailed(e.toString());
         } finally {
             // The streams are closed in separate try blocks so a failing output close still lets
             // the input close.
