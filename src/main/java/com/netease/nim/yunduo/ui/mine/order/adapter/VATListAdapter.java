@@ -100,11 +100,13 @@ public class VATListAdapter extends RecyclerView.Adapter<VATListAdapter.VATListI
             holder.label_default.setVisibility(View.GONE);
         }
 
-        // Binding resets only the toggle label. The visibility of ll_more and the arrow image keep
-        // whatever a recycled holder last had, so the label and the section can disagree.
+        // Binding resets the toggle label, the visibility of ll_more and the arrow image to the
+        // collapsed state, so a recycled holder always starts collapsed.
         String expand= LocalCacheUtils.getLanguageKVSName("invoice","expand");
         String default_expand=TextUtils.isEmpty(expand)?mContext.getString(R.string.text_expand):expand;
         holder.invoice_more.setText(default_expand);
+        holder.ll_more.setVisibility(View.GONE);
+        holder.invoice_more_img.setImageResource(R.mipmap.arr_down);
         holder.ll_invoice_more.setVisibility(View.VISIBLE);
         holder.ll_invoice_more.setOnClickListener(new View.OnClickListener() {
             @Override
