@@ -57,6 +57,9 @@ public class AddressSelectPresenter implements AddressSelectContract.presenter {
 
             @Override
             public void requestFail(String code, String message) {
+                if (view == null) {
+                    return;
+                }
                 view.requestFail(code, message);
             }
         });
