@@ -180,7 +180,9 @@ public class ChangeDetailAddressActivity extends BaseActivity implements ChangeD
                 // The title is read as "name,phone"; only the first two parts are shown.
                 String[] name_phone = addressData.getTitle().split(",");
                 dataBinding.name.setText(name_phone[0]);
-                dataBinding.phoneNumber.setText(name_phone[1]);
+                if (name_phone.length > 1) {
+                    dataBinding.phoneNumber.setText(name_phone[1]);
+                }
             }
 
             // The editable fields are prefilled with the current values.
