@@ -169,7 +169,10 @@ public class AfterSaleFragment extends BaseFragment implements AfterSaleContract
 
     @Override
     public void requestFail(String code, String msg) {
-
+        AlertViewUtils.loadingDismiss(kProgressHUD);
+        dataBinding.refreshLayout.finishRefresh();
+        dataBinding.refreshLayout.finishLoadMore();
+        isLoaddingMore = false;
     }
 
     @Override
