@@ -30,6 +30,9 @@ public class AfterSalePresenter implements AfterSaleContract.presenter {
 
             @Override
             public void requestFail(String requestName, String requestCode) {
+                if(afterSaleView==null){
+                    return;
+                }
                 afterSaleView.requestFail(requestName,requestCode);
             }
         });
@@ -48,6 +51,9 @@ public class AfterSalePresenter implements AfterSaleContract.presenter {
 
             @Override
             public void requestFail(String requestName, String requestCode) {
+                if(afterSaleView == null){
+                    return;
+                }
                 afterSaleView.requestFail(requestName,requestCode);
             }
         });
@@ -68,6 +74,9 @@ public class AfterSalePresenter implements AfterSaleContract.presenter {
 
             @Override
             public void requestFail(String requestName, String requestCode) {
+                if(afterSaleView==null){
+                    return;
+                }
                 afterSaleView.requestFail(requestName,requestCode);
             }
         });
