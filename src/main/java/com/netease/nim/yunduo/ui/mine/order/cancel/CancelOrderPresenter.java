@@ -37,6 +37,9 @@ public class CancelOrderPresenter implements CancelOrderContract.presenter {
 
             @Override
             public void requestFail(String failProcess, String mMessage) {
+                if (view == null) {
+                    return;
+                }
                 view.requestFail(failProcess, mMessage);
             }
         });
@@ -56,6 +59,9 @@ public class CancelOrderPresenter implements CancelOrderContract.presenter {
 
             @Override
             public void requestFail(String failProcess, String mMessage) {
+                if (view == null) {
+                    return;
+                }
                 view.requestFail(failProcess, mMessage);
             }
         });
@@ -85,6 +91,9 @@ public class CancelOrderPresenter implements CancelOrderContract.presenter {
 
             @Override
             public void requestFail(String failProcess, String mMessage) {
+                if (view == null) {
+                    return;
+                }
                 view.requestFail(failProcess, mMessage);
             }
         });
@@ -107,6 +116,9 @@ public class CancelOrderPresenter implements CancelOrderContract.presenter {
 
             @Override
             public void requestFail(String failProcess, String mMessage) {
+                if (view == null) {
+                    return;
+                }
                 view.requestFail(failProcess, mMessage);
             }
         });
