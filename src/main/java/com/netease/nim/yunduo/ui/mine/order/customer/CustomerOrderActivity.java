@@ -149,6 +149,9 @@ public class CustomerOrderActivity extends BaseActivity implements CustomerContr
         // clears them when pageNum is 0.
         pageNum = 0;
         customerOrderDataList.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         Map<String, Object> arg = new HashMap<>();
         arg.put("pageNum", pageNum);
         arg.put("pageSize", 20);
@@ -224,6 +227,7 @@ public class CustomerOrderActivity extends BaseActivity implements CustomerContr
             adapter.notifyDataSetChanged();
             dataBinding.refreshLayout.finishRefresh();
             dataBinding.refreshLayout.finishLoadMore();
+            isLoaddingMore = false;
         }
     }
 
