@@ -37,6 +37,8 @@ public class CustomerOrderPresenter implements CustomerContract.presenter {
 
             @Override
             public void requestFail(String msg, String code) {
+                if (view == null)
+                    return;
                 view.requestFail(msg, code);
             }
         });
