@@ -38,7 +38,8 @@ public class OutBoundActivity extends BaseActivity implements CustomerContract.o
 
     @Override
     public void onDestroyView() {
-
+        if (presenter != null)
+            presenter.onDestroy();
     }
 
     @Override
