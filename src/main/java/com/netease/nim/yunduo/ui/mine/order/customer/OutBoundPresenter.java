@@ -34,6 +34,8 @@ public class OutBoundPresenter implements CustomerContract.outBoundPresenter {
 
             @Override
             public void requestFail(String msg, String code) {
+                if (view == null)
+                    return;
                 view.requestFail(msg, code);
             }
         });
