@@ -134,13 +134,16 @@ public class ToDeliveryActivity extends BaseActivity implements CustomerContract
 
     public boolean checkData(){
         // Only modes "0" and "1" are checked; any other value passes straight through.
+        if (distribution == null) {
+            return true;
+        }
         switch (distribution.getShipMethodType()){
             case "0":
                 if (logisCompany == null) {
                     ToastUtils.showShort(mContext,TextUtils.isEmpty(toastCarrier) ? mContext.getString(R.string.text_toast_carrier) : toastCarrier);
                     return false;
                 }
-                if (dataBinding.logisticsCode.getText().toString().isEmpty()) {
+                if (dataBinding.logisticsCode.getText().toString().trim().isEmpty()) {
                     ToastUtils.showShort(mContext, TextUtils.isEmpty(toastTracking) ? mContext.getString(R.string.text_toast_tracking) : toastTracking);
                     return false;
                 }
@@ -151,7 +154,7 @@ public class ToDeliveryActivity extends BaseActivity implements CustomerContract
                     return false;
                 }
 
-                if (dataBinding.logisticsCode.getText().toString().isEmpty()){
+                if (dataBinding.logisticsCode.getText().toString().trim().isEmpty()){
                     ToastUtils.showShort(mContext,"请输入" + distribution.getTitleCode());
                     return false;
                 }
@@ -189,7 +192,9 @@ public class ToDeliveryActivity extends BaseActivity implements CustomerContract
             public void onClick(View v) {
                 MethodInfo.onClickEventEnter(v, ToDeliveryActivity.class);
                 // 要发货弹框
-                if (logisCompanyList == null || logisCompanyList.isEmpty()) {
+                if (distribution != null && "1".equals(distribution.getShipMethodType())) {
+                    // 取货: the field takes typed input, so no picker opens
+                } else if (logisCompanyList == null || logisCompanyList.isEmpty()) {
                     if (presenter != null) {
                         presenter.requestLogisticsCompany(new HashMap<>());
                     }
@@ -326,7 +331,11 @@ public class ToDeliveryActivity extends BaseActivity implements CustomerContract
 
     @Override
     public void requestFail(String error_code, String error_msg) {
-
+        AlertViewUtils.loadingDismiss(kProgressHUD);
+        // The request helper passes the message first and the code second.
+        if (!TextUtils.isEmpty(error_code)) {
+            ToastUtils.showShort(mContext, error_code);
+        }
     }
 
     @Override
