@@ -31,6 +31,7 @@ public class ToDeliveryPresenter implements CustomerContract.toDeliveryPresenter
 
             @Override
             public void requestFail(String error_code, String error_msg) {
+                if (view == null) return;
                 view.requestFail(error_code,error_msg);
             }
         });
@@ -48,6 +49,7 @@ public class ToDeliveryPresenter implements CustomerContract.toDeliveryPresenter
 
             @Override
             public void requestFail(String error_code, String error_msg) {
+                if (view == null) return;
                 view.requestFail(error_code,error_msg);
             }
         });
@@ -65,6 +67,7 @@ public class ToDeliveryPresenter implements CustomerContract.toDeliveryPresenter
 
             @Override
             public void requestFail(String error_code, String error_msg) {
+                if (view == null) return;
                 view.requestFail(error_code,error_msg);
             }
         });
