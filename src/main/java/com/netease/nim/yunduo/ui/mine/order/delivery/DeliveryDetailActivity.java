@@ -125,6 +125,9 @@ public class DeliveryDetailActivity extends BaseActivity implements DeliveryCont
 
     @Override
     public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
 
     }
 

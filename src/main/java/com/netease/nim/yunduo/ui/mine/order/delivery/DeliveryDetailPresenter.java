@@ -33,6 +33,8 @@ public class DeliveryDetailPresenter implements DeliveryContract.detailPresenter
 
             @Override
             public void requestFail(String message, String code) {
+                if (deliveryDetailView == null)
+                    return;
                 deliveryDetailView.requestFail(message, code);
             }
         });
@@ -50,6 +52,8 @@ public class DeliveryDetailPresenter implements DeliveryContract.detailPresenter
 
             @Override
             public void requestFail(String message, String code) {
+                if (deliveryDetailView == null)
+                    return;
                 deliveryDetailView.requestFail(message, code);
             }
         });
@@ -65,7 +69,7 @@ public class DeliveryDetailPresenter implements DeliveryContract.detailPresenter
 
     @Override
     public void onDestroy() {
-        // Clearing the view makes late success callbacks return early.
+        // Clearing the view makes late callbacks return early.
         if (baseHttpRequest != null) {
             baseHttpRequest = null;
         }
