@@ -85,6 +85,9 @@ public class DeliveryRecordActivity extends BaseActivity implements DeliveryCont
         // Page numbering starts at 0, and each request asks for 20 records.
         pageNum = 0;
         allDeliveryDataList.clear();
+        if (deliveryListAdapter != null) {
+            deliveryListAdapter.notifyDataSetChanged();
+        }
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", 20);
@@ -121,11 +124,11 @@ public class DeliveryRecordActivity extends BaseActivity implements DeliveryCont
         if (data != null && !data.isEmpty()) {
             List<DeliveryData> orderData = JSONArray.parseArray(data, DeliveryData.class);
             if (orderData != null && orderData.size() != 0) {
-                // A single record holding exactly one product skips the list. For "received" and
+                // On the first page, a single record holding exactly one product skips the list. For "received" and
                 // "returnGoods" this screen opens the detail screen and finishes, so Back returns
                 // past it. For "return" it shows a one-row list. Any other orderType leaves the
                 // list unchanged.
-                if (orderData.size() == 1 && orderData.get(0).getProductInfo().size() == 1) {
+                if (pageNum == 0 && orderData.size() == 1 && orderData.get(0).getProductInfo().size() == 1) {
                     //如果详情直接跳转
                     switch (orderType) {
                         case "return":
@@ -175,12 +178,20 @@ public class DeliveryRecordActivity extends BaseActivity implements DeliveryCont
         }
         // Refresh and load-more share this callback, so both indicators are ended. This also runs
         // when the response is empty or parses to no records.
+        if (allDeliveryDataList.isEmpty()) {
+            dataBinding.orderList.setVisibility(View.GONE);
+            dataBinding.nodataLayout.setVisibility(View.VISIBLE);
+        }
         dataBinding.refreshLayout.finishRefresh();
         dataBinding.refreshLayout.finishLoadMore();
     }
 
     @Override
     public void requestFail(String status, String data) {
+        if (allDeliveryDataList.isEmpty()) {
+            dataBinding.orderList.setVisibility(View.GONE);
+            dataBinding.nodataLayout.setVisibility(View.VISIBLE);
+        }
         dataBinding.refreshLayout.finishRefresh();
         dataBinding.refreshLayout.finishLoadMore();
     }
