@@ -288,7 +288,7 @@ public class ReturnGoodsDetailActivity extends BaseActivity implements DeliveryC
             // Only lines with a quantity of at least 1 add to refundTotalNum. The commit button
             // below is enabled only when that total is nonzero.
             if (info.getQuantity() >= 1) {
-                refundTotalNum += info.getMaxQuantity();
+                refundTotalNum += info.getQuantity();
             }
             // Each unit amount goes through floatToIntFormat before being multiplied by the
             // selected quantity, so the sums stay int. intToDoubleFormat then turns each total
