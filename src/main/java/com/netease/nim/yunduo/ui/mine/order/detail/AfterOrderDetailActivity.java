@@ -233,7 +233,11 @@ public class AfterOrderDetailActivity extends BaseActivity implements AfterOrder
 
     @Override
     public void requestFail(String errCode, String errMsg) {
-
+        AlertViewUtils.loadingDismiss(kProgressHUD);
+        // The request helper passes the message first and the code second.
+        if (!TextUtils.isEmpty(errCode)) {
+            ToastUtils.showShort(mContext, errCode);
+        }
     }
 
     @Override
@@ -326,6 +330,7 @@ public class AfterOrderDetailActivity extends BaseActivity implements AfterOrder
         Map<String, String> valueMap;
         if (afterSaleDetail.getOrderData() != null) {
             valueMap = ShowOrderInfoUtils.reflectFields(afterSaleDetail.getOrderData());
+            dataBinding.orderInfo.removeAllViews();
             showData(afterSaleOrderInfo, afterSaleOrderMap, valueMap, dataBinding.orderInfo);
             dataBinding.orderInfo.setVisibility(View.VISIBLE);
         }
