@@ -434,7 +434,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
                     dataBinding.locationLayout.setVisibility(View.GONE);
                     dataBinding.courseLl.setVisibility(View.VISIBLE);
                     dataBinding.addressMore.setVisibility(View.GONE);
-                    if (!extInfo.getAddress().isEmpty()) {
+                    if (!TextUtils.isEmpty(extInfo.getAddress())) {
                         dataBinding.courseInfo.setText(extInfo.getAddress());
                     }
 
@@ -986,13 +986,13 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
 
             } else {
                 // The fallback rows below are reached only for empty, zero or "null" values. Of
-                // those, only address, method, payAmt on virtual orders and freight on categories
-                // other than EDU, NFT and VIP_CARD are still added.
+                // those, only address, a method of "0", payAmt on virtual orders and freight on
+                // categories other than EDU, NFT and VIP_CARD are still added.
                 if (key.equals("address")) {
                     valueView.setText(dataMap.get(key));
                     layout.addView(view);
                 }
-                if (key.equals("method")) {
+                if (key.equals("method") && "0".equals(dataMap.get(key))) {
                     // The raw value is used as an index into CommonConstants.METHOD, so "0" shows
                     // METHOD[0].
                     valueView.setText(CommonConstants.METHOD[Integer.parseInt(dataMap.get(key))]);
