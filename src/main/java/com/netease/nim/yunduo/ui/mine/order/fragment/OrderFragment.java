@@ -268,6 +268,7 @@ public class OrderFragment extends BaseFragment implements OrderContract.view {
     public void refreshData() {
         // Resetting to 0 makes the result callbacks clear the list instead of appending to it.
         pageNum = 0;
+        isLoaddingMore = false;
         // Version-1 order types use a different endpoint with string values and the keys codeType
         // and orderType. Every other type uses the PURCHASE query with status and queryType.
         if (orderMessageEnum != null && orderMessageEnum.getVersion() == 1) {
@@ -667,8 +668,8 @@ public class OrderFragment extends BaseFragment implements OrderContract.view {
      */
     @Override
     public void MessageDetailsData(List<MassageDetails> massageDetails) {
-        // Details are replaced on a fresh load and appended on later pages.
-        if (pageNum == 0 && detailsList != null) {
+        // Details are unpaged, so each result replaces the previous one.
+        if (detailsList != null) {
             detailsList.clear();
         }
         if (massageDetails != null && massageDetails.size() > 0) {
