@@ -255,7 +255,10 @@ public class OrderPreseenter implements OrderContract.presenter {
 
             @Override
             public void requestFail(String errorCode, String msg) {
-
+                if (orderView == null) {
+                    return;
+                }
+                orderView.requestFail(errorCode, msg);
             }
         });
     }
@@ -282,7 +285,10 @@ public class OrderPreseenter implements OrderContract.presenter {
 
             @Override
             public void requestFail(String errorCode, String msg) {
-
+                if (orderView == null) {
+                    return;
+                }
+                orderView.requestFail(errorCode, msg);
             }
         });
     }
