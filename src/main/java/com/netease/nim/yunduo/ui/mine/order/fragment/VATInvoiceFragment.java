@@ -28,8 +28,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Lists VAT invoices page by page, with pull-to-refresh and load-more. A delete, or any failed
- * request, reloads the list from page 0.
+ * Lists VAT invoices page by page, with pull-to-refresh and load-more. A delete reloads the list
+ * from page 0.
  */
 public class VATInvoiceFragment extends BaseFragment implements VATInvoiceFragmentContract.view {
 
@@ -98,6 +98,7 @@ public class VATInvoiceFragment extends BaseFragment implements VATInvoiceFragme
     public void refreshData() {
         // The request asks for page 0 with 20 items per page.
         pageNum = 0;
+        isLoaddingMore = false;
         Map<String, Object> map = new HashMap<>();
         map.put("customerUuid", customerUuid);
         map.put("type", "VAT");
@@ -129,9 +130,7 @@ public class VATInvoiceFragment extends BaseFragment implements VATInvoiceFragme
         map.put("type", "VAT");
         map.put("pageNum", String.valueOf(pageNum));
         map.put("pageSize", String.valueOf(20));
-        if (invoiceList != null) {
-            invoiceList.clear();
-        } else {
+        if (invoiceList == null) {
             invoiceList = new ArrayList<>();
         }
         if (presenter != null) {
@@ -170,7 +169,8 @@ public class VATInvoiceFragment extends BaseFragment implements VATInvoiceFragme
         }
         List<InvoiceListBean> dataList = GsonUtil.changeGsonToList(data, InvoiceListBean.class);
         if (dataList != null) {
-            // An empty page stops both indicators, shows the empty-state view and hides the list.
+            // An empty page stops both indicators. With nothing listed, it shows the empty-state
+            // view and hides the list.
             if (dataList.size() == 0) {
                 dataBinding.refreshLayout.finishRefresh();
                 dataBinding.refreshLayout.finishLoadMore();
@@ -180,8 +180,10 @@ public class VATInvoiceFragment extends BaseFragment implements VATInvoiceFragme
                     ToastUtils.showShort(mContext, getResources().getString(R.string.no_more_data));
                 }
                 isLoaddingMore = false;
-                dataBinding.noData.setVisibility(View.VISIBLE);
-                dataBinding.vatList.setVisibility(View.GONE);
+                if (invoiceList.isEmpty()) {
+                    dataBinding.noData.setVisibility(View.VISIBLE);
+                    dataBinding.vatList.setVisibility(View.GONE);
+                }
                 return;
             }
             dataBinding.noData.setVisibility(View.GONE);
@@ -228,8 +230,11 @@ public class VATInvoiceFragment extends BaseFragment implements VATInvoiceFragme
 
     @Override
     public void requestFail(String errorCode, String msg) {
-        // A failed list or delete request reloads from page 0.
-        refreshData();
+        // A failed list or delete request stops both indicators.
+        mIsRefreshing = false;
+        isLoaddingMore = false;
+        dataBinding.refreshLayout.finishRefresh();
+        dataBinding.refreshLayout.finishLoadMore();
     }
 
     @Override
