@@ -376,6 +376,7 @@ public class InvoiceApplyActivity extends BaseActivity implements InvoiceContrac
             if (invoiceApply != null && invoiceApply.getCheckState() != null && invoiceApply.getCheckState().equals("3")) {
                 dataBinding.invoiceApplyContainer.setVisibility(View.GONE);
                 dataBinding.header.rightBtn.setVisibility(View.VISIBLE);
+                dataBinding.inputContainer.setVisibility(View.VISIBLE);
             }else {
                 dataBinding.invoiceApplyContainer.setVisibility(View.VISIBLE);
                 dataBinding.header.rightBtn.setVisibility(View.GONE);
@@ -604,6 +605,9 @@ public class InvoiceApplyActivity extends BaseActivity implements InvoiceContrac
         if (data!=null) {
             invoiceApply = FastJsonInstrumentation.parseObject(data, InvoiceApply.class);
             if (invoiceApply != null) {
+                if (specialSelect) {
+                    contentShow();
+                }
                 if (invoiceApply.getCheckUrl()!=null&&!invoiceApply.getCheckUrl().isEmpty()){
                     dataBinding.checkBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
