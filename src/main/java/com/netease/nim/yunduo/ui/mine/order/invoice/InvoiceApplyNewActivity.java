@@ -2,6 +2,7 @@ package com.netease.nim.yunduo.ui.mine.order.invoice;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -52,13 +53,16 @@ public class InvoiceApplyNewActivity extends BaseActivity implements InvoiceNewC
             MethodInfo.onClickEventEnd();
         });
 
-        // The dialog instance is reused if it already exists, and it is added as a fragment each
-        // time this method runs.
+        // The dialog instance is reused if it already exists or was restored into the container;
+        // it is added as a fragment only when newly created.
+        if (invoiceDialog == null && getSupportFragmentManager().findFragmentById(R.id.container_layout) instanceof InvoiceDialog) {
+            invoiceDialog = (InvoiceDialog) getSupportFragmentManager().findFragmentById(R.id.container_layout);
+        }
         if (invoiceDialog == null) {
             invoiceDialog = new InvoiceDialog();
+            getSupportFragmentManager().beginTransaction().
+                    add(R.id.container_layout, invoiceDialog).commit();
         }
-        getSupportFragmentManager().beginTransaction().
-                add(R.id.container_layout, invoiceDialog).commit();
 
         if (presenter == null) {
             presenter = new InvoiceNewPresenter(this);
@@ -75,6 +79,7 @@ public class InvoiceApplyNewActivity extends BaseActivity implements InvoiceNewC
     @Override
     public void requestFail(String rspCode, String msg) {
         System.out.println("------------------------------------msg:" + rspCode);
+        Toast.makeText(this, rspCode, Toast.LENGTH_SHORT).show();
     }
 
     @Override
