@@ -59,6 +59,9 @@ public class InvoiceInfoPresenter implements InvoiceInfoContract.presenter {
 
             @Override
             public void requestFail(String code, String message) {
+                if(view==null){
+                    return;
+                }
                 view.requestFail(code,message);
             }
         });
