@@ -211,6 +211,7 @@ public class InvoiceNewApplyActivity extends BaseActivity implements InvoiceCont
                                 dataBinding.moreInfoLayout.setVisibility(View.GONE);
                                 selectFlag = false;
                                 data.setSelect(true);
+                                personalType = header.value;
                                 // invoicetype is GENERAL here, so only the header value decides. A
                                 // COMPANY first header switches to the company layout and requests
                                 // the GENERAL headers.
@@ -278,6 +279,7 @@ public class InvoiceNewApplyActivity extends BaseActivity implements InvoiceCont
                     // Drops the previous type's headers, so checkData cannot accept a GENERAL
                     // header for a VAT submit before the VAT list arrives.
                     invoiceListBeans.clear();
+                    newCacheInvoiceAdapter.notifyDataSetChanged();
                     showFlag = false;
                     dataBinding.showText.setText(TextUtils.isEmpty(commonExpand) ? mContext.getString(R.string.text_common_expand) : commonExpand);
                     dataBinding.showImage.setImageResource(R.mipmap.arr_down);
@@ -597,7 +599,7 @@ public class InvoiceNewApplyActivity extends BaseActivity implements InvoiceCont
      * reply. checkData runs inside each branch, so the values it stores are fresh when copied.
      */
     public void dataCheck() {
-        if (invoiceInfo.invoiceApplyModel == null) {
+        if (invoiceInfo == null || invoiceInfo.invoiceApplyModel == null) {
             return;
         }
         // The order_id extra is sent as orderMain.
@@ -808,7 +810,7 @@ public class InvoiceNewApplyActivity extends BaseActivity implements InvoiceCont
                         }
                     }
                 } else {
-                    for (int i = 0; i < size; i++) {
+                    for (int i = 0; i < Math.min(size, invoiceListBeans.size()); i++) {
                         if (invoiceListBeans.get(i).isMoreInformation()) {
                             num++;
                         }
