@@ -33,6 +33,9 @@ public class InvoiceNewPresenter implements InvoiceNewContract.presenter {
 
             @Override
             public void requestFail(String code, String message) {
+                if(invoiceView==null){
+                    return;
+                }
                 invoiceView.requestFail(code,message);
 
             }
