@@ -38,7 +38,7 @@ public class InvoicePresenter implements InvoiceContract.presenter {
 
             @Override
             public void requestFail(String code, String message) {
-                invoiceView.requestFail(code,message);
+                if(invoiceView!=null) invoiceView.requestFail(code,message);
 
             }
         });
@@ -59,7 +59,7 @@ public class InvoicePresenter implements InvoiceContract.presenter {
 
             @Override
             public void requestFail(String code, String message) {
-                invoiceView.requestFail(code,message);
+                if(invoiceView!=null) invoiceView.requestFail(code,message);
 
             }
         });
@@ -81,7 +81,7 @@ public class InvoicePresenter implements InvoiceContract.presenter {
 
             @Override
             public void requestFail(String code, String message) {
-                invoiceView.requestFail(code,message);
+                if(invoiceView!=null) invoiceView.requestFail(code,message);
 
             }
         });
@@ -104,7 +104,7 @@ public class InvoicePresenter implements InvoiceContract.presenter {
 
             @Override
             public void requestFail(String code, String message) {
-                invoiceView.requestFail(code,message);
+                if(invoiceView!=null) invoiceView.requestFail(code,message);
 
             }
         });
@@ -129,7 +129,7 @@ public class InvoicePresenter implements InvoiceContract.presenter {
 
             @Override
             public void requestFail(String code, String message) {
-                invoiceView.requestFail(code,message);
+                if(invoiceView!=null) invoiceView.requestFail(code,message);
 
             }
         });
@@ -151,7 +151,7 @@ public class InvoicePresenter implements InvoiceContract.presenter {
 
             @Override
             public void requestFail(String code, String message) {
-                invoiceView.requestFail(code,message);
+                if(invoiceView!=null) invoiceView.requestFail(code,message);
 
             }
         });
