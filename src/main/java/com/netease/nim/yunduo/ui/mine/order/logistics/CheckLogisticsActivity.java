@@ -97,8 +97,11 @@ public class CheckLogisticsActivity extends BaseActivity implements CheckLogisti
     public void refreshData() {
 
         pageNum = 0;
-        // The list is cleared now, but the adapter is only notified when the first page arrives.
+        // The list is cleared now, and the adapter is told right away so it shows no stale rows.
         logisticsListDataList.clear();
+        if (logisticsItemAdapter != null) {
+            logisticsItemAdapter.notifyDataSetChanged();
+        }
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         // The page size is fixed at 20 here and in loadMoreData, and both must match for the page
@@ -135,8 +138,14 @@ public class CheckLogisticsActivity extends BaseActivity implements CheckLogisti
     }
 
     @Override
-    public void requestFail(String code, String msg) {
-
+    public void requestFail(String message, String code) {
+        dataBinding.refreshLayout.finishRefresh();
+        dataBinding.refreshLayout.finishLoadMore();
+        if (isLoaddingMore) {
+            pageNum = pageNum - 1;
+            isLoaddingMore = false;
+        }
+        ToastUtils.showShort(mContext, message);
     }
 
     @Override
@@ -156,13 +165,17 @@ public class CheckLogisticsActivity extends BaseActivity implements CheckLogisti
                 // flag.
                 if (isLoaddingMore) {
                     ToastUtils.showShort(mContext, getResources().getString(R.string.no_more_data));
-
+                    pageNum = pageNum - 1;
                 }
                 isLoaddingMore = false;
-                dataBinding.nodataLayout.setVisibility(View.VISIBLE);
+                if (logisticsListDataList.isEmpty()) {
+                    dataBinding.orderList.setVisibility(View.GONE);
+                    dataBinding.nodataLayout.setVisibility(View.VISIBLE);
+                }
             } else {
                 dataBinding.orderList.setVisibility(View.VISIBLE);
                 dataBinding.nodataLayout.setVisibility(View.GONE);
+                isLoaddingMore = false;
                 logisticsListDataList.addAll(data);
 
                 // The adapter is created on the first non-empty page and reused after that,

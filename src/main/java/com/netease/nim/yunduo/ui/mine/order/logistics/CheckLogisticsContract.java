@@ -25,8 +25,8 @@ public class CheckLogisticsContract {
     }
 
     /**
-     * CheckLogisticsActivity implements this view but acts only on logisticsListData; its other
-     * callbacks are empty.
+     * CheckLogisticsActivity implements this view but acts only on logisticsListData and
+     * requestFail; its other callbacks are empty.
      */
     public interface view extends BaseInf.BaseView {
         void requestFail(String code, String msg);
