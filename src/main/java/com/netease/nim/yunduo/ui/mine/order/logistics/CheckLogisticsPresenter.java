@@ -190,7 +190,10 @@ public class CheckLogisticsPresenter implements CheckLogisticsContract.presenter
 
             @Override
             public void requestFail(String message, String code) {
-
+                if (logisticsView == null) {
+                    return;
+                }
+                logisticsView.requestFail(message, code);
             }
         });
     }
