@@ -302,6 +302,12 @@ public class DrivingRouteOverlay extends RouteOverlay {
      * 添加当前位置标记
      */
     private void addThroughPointMarker() {
+        // The marker from an earlier call is removed first, so repeated calls don't stack
+        // duplicates.
+        for (Marker old : throughPointMarkerList) {
+            old.remove();
+        }
+        throughPointMarkerList.clear();
         // No current-position marker is added when isOver is set.
         if (nowPoint != null && !isOver) {
             Marker now = mAMap.addMarker(new MarkerOptions()
