@@ -242,10 +242,11 @@ public class EditAfterLogisticsActivity extends BaseActivity
     @Override
     public void logisticsCompanyData(String data) {
         if (data != null && !data.isEmpty()) {
-            // Appends to the list rather than replacing it. The picker click re-requests only
-            // while the list is still empty.
+            // Replaces the list contents rather than appending to them. The picker click
+            // re-requests only while the list is still empty.
             List<LogisCompany> logisCompanies = JSON.parseArray(data, LogisCompany.class);
             if (logisCompanies != null && logisCompanies.size() > 0) {
+                logisCompanyList.clear();
                 logisCompanyList.addAll(logisCompanies);
             }
         }
@@ -537,7 +538,7 @@ public class EditAfterLogisticsActivity extends BaseActivity
 
             @Override
             public void requestFail(String message, String codeName) {
-
+                ToastUtils.showLong(mContext, message);
             }
         });
     }
