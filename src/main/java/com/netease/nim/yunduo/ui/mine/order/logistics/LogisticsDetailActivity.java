@@ -180,12 +180,15 @@ public class LogisticsDetailActivity extends BaseActivity implements CheckLogist
                 // title, and setMap checks its code for a terminal state.
                 dataBinding.include.barTitle.setText(logisticsDetailData.getRouteGroups().get(0).getProgressName());
             }
-            // Only AMapException is caught. A NumberFormatException from non-numeric coordinates
-            // in setMap is not caught here.
+            // A NumberFormatException from empty or non-numeric coordinates in setMap is caught
+            // here, and the loading dialog is closed because no route search starts.
             try {
                 setMap(logisticsDetailData);
             } catch (AMapException e) {
                 e.printStackTrace();
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                dialog.dismiss();
             }
         }
     }
