@@ -33,6 +33,7 @@ public class LogisticsDetailPresenter implements CheckLogisticsContract.detailPr
 
             @Override
             public void requestFail(String code, String msg) {
+                if (logisticsView == null) return;
                 logisticsView.requestFail(code, msg);
             }
         });
