@@ -231,7 +231,7 @@ public class RouteOverlay {
                 try {
                     LatLngBounds bounds = getLatLngBounds();
                     mAMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds,
-                            SystemUtil.getWidthPixels((Activity) mContext), SystemUtil.dp2px(mContext, 424) - locationTemp , 100));
+                            SystemUtil.getWidthPixels((Activity) mContext), SystemUtil.dp2px(mContext, 424) - location , 100));
                     // This second animation scrolls by +50dp on y when the step grew and by -50dp
                     // when it shrank.
                     if (location > locationTemp){
