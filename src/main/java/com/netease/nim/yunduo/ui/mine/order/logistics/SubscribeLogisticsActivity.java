@@ -323,9 +323,9 @@ public class SubscribeLogisticsActivity extends BaseActivity implements CheckLog
             // opens the pay screen. It stays 0 until a freight reply arrives.
             orderMoney = data.getPayFreight();//运费
             // The shown amount is the predicted freight, while orderMoney holds payFreight, and
-            // that value is what gets submitted. The cast truncates, so 12.345 becomes 1234 before
+            // that value is what gets submitted. The value is rounded to the nearest cent before
             // formatting.
-            dataBinding.moneyText.setText(String.format("¥%s", StringUtil.intToDoubleFormat("" + (int) (data.getPredictFreight() * 100))));//预计运费
+            dataBinding.moneyText.setText(String.format("¥%s", StringUtil.intToDoubleFormat("" + (int) Math.round(data.getPredictFreight() * 100))));//预计运费
         }
     }
 
@@ -406,7 +406,7 @@ public class SubscribeLogisticsActivity extends BaseActivity implements CheckLog
 
             @Override
             public void requestFail(String msg, String code) {
-
+                ToastUtils.showShort(mContext, msg);
             }
         });
     }
