@@ -276,12 +276,12 @@ public class OrderRefundActivity extends BaseActivity implements OrderButtonCont
                 taQty += refund.getQuantity();
             }
 
-            amt += (int) (refund.getAmt() * 100 * refund.getQuantity());
-            freight += (int) (refund.getPayFreight() * 100);
+            amt += (int) Math.round(refund.getAmt() * 100 * refund.getQuantity());
+            freight += (int) Math.round(refund.getPayFreight() * 100);
             // The difference amount is added unless the chosen quantity equals the row's
             // diffLimit.
-            diffAmt += (int) (refund.getDiffAmt() * 100) * (refund.getQuantity() == refund.getDiffLimit() ? 0 : 1);
-            vchAmt += (int) (refund.getVchAmt() * 100 * refund.getQuantity());
+            diffAmt += (int) Math.round(refund.getDiffAmt() * 100) * (refund.getQuantity() == refund.getDiffLimit() ? 0 : 1);
+            vchAmt += (int) Math.round(refund.getVchAmt() * 100 * refund.getQuantity());
             OrderDetails details = new OrderDetails();
             details.setOrderDetail(refund.getDetailId());
             details.setQuantity(refund.getQuantity());
@@ -373,11 +373,19 @@ public class OrderRefundActivity extends BaseActivity implements OrderButtonCont
                 // "Incorrect string value" error is replaced with a fixed hint about
                 // unrecognizable characters.
                 if (data.getMessage().contains("message")) {
-                    JSONObject jsonObject = JSON.parseObject(data.getMessage());
-                    if (jsonObject.getString("message").contains("Incorrect string value")) {
+                    JSONObject jsonObject = null;
+                    try {
+                        jsonObject = JSON.parseObject(data.getMessage());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    String jsonMessage = jsonObject == null ? null : jsonObject.getString("message");
+                    if (jsonMessage == null) {
+                        ToastUtils.showLong(mContext, data.getMessage());
+                    } else if (jsonMessage.contains("Incorrect string value")) {
                         ToastUtils.showLong(mContext, "提交内容包含不可识别字符");
                     } else {
-                        ToastUtils.showLong(mContext, jsonObject.getString("message"));
+                        ToastUtils.showLong(mContext, jsonMessage);
                     }
                 } else {
                     ToastUtils.showLong(mContext, data.getMessage());
