@@ -44,6 +44,9 @@ public class OrderRefundPresenter implements OrderButtonContract.refundPresenter
 
             @Override
             public void requestFail(String code, String message) {
+                if (refundView == null) {
+                    return;
+                }
                 refundView.requestFail(code, message);
             }
         });
@@ -65,6 +68,9 @@ public class OrderRefundPresenter implements OrderButtonContract.refundPresenter
 
             @Override
             public void requestFail(String code, String message) {
+                if (refundView == null) {
+                    return;
+                }
                 refundView.requestFail(code, message);
             }
         });
