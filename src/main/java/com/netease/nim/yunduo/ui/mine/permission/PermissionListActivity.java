@@ -166,7 +166,7 @@ public class PermissionListActivity extends BaseActivity implements PermissionLi
             case "5":
                 // Both branches use the same request code.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_MEDIA_AUDIO}, PERMISSION_RECORD_AUDIO_REQUEST_CODE);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, PERMISSION_RECORD_AUDIO_REQUEST_CODE);
                 }
                 else {
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, PERMISSION_RECORD_AUDIO_REQUEST_CODE);
