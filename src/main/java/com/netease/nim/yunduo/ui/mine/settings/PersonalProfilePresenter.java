@@ -77,7 +77,7 @@ public class PersonalProfilePresenter implements PersonalProfileContract.present
                     // gives two groups. The anonymous TypeToken keeps the nested generic type,
                     // which a plain Class could not carry.
                     List<List<SettingListData>> list = new Gson().fromJson(respData.getData(), new TypeToken<List<List<SettingListData>>>(){}.getType());
-                    if (list != null){
+                    if (list != null && mView != null){
                         mView.responseMineSettingData(list);
                     }
                 }
@@ -108,7 +108,9 @@ public class PersonalProfilePresenter implements PersonalProfileContract.present
             public void requestSuccess(ResponseData respData, String msg, String requestCode) {
                 if (respData.getCode().equals("200")) {
                     // 修改成功
-                    requestMineSetting();
+                    if (baseHttpRequest != null) {
+                        requestMineSetting();
+                    }
 
                     // The callback reads the same params map, so it sees the caller's keys plus
                     // the uuid. Only an edit that carries "imgPath" broadcasts a refresh.
