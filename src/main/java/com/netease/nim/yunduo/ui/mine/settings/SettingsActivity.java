@@ -265,8 +265,11 @@ public class SettingsActivity extends BaseActivity implements PersonalProfileCon
 
     //google退出
     public void singOut() {
-        // Requires initGoogleSignInClient to have run first, since mGoogleSignInClient is assigned
-        // only there.
+        // mGoogleSignInClient is assigned only in initGoogleSignInClient, so it is created here on
+        // first use.
+        if (mGoogleSignInClient == null) {
+            initGoogleSignInClient();
+        }
         mGoogleSignInClient
                 .signOut()
                 .addOnCompleteListener(getActivity(), new OnCompleteListener<Void>() {
