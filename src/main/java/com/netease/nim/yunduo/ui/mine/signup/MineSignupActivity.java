@@ -167,21 +167,22 @@ public class MineSignupActivity extends BaseActivity implements SignUpContract.v
 
     @Override
     public void signUpResult(List<OrderTitle> list) {
-        // The tab matching type is selected only when counts were received earlier. Otherwise the
-        // default selection stays.
+        // Counts received earlier are applied to the tabs. The tab matching type is selected;
+        // otherwise the default selection stays.
         if (orderNotices != null && orderNotices.size() > 0) {
             for (OrderNotice orderNotice : orderNotices) {
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getCode().equals(orderNotice.getCode())) {
                         list.get(i).setNum(orderNotice.getValue());
                     }
-
-                    if (!TextUtils.isEmpty(type) && list.get(i).getCode().equals(type)) {
-                        mAdapter.setSelect(i);
-                    }
                 }
             }
 
+        }
+        for (int i = 0; i < list.size(); i++) {
+            if (!TextUtils.isEmpty(type) && list.get(i).getCode().equals(type)) {
+                mAdapter.setSelect(i);
+            }
         }
 
         // One grid column per tab. The list must be non-empty, since a span count of 0 is
