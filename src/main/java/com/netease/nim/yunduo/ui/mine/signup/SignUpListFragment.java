@@ -178,6 +178,7 @@ public class SignUpListFragment extends BaseFragment implements SignUpContract.v
         // row and turns load-more off.
         if(mPresenter.getPageNum()==0){
             mAdapter.clear();
+            dataBinding.srlLayout.setEnableLoadMore(true);
             if(list.size()==0){
                 ItemBean model = new ItemBean();
                 model.setItem_type(-1);//-1是列表空数据提示
