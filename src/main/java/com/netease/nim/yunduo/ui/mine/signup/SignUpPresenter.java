@@ -76,7 +76,7 @@ public class SignUpPresenter implements SignUpContract.presenter {
 
                 // An empty type chains the title request on any success callback, even when the
                 // code isn't "200".
-                if (TextUtils.isEmpty(type)) {
+                if (TextUtils.isEmpty(type) && baseHttpRequest != null) {
                     requestTitleName();
                 }
             }
