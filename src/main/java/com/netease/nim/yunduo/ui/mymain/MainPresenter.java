@@ -32,7 +32,6 @@ import com.netease.nim.yunduo.utils.SharedContentReviewUtils;
 import com.netease.nim.yunduo.utils.StringUtil;
 import com.dalrevex.im.config.IMSImpl;
 
-import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -249,8 +248,8 @@ public class MainPresenter extends BasePresenter implements MainContract.present
             return;
         }
         try {
-            // codeChar is Base64 text of a JSON object. Only the decoding charset exception is
-            // caught here.
+            // codeChar is Base64 text of a JSON object. Input that does not decode to a JSON
+            // object is caught here and ignored.
             String content = new String(Base64.decode(codeChar, Base64.DEFAULT), "UTF-8");
             JSONObject jsonObject = JSON.parseObject(content);
             // A request is sent only when both giveAwayId and receiveKey are present and
@@ -275,7 +274,7 @@ public class MainPresenter extends BasePresenter implements MainContract.present
                 });
             }
 
-        } catch (UnsupportedEncodingException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -283,8 +282,8 @@ public class MainPresenter extends BasePresenter implements MainContract.present
     @Override
     public void requestLive(Context context, String liveData) {
         // The "live" value is read out of liveData, then Base64-decoded to the shared link text.
-        byte[] decode = Base64.decode(ClipboardUtils.getString(liveData, "live"), Base64.DEFAULT);
         try {
+            byte[] decode = Base64.decode(ClipboardUtils.getString(liveData, "live"), Base64.DEFAULT);
             String liveStr = new String(decode, "UTF-8");
             // The link is acted on only when this check passes, the user is not a tourist, and the
             // link has the live path.
@@ -294,9 +293,9 @@ public class MainPresenter extends BasePresenter implements MainContract.present
                     if (liveStr.contains("front/live/toLive/")) {
                         String liveId;
                         if (liveStr.contains("?")) {
-                            // Takes the text after the last "/" up to the first "?". For example,
+                            // Takes the text after the last "/" before the first "?". For example,
                             // ".../front/live/toLive/123?a=1" gives "123".
-                            liveId = liveStr.substring(liveStr.lastIndexOf("/") + 1, liveStr.indexOf("?"));
+                            liveId = liveStr.substring(liveStr.lastIndexOf("/", liveStr.indexOf("?")) + 1, liveStr.indexOf("?"));
                         } else {
                             liveId = liveStr.substring(liveStr.lastIndexOf("/") + 1);
                         }
@@ -326,7 +325,7 @@ public class MainPresenter extends BasePresenter implements MainContract.present
                 }
             }
 
-        } catch (UnsupportedEncodingException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         // 清空base64的剪切板地址
@@ -495,7 +494,7 @@ public class MainPresenter extends BasePresenter implements MainContract.present
                 });
             }
 
-        } catch (UnsupportedEncodingException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
