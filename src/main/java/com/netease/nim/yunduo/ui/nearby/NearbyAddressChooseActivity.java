@@ -43,6 +43,8 @@ public class NearbyAddressChooseActivity extends BaseActivity implements PoiSear
     private NearbyChooseAddressAdapter adapter;
     private AMapLocation location;
     private String selectCity = null; //选中的城市
+    private AMapLocationListener locationListener;
+    private AMapLocationListener manualLocationListener;
 
     @Override
     public int bindLayout() {
@@ -226,6 +228,9 @@ public class NearbyAddressChooseActivity extends BaseActivity implements PoiSear
     // 附近地址搜索回调
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+            return;
+        }
         ArrayList<PoiItem> pois = poiResult.getPois();
 
         adapter.setKeyWord(dataBinding.etNearbyChooseLocation.getText().toString().trim());
@@ -267,7 +272,7 @@ public class NearbyAddressChooseActivity extends BaseActivity implements PoiSear
 
         // Unlike location(), a successful fix here overwrites App.location, clears App.poiItem and
         // closes the screen at once with type "location".
-        LocationManager.getInstance().startLocation(new AMapLocationListener() {
+        LocationManager.getInstance().startLocation(manualLocationListener = new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
                 // stopLocation is only reached on success, so after an error the listener stays
@@ -305,7 +310,7 @@ public class NearbyAddressChooseActivity extends BaseActivity implements PoiSear
 
         dataBinding.tvLocationArea.setText("定位中...");
 
-        LocationManager.getInstance().startLocation(new AMapLocationListener() {
+        LocationManager.getInstance().startLocation(locationListener = new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
                 if(aMapLocation.getErrorCode() != 0) {
@@ -437,6 +442,12 @@ public class NearbyAddressChooseActivity extends BaseActivity implements PoiSear
         // Only the local choice is cleared; App.currentCity survives, so the next launch treats it
         // as a manual city again.
         selectCity = null;
+        if (locationListener != null) {
+            LocationManager.getInstance().stopLocation(locationListener);
+        }
+        if (manualLocationListener != null) {
+            LocationManager.getInstance().stopLocation(manualLocationListener);
+        }
     }
 
 }
