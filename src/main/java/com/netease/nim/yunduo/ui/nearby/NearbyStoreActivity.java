@@ -212,7 +212,7 @@ public class NearbyStoreActivity extends BaseActivity implements NearbyStoreAdap
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // A denied result goes to the settings page only after the system prompt was requested
         // from locationConfirm. Otherwise the screen closes.
-        if (requestCode == REQ_PERMISSION_CODE && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == REQ_PERMISSION_CODE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             location();
         } else {
             //系统弹窗被点击不在提醒
@@ -500,6 +500,7 @@ public class NearbyStoreActivity extends BaseActivity implements NearbyStoreAdap
                     // later pages are appended whatever they hold.
                     if (pageNo <= 1) {
                         if (storeModels == null || storeModels.size() == 0) {
+                            dataBinding.refreshLayout.finishRefresh(true);
                             dataBinding.noStore.setVisibility(View.VISIBLE);
                             dataBinding.rvNearbyStore.setVisibility(View.GONE);
                         } else {
@@ -517,6 +518,7 @@ public class NearbyStoreActivity extends BaseActivity implements NearbyStoreAdap
                         mHandler.sendMessageDelayed(message, 100);
                     }
                 } else {
+                    dataBinding.refreshLayout.finishRefresh(false);
                     dataBinding.noStore.setVisibility(View.VISIBLE);
                     dataBinding.rvNearbyStore.setVisibility(View.GONE);
                 }
@@ -528,8 +530,11 @@ public class NearbyStoreActivity extends BaseActivity implements NearbyStoreAdap
                 // A failed later page leaves the list that is already shown. Only a failed first
                 // page switches to the empty view.
                 if (pageNo <= 1) {
+                    dataBinding.refreshLayout.finishRefresh(false);
                     dataBinding.noStore.setVisibility(View.VISIBLE);
                     dataBinding.rvNearbyStore.setVisibility(View.GONE);
+                } else {
+                    pageNo--;
                 }
             }
         });
