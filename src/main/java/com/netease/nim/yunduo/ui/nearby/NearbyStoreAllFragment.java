@@ -149,6 +149,7 @@ public class NearbyStoreAllFragment extends BaseFragment implements StoreConditi
                 // popup opens only when an "all" mode is already active.
                 if (sortCondition == SORT_BY_PRICE || sortCondition == SORT_BY_AMOUNT) {
                     sortCondition = SORT_BY_ALL;
+                    setConditionButtonStatus();
                 } else {
                     showAllPopupWindow();
                 }
@@ -162,6 +163,7 @@ public class NearbyStoreAllFragment extends BaseFragment implements StoreConditi
                     return;
                 }
                 sortCondition = SORT_BY_AMOUNT;
+                setConditionButtonStatus();
             }
         });
 
@@ -176,6 +178,7 @@ public class NearbyStoreAllFragment extends BaseFragment implements StoreConditi
                     sortCondition = SORT_BY_PRICE;
                     sortType = SORT_DESC;
                 }
+                setConditionButtonStatus();
             }
         });
 
