@@ -73,6 +73,7 @@ public class StoreSearchActivity extends BaseActivity implements View.OnClickLis
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    nowPage = 1;
                     getStoreProduct();
                     return true;
                 }
@@ -96,8 +97,8 @@ public class StoreSearchActivity extends BaseActivity implements View.OnClickLis
         refreshLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                // Pull-to-refresh restarts from page 1. Load-more requests the current nowPage,
-                // which nothing in this class advances.
+                // Pull-to-refresh and a new search restart from page 1. Load-more advances
+                // nowPage before requesting, and a failed load-more steps it back.
                 nowPage = 1;
                 getStoreProduct();
             }
@@ -106,6 +107,7 @@ public class StoreSearchActivity extends BaseActivity implements View.OnClickLis
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void loadMore() {
+                nowPage++;
                 getStoreProduct();
             }
         });
@@ -124,6 +126,7 @@ public class StoreSearchActivity extends BaseActivity implements View.OnClickLis
                 finish();
                 break;
             case R.id.iv_store_search:
+                nowPage = 1;
                 getStoreProduct();
                 break;
             default:
@@ -181,6 +184,7 @@ public class StoreSearchActivity extends BaseActivity implements View.OnClickLis
                 }
 
                 if (refreshLayout.isLoadingMore()) {
+                    nowPage--;
                     refreshLayout.loadMoreComplete(true);
                 }
 
