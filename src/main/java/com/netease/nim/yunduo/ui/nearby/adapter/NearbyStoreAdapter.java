@@ -69,6 +69,8 @@ public class NearbyStoreAdapter extends RecyclerView.Adapter {
         if (userLocation != null && model.getLocation().length > 1) {
             String kmDistance = DistanceUtils.KMDistance(new DPoint(model.getLocation()[1], model.getLocation()[0]), new DPoint(userLocation.getLatitude(), userLocation.getLongitude()));
             contentViewHolder.tv_nearby_store_distance.setText(kmDistance);
+        } else {
+            contentViewHolder.tv_nearby_store_distance.setText("");
         }
     }
 
