@@ -107,7 +107,7 @@ public class AddInvoiceActivity extends BaseActivity {
             @Override
             public void onItemClick(int position) {
                 Company company = companyList.get(position);
-                searchStr = company.getCompanyName();
+                searchStr = company.getCompanyName() != null ? company.getCompanyName() : searchStr;
                 companyInfoToEditTextView(company);
                 dataBinding.companyContainer.setVisibility(View.GONE);
                 // Details are fetched only for a non-empty id; otherwise the fields keep what the
@@ -178,6 +178,7 @@ public class AddInvoiceActivity extends BaseActivity {
 
                 @Override
                 public void requestFail(String result, String msg) {
+                    ToastUtil.showToast(TextUtils.isEmpty(result) ? "保存失败" : result);
                 }
             });
         });
