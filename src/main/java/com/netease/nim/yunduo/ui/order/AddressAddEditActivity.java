@@ -86,6 +86,9 @@ public class AddressAddEditActivity extends BaseActivity {
                 districtCode = dCode;
                 streetCode = sCode;
                 regionText.setText(p + c + d + s);
+                if (address != null && TextUtils.equals(detailEdit.getText().toString(), address.fullAddress)) {
+                    detailEdit.setText("");
+                }
             });
             dialog.show(getSupportFragmentManager(), "PCDSelectDialog");
         });
