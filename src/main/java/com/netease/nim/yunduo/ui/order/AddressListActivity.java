@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.welvilio.sdk.agent.engine.external.ActivityInfo;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
+import com.galsalor.lib_common.utils.ToastUtil;
 import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.netease.nim.yunduo.R;
@@ -214,6 +215,16 @@ public class AddressListActivity extends BaseActivity {
     }
 
     @Override
+    public void onBackPressed() {
+        if (data.size() == 1) {
+            Intent intent = new Intent();
+            intent.putExtra("data", data.get(0));
+            setResult(RESULT_OK, intent);
+        }
+        super.onBackPressed();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         if (data.size() == 1) {
@@ -264,8 +275,11 @@ public class AddressListActivity extends BaseActivity {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
-
+            public void requestFail(String msg, String code) {
+                dataBinding.smartRefresh.finishRefresh(false);
+                if (!TextUtils.isEmpty(msg)) {
+                    ToastUtil.showToast(msg);
+                }
             }
         });
 
