@@ -62,7 +62,8 @@ public class LocationSelectActivity extends BaseActivity implements AMapLocation
     private PoiSearchResultAdapter adapter;
     private BasePostRequest basePostRequest;
     /**
-     * Set as strings by the location fix and by each camera stop; null until one of them runs.
+     * Set as strings by the location fix, by each camera stop and by a POI row tap; null until one
+     * of them runs.
      */
     public String longitude;
     public String latitude;
@@ -198,7 +199,9 @@ public class LocationSelectActivity extends BaseActivity implements AMapLocation
             // Set before the request so its answer closes the page with this POI.
             isFinish = true;
             address_content = poiItem.getSnippet();
-            getCodes(poiItem.getProvinceName(), poiItem.getCityName(), poiItem.getDirection(), poiItem.getBusinessArea(), poiItem.getTitle());
+            longitude = String.valueOf(poiItem.getLatLonPoint().getLongitude());
+            latitude = String.valueOf(poiItem.getLatLonPoint().getLatitude());
+            getCodes(poiItem.getProvinceName(), poiItem.getCityName(), poiItem.getAdName(), poiItem.getBusinessArea(), poiItem.getTitle());
         });
         dataBinding.surroundAddress.setAdapter(adapter);
     }
@@ -234,6 +237,9 @@ public class LocationSelectActivity extends BaseActivity implements AMapLocation
     protected void onDestroy() {
         super.onDestroy();
         dataBinding.mapView.onDestroy();
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
     }
 
     @Override
@@ -363,7 +369,7 @@ public class LocationSelectActivity extends BaseActivity implements AMapLocation
 
             @Override
             public void requestFail(String code, String msg) {
-
+                isFinish = false;
             }
         });
     }
@@ -393,6 +399,9 @@ public class LocationSelectActivity extends BaseActivity implements AMapLocation
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (poiResult == null || i != AMapException.CODE_AMAP_SUCCESS) {
+            return;
+        }
         // The cast assumes the result list is an ArrayList; the field is replaced so row taps
         // index the shown list.
         ArrayList<PoiItem> data = (ArrayList<PoiItem>) poiResult.getPois();
@@ -412,6 +421,9 @@ public class LocationSelectActivity extends BaseActivity implements AMapLocation
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
         // The map center's city replaces cityCode; the first nearby place names the spot,
         // otherwise "未知地址" is shown and returned.
         cityCode = regeocodeResult.getRegeocodeAddress().getCityCode();
