@@ -300,7 +300,8 @@ public class OrderConfirmActivity extends BaseActivity {
                 try {
                     // The click submits only after confirm data has loaded and there are no failed
                     // orders. Otherwise it returns silently. Any exception while building the
-                    // params is caught by the outer catch, which only prints it.
+                    // params is caught by the outer catch, which closes the loading dialog and
+                    // shows a tip.
                     if (null != orderConfirmData && (orderConfirmData.failedOrders == null || orderConfirmData.failedOrders.size() == 0)) {
                         dialog.show();
                         SPUtils.getInstance("sp_user").getString("sp_customerUuid");
@@ -463,6 +464,8 @@ public class OrderConfirmActivity extends BaseActivity {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    dialog.dismiss();
+                    ToastUtil.showToast((TextUtils.isEmpty(incorrectOrderTip)) ? getString(R.string.text_incorrect_order_tip) : incorrectOrderTip);
                 }
             } else {//购买类型存在的处理
                 requestOrderSubscription(orderMoney, "1", durationType);
@@ -483,6 +486,9 @@ public class OrderConfirmActivity extends BaseActivity {
 
         dataBinding.transactionInfo.setOnClickListener(v -> {
 
+            if (orderConfirmData == null) {
+                return;
+            }
             Intent intent = new Intent(context, DetailProtocoPrivacyActivity.class);
             // EDU and NFT open different agreement pages. Other categories open the page with no
             // url. Confirm data must already be loaded.
@@ -850,11 +856,11 @@ public class OrderConfirmActivity extends BaseActivity {
                 dialog.dismiss();
                 Log.w("ftx", "code = " + code);
                 Log.w("ftx", "msg = " + msg);
-                // Codes "1" and "-1" show the server message and close the page. The parsing below
-                // still runs on listData.
+                // Codes "1" and "-1" show the server message, close the page and stop here.
                 if (code.equals("1") || code.equals("-1")) {
                     ToastUtils.showLong(mContext, msg);
                     finish();
+                    return;
                 }
 
                 orderConfirmData = GsonUtil.changeGsonToBean(listData, OrderConfirmData.class);
@@ -1245,9 +1251,10 @@ public class OrderConfirmActivity extends BaseActivity {
     }
 
     /**
-     * The item's input click handler passes the adapter position as num. The dialog starts from
-     * that value, and the change is measured against it. The cancel text goes on the positive
-     * button and the confirm text on the negative one. Only the negative button's handler submits.
+     * The item's input click handler passes the row's shown quantity as num (ConfirmGoodDetail
+     * reports it in the argument named position). The dialog starts from that value, and the
+     * change is measured against it. The cancel text goes on the positive button and the confirm
+     * text on the negative one. Only the negative button's handler submits.
      */
     private void showInput(String uuid, int num) {
         int carNum = LocalCacheUtils.getCarNum();
@@ -1609,8 +1616,8 @@ public class OrderConfirmActivity extends BaseActivity {
                         dialog.dismiss();
 
                         // Only code "200" continues. Clearing sp_inviterId limits the sharer id to
-                        // this one order. Other codes and failures only close the loading dialog
-                        // or do nothing.
+                        // this one order. Other codes only close the loading dialog. Failures
+                        // close it and show the message.
                         if (code.equals("200")) {
                             com.galsalor.lib_common.utils.SPUtils.getInstance("sp_user").put("sp_inviterId", "");
                             IMainService mainService = JGServiceFactory.getInstance().getService(IMainService.class);
@@ -1621,7 +1628,8 @@ public class OrderConfirmActivity extends BaseActivity {
 
                     @Override
                     public void requestFail(String msg, String code) {
-
+                        dialog.dismiss();
+                        ToastUtil.showToast(msg);
                     }
                 });
     }
