@@ -584,6 +584,7 @@ public class OrderPayActivity extends BaseActivity implements OrderPayContract.v
                 presenter.doPayOrder(ids, paySelect.toString());
                 break;
             default:
+                AlertViewUtils.loadingDismiss(kProgressHUD);
                 ToastUtil.showToast("暂未开通该支付方式");
                 break;
         }
@@ -615,21 +616,22 @@ public class OrderPayActivity extends BaseActivity implements OrderPayContract.v
                 break;
             case ALIPAY:
                 isAliPay = true;
+                paySelect = PayTypeEnum.ALIPAY;
                 dataBinding.wayAliLl.setVisibility(View.VISIBLE);
                 dataBinding.wayAliText.setText(bean.getName());
-                setCb(dataBinding.wayWxCb);
+                setCb(dataBinding.wayAliCb);
                 break;
             case ALIZFT:
                 isAliPay = false;
+                paySelect = PayTypeEnum.ALIZFT;
                 dataBinding.wayAliLl.setVisibility(View.VISIBLE);
-                setCb(dataBinding.wayWxCb);
+                setCb(dataBinding.wayAliCb);
                 break;
             case TEST:
                 dataBinding.waySkipText.setText(bean.getName());
                 dataBinding.waySkipLl.setVisibility(View.VISIBLE);
                 break;
             case VOUCHER:
-                isWxPay = false;
                 paySelect = PayTypeEnum.VOUCHER;
                 dataBinding.wayVoucherLl.setVisibility(View.VISIBLE);
                 setCb(dataBinding.wayVoucherCb);
@@ -660,6 +662,7 @@ public class OrderPayActivity extends BaseActivity implements OrderPayContract.v
 
         if (!TextUtils.isEmpty(isWalletType) && isWalletType.equals(MAIN)) {
             dataBinding.wayWalletCb.setChecked(dataBinding.wayWalletCb == cb);
+            isWalletPay = dataBinding.wayWalletCb == cb;
         }
     }
 
