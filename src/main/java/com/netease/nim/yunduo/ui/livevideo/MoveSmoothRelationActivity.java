@@ -563,11 +563,11 @@ public class MoveSmoothRelationActivity extends BaseActivity implements VideoLiv
 
     @Override
     protected void onDestroy() {
-        // Releases the holder at the current page before the activity is torn down. Live holders
-        // are destroyed, and video holders only stop their countdown.
+        // Releases every laid-out holder before the activity is torn down. Live holders are
+        // destroyed, and video holders only stop their countdown.
         for (int i = 0; i < viewPagerAdapter.getList().size(); i++) {
             RecyclerView recyclerView = (RecyclerView) dataBinding.viewPager2.getChildAt(0);
-            RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(oldPosition);
+            RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(i);
             if (viewHolder != null) {
                 if (viewHolder.getItemViewType() == 1) {
                     recyclerItemNormalHolder = (NewRecyclerItemNormaMvlHolder) viewHolder;
