@@ -951,6 +951,7 @@ public class LiveAnchorActivity extends BaseActivity implements LiveStartContrac
             handler.removeCallbacksAndMessages(null);
         }
         EventBus.getDefault().unregister(this);
+        ApiSharedServiceImpl.getInstance().setmOnViewChangeListener(null);
     }
 
     @Override

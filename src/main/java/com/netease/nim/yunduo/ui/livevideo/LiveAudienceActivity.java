@@ -845,6 +845,7 @@ public class LiveAudienceActivity extends BaseActivity implements IMLVBLiveRoomL
         presenter.onDestroy();
         stopPlay();
         EventBus.getDefault().unregister(this);
+        ApiSharedServiceImpl.getInstance().setmOnViewChangeListener(null);
         hideNoticeToast();
         long watchTime = (System.currentTimeMillis() - mStartPlayPts) / 1000;
         TCELKReportMgr.getInstance().reportELK("live_play_duration", TCUserMgr.getInstance().getUserId(), watchTime, "直播播放时长", null);

@@ -690,6 +690,7 @@ public class VideoPlayerActivity extends BaseActivity implements SuperPlayerView
             presenter.onDestroy();
         // Pairs with the register call in doBusiness.
         EventBus.getDefault().unregister(VideoPlayerActivity.this);
+        ApiSharedServiceImpl.getInstance().setmOnViewChangeListener(null);
 
     }
 }
