@@ -1281,8 +1281,10 @@ public class NewRecyclerItemNormaMvlHolder extends BaseRecyclerAdapter.BaseRecyc
 
                         // Pending fades are cleared first, so only the latest banner's 4-second
                         // timer fades it out.
-                        handler.removeMessages(3);
-                        handler.sendEmptyMessageDelayed(3, 4000);
+                        if (handler != null) {
+                            handler.removeMessages(3);
+                            handler.sendEmptyMessageDelayed(3, 4000);
+                        }
                     }
                 }
 
@@ -1435,7 +1437,9 @@ public class NewRecyclerItemNormaMvlHolder extends BaseRecyclerAdapter.BaseRecyc
                                     if (!TextUtils.isEmpty(notice)) {
                                         showNotice = 1;
                                         handleTextMsg(null, notice);
-                                        handler.sendEmptyMessageDelayed(4, Integer.parseInt(noticeTime) * 1000L);
+                                        if (handler != null) {
+                                            handler.sendEmptyMessageDelayed(4, Integer.parseInt(noticeTime) * 1000L);
+                                        }
                                     }
                                 }
                                 break;

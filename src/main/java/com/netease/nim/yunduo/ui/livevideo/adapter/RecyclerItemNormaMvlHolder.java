@@ -1370,8 +1370,10 @@ public class RecyclerItemNormaMvlHolder extends RecyclerItemBaseHolder implement
                         dataBinding.addRoomNameText.setAlpha(1.0f);
                         dataBinding.addRoomNameText.setAnimation(AnimationUtils.makeInAnimation(mContext, true));
                     }
-                    handler.removeMessages(3);
-                    handler.sendEmptyMessageDelayed(3, 4000);
+                    if (handler != null) {
+                        handler.removeMessages(3);
+                        handler.sendEmptyMessageDelayed(3, 4000);
+                    }
                 }
                 handleAudienceJoinMsg(simpleUserInfo);
                 break;
