@@ -729,7 +729,9 @@ public class NewRecyclerItemNormaMvlHolder extends BaseRecyclerAdapter.BaseRecyc
 
     @Override
     public void setShowSharePoster(SharedInfo bean) {
-        dialog.showPoster(bean);
+        if (dialog != null) {
+            dialog.showPoster(bean);
+        }
     }
 
     @Override

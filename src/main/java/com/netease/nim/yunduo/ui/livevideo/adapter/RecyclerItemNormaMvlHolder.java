@@ -602,7 +602,9 @@ public class RecyclerItemNormaMvlHolder extends RecyclerItemBaseHolder implement
 
     @Override
     public void setShowSharePoster(SharedInfo sharedInfo) {
-        dialog.showPoster(sharedInfo);
+        if (dialog != null) {
+            dialog.showPoster(sharedInfo);
+        }
     }
 
     @Override

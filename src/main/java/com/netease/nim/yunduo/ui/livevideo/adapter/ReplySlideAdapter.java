@@ -284,7 +284,9 @@ public class ReplySlideAdapter extends BaseRecyclerAdapter<ItemBean> {
                 public void requestSuccess(ResponseData responseData, String result, String code) {
                     if (code.equals("0")) {
                         SharedInfo sharedInfo = (SharedInfo) GsonUtil.changeGsonToBean(responseData.getData(), SharedInfo.class);
-                        dialog.showPoster(sharedInfo);
+                        if (dialog != null) {
+                            dialog.showPoster(sharedInfo);
+                        }
                     }
                 }
 
