@@ -644,7 +644,7 @@ public class RecyclerItemNormaMvVideolHolder extends BaseRecyclerAdapter.BaseRec
         if (getJudgetoDay(model.getVideo().getBeginTime())) {//是否是今天
           String start_time1 = LocalCacheUtils.getLanguageKVSName("videoLive", "start_time1");
           String start_time2 = LocalCacheUtils.getLanguageKVSName("videoLive", "start_time2");
-          tv_start_time.setText(new StringBuilder().append("今日").append(model.getBeginTime().substring(11, 16)).append(TextUtils.isEmpty(start_time1) ? mContext.getString(R.string.text_start_time1) : start_time1).append(TextUtils.isEmpty(start_time2) ? mContext.getString(R.string.text_start_time2) : start_time2).toString());
+          tv_start_time.setText(new StringBuilder().append("今日").append(model.getVideo().getBeginTime().substring(11, 16)).append(TextUtils.isEmpty(start_time1) ? mContext.getString(R.string.text_start_time1) : start_time1).append(TextUtils.isEmpty(start_time2) ? mContext.getString(R.string.text_start_time2) : start_time2).toString());
         } else {
           String start_time1 = LocalCacheUtils.getLanguageKVSName("videoLive", "start_time1");
           tv_start_time.setText(new StringBuilder().append(model.getVideo().getBeginTime()).append(TextUtils.isEmpty(start_time1) ? mContext.getString(R.string.text_start_time1) : start_time1).toString());
