@@ -440,7 +440,8 @@ public class LiveAudiencePresenter extends BasePresenter implements LiveAudience
 
             @Override
             public void requestFail(String message, String code) {
-                mView.onError(message);
+                if (mView != null)
+                    mView.onError(message);
             }
         });
     }
@@ -961,7 +962,8 @@ public class LiveAudiencePresenter extends BasePresenter implements LiveAudience
 
                 @Override
                 public void requestFail(String message, String code) {
-                    mView.onError(message);
+                    if (mView != null)
+                        mView.onError(message);
                 }
             });
         }
