@@ -180,6 +180,7 @@ public class ShortVideoPlayAdapter extends AbsPlayerRecyclerViewAdapter<ShortVid
                             }
                             holder.mImageViewCover.setVisibility(View.VISIBLE);
                         } else {
+                            Glide.with(mContext).clear(holder.mImageViewCover);
                             holder.rlMask.setVisibility(View.GONE);
                             holder.mImageViewCover.setVisibility(View.GONE);
                         }
