@@ -414,20 +414,21 @@ public class SubtitleConfigManage {
         Map<String, String> header = new HashMap<>();
         header.put("module", "video-center");
         header.put("real-path", "/public/subtitle/get");
+        final int reqType = type;
+        final boolean reqMain = isMain;
         baseHttpRequest.requestStringGet1(path, params, header, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData responseData, String code, String op) {
                 if (responseData.getCode().equals("200")) {
                     curSubtitleDetailBean = null;
-                    // The result goes to a slot chosen by type and isMain at the time the response
-                    // arrives, not when it was requested. Non-200 codes and failures are dropped
-                    // without notice.
-                    if (type == 0) {
+                    // The result goes to a slot chosen by type and isMain at the time of the
+                    // request. Non-200 codes and failures are dropped without notice.
+                    if (reqType == 0) {
                         //单语
                         subtitle = GsonUtil.changeGsonToBean(responseData.getData(), SubtitleListBean.class);
                         setLocation(subtitle);
                     } else {
-                        if (isMain) {
+                        if (reqMain) {
                             //主语
                             leftSubtitle = GsonUtil.changeGsonToBean(responseData.getData(), SubtitleListBean.class);
                             setLocation(leftSubtitle);
