@@ -287,10 +287,10 @@ public class BindMobileActivity extends BaseActivity {
             @Override
             public void requestSuccess(String entity, String msg, String code) {
                 if (!TextUtils.isEmpty(code) && Integer.parseInt(code) == 0) {
-                    // A null bean means the body did not parse. It is treated as a data error, and
-                    // the user can retry.
+                    // A null bean means the body did not parse. It, like a reply without the
+                    // customer info, is treated as a data error, and the user can retry.
                     UserInfoBean bean = GsonUtil.changeGsonToBean(entity, UserInfoBean.class);
-                    if (bean != null) {
+                    if (bean != null && bean.getCustomerInfo() != null) {
                         String languageKVSName = LocalCacheUtils.getLanguageKVSName("register_login", "login_success");
                         ToastUtils.showLong(AppGlobals.getsApplication(), TextUtils.isEmpty(languageKVSName) ? getString(R.string.text_login_success) : languageKVSName);
                         //存储单列数据

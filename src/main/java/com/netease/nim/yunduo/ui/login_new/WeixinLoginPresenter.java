@@ -68,7 +68,7 @@ public class WeixinLoginPresenter implements WeixinLoginContract.presenter {
                         // The full user JSON in result is parsed once here, and the same raw
                         // string is also handed to LoginModelUtils and LoginModel below.
                         UserInfoBean userInfoBean = GsonUtil.changeGsonToBean(data.getResult(), UserInfoBean.class);
-                        if (userInfoBean !=null){
+                        if (userInfoBean !=null && userInfoBean.getCustomerInfo() != null){
                             SPUtils sp_user = SPUtils.getInstance("sp_user");
                             // Only the WeChat path records the third-party profile under the
                             // currentLogin keys of sp_user. The Google and X paths skip this.
@@ -353,7 +353,7 @@ public class WeixinLoginPresenter implements WeixinLoginContract.presenter {
                 if (!TextUtils.isEmpty(data.getCode()) && data.getCode().equals("0")) {
                     if (StringUtil.isNotNull(data.getResult())) {
                         UserInfoBean userInfoBean = GsonUtil.changeGsonToBean(data.getResult(), UserInfoBean.class);
-                        if (userInfoBean !=null){
+                        if (userInfoBean !=null && userInfoBean.getCustomerInfo() != null){
                             SPUtils sp_user = SPUtils.getInstance("sp_user");
                             sp_user.put("currentLoginPassword", "");
                             SharedPreferencesUtil.put(AppGlobals.getsApplication(), "identity", "personage");
@@ -493,7 +493,7 @@ public class WeixinLoginPresenter implements WeixinLoginContract.presenter {
                 if (!TextUtils.isEmpty(data.getCode()) && data.getCode().equals("0")) {
                     if (StringUtil.isNotNull(data.getResult())) {
                         UserInfoBean userInfoBean = GsonUtil.changeGsonToBean(data.getResult(), UserInfoBean.class);
-                        if (userInfoBean !=null){
+                        if (userInfoBean !=null && userInfoBean.getCustomerInfo() != null){
                             SPUtils sp_user = SPUtils.getInstance("sp_user");
                             // The stored state is written in the same order as the Google path:
                             // password blanked, identity, login type, login flag, then user fields

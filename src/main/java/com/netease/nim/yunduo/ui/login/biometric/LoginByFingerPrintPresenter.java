@@ -161,7 +161,7 @@ class LoginByFingerPrintPresenter implements LoginByBiometricContract.presenter 
 
                                 if (StringUtil.isNotNull(result)) {
                                     UserInfoBean userInfoBean = GsonUtil.changeGsonToBean(result, UserInfoBean.class);
-                                    if (userInfoBean != null) {
+                                    if (userInfoBean != null && userInfoBean.getCustomerInfo() != null) {
                                         SharedPreferencesUtil.put(AppGlobals.getsApplication(), "identity", "personage");
                                         SharedPreferencesUtil.put(context, "logintype", "fingerPrint");
 
