@@ -575,7 +575,6 @@ public class LoginPresenter extends BasePresenter<LoginContract.view> implements
 
             @Override
             public void requestFail(String message, String code) {
-                mView.loginFail(code, message);
             }
         });
     }
