@@ -59,6 +59,8 @@ public class DeliveryExchangeAdapter extends RecyclerView.Adapter<DeliveryExchan
         if(exchangeDetail.getProductImage() != null && exchangeDetail.getProductImage().isEmpty() == false) {
             //商品图片
             ImageUtils.setRoundImageWithDefault(mContext, exchangeDetail.getProductImage(), R.mipmap.icon_placeholder_one, holder.productImage);
+        } else {
+            holder.productImage.setImageResource(R.mipmap.icon_placeholder_one);
         }
 
         // Listeners are replaced on every bind, so a recycled holder always acts on the item bound

@@ -119,9 +119,11 @@ public class DeliveryProductInfoAdapter extends RecyclerView.Adapter<DeliveryPro
             }
         });
 
-        // With a null or empty image URL the ImageView is left untouched.
+        // With a null or empty image URL the ImageView shows the placeholder.
         if(deliveryProductInfo.getProductImage()!=null&&!deliveryProductInfo.getProductImage().isEmpty()) {
             ImageUtils.setRoundImageWithDefault(mContext, deliveryProductInfo.getProductImage(), R.mipmap.icon_placeholder_one, holder.productImage);
+        } else {
+            holder.productImage.setImageResource(R.mipmap.icon_placeholder_one);
         }
 
     }

@@ -60,9 +60,11 @@ public class OrderRefundItemAdapter extends RecyclerView.Adapter<OrderRefundItem
         holder.productName.setText(item.getProductName());
         holder.productIntro.setText(item.getProductIntro());
         holder.productPrice.setText(item.getProductPrice()+"");
-        // With a null or empty image URL the image view is left as its previous binding set it.
+        // With a null or empty image URL the image view shows the placeholder.
         if(item.getProductImage() != null && !item.getProductImage().isEmpty()) {
             ImageUtils.setRoundImageWithDefault(mContext, orderRefundList.get(position).getProductImage(), R.mipmap.icon_placeholder_one, holder.productImage);
+        } else {
+            holder.productImage.setImageResource(R.mipmap.icon_placeholder_one);
         }
 
         // This runs on every bind, so the quantity is reset to its maximum whenever the row is
