@@ -59,6 +59,8 @@ public class DeliveryListAdapter extends RecyclerView.Adapter<DeliveryListAdapte
             DeliveryProductInfoAdapter adapter = new DeliveryProductInfoAdapter(mContext, productInfo, orderType);
             holder.productInfoRecyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
+        } else {
+            holder.productInfoRecyclerView.setAdapter(null);
         }
         List<OrderButton> orderButtonList = deliveryDataList.get(position).getButtons();
         // Any other orderType leaves the button area untouched.

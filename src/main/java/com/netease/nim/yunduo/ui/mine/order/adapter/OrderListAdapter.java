@@ -318,6 +318,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                 }
             }
             adapter.setHandler(this.handler);
+        } else {
+            holder.productInfoRecyclerView.setAdapter(null);
         }
 
         List<OrderButton> buttons = orderItemList.get(position).getButtons();
