@@ -325,7 +325,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         List<OrderButton> buttons = orderItemList.get(position).getButtons();
         String cancel = LocalCacheUtils.getLanguageKVSName("common","common_cancel");
         //这里进行订单按钮处理
-        if (buttons != null && buttons.size() == 0) {
+        if (buttons == null || buttons.size() == 0) {
             holder.buttonContainer.setVisibility(View.GONE);
         } else if (buttons != null) {
             holder.buttonContainer.setVisibility(View.VISIBLE);
