@@ -298,6 +298,7 @@ public class OrderListActivity extends BaseActivity implements OrderListContract
      */
     public void refreshData() {
         pageNum = 0;
+        isLoaddingMore = false;
         orderItemList.clear();
         // Dropping the adapter makes the next result build a new one with the current queryType
         // and status. orderItemList is cleared first so that build starts from page 0 only.
@@ -340,7 +341,7 @@ public class OrderListActivity extends BaseActivity implements OrderListContract
      */
     public void loadMoreData(int pageNum) {
         // This flag only decides whether an empty response shows the "no more data" toast. It is
-        // cleared only when an empty page arrives.
+        // cleared when an empty page arrives and on refresh.
         isLoaddingMore = true;
         if (null != orderMessageEnum && orderMessageEnum.getVersion() == 1) {
             //新版数据
