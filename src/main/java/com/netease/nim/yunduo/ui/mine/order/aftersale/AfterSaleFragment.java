@@ -124,6 +124,7 @@ public class AfterSaleFragment extends BaseFragment implements AfterSaleContract
      */
     public void refreshData() {
         pageNum = 0;
+        isLoaddingMore = false;
         orderItemList.clear();
         Map<String,Object> map = new HashMap<>();
         map.put("pageNum",pageNum);
