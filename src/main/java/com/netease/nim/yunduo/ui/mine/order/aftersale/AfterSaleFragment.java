@@ -126,6 +126,9 @@ public class AfterSaleFragment extends BaseFragment implements AfterSaleContract
         pageNum = 0;
         isLoaddingMore = false;
         orderItemList.clear();
+        if (afterSaleListAdapter != null) {
+            afterSaleListAdapter.notifyDataSetChanged();
+        }
         Map<String,Object> map = new HashMap<>();
         map.put("pageNum",pageNum);
         map.put("pageSize",20);
