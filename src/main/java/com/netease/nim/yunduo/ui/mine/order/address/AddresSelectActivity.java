@@ -243,6 +243,8 @@ public class AddresSelectActivity extends BaseActivity implements AddressSelectC
 
     @Override
     public void onDestroyView() {
-
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
     }
 }

@@ -105,7 +105,8 @@ public class CustomerOrderActivity extends BaseActivity implements CustomerContr
 
     @Override
     public void onDestroyView() {
-
+        if (presenter != null)
+            presenter.onDestroy();
     }
 
     /**

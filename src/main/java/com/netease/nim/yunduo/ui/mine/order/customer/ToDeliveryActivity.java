@@ -326,7 +326,9 @@ public class ToDeliveryActivity extends BaseActivity implements CustomerContract
 
     @Override
     public void onDestroyView() {
-
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
     }
 
     @Override
