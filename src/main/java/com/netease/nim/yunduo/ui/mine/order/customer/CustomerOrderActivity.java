@@ -194,7 +194,9 @@ public class CustomerOrderActivity extends BaseActivity implements CustomerContr
 
     @Override
     public void requestFail(String msg, String code) {
-
+        dataBinding.refreshLayout.finishRefresh();
+        dataBinding.refreshLayout.finishLoadMore();
+        isLoaddingMore = false;
     }
 
     @Override
