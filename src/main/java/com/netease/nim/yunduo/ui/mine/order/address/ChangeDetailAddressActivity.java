@@ -129,7 +129,7 @@ public class ChangeDetailAddressActivity extends BaseActivity implements ChangeD
 
     private void commitData() {
         String languageLoading = LocalCacheUtils.getLanguageKVSName("common", "common_loading2");
-        // The loading view stays up until addressSubmitData dismisses it.
+        // The loading view stays up until addressSubmitData or requestFail dismisses it.
         AlertViewUtils.loadingShow(kProgressHUD, TextUtils.isEmpty(languageLoading) ? getString(R.string.text_common_loading2) : languageLoading);
         Map<String, Object> map = new HashMap<>();
         String id = getIntent().getStringExtra("order_id");
@@ -170,7 +170,11 @@ public class ChangeDetailAddressActivity extends BaseActivity implements ChangeD
 
     @Override
     public void requestFail(String code, String message) {
-
+        AlertViewUtils.loadingDismiss(kProgressHUD);
+        // The request helper passes the message first and the code second.
+        if (!TextUtils.isEmpty(code)) {
+            ToastUtils.showShort(mContext, code);
+        }
     }
 
     @Override
