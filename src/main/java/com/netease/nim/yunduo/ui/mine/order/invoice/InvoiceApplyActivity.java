@@ -741,8 +741,8 @@ public class InvoiceApplyActivity extends BaseActivity implements InvoiceContrac
     }
 
     @Override
-    public void requestFail(String url, String mesage) {
-
+    public void requestFail(String message, String code) {
+        ToastUtils.showShort(mContext, message);
     }
 
     @Override

@@ -1053,8 +1053,8 @@ public class InvoiceNewApplyActivity extends BaseActivity implements InvoiceCont
     }
 
     @Override
-    public void requestFail(String errorCode, String msg) {
-
+    public void requestFail(String message, String code) {
+        ToastUtil.showToast(message);
     }
 
     @Override
