@@ -246,6 +246,9 @@ public class WorkLocationSelectActivity extends BaseActivity implements
     protected void onDestroy() {
         super.onDestroy();
         map_view.onDestroy();
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
     }
 
     @Override
