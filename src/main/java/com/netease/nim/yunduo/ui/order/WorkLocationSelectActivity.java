@@ -371,6 +371,9 @@ public class WorkLocationSelectActivity extends BaseActivity implements
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (poiResult == null || i != AMapException.CODE_AMAP_SUCCESS) {
+            return;
+        }
         // The field is reassigned so that clicks index the list the adapter now shows. The first
         // result gets the marker.
         pois = poiResult.getPois();
@@ -386,6 +389,9 @@ public class WorkLocationSelectActivity extends BaseActivity implements
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
         // Keeps later POI searches scoped to the city under the map centre.
         cityCode = regeocodeResult.getRegeocodeAddress().getCityCode();
         List<PoiItem> poiItems = regeocodeResult.getRegeocodeAddress().getPois();
