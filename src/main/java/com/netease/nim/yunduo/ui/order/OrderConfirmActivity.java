@@ -415,6 +415,7 @@ public class OrderConfirmActivity extends BaseActivity {
                                 if (code.equals("1") || code.equals("-1")) {
                                     ToastUtils.showLong(mContext, msg);
                                     finish();
+                                    return;
                                 }
                                 try {
                                     JSONObject jsonObject = new JSONObject(listData);
