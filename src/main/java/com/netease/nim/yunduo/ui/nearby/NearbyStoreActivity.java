@@ -65,6 +65,7 @@ public class NearbyStoreActivity extends BaseActivity implements NearbyStoreAdap
 
     private boolean miPermission = false;
     private AMapLocation location;
+    private AMapLocationListener locationListener;
     /**
      * Parallel to tabTag: the title at each index goes with the tag at the same index.
      */
@@ -356,7 +357,7 @@ public class NearbyStoreActivity extends BaseActivity implements NearbyStoreAdap
         // One-shot fix: the listener stops location updates as soon as its first result arrives.
         // On success the chosen point goes to the adapter before the address upload, which then
         // loads the list.
-        LocationManager.getInstance().startLocation(new AMapLocationListener() {
+        LocationManager.getInstance().startLocation(locationListener = new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation amapLocation) {
                 LocationManager.getInstance().stopLocation(this);
@@ -544,5 +545,8 @@ public class NearbyStoreActivity extends BaseActivity implements NearbyStoreAdap
     protected void onDestroy() {
         super.onDestroy();
         App.currentCity = null;
+        if (locationListener != null) {
+            LocationManager.getInstance().stopLocation(locationListener);
+        }
     }
 }
