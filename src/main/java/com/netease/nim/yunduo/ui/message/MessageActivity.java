@@ -69,6 +69,6 @@ public class MessageActivity extends BaseActivity {
 
     @Override
     public void onDestroyView() {
-
+        EventBus.getDefault().unregister(this);
     }
 }

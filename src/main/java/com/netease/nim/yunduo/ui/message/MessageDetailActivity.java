@@ -256,6 +256,6 @@ public class MessageDetailActivity extends BaseActivity implements MessageListCo
     
     @Override
     public void onDestroyView() {
-
+        EventBus.getDefault().unregister(this);
     }
 }
