@@ -557,8 +557,8 @@ public class AuthorDetailFragment extends MBaseFragment<FragmentAuthorDetailBind
             // Any slide or player screen already open is finished before the new one starts, so
             // only one of them is left in the activity stack.
             for (int i = 0; i < ActivityUtils.getActivityList().size(); i++) {
-                if (ActivityUtils.getActivityList().get(i).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.slide.VideoSlideActivity")
-                        || ActivityUtils.getActivityList().get(i).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.VideoPlayerActivity")) {
+                if (ActivityUtils.getActivityList().get(i).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.slide.VideoSlideActivity")
+                        || ActivityUtils.getActivityList().get(i).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.VideoPlayerActivity")) {
                     ActivityUtils.getActivityList().get(i).finish();
                 }
             }
@@ -593,8 +593,8 @@ public class AuthorDetailFragment extends MBaseFragment<FragmentAuthorDetailBind
             // number is fixed at -1.
             bundleSlide.putInt("PAGE_NUM", -1);
             for (int i = 0; i < ActivityUtils.getActivityList().size(); i++) {
-                if (ActivityUtils.getActivityList().get(i).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.slide.VideoSlideActivity")
-                        || ActivityUtils.getActivityList().get(i).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.VideoPlayerActivity")) {
+                if (ActivityUtils.getActivityList().get(i).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.slide.VideoSlideActivity")
+                        || ActivityUtils.getActivityList().get(i).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.VideoPlayerActivity")) {
                     ActivityUtils.getActivityList().get(i).finish();
                 }
             }
@@ -630,8 +630,8 @@ public class AuthorDetailFragment extends MBaseFragment<FragmentAuthorDetailBind
         // Live screens that are already open are finished first, so the new screen replaces them
         // instead of stacking on top.
         for (int i = 0; i < ActivityUtils.getActivityList().size(); i++) {
-            if (ActivityUtils.getActivityList().get(i).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.LiveAudienceActivity")
-                    || ActivityUtils.getActivityList().get(i).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.MoveSmoothActivity")) {
+            if (ActivityUtils.getActivityList().get(i).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.LiveAudienceActivity")
+                    || ActivityUtils.getActivityList().get(i).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.MoveSmoothActivity")) {
                 ActivityUtils.getActivityList().get(i).finish();
             }
         }

@@ -586,7 +586,7 @@ public class AuthorDetailWorkViewHolder extends BaseViewHolder<LayoutDetailWorks
 
             //生命周期销毁指定的Activity
             for (int i = 0; i < ActivityUtils.getActivityList().size(); i++) {
-                if (ActivityUtils.getActivityList().get(i).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.slide.VideoSlideActivity") || ActivityUtils.getActivityList().get(i).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.VideoPlayerActivity")) {
+                if (ActivityUtils.getActivityList().get(i).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.slide.VideoSlideActivity") || ActivityUtils.getActivityList().get(i).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.VideoPlayerActivity")) {
                     ActivityUtils.getActivityList().get(i).finish();
                 }
             }
@@ -635,8 +635,8 @@ public class AuthorDetailWorkViewHolder extends BaseViewHolder<LayoutDetailWorks
 
             //生命周期销毁指定的Activity
             for (int i = 0; i < ActivityUtils.getActivityList().size(); i++) {
-                if (ActivityUtils.getActivityList().get(i).getLocalClassName().
-                        equals("com.netease.nim.yunduo.ui.livevideo.LiveAudienceActivity") || ActivityUtils.getActivityList().get(i).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.MoveSmoothActivity")) {
+                if (ActivityUtils.getActivityList().get(i).getClass().getName().
+                        equals("com.netease.nim.yunduo.ui.livevideo.LiveAudienceActivity") || ActivityUtils.getActivityList().get(i).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.MoveSmoothActivity")) {
                     ActivityUtils.getActivityList().get(i).finish();
                 }
 

@@ -224,7 +224,7 @@ public class SharedContentReviewUtils {
                     if (type.equals("live")) {
                         List<Activity> actArray = ActivityUtils.getActivityList();
                         for (int i = 0; i < actArray.size(); i++) {
-                            if (actArray.get(i).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.LiveAnchorActivity") || actArray.get(i).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.MoreAnchorActivity") || actArray.get(i).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.MoveSmoothActivity")) {
+                            if (actArray.get(i).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.LiveAnchorActivity") || actArray.get(i).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.MoreAnchorActivity") || actArray.get(i).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.MoveSmoothActivity")) {
                                 actArray.get(i).finish();
                             }
                         }
@@ -237,7 +237,7 @@ public class SharedContentReviewUtils {
                                 return;
                             }
                             for (int i = 0; i < actArray.size(); i++) {
-                                if (actArray.get(i).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.MeetingActivity")) {
+                                if (actArray.get(i).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.MeetingActivity")) {
                                     actArray.get(i).finish();
                                 }
                             }

@@ -719,7 +719,7 @@ public class OrderPayActivity extends BaseActivity implements OrderPayContract.v
                             // full class name, so renaming or moving them stops this from
                             // finishing them.
                             for (int ai = 0; ai < ActivityUtils.getActivityList().size(); ai++) {
-                                if (ActivityUtils.getActivityList().get(ai).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.slide.VideoSlideActivity") || ActivityUtils.getActivityList().get(ai).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.slide.VideoSlideRelationActivity")) {
+                                if (ActivityUtils.getActivityList().get(ai).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.slide.VideoSlideActivity") || ActivityUtils.getActivityList().get(ai).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.slide.VideoSlideRelationActivity")) {
                                     ActivityUtils.getActivityList().get(ai).finish();
                                 }
                             }

@@ -5091,10 +5091,10 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
             // Any open LiveAudienceActivity or MoveSmoothActivity is finished before a new
             // MoveSmoothActivity is opened on the first stream.
             for (int i = 0; i < ActivityUtils.getActivityList().size(); i++) {
-                if (ActivityUtils.getActivityList().get(i).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.LiveAudienceActivity")) {
+                if (ActivityUtils.getActivityList().get(i).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.LiveAudienceActivity")) {
                     ActivityUtils.getActivityList().get(i).finish();
                 }
-                if (ActivityUtils.getActivityList().get(i).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.MoveSmoothActivity")) {
+                if (ActivityUtils.getActivityList().get(i).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.MoveSmoothActivity")) {
                     ActivityUtils.getActivityList().get(i).finish();
                 }
             }

@@ -912,9 +912,9 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
                     String roomType = RequestParametersUtil.getOneParameter(url, "roomType");
                     if (type.equals("live")) {
                         for (int i = 0; i < ActivityUtils.getActivityList().size(); i++) {
-                            if (ActivityUtils.getActivityList().get(i).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.LiveAnchorActivity")
-                                    || ActivityUtils.getActivityList().get(i).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.MoreAnchorActivity")
-                                    || ActivityUtils.getActivityList().get(i).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.MoveSmoothActivity")) {
+                            if (ActivityUtils.getActivityList().get(i).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.LiveAnchorActivity")
+                                    || ActivityUtils.getActivityList().get(i).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.MoreAnchorActivity")
+                                    || ActivityUtils.getActivityList().get(i).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.MoveSmoothActivity")) {
                                 ActivityUtils.getActivityList().get(i).finish();
                             }
                         }
@@ -928,7 +928,7 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
                             }
                             //关闭已打开的MeetingActivity
                             for (int i = 0; i < ActivityUtils.getActivityList().size(); i++) {
-                                if (ActivityUtils.getActivityList().get(i).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.MeetingActivity")) {
+                                if (ActivityUtils.getActivityList().get(i).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.MeetingActivity")) {
                                     ActivityUtils.getActivityList().get(i).finish();
                                 }
                             }
@@ -977,9 +977,9 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
                     Intent intent;
                     if (type.equals("live")) {
                         for (int i = 0; i < ActivityUtils.getActivityList().size(); i++) {
-                            if (ActivityUtils.getActivityList().get(i).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.LiveAnchorActivity")
-                                    || ActivityUtils.getActivityList().get(i).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.MoreAnchorActivity")
-                                    || ActivityUtils.getActivityList().get(i).getLocalClassName().equals("com.netease.nim.yunduo.ui.livevideo.MoveSmoothActivity")) {
+                            if (ActivityUtils.getActivityList().get(i).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.LiveAnchorActivity")
+                                    || ActivityUtils.getActivityList().get(i).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.MoreAnchorActivity")
+                                    || ActivityUtils.getActivityList().get(i).getClass().getName().equals("com.netease.nim.yunduo.ui.livevideo.MoveSmoothActivity")) {
                                 ActivityUtils.getActivityList().get(i).finish();
                             }
                         }

@@ -211,8 +211,8 @@ public class ArticlesFragment extends BaseFragment implements MineContract.Colle
                                 // Any open slide or player activity is finished first, so the new
                                 // slide screen is not stacked on top of an older one.
                                 for (int i = 0; i < ActivityUtils.getActivityList().size(); i++) {
-                                    if (((Activity) ActivityUtils.getActivityList().get(i)).getLocalClassName()
-                                            .equals("com.netease.nim.yunduo.ui.livevideo.slide.VideoSlideActivity") || ((Activity) ActivityUtils.getActivityList().get(i)).getLocalClassName()
+                                    if (((Activity) ActivityUtils.getActivityList().get(i)).getClass().getName()
+                                            .equals("com.netease.nim.yunduo.ui.livevideo.slide.VideoSlideActivity") || ((Activity) ActivityUtils.getActivityList().get(i)).getClass().getName()
                                             .equals("com.netease.nim.yunduo.ui.livevideo.VideoPlayerActivity")) {
                                         ((Activity) ActivityUtils.getActivityList().get(i)).finish();
                                     }
