@@ -331,6 +331,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
     private String deposit;
     private String purchaseCopy = "";
     private KProgressHUD kProgressHUD;
+    private AMapLocationListener locationListener;
     private SimpleLoadingDialog dialog;
     private BookTagAdapter adapter;
     /**
@@ -1287,6 +1288,9 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
         // not run after the activity is gone.
         handler.removeCallbacksAndMessages(null);
         mHandler.removeCallbacksAndMessages(null);
+        if (locationListener != null) {
+            LocationManager.getInstance().stopLocation(locationListener);
+        }
     }
 
     @Override
@@ -4940,9 +4944,10 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
     private void location() {
         kProgressHUD = KProgressHUD.create(mContext);
         AlertViewUtils.loadingShow(kProgressHUD, "定位中...");
-        LocationManager.getInstance().startLocation(new AMapLocationListener() {
+        LocationManager.getInstance().startLocation(locationListener = new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
+                LocationManager.getInstance().stopLocation(this);
                 // AMap reports success as error code 0. On success the spinner is dismissed later
                 // by the upload callbacks. On failure it is dismissed here and the page closes.
                 if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
