@@ -697,11 +697,12 @@ public class DetailsMainActivityViewModel extends BaseViewModel {
         baseHttpRequest.sendPostData("https://api.example/api/homePage/v0/identityOperation/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData responseData, String msg, String code) {
-                // The event is posted only outside flag 3 and only when detailsBean has an id. The
-                // count is read from the "count" field of the response data. The praise state is
-                // read from detailsBean as it stands when the response arrives, so that state must
-                // already reflect the toggle.
-                if (flag != 3 && (null != detailsBean) && StringUtil.isNotNull(detailsBean.getId())) {
+                // The event is posted only outside flag 3, only when detailsBean has an id and only
+                // when the answer carries data. The count is read from the "count" field of the
+                // response data. The praise state is read from detailsBean as it stands when the
+                // response arrives, so that state must already reflect the toggle.
+                if (flag != 3 && (null != detailsBean) && StringUtil.isNotNull(detailsBean.getId())
+                        && StringUtil.isNotNull(responseData.getData())) {
                     NewsFlashListBean newsFlashListBean = new NewsFlashListBean();
                     JSONObject jsonObject = JSONObject.parseObject(responseData.getData());
                     newsFlashListBean.setPraiseAmount(jsonObject.getString("count"));
