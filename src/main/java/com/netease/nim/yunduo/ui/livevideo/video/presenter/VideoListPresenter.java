@@ -171,7 +171,7 @@ public class VideoListPresenter extends BasePresenter implements VideoListContra
 
     /**
      * Page goes as pageNo here, not pageNum. The reply is passed straight to the view without
-     * being stored in the model or cached, and failures are ignored.
+     * being stored in the model or cached; failures go to the view's onError.
      */
     public void requestQueryHomePageVideoList() {
         Map<String, String> map = new HashMap<>();
@@ -191,11 +191,16 @@ public class VideoListPresenter extends BasePresenter implements VideoListContra
                     if (mView != null) {
                         mView.setAdapter(dataList);
                     }
+                } else if (mView != null) {
+                    mView.onError(result.getMessage());
                 }
             }
 
             @Override
             public void requestFail(String error, String code) {
+                if (mView != null) {
+                    mView.onError(error);
+                }
             }
         });
     }
@@ -222,11 +227,16 @@ public class VideoListPresenter extends BasePresenter implements VideoListContra
                     if (mView != null) {
                         mView.setAdapter(dataList);
                     }
+                } else if (mView != null) {
+                    mView.onError(result.getMessage());
                 }
             }
 
             @Override
             public void requestFail(String error, String code) {
+                if (mView != null) {
+                    mView.onError(error);
+                }
             }
         });
     }
