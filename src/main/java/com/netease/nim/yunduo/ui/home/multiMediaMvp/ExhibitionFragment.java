@@ -24,8 +24,7 @@ import java.util.List;
  */
 public class ExhibitionFragment extends BaseFragment implements MultiMediaContract.multiMediaView {
     /**
-     * Kept across view recreation. initView only builds a presenter when none exists, but it calls
-     * onCreate every time.
+     * Built by initView for each new view and dropped with the view in DetoryViewAndThing.
      */
     private MultiMediaPresenter presenter = null;
     private FragmentHomeTab3Binding dataBinding;
@@ -76,6 +75,7 @@ public class ExhibitionFragment extends BaseFragment implements MultiMediaContra
     public void DetoryViewAndThing() {
         if (presenter != null) {
             presenter.onDestroy();
+            presenter = null;
         }
     }
 

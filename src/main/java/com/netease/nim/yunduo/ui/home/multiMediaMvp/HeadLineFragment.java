@@ -52,8 +52,7 @@ public class HeadLineFragment extends BaseFragment implements MultiMediaContract
         mContext = getContext();
         //初始化显示内容
         dataBinding.statusHomeTab.showContent();
-        // The presenter is kept across repeated initView calls. onCreate also only creates its
-        // request object when none exists.
+        // A new view gets a new presenter: the old one lost its view in DetoryViewAndThing.
         if (presenter == null) {
             presenter = new MultiMediaPresenter(this);
         }
@@ -90,6 +89,7 @@ public class HeadLineFragment extends BaseFragment implements MultiMediaContract
     public void DetoryViewAndThing() {
         if (presenter != null) {
             presenter.onDestroy();
+            presenter = null;
         }
     }
 

@@ -80,6 +80,7 @@ public class TrainsFragment extends BaseFragment implements MultiMediaContract.m
     public void DetoryViewAndThing() {
         if (presenter != null) {
             presenter.onDestroy();
+            presenter = null;
         }
     }
 
