@@ -129,6 +129,7 @@ public class ReportListActivity extends BaseActivity implements ReportListContra
     private void refreshData() {
         pageNum = 0;
         reportItemList.clear();
+        adapter.notifyDataSetChanged();
         detailsList.clear();
         messageDetails();
         Map<String, Object> map = new HashMap<>();

@@ -300,6 +300,9 @@ public class OrderListActivity extends BaseActivity implements OrderListContract
         pageNum = 0;
         isLoaddingMore = false;
         orderItemList.clear();
+        if (orderListAdapter != null) {
+            orderListAdapter.notifyDataSetChanged();
+        }
         // Dropping the adapter makes the next result build a new one with the current queryType
         // and status. orderItemList is cleared first so that build starts from page 0 only.
         orderListAdapter = null;
