@@ -128,6 +128,7 @@ public class ReportListActivity extends BaseActivity implements ReportListContra
      */
     private void refreshData() {
         pageNum = 0;
+        isLoaddingMore = false;
         reportItemList.clear();
         adapter.notifyDataSetChanged();
         detailsList.clear();
