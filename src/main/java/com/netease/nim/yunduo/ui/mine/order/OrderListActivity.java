@@ -453,7 +453,10 @@ public class OrderListActivity extends BaseActivity implements OrderListContract
 
     @Override
     public void requestFail(String error, String code) {
-
+        AlertViewUtils.loadingDismiss(kProgressHUD);
+        dataBinding.refreshLayout.finishRefresh();
+        dataBinding.refreshLayout.finishLoadMore();
+        isLoaddingMore = false;
     }
 
     /**
