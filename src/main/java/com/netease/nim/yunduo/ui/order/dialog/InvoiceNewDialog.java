@@ -314,6 +314,7 @@ public class InvoiceNewDialog extends DialogFragment {
                     // Headers loaded for the previous type are dropped before the VAT list is
                     // fetched.
                     invoiceListBeans.clear();
+                    newCacheInvoiceAdapter.notifyDataSetChanged();
                     showFlag = false;
                     showText.setText(TextUtils.isEmpty(commonExpand) ? mContext.getString(R.string.text_common_expand) : commonExpand);
                     showImage.setImageResource(R.mipmap.arr_down);
