@@ -247,6 +247,7 @@ public class InvoiceNewDialog extends DialogFragment {
                             moreInfoLayout.setVisibility(View.GONE);
                             selectFlag = false;
                             data.setSelect(true);
+                            personalType = listBean.value;
                             // The company header list is fetched here only when the first header
                             // is COMPANY under GENERAL. In that case the company layout replaces
                             // the personal one.
