@@ -1206,10 +1206,9 @@ public class InvoiceNewDialog extends DialogFragment {
                         }
                     }
                 } else {
-                    // When num is 3 or less, only the first num rows are counted, so num must not
-                    // be larger than the list size here. Above 3, every row in the list is
-                    // counted.
-                    for (int i = 0; i < num; i++) {
+                    // When num is 3 or less, only the first num rows (or fewer, if the list is
+                    // shorter) are counted. Above 3, every row in the list is counted.
+                    for (int i = 0; i < Math.min(num, invoiceListBeans.size()); i++) {
                         if (invoiceListBeans.get(i).isMoreInformation()) {
                             change++;
                         }
