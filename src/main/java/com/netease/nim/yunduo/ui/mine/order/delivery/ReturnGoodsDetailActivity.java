@@ -338,14 +338,22 @@ public class ReturnGoodsDetailActivity extends BaseActivity implements DeliveryC
             }
         } else {
             if (data.getMessage() != null && !data.getMessage().isEmpty()) {
-                JSONObject object = JSON.parseObject(data.getMessage());
-                // On failure the message field is itself JSON. Server text containing "Incorrect
-                // string value" is replaced by a fixed notice that the input has unrecognisable
-                // characters.
-                if (object.getString("message").contains("Incorrect string value")) {
+                JSONObject object = null;
+                try {
+                    object = JSON.parseObject(data.getMessage());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                String message = object == null ? null : object.getString("message");
+                // On failure the message field is usually itself JSON; plain text, or JSON without
+                // a message, is shown as it came. Server text containing "Incorrect string value"
+                // is replaced by a fixed notice that the input has unrecognisable characters.
+                if (message == null) {
+                    ToastUtils.showLong(mContext, data.getMessage());
+                } else if (message.contains("Incorrect string value")) {
                     ToastUtils.showLong(mContext, "提交内容包含不可识别字符");
                 } else {
-                    ToastUtils.showLong(mContext, object.getString("message"));
+                    ToastUtils.showLong(mContext, message);
                 }
             }
         }
