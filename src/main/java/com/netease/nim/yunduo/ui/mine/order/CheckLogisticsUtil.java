@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONArray;
+import com.galsalor.lib_common.utils.ToastUtils;
 import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.author.bean.ResponseData;
@@ -72,10 +73,10 @@ public class CheckLogisticsUtil {
 
             }
 
-            // On failure no screen is opened.
+            // On failure no screen is opened; the user is told why.
             @Override
-            public void requestFail(String code, String msg) {
-
+            public void requestFail(String message, String code) {
+                ToastUtils.showShort(mContext, message);
             }
         });
     }
