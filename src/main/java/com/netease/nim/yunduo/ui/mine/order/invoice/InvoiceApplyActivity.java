@@ -535,7 +535,7 @@ public class InvoiceApplyActivity extends BaseActivity implements InvoiceContrac
                 Company company = companyList.get(position);
                 // Must be set before the fields are filled. Otherwise the name watcher would see a
                 // new value and query the list again.
-                searchStr=company.getCompanyName();
+                searchStr=company.getCompanyName()!=null?company.getCompanyName():"";
                 companyInfoToEditTextView(company);
                 dataBinding.companyContainer.setVisibility(View.GONE);
                 // The list entry is shown at once; a non-empty company id then fetches full

@@ -409,7 +409,7 @@ public class InvoiceSaveActivity extends BaseActivity implements InvoiceSaveCont
           Company cpy = companyList.get(position);
           // Set before the fields are filled so the companyName watcher sees unchanged text and
           // does not query again.
-          searchStr = cpy.getCompanyName();
+          searchStr = cpy.getCompanyName() != null ? cpy.getCompanyName() : "";
           companyInfoToEditTextView(cpy);
           dataBinding.companyContainer.setVisibility(View.GONE);
           // Details are requested only for a company with a non-empty id; the list entry alone is
