@@ -96,6 +96,20 @@ public class LiveReplaysTest {
         await(() -> backend.store().find("liveReplays", "id", "rp001") == null && page.isFinishing());
     }
 
+    /**
+     * A replay's page without a cover address, as the host starts it: the cover can't load, and the
+     * loading box still goes.
+     */
+    @Test
+    public void replayPageWithoutACoverClosesItsLoadingBox() {
+        host(PlayBackActivity.class, new Intent()
+                .putExtra("id", "rp001").putExtra("playbackId", "rp001").putExtra("liveId", "lr004")
+                .putExtra("authorId", "author_heart").putExtra("fileId", "file_rp001").putExtra("userType", "1")
+                .putExtra("title", "高血压患者的饮食管理（上）").putExtra("thumbnailUrl", ""));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        await(() -> !loading.isShowing());
+    }
+
     @Test
     public void productReplayShowsTheProductItExplains() {
         followLink(openNotice("系统通知", REPLAY_NOTICE), "https://h5.example/live/productReplayVideo?liveId=lr004"
