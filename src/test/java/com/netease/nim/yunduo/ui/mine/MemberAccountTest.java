@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -51,6 +52,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /**
  * The account's own pages (real-name, country, mobile, email, work log), the pages the work account's
@@ -373,6 +376,26 @@ public class MemberAccountTest {
         bind.findViewById(R.id.tv_bind_commit).performClick();
         AppLogin.await(() -> backend.store().items("thirdAccounts").size() == 2);
         AppLogin.await(() -> "1".equals(com.galsalor.lib_common.utils.SharedPreferencesUtil.getPrefString(app, "loginState", "0")));
+    }
+
+    @Test
+    public void aBindRefusedAfterTheCountdownLetsTheUserAskForANewCode() {
+        AppLogin.agree();
+        // as the sign-in prompt opens it for a WeChat account that has no mobile yet
+        Activity bind = Robolectric.buildActivity(BindMobileActivity.class, new Intent(app, BindMobileActivity.class)
+                .putExtra("tourists", "tourists").putExtra("sp_name", "微信用户").putExtra("uuid", "wx_union")
+                .putExtra("templateId", "wx_open").putExtra("title", "WEIXIN")).setup().get();
+        TextView getCode = bind.findViewById(R.id.tv_bind_mobile_code);
+        ((TextView) bind.findViewById(R.id.et_bind_mobile)).setText(AppLogin.MOBILE);
+        getCode.performClick();
+        AppLogin.await(() -> getCode.getText().toString().endsWith("秒"));
+        // the minute's countdown runs out, then the user types a wrong code
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(getCode.isEnabled());
+        ((TextView) bind.findViewById(R.id.et_bind_code)).setText("1357");
+        bind.findViewById(R.id.tv_bind_commit).performClick();
+        AppLogin.await(() -> "验证码错误".equals(Screens.toastText()));
+        assertTrue(getCode.isEnabled());
     }
 
     @Test
