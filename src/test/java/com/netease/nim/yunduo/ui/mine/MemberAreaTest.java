@@ -18,6 +18,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -218,6 +219,20 @@ public class MemberAreaTest {
         Activity fingerprint = next(BiometricSettingByPrintActivity.class);
         fingerprint.findViewById(R.id.sw_bio_login_setting).performClick();
         AppLogin.await(() -> "此设备暂不支持指纹识别".equals(toastText()));
+    }
+
+    @Test
+    public void fingerprintSwitchGoesBackOffWithoutAReader() {
+        Activity profile = fromMineHeader(R.id.head_image, PersonalProfileActivity.class);
+        AppLogin.await(() -> shows(profile, "登录方式管理"));
+        clickText(profile, "登录方式管理");
+        Activity ways = next(LoginWayManagerActivity.class);
+        ways.findViewById(R.id.rl_login_way_print_container).performClick();
+        Activity fingerprint = next(BiometricSettingByPrintActivity.class);
+        CompoundButton onOff = fingerprint.findViewById(R.id.sw_bio_login_setting);
+        onOff.performClick();
+        AppLogin.await(() -> "此设备暂不支持指纹识别".equals(toastText()));
+        assertFalse(onOff.isChecked());
     }
 
     @Test
