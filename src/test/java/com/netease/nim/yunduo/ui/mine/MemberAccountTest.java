@@ -180,6 +180,17 @@ public class MemberAccountTest {
     }
 
     @Test
+    public void aCourseOrderWithoutAClassroomAddressStillShowsItsDetail() {
+        backend.store().find("orders", "id", "order_2024_0215").getJSONObject("extInfo").remove("address");
+        AppLogin.logIn();
+        Activity orders = Screens.fromMineGrid("课程订单", OrderListActivity.class);
+        AppLogin.await(() -> shows(orders, "证券市场基础知识"));
+        clickText(orders, "证券市场基础知识");
+        Activity detail = next(OrderDetailActivity.class);
+        AppLogin.await(() -> shows(detail, "李芳"));
+    }
+
+    @Test
     public void emailManagementListsTheBoundEmail() {
         AppLogin.logIn();
         Activity profile = fromMineHeader(R.id.head_image, PersonalProfileActivity.class);
