@@ -253,6 +253,18 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void returningFewerThanAllCountsOnlyTheItemsTaken() throws Exception {
+        Activity list = orders("COMPLETED");
+        await(() -> shows(page(list), "申请退货"));
+        tap(page(list), "申请退货");
+        Activity returns = next();
+        await(() -> shows(returns, "维生素C咀嚼片") && shows(returns, "共2件"));
+        click(returns.findViewById(R.id.reduce_btn));
+        await(() -> shows(returns, "合计：￥88.00"));
+        assertTrue(shows(returns, "共1件"));
+    }
+
+    @Test
     public void anInvoiceAskedForShowsOnTheInvoicePage() throws Exception {
         Activity list = orders("COMPLETED");
         await(() -> shows(page(list), "申请开票"));
