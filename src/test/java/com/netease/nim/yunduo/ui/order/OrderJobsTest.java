@@ -285,6 +285,30 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void anInvoiceToAPersonAskedForAfterALookAtTheVatTabIsAPersons() throws Exception {
+        // the store also issues VAT invoices, to companies only
+        backend.store().find("invoiceModes", "defaultValue", "NONE").getJSONArray("invoiceTypes").add(JSONObject.parseObject(
+                "{\"label\": \"增值税专用发票\", \"value\": \"VAT\", \"isSelect\": false, \"hasVat\": \"true\", \"headers\": [{\"label\": \"单位\","
+                        + " \"value\": \"COMPANY\", \"contentType\": [{\"label\": \"商品明细\", \"value\": \"DETAIL\"}]}], \"issuingMethods\": []}"));
+        Activity list = orders("COMPLETED");
+        await(() -> shows(page(list), "申请开票"));
+        tap(page(list), "申请开票");
+        Activity apply = next();
+        await(() -> shows(apply, "增值税专用发票"));
+        tap(apply, "增值税专用发票");
+        ScreenTestSupport.awaitAnswers();
+        tap(apply, "普通发票");
+        ((TextView) apply.findViewById(R.id.personal_name)).setText("张明");
+        ((TextView) apply.findViewById(R.id.personal_phone)).setText("13800138000");
+        ((TextView) apply.findViewById(R.id.personal_email)).setText("zhang.ming@example.com");
+        click(apply.findViewById(R.id.commit_btn));
+        await(apply::isFinishing);
+        JSONObject invoice = order("order_2024_0412").getJSONObject("invoice");
+        assertEquals("PERSONAL", invoice.getString("header"));
+        assertEquals("张明", invoice.getString("realName"));
+    }
+
+    @Test
     public void logisticsShowTheRouteAndConfirmingReceiptCompletesTheOrder() throws Exception {
         Activity list = orders("WAIT_RECEIVE");
         await(() -> shows(page(list), "查看物流"));
