@@ -325,6 +325,17 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void theLogisticsOfAParcelToAnAddressWithoutAMapPointStillShow() throws Exception {
+        // the address the parcel goes to was never placed on the map
+        order("order_2024_0501").getJSONArray("deliveries").getJSONObject(0).getJSONObject("receivedAddress").put("latitude", "");
+        Activity list = orders("WAIT_RECEIVE");
+        await(() -> shows(page(list), "查看物流"));
+        tap(page(list), "查看物流");
+        Activity logistics = next();
+        await(() -> shows(logistics, "顺丰速运") && shows(logistics, "SF1402837716201"));
+    }
+
+    @Test
     public void changingTheAddressOfAnUnshippedOrder() throws Exception {
         Activity list = orders("WAIT_DELIVERY");
         await(() -> shows(page(list), "颈椎按摩仪"));
