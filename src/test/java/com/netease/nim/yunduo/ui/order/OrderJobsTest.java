@@ -37,7 +37,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.annotation.Config;
 
 /**
@@ -163,6 +166,42 @@ public class OrderJobsTest {
         click(confirm.findViewById(R.id.has_address_layout));
         Activity addresses = next();
         await(() -> shows(addresses, "李四") && shows(addresses, "广东省深圳市南山区粤海街道科技园路1号"));
+    }
+
+    @Test
+    public void anAddressAddedAtCheckoutComesBackWithTheBackKey() throws Exception {
+        // a user who has no delivery address yet
+        backend.store().items("addresses").clear();
+        Activity cart = ShopTestSupport.cart();
+        await(() -> shows(cart, "合计：￥308.80"));
+        click(cart.findViewById(R.id.tv_settleaccounts));
+        Activity confirm = next();
+        await(() -> ShopTestSupport.dialog() != null && ShopTestSupport.dialog().findViewById(R.id.noaddress_add) != null);
+        click(ShopTestSupport.dialog().findViewById(R.id.noaddress_add));
+        ShadowActivity.IntentForResult pick = shadowOf(confirm).getNextStartedActivityForResult();
+        // the same start, as the application saw it: put aside
+        shadowOf(confirm.getApplication()).getNextStartedActivity();
+        ActivityController<AddressListActivity> addresses = Robolectric.buildActivity(AddressListActivity.class, pick.intent).setup();
+        click(addresses.get().findViewById(R.id.btn_add_address));
+        Activity edit = next();
+        click(edit.findViewById(R.id.tv_address_region));
+        for (String place : new String[]{"广东省", "深圳市", "南山区", "粤海街道"}) {
+            await(() -> shows(ShopTestSupport.dialog(), place));
+            tap(ShopTestSupport.dialog(), place);
+        }
+        ((TextView) edit.findViewById(R.id.et_address_name)).setText("李四");
+        ((TextView) edit.findViewById(R.id.et_address_phone)).setText("13900139000");
+        ((TextView) edit.findViewById(R.id.et_address_detail)).setText("科技园路1号");
+        click(edit.findViewById(R.id.btn_address_save));
+        await(edit::isFinishing);
+        addresses.pause().resume();
+        await(() -> shows(addresses.get(), "李四"));
+
+        // the phone's back key, not the header's arrow
+        addresses.get().onBackPressed();
+        assertTrue(addresses.get().isFinishing());
+        shadowOf(confirm).receiveResult(pick.intent, shadowOf(addresses.get()).getResultCode(), shadowOf(addresses.get()).getResultIntent());
+        await(() -> shows(confirm, "广东省深圳市南山区粤海街道科技园路1号"));
     }
 
     @Test
