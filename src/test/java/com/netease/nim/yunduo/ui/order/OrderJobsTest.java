@@ -205,6 +205,32 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void anAddressMovedToAnotherRegionDoesNotKeepItsOldAddressAsTheStreetLine() throws Exception {
+        Activity cart = ShopTestSupport.cart();
+        await(() -> shows(cart, "合计：￥308.80"));
+        click(cart.findViewById(R.id.tv_settleaccounts));
+        Activity confirm = next();
+        await(() -> shows(confirm, "北京市北京市朝阳区望京街道10号院3号楼"));
+        click(confirm.findViewById(R.id.has_address_layout));
+        Activity addresses = next();
+        await(() -> shows(addresses, "张三"));
+        click(addresses.findViewById(R.id.btn_address_edit));
+        Activity edit = next();
+        await(() -> shows(edit, "北京市北京市朝阳区望京街道10号院3号楼"));
+        click(edit.findViewById(R.id.tv_address_region));
+        for (String place : new String[]{"广东省", "深圳市", "南山区", "粤海街道"}) {
+            await(() -> shows(ShopTestSupport.dialog(), place));
+            tap(ShopTestSupport.dialog(), place);
+        }
+        await(() -> shows(edit, "广东省深圳市南山区粤海街道"));
+        assertFalse(shows(edit, "北京市北京市朝阳区望京街道10号院3号楼"));
+        // saved as it stands, the old full address is not stored as the new street line
+        click(edit.findViewById(R.id.btn_address_save));
+        assertFalse(edit.isFinishing());
+        assertEquals("北京市北京市朝阳区望京街道10号院3号楼", backend.store().find("addresses", "uuid", "addr_home").getString("fullAddress"));
+    }
+
+    @Test
     public void listsShowTheOrdersOfTheirStateAndTheRecycleBinTheRemovedOnes() throws Exception {
         Activity all = orders("WAIT_RECEIVE");
         await(() -> shows(page(all), "折叠助行器"));
