@@ -129,6 +129,19 @@ public class LiveAudienceTest {
         assertEquals("请问老师，春天适合喝什么茶？", ((TCChatEntity) chat.getItemAtPosition(0)).getContent());
     }
 
+    /** A shared live link whose query holds a path (the page it was shared from) opens the live's room too. */
+    @Test
+    public void aSharedLiveLinkWithAPathInItsQueryOpensItsRoom() {
+        startMain();
+        String shared = Base64.encodeToString("https://share.example/front/live/toLive/lr001?from=https://share.example/h5/live"
+                .getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        Robolectric.buildActivity(SchemeActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("jgxwapp://com.hk.jgxw/x?detail=live_" + shared + "_live"))).setup();
+        Activity room = next(LiveAudienceActivity.class);
+        await(() -> "健康频道".equals(((TextView) room.findViewById(R.id.anchor_tv_broadcasting_time)).getText().toString()));
+        assertEquals("grp_live001", MLVBLiveRoom.sharedInstance(room).getGroupID());
+    }
+
     /** Opens the message box from the input bar, types the text and sends it. */
     private static void send(Activity room, String text, boolean danmaku) {
         room.findViewById(R.id.btn_message_input).performClick();
