@@ -1,6 +1,7 @@
 package com.netease.nim.yunduo.ui.message;
 
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.await;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.awaitAnswers;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.clearStarted;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.click;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.find;
@@ -15,12 +16,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.fastjson.JSONObject;
 
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,5 +66,37 @@ public class MessagesTest {
         click(list.findViewById(R.id.tv_head_right));
         await(() -> "1".equals(backend.store().find("innerMessages", "id", "m0001").getString("readState")));
         assertEquals("0", backend.store().find("innerMessages", "id", "m0002").getString("readState"));
+    }
+
+    /** Reading all after the next page was loaded shows the kind's first page again, each message once. */
+    @Test
+    public void readAllAfterTheNextPageShowsEachMessageOnce() {
+        for (int i = 1; i <= 8; i++) {
+            JSONObject message = new JSONObject();
+            message.put("id", "m090" + i);
+            message.put("customerUuid", "5f1c2a9e0b7d4c3a8e6f1d2b3c4a5e60");
+            message.put("type", "1");
+            message.put("title", "系统通知");
+            message.put("content", "健康提醒第" + i + "期。");
+            message.put("readState", "0");
+            message.put("createTime", "2024-02-0" + i + " 10:00:00");
+            backend.store().insert("innerMessages", message);
+        }
+        MainActivity main = startMain();
+        clearStarted();
+        click(main.findViewById(R.id.ll_message));
+        MessageActivity messages = open(shadowOf(app).getNextStartedActivity());
+        await(() -> shows(root(messages), app.getString(R.string.text_message_system)));
+        click(row(find(root(messages), app.getString(R.string.text_message_system))));
+        MessageDetailActivity list = open(shadowOf(app).getNextStartedActivity());
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
+        ((SmartRefreshLayout) list.findViewById(R.id.srl_layout)).autoLoadMore();
+        await(() -> rows.getAdapter().getItemCount() == 12);
+
+        click(list.findViewById(R.id.tv_head_right));
+        await(() -> "1".equals(backend.store().find("innerMessages", "id", "m0908").getString("readState")));
+        awaitAnswers();
+        assertEquals(10, rows.getAdapter().getItemCount());
     }
 }
