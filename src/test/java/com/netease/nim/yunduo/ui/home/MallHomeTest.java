@@ -115,6 +115,28 @@ public class MallHomeTest {
         await(() -> shows(liked, "颈椎按摩仪简装"));
     }
 
+    @Test
+    public void headLinesShowAgainAfterTheForumsTab() {
+        View mall = tab(startMain(), app.getString(R.string.mallTitle)).getView();
+        View tabs = mall.findViewById(R.id.head_tab_layout);
+        await(() -> shows(page(mall, "更多头条"), "春季养生：早睡早起"));
+        // On 论坛, two tabs on, the head lines page gives up its view; back on 头条 it builds a new one.
+        tap(find(tabs, "培训"));
+        tap(find(tabs, "论坛"));
+        await(() -> shows(mall, "更多论坛"));
+        tap(find(tabs, "头条"));
+        await(() -> shows(page(mall, "更多头条"), "春季养生：早睡早起"));
+    }
+
+    /** The pager page showing text, or null. */
+    private static View page(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !(view.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     private static int count(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return 0;
