@@ -374,6 +374,28 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void theDetailsOfTheOnlyVatHeaderOpenAtCheckout() throws Exception {
+        // the store also issues VAT invoices, and the user has saved one VAT header
+        backend.store().find("invoiceModes", "defaultValue", "NONE").getJSONArray("invoiceTypes").add(JSONObject.parseObject(
+                "{\"label\": \"增值税专用发票\", \"value\": \"VAT\", \"isSelect\": false, \"hasVat\": \"true\", \"headers\": [{\"label\": \"单位\","
+                        + " \"value\": \"COMPANY\", \"contentType\": [{\"label\": \"商品明细\", \"value\": \"DETAIL\"}]}], \"issuingMethods\": []}"));
+        backend.store().items("invoiceTitles").add(JSONObject.parseObject("{\"id\": \"inv_title_vat\", \"customerUuid\": \"" + ShopTestSupport.CUSTOMER
+                + "\", \"type\": \"VAT\", \"companyName\": \"北京云朵健康科技有限公司\", \"taxCode\": \"91110105MA01XXXX0A\", \"isDefault\": 1, \"checkState\": \"3\"}"));
+        Activity cart = ShopTestSupport.cart();
+        await(() -> shows(cart, "合计：￥308.80"));
+        click(cart.findViewById(R.id.tv_settleaccounts));
+        Activity confirm = next();
+        await(() -> shows(confirm, "不开发票"));
+        tap(confirm, "不开发票");
+        await(() -> shows(ShopTestSupport.dialog(), "增值税专用发票"));
+        tap(ShopTestSupport.dialog(), "增值税专用发票");
+        await(() -> shows(ShopTestSupport.dialog(), "北京云朵健康科技有限公司"));
+        // the header's more-toggle
+        click(ShopTestSupport.row(ShopTestSupport.find(ShopTestSupport.dialog(), "北京云朵健康科技有限公司")).findViewById(R.id.ll_invoice_more));
+        await(() -> shows(ShopTestSupport.dialog(), "北京云朵健康科技有限公司") && shows(ShopTestSupport.dialog(), "收起"));
+    }
+
+    @Test
     public void logisticsShowTheRouteAndConfirmingReceiptCompletesTheOrder() throws Exception {
         Activity list = orders("WAIT_RECEIVE");
         await(() -> shows(page(list), "查看物流"));
