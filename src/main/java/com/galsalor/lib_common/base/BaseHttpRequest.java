@@ -224,7 +224,7 @@ public class BaseHttpRequest {
      * The body as a JSON object; null when it is empty or not a JSON object, such as an error page
      * from a proxy or gateway.
      */
-    private static JSONObject parseJson(String response) {
+    protected static JSONObject parseJson(String response) {
         try {
             return JSON.parseObject(response);
         } catch (Exception e) {

@@ -39,11 +39,6 @@ public class SearchResultBeforeAdapter extends BaseRecyclerAdapter<ItemBean> {
     private static final int SEARCH_RECORD = 2;        //搜索记录
 
     private NewSearchPersenter mPresenter;
-    /**
-     * Rank shown on hot rows. Each hot row bind recomputes it from the hot rows before its adapter
-     * position.
-     */
-    private int hotStartPosition = 1;
     private SearchBeforeFragment.OnSearchListener onSearchListener;
     private List<String> mRecords;
 
@@ -157,11 +152,9 @@ public class SearchResultBeforeAdapter extends BaseRecyclerAdapter<ItemBean> {
                 @Override
                 public void onClick(View v) {
                     MethodInfo.onClickEventEnter(v, SearchResultBeforeAdapter.class);
-                    // Drops the record row and asks the presenter to delete the history. Hot
-                    // numbering then restarts at 1 so the rows that follow rebind from rank 1.
+                    // Drops the record row and asks the presenter to delete the history.
                     removed(position);
                     mPresenter.requestSearchHistoryDelete();
-                    hotStartPosition = 1;
                     MethodInfo.onClickEventEnd();
                 }
             });
@@ -222,14 +215,14 @@ public class SearchResultBeforeAdapter extends BaseRecyclerAdapter<ItemBean> {
 
         private void initView(ItemBean object, int position) {
             // Ranks 1 to 3 get the highlight color in bold; later ranks use the regular color and
-            // weight.
-            hotStartPosition = 1;
+            // weight. The rank counts the hot rows before this adapter position.
+            int rank = 1;
             for (int i = 0; i < position; i++) {
                 if (SearchResultBeforeAdapter.this.getItemViewType(i) == SEARCH_HOT) {
-                    hotStartPosition++;
+                    rank++;
                 }
             }
-            if (hotStartPosition <= 3) {
+            if (rank <= 3) {
                 mBinding.tvNumber.setTextColor(mContext.getResources().getColor(R.color.color_search_top3_number));
                 mBinding.tvNumber.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
             } else {
@@ -237,9 +230,8 @@ public class SearchResultBeforeAdapter extends BaseRecyclerAdapter<ItemBean> {
                 mBinding.tvNumber.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
             }
 
-            mBinding.tvNumber.setText(String.valueOf(hotStartPosition));
+            mBinding.tvNumber.setText(String.valueOf(rank));
             mBinding.tvTitle.setText((CharSequence) object.getObject());
-            hotStartPosition++;
         }
     }
 

@@ -48,9 +48,7 @@ public class DigitalHumanViewModel extends BaseViewModel<List<DigitalHumanListBe
                     resultData.put("success", humanListBeans);
                     result.setValue(resultData);
                 } else {
-                    Map<String, List<DigitalHumanListBean>> resultData = new HashMap<>();
-                    resultData.put("fail", null);
-                    result.setValue(resultData);
+                    requestFail(data.getMessage(), data.getCode());
                 }
             }
 

@@ -74,9 +74,7 @@ public class VideoSaveReleaseViewModel extends BaseViewModel<VideoEditInfoBean> 
                     map.put("success", videoEditInfoBean);
                     result.setValue(map);
                 } else {
-                    Map<String, VideoEditInfoBean> map = new HashMap<>();
-                    map.put("fail", null);
-                    result.setValue(map);
+                    requestFail(data.getMessage(), data.getCode());
                 }
 
             }
@@ -113,9 +111,7 @@ public class VideoSaveReleaseViewModel extends BaseViewModel<VideoEditInfoBean> 
                     // The toast shows the server message only after observers have been notified.
                     ToastUtil.showToast(data.getMessage());
                 } else {
-                    Map<String, String> map = new HashMap<>();
-                    map.put("fail", null);
-                    resultData.setValue(map);
+                    requestFail(data.getMessage(), data.getCode());
                     ToastUtil.showToast(data.getMessage());
                 }
             }

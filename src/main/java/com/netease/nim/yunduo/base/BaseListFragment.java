@@ -102,8 +102,8 @@ public abstract class BaseListFragment<T> extends BaseFragment implements View.O
         if (pageNo == 2) {  //只有第一页的时候才可以设置这个
             ptrClassicFrameLayout.setLoadMoreEnable(true);
         }
-        // initView disables the frame, so this step also runs while a refresh is still showing.
-        if (ptrClassicFrameLayout.isEnabled() || ptrClassicFrameLayout.isRefreshing()) {
+        // initView disables the frame for good, so a refresh still showing is what ends here.
+        if (ptrClassicFrameLayout.isRefreshing()) {
             ptrClassicFrameLayout.refreshComplete();
         }
         if (ptrClassicFrameLayout.isLoadMoreEnable()) {

@@ -193,14 +193,10 @@ public class MineInterposer extends BaseInterposer {
         if (params != null && params.size() > 0) {
             if (orderItemAdapterOrder != null) {
                 orderItemAdapterOrder.setModelNotice(params);
-            }
-            if (orderItemAdapterBottom != null) {
-                orderItemAdapterBottom.setModelNotice(params);
-            }
-            if (orderItemAdapterOrder != null) {
                 orderItemAdapterOrder.notifyDataSetChanged();
             }
             if (orderItemAdapterBottom != null) {
+                orderItemAdapterBottom.setModelNotice(params);
                 orderItemAdapterBottom.notifyDataSetChanged();
             }
         }

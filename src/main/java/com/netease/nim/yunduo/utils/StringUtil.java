@@ -3,6 +3,9 @@ package com.netease.nim.yunduo.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -170,5 +173,26 @@ public class StringUtil {
      */
     public static boolean checkCode(String code, Context context) {
         return code != null && code.trim().matches("\\d{4,6}");
+    }
+
+    /**
+     * The text to show for a refused submit. Its message is usually JSON with a "message" field;
+     * plain text, or JSON without one, is shown as it came. A database "Incorrect string value"
+     * error becomes a fixed notice that the input has unrecognisable characters.
+     */
+    public static String submitFailText(String raw) {
+        JSONObject object = null;
+        if (raw.contains("message")) {
+            try {
+                object = JSON.parseObject(raw);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        String message = object == null ? null : object.getString("message");
+        if (message == null) {
+            return raw;
+        }
+        return message.contains("Incorrect string value") ? "提交内容包含不可识别字符" : message;
     }
 }

@@ -453,16 +453,10 @@ public class CreationReportActivity extends BaseActivity implements CapacityDete
 
     @Override
     public void onDestroyView() {
-
-    }
-
-    @Override
-    protected void onDestroy() {
         ProgressDialogHelper.dismissDialog();
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }
-        super.onDestroy();
     }
 
     @Override

@@ -70,7 +70,7 @@ public class CartOrderMoreSplitHolder extends RecyclerView.Adapter<CartOrderMore
         for (ProductDetailBean bean : data.getProducts()) {
             if (bean.isChecked()) {
                 String quantity = bean.getQuantity();
-                totalCount += !TextUtils.isEmpty(quantity) ? parseQuantity(quantity) : 1;
+                totalCount += parseQuantity(quantity);
                 list.add(bean);
             }
         }
@@ -116,7 +116,8 @@ public class CartOrderMoreSplitHolder extends RecyclerView.Adapter<CartOrderMore
         });
     }
 
-    private static int parseQuantity(String quantity) {
+    /** A quantity as a number; an empty or non-numeric one counts as 1. */
+    static int parseQuantity(String quantity) {
         try {
             return Integer.parseInt(quantity);
         } catch (NumberFormatException e) {

@@ -482,9 +482,6 @@ public class NewCartRecommendProductHolder extends SuperRcvHolder<AdsBean> {
             // other value leaves text empty and hides the line.
             if (TextUtils.equals("1", data.getProduct().getPriceType())) {
                 mark = data.getProduct().getSpecialPriceMark();
-                // Stored in the field; the staff-price branch restores the resource string before
-                // using it.
-                EMPLOYEE_PRIX = mark;
                 text = data.getProduct().getStaffPrice();
                 if (!LocalCacheUtils.isChinese(context)) {
                     dataBinding.llIdtText3Container.setPadding(DensityUtil.dip2px(context, COMMON_PADDING), 0, 0, 0);
@@ -552,9 +549,6 @@ public class NewCartRecommendProductHolder extends SuperRcvHolder<AdsBean> {
                 if (TextUtils.isEmpty(commissionStr)) {
                     commissionStr = "";
                 }
-                // EMPLOYEE_PRIX is reset to the resource string, since a priceType "1" member-price
-                // bind replaces it.
-                EMPLOYEE_PRIX = context.getResources().getString(R.string.employeePrice);
                 SpannableString memberPriceStr = new SpannableString(EMPLOYEE_PRIX + commissionStr);
                 memberPriceStr.setSpan(new AbsoluteSizeSpan(LARGE_TEXT_SIZE, true), EMPLOYEE_PRIX.length() + 1, memberPriceStr.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);//第二个参数为true，表示字体大小单位为dip
                 memberPriceStr.setSpan(new ForegroundColorSpan(red_color), EMPLOYEE_PRIX.length() + 1, memberPriceStr.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);

@@ -475,9 +475,6 @@ public class OvelyProductHolder extends SuperRcvHolder<SearchProductBean> {
             // Any other value leaves voucherText empty, so the third line is hidden below.
             if (TextUtils.equals("1", data.getPriceType())) {
                 markText = data.getSpecialPriceMark();
-                // The field keeps this mark until a later staff-price bind without a member price
-                // sets the employee prefix again.
-                EMPLOYEE_PRIX = markText;
                 voucherText = data.getStaffPrice();
                 dataBinding.llIdtText3Container.setPadding(DensityUtil.dip2px(m, COMMON_PADDING), DensityUtil.dip2px(m, 2), 0, 0);
             } else if (TextUtils.equals("2", data.getPriceType())) {
@@ -527,7 +524,6 @@ public class OvelyProductHolder extends SuperRcvHolder<SearchProductBean> {
             if (hasStaffPrice) {
                 dataBinding.llIdtText3Container.setVisibility(View.VISIBLE);
                 dataBinding.tvIdtText31.setVisibility(View.VISIBLE);
-                EMPLOYEE_PRIX = m.getResources().getString(R.string.employeePrice);
                 dataBinding.llIdtText3Container.setPadding(DensityUtil.dip2px(m, COMMON_PADDING), DensityUtil.dip2px(m, 2), 0, 0);
 
                 dataBinding.tvIdtText31.setTextColor(red_color);
@@ -538,7 +534,6 @@ public class OvelyProductHolder extends SuperRcvHolder<SearchProductBean> {
                     emprix = "";
                 }
 
-                // EMPLOYEE_PRIX is the resource string, set again above on each staff-price bind.
                 SpannableString empPriceStr = new SpannableString(EMPLOYEE_PRIX + emprix);
 
                 // Styling starts one character past the prefix. For example, a prefix of length 3

@@ -47,13 +47,7 @@ public class ShoppingCartActivity extends BaseActivity {
 
     @Override
     public void onDestroyView() {
-
-    }
-
-    @Override
-    protected void onDestroy() {
         EventBus.getDefault().unregister(this);
-        super.onDestroy();
     }
 
 

@@ -1049,11 +1049,7 @@ public class ShoppingCartFragment extends BaseFragment implements CartContract.v
             double countPrice = 0;
             for (int j = 0; j < productDetailBeans.size(); j++) {
                 // An empty or non-numeric quantity counts as 1, as in the group rows.
-                int count = 1;
-                try {
-                    count = Integer.parseInt(productDetailBeans.get(j).getQuantity());
-                } catch (NumberFormatException e) {
-                }
+                int count = CartOrderMoreSplitHolder.parseQuantity(productDetailBeans.get(j).getQuantity());
                 countPcs = countPcs + count;
                 String price = productDetailBeans.get(j).getPrice();
                 if (!TextUtils.isEmpty(price)) {

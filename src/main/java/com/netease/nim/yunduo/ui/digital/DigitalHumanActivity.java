@@ -387,18 +387,12 @@ public class DigitalHumanActivity extends BaseActivity implements DigitaHumanCon
 
     @Override
     public void onDestroyView() {
-
-    }
-
-    @Override
-    public void onDestroy() {
         // The shared player outlives this screen, so detach it from this layout and drop the callback set here.
         SuperPlayerView playerView = VideoUtil.getInstance().getMsuperPlayerView();
         if (dataBinding != null && playerView != null && playerView.getParent() == dataBinding.rlPreviewDigitalhuman) {
             dataBinding.rlPreviewDigitalhuman.removeView(playerView);
             playerView.setPlayerCallback(null);
         }
-        super.onDestroy();
     }
 
     @Override

@@ -191,13 +191,7 @@ public class PlayBackActivity extends BaseActivity implements LivePlayBackContra
 
     @Override
     public void onDestroyView() {
-
-    }
-
-    @Override
-    protected void onDestroy() {
         ApiSharedServiceImpl.getInstance().setmOnViewChangeListener(null);
-        super.onDestroy();
     }
 
     @Override

@@ -151,44 +151,13 @@ public class ShortVideoPlayAdapter extends AbsPlayerRecyclerViewAdapter<ShortVid
                 // callback runs.
                 switch (data.videoInfoBean.getBgParams().getBgType()) {
                     case 1:
-                        holder.videoBlurMask.stopBlurLoop();
-                        holder.bgVideoView.setVisibility(View.GONE);
-                        if (!TextUtils.isEmpty(data.videoInfoBean.getBgParams().getBgValue())) {
-
-                            // When getBgFileVirtual is 1, the image is loaded as a bitmap, blurred
-                            // at radius 25 and shown under the mask. Otherwise it is shown as is
-                            // with the mask hidden.
-                            if (data.videoInfoBean.getBgParams().getBgFileVirtual() == 1) {
-                                Glide.with(mContext)
-                                        .asBitmap()
-                                        .load(data.videoInfoBean.getBgParams().getBgValue())
-                                        .into(new SimpleTarget<Bitmap>() {
-                                            @Override
-                                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                                holder.rlMask.setVisibility(View.VISIBLE);
-                                                Blurry.with(mContext)
-                                                        .radius(25)
-                                                        .from(resource)
-                                                        .into(holder.mImageViewCover);
-                                            }
-                                        });
-                            } else {
-                                Glide.with(mContext)
-                                        .load(data.videoInfoBean.getBgParams().getBgValue())
-                                        .into(holder.mImageViewCover);
-                                holder.rlMask.setVisibility(View.GONE);
-                            }
-                            holder.mImageViewCover.setVisibility(View.VISIBLE);
-                        } else {
-                            Glide.with(mContext).clear(holder.mImageViewCover);
-                            holder.rlMask.setVisibility(View.GONE);
-                            holder.mImageViewCover.setVisibility(View.GONE);
-                        }
-                        break;
                     case 2:
                         holder.videoBlurMask.stopBlurLoop();
                         holder.bgVideoView.setVisibility(View.GONE);
                         if (!TextUtils.isEmpty(data.videoInfoBean.getBgParams().getBgValue())) {
+                            // When getBgFileVirtual is 1, the image is loaded as a bitmap, blurred
+                            // at radius 25 and shown under the mask. Otherwise it is shown as is
+                            // with the mask hidden.
                             if (data.videoInfoBean.getBgParams().getBgFileVirtual() == 1) {
                                 Glide.with(mContext)
                                         .asBitmap()

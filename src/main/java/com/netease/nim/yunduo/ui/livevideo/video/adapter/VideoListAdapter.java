@@ -482,13 +482,11 @@ public class VideoListAdapter extends BaseRecyclerAdapter<ItemBean> {
                 }
             }
 
-            // Two columns, laid out vertically. A new manager is made per bind, but it is only
-            // attached when the adapter is first created.
-            StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL);
-
             // The adapter is created once per holder and reused on later binds, which is why pages
             // can accumulate in it.
             if (null == imageCommunityListAdapter) {
+                // Two columns, laid out vertically.
+                StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL);
                 imageCommunityListAdapter = new ImageCommunityListAdapter(mContext);
 
                 // Stable ids are switched on before the adapter is attached, which RecyclerView

@@ -327,7 +327,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         //这里进行订单按钮处理
         if (buttons == null || buttons.size() == 0) {
             holder.buttonContainer.setVisibility(View.GONE);
-        } else if (buttons != null) {
+        } else {
             holder.buttonContainer.setVisibility(View.VISIBLE);
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
             // ROW_REVERSE with FLEX_START puts the first button at the right edge, lays the rest

@@ -37,6 +37,7 @@ import com.netease.nim.yunduo.ui.mine.order.module.OrderRefund;
 import com.netease.nim.yunduo.ui.mine.order.module.OrderRefundData;
 import com.netease.nim.yunduo.utils.DataConvertUtils;
 import com.netease.nim.yunduo.utils.FloatConvertUtils;
+import com.netease.nim.yunduo.utils.StringUtil;
 import com.netease.nim.yunduo.utils.PixAndDpUtil;
 
 import java.util.ArrayList;
@@ -338,23 +339,7 @@ public class ReturnGoodsDetailActivity extends BaseActivity implements DeliveryC
             }
         } else {
             if (data.getMessage() != null && !data.getMessage().isEmpty()) {
-                JSONObject object = null;
-                try {
-                    object = JSON.parseObject(data.getMessage());
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                String message = object == null ? null : object.getString("message");
-                // On failure the message field is usually itself JSON; plain text, or JSON without
-                // a message, is shown as it came. Server text containing "Incorrect string value"
-                // is replaced by a fixed notice that the input has unrecognisable characters.
-                if (message == null) {
-                    ToastUtils.showLong(mContext, data.getMessage());
-                } else if (message.contains("Incorrect string value")) {
-                    ToastUtils.showLong(mContext, "提交内容包含不可识别字符");
-                } else {
-                    ToastUtils.showLong(mContext, message);
-                }
+                ToastUtils.showLong(mContext, StringUtil.submitFailText(data.getMessage()));
             }
         }
     }

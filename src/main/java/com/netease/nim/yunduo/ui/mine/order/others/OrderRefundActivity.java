@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.galsalor.lib_common.utils.ToastUtils;
 import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
 import com.example.customview.widget.TipViewUtils;
@@ -32,6 +31,7 @@ import com.netease.nim.yunduo.ui.mine.order.module.ActionSheet;
 import com.netease.nim.yunduo.ui.mine.order.module.OrderRefund;
 import com.netease.nim.yunduo.utils.DataConvertUtils;
 import com.netease.nim.yunduo.utils.FloatConvertUtils;
+import com.netease.nim.yunduo.utils.StringUtil;
 import com.netease.nim.yunduo.utils.PixAndDpUtil;
 
 import java.util.ArrayList;
@@ -276,12 +276,12 @@ public class OrderRefundActivity extends BaseActivity implements OrderButtonCont
                 taQty += refund.getQuantity();
             }
 
-            amt += (int) Math.round(refund.getAmt() * 100 * refund.getQuantity());
-            freight += (int) Math.round(refund.getPayFreight() * 100);
+            amt += FloatConvertUtils.floatToIntFormat(refund.getAmt()) * refund.getQuantity();
+            freight += FloatConvertUtils.floatToIntFormat(refund.getPayFreight());
             // The difference amount is added unless the chosen quantity equals the row's
             // diffLimit.
-            diffAmt += (int) Math.round(refund.getDiffAmt() * 100) * (refund.getQuantity() == refund.getDiffLimit() ? 0 : 1);
-            vchAmt += (int) Math.round(refund.getVchAmt() * 100 * refund.getQuantity());
+            diffAmt += FloatConvertUtils.floatToIntFormat(refund.getDiffAmt()) * (refund.getQuantity() == refund.getDiffLimit() ? 0 : 1);
+            vchAmt += FloatConvertUtils.floatToIntFormat(refund.getVchAmt()) * refund.getQuantity();
             OrderDetails details = new OrderDetails();
             details.setOrderDetail(refund.getDetailId());
             details.setQuantity(refund.getQuantity());
@@ -369,27 +369,7 @@ public class OrderRefundActivity extends BaseActivity implements OrderButtonCont
             }
         } else {
             if (data.getMessage() != null && !data.getMessage().isEmpty()) {
-                // A message containing "message" is read as JSON with a message field. A database
-                // "Incorrect string value" error is replaced with a fixed hint about
-                // unrecognizable characters.
-                if (data.getMessage().contains("message")) {
-                    JSONObject jsonObject = null;
-                    try {
-                        jsonObject = JSON.parseObject(data.getMessage());
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                    String jsonMessage = jsonObject == null ? null : jsonObject.getString("message");
-                    if (jsonMessage == null) {
-                        ToastUtils.showLong(mContext, data.getMessage());
-                    } else if (jsonMessage.contains("Incorrect string value")) {
-                        ToastUtils.showLong(mContext, "提交内容包含不可识别字符");
-                    } else {
-                        ToastUtils.showLong(mContext, jsonMessage);
-                    }
-                } else {
-                    ToastUtils.showLong(mContext, data.getMessage());
-                }
+                ToastUtils.showLong(mContext, StringUtil.submitFailText(data.getMessage()));
             }
         }
     }
