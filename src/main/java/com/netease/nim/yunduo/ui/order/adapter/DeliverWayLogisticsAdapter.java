@@ -40,12 +40,17 @@ public class DeliverWayLogisticsAdapter extends BaseQuickAdapter<OrderConfirmDat
         // DeliverWayAdapter instead.
         selectCB.setOnClickListener(v -> {
             MethodInfo.onClickEventEnter(v, DeliverWayLogisticsAdapter.class);
-            // Clears every flag before setting this one, keeping a single selection.
-            for (OrderConfirmData.Store.ProductInfo.LogisCompanyFreight bean : getData()) {
-                bean.isSelect = false;
+            if (getOnItemClickListener() != null) {
+                // Handled the same way as a whole-row tap.
+                getOnItemClickListener().onItemClick(this, v, helper.getLayoutPosition() - getHeaderLayoutCount());
+            } else {
+                // Clears every flag before setting this one, keeping a single selection.
+                for (OrderConfirmData.Store.ProductInfo.LogisCompanyFreight bean : getData()) {
+                    bean.isSelect = false;
+                }
+                item.isSelect = true;
+                notifyDataSetChanged();
             }
-            item.isSelect = true;
-            notifyDataSetChanged();
             MethodInfo.onClickEventEnd();
         });
     }
