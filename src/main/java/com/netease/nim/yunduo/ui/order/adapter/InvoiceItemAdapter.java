@@ -64,10 +64,10 @@ public class InvoiceItemAdapter extends RecyclerView.Adapter<InvoiceItemAdapter.
             DownloadFileUtils.get().download(invoiceList.get(position), Environment.getExternalStorageDirectory().getAbsolutePath(), fileName, new DownloadFileUtils.OnDownloadListener() {
                 @Override
                 public void onDownloadSuccess(File file) {
-                    Looper.prepare();
-                    OpenResourceUtils.loadPdf(holder.pdfView,file,mContext);
-                    Looper.loop();
-                    handler.sendEmptyMessage(0);
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        OpenResourceUtils.loadPdf(holder.pdfView,file,mContext);
+                        handler.sendEmptyMessage(0);
+                    });
                 }
 
                 @Override
