@@ -114,11 +114,13 @@ public class NewCacheInvoiceAdapter extends BaseQuickAdapter<InvoiceListBean, Ba
             more.setText(TextUtils.isEmpty(tip)
                     ? mContext.getString(R.string.text_collapse) : tip);
             imageView.setImageResource(R.mipmap.arr_up);
+            llMore.setVisibility(View.VISIBLE);
         } else {
             String tip = LocalCacheUtils.getLanguageKVSName("invoice", "expand");
             more.setText(TextUtils.isEmpty(tip)
                     ? mContext.getString(R.string.text_expand) : tip);
             imageView.setImageResource(R.mipmap.arr_down);
+            llMore.setVisibility(View.GONE);
         }
 
         // Only the exact value 1 marks the entry as default. Any other value hides the tag.
