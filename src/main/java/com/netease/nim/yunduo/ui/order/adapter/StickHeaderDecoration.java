@@ -58,8 +58,8 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
                 //title的底线
                 paint.setColor(context.getResources().
                         getColor(R.color.night_f6));
-                c.drawRect(parent.getPaddingLeft(), view.getTop() - titleHeight + 2,
-                        parent.getWidth() - parent.getPaddingRight(), view.getTop() - titleHeight, paint);
+                c.drawRect(parent.getPaddingLeft(), view.getTop() - 2,
+                        parent.getWidth() - parent.getPaddingRight(), view.getTop(), paint);
                 //文字
                 paint.setColor(context.getResources().
                         getColor(R.color.night_2F));
