@@ -345,12 +345,15 @@ public class CompanyDialog extends DialogFragment {
                 // This replaces the list reference rather than refilling it, so the click handlers
                 // read the field again each time instead of caching the list; the adapter only
                 // sees the new list through setNewData below.
-                invoices = invoice.company;
+                invoices = invoice.company != null ? invoice.company : new ArrayList<>();
                 if (invoices != null && invoices.size() > 0) {
                     // With more than three headers, the expand toggle is shown and the list is
                     // capped at three rows; otherwise the list is sized to fit exactly.
                     if (invoices.size() > 3) {
                         moreInfoLayout.setVisibility(View.VISIBLE);
+                        showFlag = false;
+                        showText.setText(TextUtils.isEmpty(commonExpand) ? mContext.getString(R.string.text_common_expand) : commonExpand);
+                        showImage.setImageResource(R.mipmap.arr_down);
                         setHeight(3);
                     } else {
                         moreInfoLayout.setVisibility(View.GONE);
@@ -380,7 +383,7 @@ public class CompanyDialog extends DialogFragment {
                     moreInfoLayout.setVisibility(View.GONE);
                     noCompanyTip.setVisibility(View.VISIBLE);
                 }
-                // This runs even when the list is null or empty, so the adapter drops any rows
+                // This runs even when the list is empty, so the adapter drops any rows
                 // from an earlier query.
                 cacheInvoiceAdapter.setNewData(invoices);
             }
