@@ -250,10 +250,11 @@ public class DelOrderDialog extends Dialog {
             } else {
                 layout.findViewById(R.id.negativeButton).setVisibility(View.GONE);
             }
-            // A null message hides the whole content container, not only the message text.
+            // A null message hides the whole content container, not only the message text, unless a
+            // custom content view is set.
             if (message != null) {
                 ((TextView) layout.findViewById(R.id.message)).setText(message);
-            } else {
+            } else if (contentView == null) {
                 layout.findViewById(R.id.content).setVisibility(View.GONE);
             }
             // 设置自定义的View
