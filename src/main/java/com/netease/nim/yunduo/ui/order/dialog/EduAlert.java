@@ -45,13 +45,16 @@ public class EduAlert extends AppCompatActivity {
         dataBinding.content.setText(getIntent().getStringExtra("title"));
 
         Event();
-        // Runs after the extras are read, so the cancel label from "cancelBtnTitle" is always
-        // replaced by the cached or bundled translation.
+        // Runs after the extras are read, and fills the cancel label with the cached or bundled
+        // translation only when "cancelBtnTitle" is not given.
         initLanguage();
         ActivityInfo.endTraceActivity(getClass().getName());
     }
 
     private void initLanguage() {
+        if (!TextUtils.isEmpty(getIntent().getStringExtra("cancelBtnTitle"))) {
+            return;
+        }
         String cancelLan = LocalCacheUtils.getLanguageKVSName("common", "common_cancel");
         dataBinding.cancelBtn.setText(TextUtils.isEmpty(cancelLan) ? getString(R.string.text_common_cancel) : cancelLan);
     }
