@@ -39,7 +39,7 @@ import java.util.List;
 
 /**
  * Bottom-sheet city picker with hot cities in a grid and all cities grouped by letter under sticky
- * headers with a side bar. Any tap reports the city's name and code to the listener and then
+ * headers with a side bar. Any tap on a city reports its name and code to the listener and then
  * dismisses.
  */
 public class HotCitySelectDialog extends DialogFragment  {
@@ -192,6 +192,9 @@ public class HotCitySelectDialog extends DialogFragment  {
         });
 
         allCityAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if (TextUtils.isEmpty(allCities.get(position).code)){
+                return;
+            }
 
             if (selectCityListener!=null){
                 selectCityListener.selectCity(allCities.get(position).name,allCities.get(position).code);
