@@ -300,6 +300,9 @@ public class PCDSelectDialog extends DialogFragment {
         provinceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                if(TextUtils.isEmpty(allProvince.get(position).code)){
+                    return;
+                }
                 province_title.setVisibility(View.VISIBLE);
                 province_title.setText(allProvince.get(position).name);
                 province = allProvince.get(position).name;
@@ -356,6 +359,9 @@ public class PCDSelectDialog extends DialogFragment {
         cityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                if(TextUtils.isEmpty(allCity.get(position).code)){
+                    return;
+                }
                 city_title.setVisibility(View.VISIBLE);
                 city_title.setText(allCity.get(position).name);
                 city = allCity.get(position).name;
@@ -410,6 +416,9 @@ public class PCDSelectDialog extends DialogFragment {
         districtAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                if(TextUtils.isEmpty(allDsitrict.get(position).code)){
+                    return;
+                }
                 district_title.setVisibility(View.VISIBLE);
                 district_title.setText(allDsitrict.get(position).name);
                 district = allDsitrict.get(position).name;
@@ -455,6 +464,9 @@ public class PCDSelectDialog extends DialogFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Street is the last level. No further request is made and all eight fields go to
                 // the listener in the order declared in SelectPCDListener.
+                if(TextUtils.isEmpty(allStreet.get(position).code)){
+                    return;
+                }
                 street = allStreet.get(position).name;
                 streetCode = allStreet.get(position).code;
                 if(null!=selectPCDListener){
