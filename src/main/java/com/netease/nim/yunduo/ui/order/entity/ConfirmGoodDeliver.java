@@ -83,12 +83,14 @@ public class ConfirmGoodDeliver implements BaseMultiItemEntity {
             baseViewHolder.setText(R.id.postage,deliveryMethod.remark);
             baseViewHolder.setText(R.id.send_way,deliveryMethod.shipMethodName);
             baseViewHolder.setTextColor(R.id.postage, context.getResources().getColor(R.color.night_33));
-            // Only the first pickup point is shown. With an empty list, self_layout visibility is
-            // not changed here.
+            // Only the first pickup point is shown. With an empty list, self_layout is
+            // hidden.
             if (selfList.size() > 0) {
                 baseViewHolder.getView(R.id.self_layout).setVisibility(View.VISIBLE);
                 baseViewHolder.setText(R.id.self_name,selfList.get(0).name);
                 baseViewHolder.setText(R.id.self_address, selfList.get(0).address);
+            } else {
+                baseViewHolder.getView(R.id.self_layout).setVisibility(View.GONE);
             }
         }
     }
