@@ -36,6 +36,11 @@ public class ConfirmGoodRemark implements BaseMultiItemEntity {
         String text_mall_optional = LocalCacheUtils.getLanguageKVSName("mall", "mall_optional");
         input.setHint(TextUtils.isEmpty(text_mall_optional) ? context.getString(R.string.text_mall_optional) : text_mall_optional);
 
+        Object oldWatcher = input.getTag(R.id.input_remarks);
+        if (oldWatcher instanceof TextWatcher) {
+            input.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+
         // Setting "" clears text left in a recycled view. A null or empty remark leaves the field
         // blank so the hint shows.
         if (!TextUtils.isEmpty(remark.remark)) {
@@ -44,7 +49,7 @@ public class ConfirmGoodRemark implements BaseMultiItemEntity {
             input.setText("");
         }
         // Keeps remark.remark equal to the field's text. Only afterTextChanged does any work.
-        input.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -59,7 +64,9 @@ public class ConfirmGoodRemark implements BaseMultiItemEntity {
             public void afterTextChanged(Editable s) {
                 remark.remark = s.toString();
             }
-        });
+        };
+        input.addTextChangedListener(watcher);
+        input.setTag(R.id.input_remarks, watcher);
     }
 
     @Override
