@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -296,11 +297,13 @@ public class CompanySettingActivity extends BaseActivity implements CompanySetti
 
 
     /**
-     * Failures are ignored, and the list keeps its last state.
+     * Failures show the returned message, and the list keeps its last state.
      */
     @Override
-    public void requestFail(String errCode, String msg) {
-
+    public void requestFail(String msg, String code) {
+        if (!TextUtils.isEmpty(msg)) {
+            Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        }
     }
     @Override
     protected void onResume() {
