@@ -273,8 +273,10 @@ public class NFTDetailActivity extends BaseActivity implements NFTContract.view,
                         .into(dataBinding.richText);
             }
 
-            nftTitleMap = ShowOrderInfoUtils.convertMapData(nftInfo);
-            showData(nftInfo, nftTitleMap, extInfo, dataBinding.nftContainer);
+            if (nftInfo != null) {
+                nftTitleMap = ShowOrderInfoUtils.convertMapData(nftInfo);
+                showData(nftInfo, nftTitleMap, extInfo, dataBinding.nftContainer);
+            }
 
             if (StringUtil.isNotNull(extInfo.getProductUuid())) {
                 presenter.requestNftProductImages("", extInfo.getProductUuid());
@@ -380,8 +382,11 @@ public class NFTDetailActivity extends BaseActivity implements NFTContract.view,
             MethodInfo.onClickEventEnter(v, NFTDetailActivity.class);
             dataBinding.fullModuleContainer.removeAllViews();
             dataBinding.fullModuleLayout.setVisibility(View.GONE);
-            showModule(extInfo, dataBinding.moduleContainer, false);
-            gLView.setClick(false);
+            dataBinding.moduleContainer.removeAllViews();
+            if (extInfo != null) {
+                showModule(extInfo, dataBinding.moduleContainer, false);
+                gLView.setClick(false);
+            }
             MethodInfo.onClickEventEnd();
         });
 
@@ -390,7 +395,7 @@ public class NFTDetailActivity extends BaseActivity implements NFTContract.view,
         // -5.
         dataBinding.nftZoomIn.setOnClickListener(v -> {
             MethodInfo.onClickEventEnter(v, NFTDetailActivity.class);
-            if (zoomSize <= 4) {
+            if (zoomSize <= 4 && scene != null) {
                 zoomSize = zoomSize + 1;
                 scene.getCamera().MoveCameraZ(5f);
             }
@@ -399,7 +404,7 @@ public class NFTDetailActivity extends BaseActivity implements NFTContract.view,
 
         dataBinding.nftZoomOut.setOnClickListener(v -> {
             MethodInfo.onClickEventEnter(v, NFTDetailActivity.class);
-            if (zoomSize >= -4) {
+            if (zoomSize >= -4 && scene != null) {
                 zoomSize = zoomSize - 1;
                 scene.getCamera().MoveCameraZ(-5f);
                 scene.getCamera().translateCamera(0, 0);
@@ -411,7 +416,9 @@ public class NFTDetailActivity extends BaseActivity implements NFTContract.view,
         // three +5 steps. The full-screen model is then rebuilt with state true.
         dataBinding.nftReset.setOnClickListener(v -> {
             MethodInfo.onClickEventEnter(v, NFTDetailActivity.class);
-            scene.getCamera().MoveCameraZ(-zoomSize * 5f);
+            if (scene != null) {
+                scene.getCamera().MoveCameraZ(-zoomSize * 5f);
+            }
             zoomSize = 0;
             if (extInfo != null) {
                 showModule(extInfo, dataBinding.fullModuleContainer, true);
