@@ -102,7 +102,7 @@ public class NFTDialog extends DialogFragment implements EventListener {
         // ignored.
         inflate.findViewById(R.id.nft_zoom_in).setOnClickListener(v -> {
             MethodInfo.onClickEventEnter(v,NFTDialog.class);
-            if (zoomSize > 4f) {MethodInfo.onClickEventEnd();return;};
+            if (zoomSize > 4f || scene == null) {MethodInfo.onClickEventEnd();return;};
             zoomSize = zoomSize + 1f;
             scene.getCamera().MoveCameraZ(5f);
             MethodInfo.onClickEventEnd();
@@ -111,7 +111,7 @@ public class NFTDialog extends DialogFragment implements EventListener {
         inflate.findViewById(R.id.nft_zoom_out).setOnClickListener(v -> {
             MethodInfo.onClickEventEnter(v,NFTDialog.class);
             // Same rule on the other side: the value stops at -5, i.e. a net camera offset of -25.
-            if (zoomSize < -4f) {MethodInfo.onClickEventEnd();return;}
+            if (zoomSize < -4f || scene == null) {MethodInfo.onClickEventEnd();return;}
             zoomSize = zoomSize - 1f;
             scene.getCamera().MoveCameraZ(-5f);
             scene.getCamera().translateCamera(0f,0f);
@@ -122,7 +122,9 @@ public class NFTDialog extends DialogFragment implements EventListener {
             MethodInfo.onClickEventEnter(v,NFTDialog.class);
             // Undoes the net zoom offset. For example, after three zoom-ins zoomSize is 3, so the
             // camera moves -15. The model is then rebuilt with isClear set to true.
-            scene.getCamera().MoveCameraZ(-zoomSize * 5f);
+            if (scene != null) {
+                scene.getCamera().MoveCameraZ(-zoomSize * 5f);
+            }
             zoomSize = 0f;
             if (null != extInfo) {
                 showModule(extInfo, fullModuleContainer ,true);
