@@ -117,8 +117,8 @@ public class AllCommentAdapter extends RecyclerView.Adapter<AllCommentAdapter.Al
         if (picList.length > 0) {
             viewHolder.ll_icwp_picture_container.setVisibility(View.VISIBLE);
         }
-        for (int i = 0; i < picList.length; i++) {
-            String pic = picList[i];
+        for (int i = 0; i < 3; i++) {
+            String pic = i < picList.length ? picList[i] : null;
             if (i == 0) {
                 glide.load(pic).into(viewHolder.imgv_icwp_picture2);
             } else if (1 == i) {
@@ -132,6 +132,7 @@ public class AllCommentAdapter extends RecyclerView.Adapter<AllCommentAdapter.Al
         if (currentClickPosList.contains(position)) {
             if (currentClickPos == position) {
                 bean.setGoodNumber(bean.getGoodNumber() + 1);
+                currentClickPos = -1;
             }
             viewHolder.imgv_icwp_useful.setBackground(context.getResources().getDrawable(R.mipmap.icon_thumb_red));
         } else {
