@@ -70,12 +70,12 @@ public class BannerAdapter extends PagerAdapter {
 
     /**
      * A null argument keeps the field's previous value, so passing null cannot clear videoUrl,
-     * psign or the cover. The old list is cleared before the new one is stored, so when imgUrls is
-     * null the adapter is left with an empty list.
+     * psign or the cover. The old list, unless it is the one passed in, is cleared before the new
+     * one is stored, so when imgUrls is null the adapter is left with an empty list.
      */
     public void update(List<ProdBannerBean> imgUrls, String videoUrl, String videoCoverImage,String psign) {
 
-        if (this.imgUrls!=null){
+        if (this.imgUrls!=null && this.imgUrls != imgUrls){
             this.imgUrls.clear();
         }
         if (imgUrls != null) {
@@ -175,7 +175,7 @@ public class BannerAdapter extends PagerAdapter {
                     public void onClick(View v) {
                         MethodInfo.onClickEventEnter(v, BannerAdapter.class);
                         //根据当前播放状态处理事件
-                        if (superPlayerView.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE) {
+                        if (superPlayerView.getPlayerState() != SuperPlayerDef.PlayerState.PLAYING) {
                             superPlayerView.playWithModel(model);
                             videoBg.setVisibility(View.GONE);
                             playPause.setVisibility(View.GONE);
@@ -244,7 +244,7 @@ public class BannerAdapter extends PagerAdapter {
                     public void onClick(View v) {
                         MethodInfo.onClickEventEnter(v, BannerAdapter.class);
                         //根据当前播放状态处理事件
-                        if (superPlayerView.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE) {
+                        if (superPlayerView.getPlayerState() != SuperPlayerDef.PlayerState.PLAYING) {
                             superPlayerView.playWithModel(model);
                             videoBg.setVisibility(View.GONE);
                             playPause.setVisibility(View.GONE);
@@ -266,19 +266,23 @@ public class BannerAdapter extends PagerAdapter {
                     public void onClick(View v) {
                         MethodInfo.onClickEventEnter(v, BannerAdapter.class);
                         // The viewer list is built from the current imgUrls at tap time and skips
-                        // empty URLs, so its indexes can be lower than pager positions. The
-                        // position is clamped to the last index. For example, with 5 beans of
-                        // which 2 have empty URLs, tapping position 4 opens index 2.
+                        // empty URLs, so the tapped position is mapped to its index in that list
+                        // by counting the non-empty URLs before it. The index is clamped to the
+                        // last index.
                         List<String> mIndexImgUrl = new ArrayList<>();
+                        int index = 0;
+                        for (int i = 0; i < position && i < imgUrls.size(); i++) {
+                            if (!TextUtils.isEmpty(imgUrls.get(i).getBigImageUrl())) index++;
+                        }
                         //收集所有要展示的大图地址
                         for (ProdBannerBean roundSeeBannerInfo : imgUrls) {
                             if (!TextUtils.isEmpty(roundSeeBannerInfo.getBigImageUrl()))
                                 mIndexImgUrl.add(roundSeeBannerInfo.getBigImageUrl());
                         }
-                        if (position > mIndexImgUrl.size() - 1) {
+                        if (index > mIndexImgUrl.size() - 1) {
                             ImageZoom.show(mContext, mIndexImgUrl.size() - 1, mIndexImgUrl, LocalCacheUtils.getControlState("screen_image"));
                         } else {
-                            ImageZoom.show(mContext, position, mIndexImgUrl, LocalCacheUtils.getControlState("screen_image"));
+                            ImageZoom.show(mContext, index, mIndexImgUrl, LocalCacheUtils.getControlState("screen_image"));
                         }
                         Log.w("ftx", "position = " + position);
                         MethodInfo.onClickEventEnd();
@@ -294,6 +298,8 @@ public class BannerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-
+        if (object != itemView) {
+            container.removeView((View) object);
+        }
     }
 }
