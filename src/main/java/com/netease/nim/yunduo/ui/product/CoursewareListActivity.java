@@ -92,6 +92,7 @@ public class CoursewareListActivity extends BaseActivity implements CoursewareLi
                 // presenter's counter, so each listener sets it before requesting.
                 pageNum = 0;
                 mPresenter.setPageNum(pageNum);
+                refreshLayout.setEnableLoadMore(true);
                 mPresenter.requestCoursewareList(courseUuid);
             }
         });
@@ -163,6 +164,7 @@ public class CoursewareListActivity extends BaseActivity implements CoursewareLi
             // falling back to the string resource. An empty later page adds one row of type -2. In
             // both cases load-more is switched off.
             if (mPresenter.getPageNum() == 0) {
+                coursewareAdapter.clear();
                 ItemBean doselectList = new ItemBean();
                 String noData = LocalCacheUtils.getLanguageKVSName("common", "common_noData");
                 if (TextUtils.isEmpty(noData)) {
@@ -186,6 +188,11 @@ public class CoursewareListActivity extends BaseActivity implements CoursewareLi
      */
     @Override
     public void onError(String message) {
-
+        dataBinding.refreshLayout.finishLoadMore();
+        dataBinding.refreshLayout.finishRefresh();
+        if (pageNum > 0) {
+            pageNum--;
+            mPresenter.setPageNum(pageNum);
+        }
     }
 }
