@@ -232,8 +232,19 @@ public class CustomerService2Activity extends AppCompatActivity {
                 return;
             }
 
-            if (resultCode == RESULT_OK) {
-                mUploadMessageForAndroid5.onReceiveValue(new Uri[]{intent.getData()});
+            Uri[] results = null;
+            if (resultCode == RESULT_OK && intent != null) {
+                if (intent.getClipData() != null && intent.getClipData().getItemCount() > 0) {
+                    results = new Uri[intent.getClipData().getItemCount()];
+                    for (int i = 0; i < results.length; i++) {
+                        results[i] = intent.getClipData().getItemAt(i).getUri();
+                    }
+                } else if (intent.getData() != null) {
+                    results = new Uri[]{intent.getData()};
+                }
+            }
+            if (results != null) {
+                mUploadMessageForAndroid5.onReceiveValue(results);
             } else {
                 // A cancel still answers, with an empty array. Without an answer the page's file
                 // input stays busy and cannot open again.
@@ -242,6 +253,13 @@ public class CustomerService2Activity extends AppCompatActivity {
 
             // Cleared so a later result cannot answer the same callback twice.
             mUploadMessageForAndroid5 = null;
+        } else if (requestCode == CustomerService2Activity.FILECHOOSER_RESULTCODE) {
+            if (mUploadMessage == null) {
+                return;
+            }
+            Uri result = (resultCode == RESULT_OK && intent != null) ? intent.getData() : null;
+            mUploadMessage.onReceiveValue(result);
+            mUploadMessage = null;
         }
     }
 
