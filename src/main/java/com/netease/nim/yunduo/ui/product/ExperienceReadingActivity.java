@@ -3,6 +3,7 @@ package com.netease.nim.yunduo.ui.product;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Environment;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -64,6 +65,11 @@ public class ExperienceReadingActivity extends AppCompatActivity {
                 @Override
                 public void onDownloadFailed(Exception e) {
                     e.printStackTrace();
+                    // The empty screen is closed with a message, so the user can open it again.
+                    runOnUiThread(() -> {
+                        Toast.makeText(mContext, "文件下载失败，请重试", Toast.LENGTH_SHORT).show();
+                        finish();
+                    });
                 }
             });
         }
