@@ -64,6 +64,8 @@ public class NewMoreFunctionAdapter extends RecyclerView.Adapter<NewMoreFunction
             moreFunctionViewHolder.badgeView.setTargetView(moreFunctionViewHolder.ll_icon);
             moreFunctionViewHolder.badgeView.setBadgeMargin(0,0,0,0);
             moreFunctionViewHolder.badgeView.setBadgeCount(data.getMessageCount());
+        } else {
+            moreFunctionViewHolder.badgeView.setVisibility(View.GONE);
         }
         moreFunctionViewHolder.tv_name.setText(data.getName());
         if (itemClickListener != null) {
