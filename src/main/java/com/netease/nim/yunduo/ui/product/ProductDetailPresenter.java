@@ -377,7 +377,9 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
                         Message message = Message.obtain();
                         message.what = MSG_ID_ROLLING_TITLE_DATA_BACK;
                         message.obj = result;
-                        handler.sendMessage(message);
+                        if (handler != null) {
+                            handler.sendMessage(message);
+                        }
                     }
                 }
 
@@ -464,7 +466,9 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
                 // unitTime is in seconds, so the delay is unitTime * 1000 ms. For example, the
                 // default 10 gives a heartbeat every 10000 ms. Values the server sends replace
                 // uuid and unitTime, and any key the response leaves out keeps its previous value.
-                handler.sendEmptyMessageDelayed(MSG_ID_REQUEST_VISIT, unitTime * 1000);
+                if (handler != null) {
+                    handler.sendEmptyMessageDelayed(MSG_ID_REQUEST_VISIT, unitTime * 1000);
+                }
             }
 
             @Override
@@ -487,14 +491,16 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
             public void requestSuccess(String result, String msg, String code) {
                 // Each successful heartbeat schedules the next one, so the heartbeat loop runs
                 // until a request fails or onDestroy clears the handler.
-                handler.sendEmptyMessageDelayed(MSG_ID_REQUEST_VISIT, unitTime * 1000);
+                if (handler != null) {
+                    handler.sendEmptyMessageDelayed(MSG_ID_REQUEST_VISIT, unitTime * 1000);
+                }
             }
 
             @Override
             public void requestFail(String msg, String code) {
                 // On failure the heartbeat is rescheduled only when the code is exactly "200". Any
                 // other failure code stops the loop.
-                if (code.equals("200")) {
+                if (code.equals("200") && handler != null) {
                     handler.sendEmptyMessageDelayed(MSG_ID_REQUEST_VISIT, unitTime * 1000);
                 }
             }
@@ -621,7 +627,7 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
                 view.onAuthorInfoBack(baseProductInfo);
                 // "xn02" gets experienceReading here and then onNFTInfo in the switch below, in
                 // that order.
-                if (baseProductInfo.getProductData().getDetailType().equals("xn02")) {
+                if ("xn02".equals(baseProductInfo.getProductData().getDetailType())) {
                     view.experienceReading(baseProductInfo);//阅读产品
                 }
                 List<TagName> productNameTags = baseProductInfo.getProductData().getProductNameTags();
@@ -737,10 +743,10 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
                 // Unlike the switch in requestBaseProductInfo, this matches by substring, never
                 // calls onNormalInfo, onCarInfo, onCourseTagBack or experienceReading, and could
                 // fire both type callbacks for one product.
-                if (baseProductInfo.getProductData().getDetailType().contains("xn0")) {
+                if (!TextUtils.isEmpty(baseProductInfo.getProductData().getDetailType()) && baseProductInfo.getProductData().getDetailType().contains("xn0")) {
                     view.onNFTInfo(baseProductInfo);//NFT艺术品
                 }
-                if (baseProductInfo.getProductData().getDetailType().contains("ed0")) {
+                if (!TextUtils.isEmpty(baseProductInfo.getProductData().getDetailType()) && baseProductInfo.getProductData().getDetailType().contains("ed0")) {
                     view.onEDUInfo(baseProductInfo);
                 }
                 view.onBookTagBack(baseProductInfo);//call back
@@ -1067,7 +1073,9 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
                         // messages read this field. The first request goes out 300 ms later.
                         ProductDetailPresenter.this.skuNo = productDetailBean.getSkuNo();
                         message.obj = ProductDetailPresenter.this.skuNo;
-                        handler.sendMessageDelayed(message, 300);
+                        if (handler != null) {
+                            handler.sendMessageDelayed(message, 300);
+                        }
                     } else if (TextUtils.equals("601", code)) {
                         if (view != null) {
                             view.onProductUnavailable(msg);
