@@ -94,12 +94,23 @@ public class ProductPromotionActivity extends BaseActivity implements ProductPro
 
     @Override
     public void onDestroyView() {
-
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
     }
 
     @Override
     public void onError(String message) {
-
+        // A failed load-more gives its page back, so the next one asks for the same page.
+        if (dataBinding.refreshPromotionList.isLoading() && pageNum > 1) {
+            pageNum--;
+            mPresenter.setPageNum(pageNum);
+        }
+        dataBinding.refreshPromotionList.finishLoadMore();
+        dataBinding.refreshPromotionList.finishRefresh();
+        if (!TextUtils.isEmpty(message)) {
+            ToastUtils.showShort(this, message);
+        }
     }
 
     private void init(){
@@ -122,6 +133,7 @@ public class ProductPromotionActivity extends BaseActivity implements ProductPro
                 // request, and this one decides in setAdapter whether the list is cleared.
                 pageNum = 1;
                 mPresenter.setPageNum(pageNum);
+                dataBinding.refreshPromotionList.setEnableLoadMore(true);
                 mPresenter.requestPromotionList(promotionId);
             }
         }); // 加载更多
@@ -181,8 +193,8 @@ public class ProductPromotionActivity extends BaseActivity implements ProductPro
                 if (promotionBean.getPorductList() != null && promotionBean.getPorductList().size() > 0) {
                     productListAdapter.setData(promotionBean.getPorductList());
                 } else {
-                    // An empty later page turns load-more off. Nothing in this class turns it back
-                    // on, not even a refresh.
+                    // An empty later page turns load-more off until the next refresh turns it back
+                    // on.
                     dataBinding.refreshPromotionList.setEnableLoadMore(false);
                 }
             }
