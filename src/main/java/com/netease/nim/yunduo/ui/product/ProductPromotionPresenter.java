@@ -157,9 +157,16 @@ public class ProductPromotionPresenter extends BasePresenter implements ProductP
                         try {
                             ProgressDialogHelper.dismissDialog();
 
+                            if (!"0".equals(code) || data.getData() == null) {
+                                if (mView != null) {
+                                    mView.onError(message);
+                                }
+                                return;
+                            }
+
                             // The data must be a JSON object with "posterImgPath". If the key is
-                            // missing, JSONException is caught and printed, and the view gets no
-                            // callback; the dialog has already been dismissed.
+                            // missing, JSONException is caught and printed, and the view gets
+                            // onError; the dialog has already been dismissed.
                             JSONObject obj = new JSONObject(data.getData());
                             String imageUrl = obj.getString("posterImgPath");
 
@@ -171,6 +178,9 @@ public class ProductPromotionPresenter extends BasePresenter implements ProductP
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (mView != null) {
+                                mView.onError(message);
+                            }
                         }
                     }
 
