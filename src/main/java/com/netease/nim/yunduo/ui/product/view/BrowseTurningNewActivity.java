@@ -311,6 +311,9 @@ public class BrowseTurningNewActivity extends MBaseActivity<ActivityBrowseTurnin
      */
     @Override
     public void onBuyNowResultBack(boolean success, String orderUuid, String orderNouuid) {
+        if (!success) {
+            return;
+        }
 
         // Opens order confirmation as a quick, non-reserve purchase. detailType is read from the
         // static product info.
