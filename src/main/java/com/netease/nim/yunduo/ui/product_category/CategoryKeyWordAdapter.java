@@ -116,6 +116,7 @@ public class CategoryKeyWordAdapter extends BaseAdapter {
             });
         } else {
             quanZiHolder.tv_tttrd_centre_text.setEnabled(false);
+            quanZiHolder.rl_tttrd_container.setOnClickListener(null);
         }
 
         return view;
