@@ -120,8 +120,8 @@ public class ProductCategoryActivity extends BaseActivity {
         if (getIntent() != null) {
             parentUuid = getIntent().getStringExtra(KEY_PARENT_UUID);
             categoryUuid = getIntent().getStringExtra(KEY_CATEGORY_UUID);
-            // This overwrites the "" default with null when the extra is absent. The cache key
-            // then becomes "category_left_datanull".
+            // This overwrites the "" default with null when the extra is absent. The cached list
+            // is then not read, as every launch without a uuid would share one key.
             uuid = getIntent().getStringExtra(UUID);
             categoryName = getIntent().getStringExtra(KEY_CATEGORY_NAME);
             showType = getIntent().getStringExtra(KEY_SHOWTYPE);
@@ -131,7 +131,7 @@ public class ProductCategoryActivity extends BaseActivity {
         initLanguage();
         // A cached list is drawn at once, and the network list then redraws over it. loadLeftData
         // runs in both branches, so showCategory can run twice.
-        if (LocalCacheUtils.getCacheData("category_left_data"+uuid)!=null){
+        if (uuid != null && LocalCacheUtils.getCacheData("category_left_data"+uuid)!=null){
             showCategory((List<ProductCategoryNamesBean>) LocalCacheUtils.getCacheData("category_left_data"+uuid));
             loadLeftData();
         }else {
@@ -209,7 +209,8 @@ public class ProductCategoryActivity extends BaseActivity {
             categoryRecyclerAdapter.setData(list);
             // A fresh pager adapter is built each call, but it is attached only when the handler
             // gets message 0. Until then the pager keeps its previous adapter.
-            fragmentPagerAdapter = new ProdCatFragmentPagerAdapter(getSupportFragmentManager());
+            final ProdCatFragmentPagerAdapter pagerAdapter = new ProdCatFragmentPagerAdapter(getSupportFragmentManager());
+            fragmentPagerAdapter = pagerAdapter;
             Thread thread = new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -223,14 +224,14 @@ public class ProductCategoryActivity extends BaseActivity {
 
                             Log.w("ftx", "GO HomeNewspaperFragment ");
                             Log.e("SYK",currShowType+"=========="+list.get(i).getCategoryName());
-                            fragmentPagerAdapter.addItem(HomeNewspaperFragment.buildNewspaperFragment(list.get(i).getCategoryUuid(), currShowType, electronicPeriods), "");
+                            pagerAdapter.addItem(HomeNewspaperFragment.buildNewspaperFragment(list.get(i).getCategoryUuid(), currShowType, electronicPeriods), "");
                         } else {
-                            fragmentPagerAdapter.addItem(ProductCategoryFragment.buildFragment(list.get(i).getCategoryUuid(), currShowType, parentUuid), "");
+                            pagerAdapter.addItem(ProductCategoryFragment.buildFragment(list.get(i).getCategoryUuid(), currShowType, parentUuid), "");
                         }
 
                     }
                     //消息保证view加载完成
-                    handler.sendEmptyMessage(0);
+                    handler.sendMessage(handler.obtainMessage(0, pagerAdapter));
                 }
             });
             thread.start();
@@ -283,7 +284,7 @@ public class ProductCategoryActivity extends BaseActivity {
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 0) {
+            if (msg.what == 0 && msg.obj == fragmentPagerAdapter) {
                 categoryRecyclerAdapter.setCurrentPosition(selectedPosition);
                 dataBinding.rlvProdCatCategoryContainer.scrollToPosition(selectedPosition);
                 dataBinding.vvProdCatFragmentContainer.setAdapter(fragmentPagerAdapter);
