@@ -204,7 +204,7 @@ public class ProductCategoryFragment extends BaseFragment {
      * 广告位曝光监测
      */
     public void Exposuremonitoring() {
-        if (categoryUuid == ProductCategoryBannerRecordUtils.getInstance().getChannelId()) {
+        if (TextUtils.equals(categoryUuid, ProductCategoryBannerRecordUtils.getInstance().getChannelId())) {
             if (null != dataBinding.bannerProdCat) {
                 try {
                     // Counts as an exposure only while the scroll offset is at most half the
@@ -369,10 +369,10 @@ public class ProductCategoryFragment extends BaseFragment {
                         // Only a reply handled while on page 1 is cached, as the first-page
                         // snapshot shown before the network answers.
                         if (pageNum == 1) {
-                            // showType "4" caches under the all-products key and every other
-                            // showType under the recommend key. These keys must match the ones
-                            // requestData reads back.
-                            String cacheKey = "4".equals(showType) ? "all_product_one_new_v1" :
+                            // showType "4" and "2" cache under the all-products key and every
+                            // other showType under the recommend key. These keys must match the
+                            // ones requestData reads back.
+                            String cacheKey = ("4".equals(showType) || "2".equals(showType)) ? "all_product_one_new_v1" :
                                     "all_product_recommend_one_v1";
                             LocalCacheUtils.saveCacheData(cacheKey + categoryUuid, resultListsBean); //第一页数据缓存
                         }
@@ -383,6 +383,11 @@ public class ProductCategoryFragment extends BaseFragment {
 
                 @Override
                 public void requestFail(String result, String chatId) {
+                    dataBinding.srlSearchProdListContainer.finishRefresh();
+                    dataBinding.srlSearchProdListContainer.finishLoadMore();
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
                 }
             });
         }
