@@ -229,6 +229,7 @@ public class ProductRecommendLinearAdapter extends BaseAdapter {
                     itemHeightDp = itemHeightDp + 10 + 3;
                 }
             }
+            leftPicLayoutParams = new LinearLayout.LayoutParams(leftPicLayoutParams);
             leftPicLayoutParams.width = DensityUtil.dip2px(context, 85f);
             // Horizontal image height follows what the text column shows. A member manager gets
             // 67+43+10 = 120dp, a plain member 110dp, and a non-member with staff price or coupon
