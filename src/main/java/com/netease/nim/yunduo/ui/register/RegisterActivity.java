@@ -145,6 +145,9 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.v
         // The Timer runs its task on its own background thread, so the task never touches views
         // and only posts messages 10 or 20 to the handler. A new Timer is created on every message
         // 100.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
@@ -177,6 +180,10 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.v
     public void onDestroyView() {
         // A null presenter means doBusiness never ran, so EventBus was never registered either.
         // Returning early keeps register and unregister paired.
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
         if (registerPresenter == null)
             return;
         registerPresenter.stopTimer();
@@ -189,7 +196,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.v
     public void sendMobileCode(String uuid, Editable mobile, Editable pictureCode) {
         Map<String, String> map = new HashMap<>();
         map.put("uuid", uuid);
-        map.put("mobile", mobile.toString());
+        map.put("mobile", mobile.toString().trim());
 
 
         map.put("globalRoaming", globalRoaming);
@@ -247,7 +254,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.v
                 }
             }
         });
-        SendCodeUtils.getInstance().setData(text.toString(), uuid, "true");
+        SendCodeUtils.getInstance().setData(text.toString().trim(), uuid, "true");
 
     }
 
@@ -522,7 +529,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.v
             String emailAccount = LocalCacheUtils.getLanguageKVSName("register_login", "email_account");
             dataBinding.selectCountryText.setText(TextUtils.isEmpty(emailAccount) ? getString(R.string.text_email_account) : emailAccount);
             dataBinding.etRegisterNumber.setText("");
-            dataBinding.etRegisterNumber.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            dataBinding.etRegisterNumber.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             String emailCodePlaceholder = LocalCacheUtils.getLanguageKVSName("register_login", "emailCode_placeholder");
             dataBinding.etRegisterVerify.setHint(TextUtils.isEmpty(emailCodePlaceholder) ? getString(R.string.text_email_code_placeholder) : emailCodePlaceholder);
             dataBinding.etRegisterVerify.setText("");
@@ -698,9 +705,9 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.v
         ProgressDialogHelper.dismissDialog();
         // The account is stored as "regPhone" in two preference stores. In email mode this is the
         // email address. The same text is then used to log in.
-        SharedPreferencesUtil.put(AppGlobals.getsApplication(), "regPhone", dataBinding.etRegisterNumber.getText().toString());
-        SPUtils.getInstance("sp_user").put("regPhone", dataBinding.etRegisterNumber.getText().toString());
-        registerPresenter.login(this, dataBinding.etRegisterNumber.getText().toString(), dataBinding.etRegisterPwd.getText().toString());
+        SharedPreferencesUtil.put(AppGlobals.getsApplication(), "regPhone", dataBinding.etRegisterNumber.getText().toString().trim());
+        SPUtils.getInstance("sp_user").put("regPhone", dataBinding.etRegisterNumber.getText().toString().trim());
+        registerPresenter.login(this, dataBinding.etRegisterNumber.getText().toString().trim(), dataBinding.etRegisterPwd.getText().toString());
     }
 
     /**
