@@ -215,8 +215,8 @@ public class RegisterBindingActivity extends BaseActivity implements RegisterCon
     @Override
     public void checkCode(String data) {
         // The number is written under "regPhone" to both stores before the result is set.
-        SharedPreferencesUtil.put(AppGlobals.getsApplication(), "regPhone", dataBinding.etAccount.getText().toString());
-        SPUtils.getInstance("sp_user").put("regPhone", dataBinding.etAccount.getText().toString());
+        SharedPreferencesUtil.put(AppGlobals.getsApplication(), "regPhone", dataBinding.etAccount.getText().toString().trim());
+        SPUtils.getInstance("sp_user").put("regPhone", dataBinding.etAccount.getText().toString().trim());
         ProgressDialogHelper.dismissDialog();
         // The caller receives 510 only on this path, after a successful code check.
         setResult(510);
@@ -263,7 +263,7 @@ public class RegisterBindingActivity extends BaseActivity implements RegisterCon
             public void onClick(View v) {
                 MethodInfo.onClickEventEnter(v, RegisterBindingActivity.class);
                 if (testCode()){
-                    registerPresenter.sendMobileCode(dataBinding.etAccount.getText().toString());
+                    registerPresenter.sendMobileCode(dataBinding.etAccount.getText().toString().trim());
                 }
                 MethodInfo.onClickEventEnd();
             }
@@ -287,7 +287,7 @@ public class RegisterBindingActivity extends BaseActivity implements RegisterCon
                 if (verify()){
                     // This dialog is dismissed in checkCode on success or in fail on error.
                     ProgressDialogHelper.show(RegisterBindingActivity.this);
-                    registerPresenter.checkCode(dataBinding.etAccount.getText().toString(), dataBinding.etCode.getText().toString().trim());
+                    registerPresenter.checkCode(dataBinding.etAccount.getText().toString().trim(), dataBinding.etCode.getText().toString().trim());
                 }
                 MethodInfo.onClickEventEnd();
             }
