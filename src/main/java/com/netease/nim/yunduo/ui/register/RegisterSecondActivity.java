@@ -253,12 +253,12 @@ public class RegisterSecondActivity extends BaseActivity implements RegisterCont
                 // loginSuccess().
                 if (verify()) {
                     ProgressDialogHelper.show(RegisterSecondActivity.this);
-                    // Sends the raw field text, not the trimmed and lower-cased form that verify()
-                    // checks.
+                    // Sends the ID number trimmed, as verify() checks it.
                     presenter.modifyRegister(RegisterSecondActivity.this,
                             dataBinding.etRegisterRealname.getText().toString(),
-                            dataBinding.etRegisterIdcard.getText().toString(),
-                            uuidStr, phone, false, "");
+                            dataBinding.etRegisterIdcard.getText().toString().trim(),
+                            uuidStr, phone, isNeedCheckCode,
+                            isNeedCheckCode ? dataBinding.checkCode.getText().toString() : "");
                 }
 
             }
@@ -337,7 +337,7 @@ public class RegisterSecondActivity extends BaseActivity implements RegisterCont
                 @Override
                 public void onClick(View v) {
                     VerifyIdentityActivity.startVerifyIdentityActivity(RegisterSecondActivity.this, dataBinding.etRegisterRealname.getText().toString(),
-                            dataBinding.etRegisterIdcard.getText().toString(), oldUuid,account,pwd,phone);
+                            dataBinding.etRegisterIdcard.getText().toString().trim(), oldUuid,account,pwd,phone);
                 }
             });
             dialog.setContentView(view);
@@ -384,7 +384,9 @@ public class RegisterSecondActivity extends BaseActivity implements RegisterCont
                 return false;
             }
         } catch (ParseException e) {
-            // A parse failure rejects the input without any toast.
+            // A parse failure rejects the input as an invalid number.
+            String toast_zqdsfzh = LocalCacheUtils.getLanguageKVSName("mall", "toast_zqdsfzh");
+            ToastUtils.showShort(AppGlobals.getsApplication(),TextUtils.isEmpty(toast_zqdsfzh) ? getString(R.string.text_toast_zqdsfzh) : toast_zqdsfzh);
             return false;
         }
     }
