@@ -160,6 +160,8 @@ public class VerifyIdentityActivity extends BaseActivity implements VerifyIdenti
                 }
             }
         });
+        // setOnClickListener makes the view clickable again, so keep commit disabled until upload succeeds.
+        dataBinding.btnVidCommit.setClickable(false);
 
         dataBinding.header.imgHeadLeft.setOnClickListener(new View.OnClickListener() {
             @Override
