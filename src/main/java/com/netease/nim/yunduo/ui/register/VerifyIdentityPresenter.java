@@ -138,21 +138,29 @@ public class VerifyIdentityPresenter implements VerifyIdentityContract.VerifyIde
                                         msg = context.getResources().getString(R.string.uploadAvaterFailed);
                                     }
                                     if (verifyIdentityView != null) {
+                                        verifyIdentityView.onLoadFinished();
                                         verifyIdentityView.onCommitFailed(tempCode, msg);
                                     }
                                 }
+                            }else if (verifyIdentityView != null) {
+                                verifyIdentityView.onLoadFinished();
                             }
                         }else {
                             if (TextUtils.isEmpty(msg)) {
                                 msg = context.getResources().getString(R.string.uploadAvaterFailed);
                             }
                             if (verifyIdentityView != null) {
+                                verifyIdentityView.onLoadFinished();
                                 // "1" is the code reported when the response body is empty.
                                 verifyIdentityView.onCommitFailed("1", msg);
                             }
                         }
                     }catch (Exception e) {
                         e.printStackTrace();
+                        if (verifyIdentityView != null) {
+                            verifyIdentityView.onLoadFinished();
+                            verifyIdentityView.onCommitFailed(code, context.getResources().getString(R.string.uploadAvaterFailed));
+                        }
                     }
                 }
 
@@ -194,12 +202,24 @@ public class VerifyIdentityPresenter implements VerifyIdentityContract.VerifyIde
                     new BasePostRequest.CallBackString() {
                         @Override
                         public void requestSuccess(String result, String msg, String code) {
+                            if (context == null) {
+                                return;
+                            }
                             if(verifyIdentityView != null) {
                                 verifyIdentityView.onLoadFinished();
                             }
 
                             if(!TextUtils.isEmpty(result)) {
-                                JSONObject jsonObject = JSONObject.parseObject(result);
+                                JSONObject jsonObject;
+                                try {
+                                    jsonObject = JSONObject.parseObject(result);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                    if (verifyIdentityView != null) {
+                                        verifyIdentityView.onCommitFailed(code, context.getResources().getString(R.string.verifyIDFailed));
+                                    }
+                                    return;
+                                }
                                 if(jsonObject.containsKey("code")) {
                                     String tempCode = jsonObject.getString("code");
                                     if(TextUtils.equals("0", tempCode)) {
@@ -407,6 +427,9 @@ public class VerifyIdentityPresenter implements VerifyIdentityContract.VerifyIde
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (verifyIdentityView == null) {
+                return;
+            }
             switch (msg.what) {
                 case MSG_ID_ON_CAPTURE_PICTURE_BACK://拍照结束
                     // Decoding, saving and compressing run off the main thread; the result comes
@@ -430,6 +453,10 @@ public class VerifyIdentityPresenter implements VerifyIdentityContract.VerifyIde
                             } else {
                                 // 使用图片路径加载
                                 bitmap = BitmapFactory.decodeFile(mCameraImagePath);
+                            }
+                            if (bitmap == null) {
+                                sendMessage2Handler("");
+                                return;
                             }
                             orginalPathPicture = saveBitmap(bitmap, targetPath, fileName);
 
@@ -476,6 +503,14 @@ public class VerifyIdentityPresenter implements VerifyIdentityContract.VerifyIde
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return file.getAbsolutePath();
     }
@@ -566,6 +601,7 @@ public class VerifyIdentityPresenter implements VerifyIdentityContract.VerifyIde
     public void onDestroy() {
         // The network callbacks check verifyIdentityView for null, so results arriving after this
         // no longer update the view.
+        handler.removeCallbacksAndMessages(null);
         if (basePostRequest != null) {
             basePostRequest = null;
         }
