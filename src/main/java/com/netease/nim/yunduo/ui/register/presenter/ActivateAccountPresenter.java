@@ -85,7 +85,7 @@ public class ActivateAccountPresenter implements ActivateAccountContract.Present
                 if (!TextUtils.isEmpty(resultCode) && Integer.parseInt(resultCode) == 0) {
                     view.verifyCodeDone();
                 } else {
-                    view.reqFailed(resultCode, jsonBeans);
+                    view.reqFailed(resultCode, msg);
                 }
             }
 
