@@ -77,6 +77,7 @@ public class CertificationActivity extends BaseActivity implements RegisterContr
 
     @Override
     public void bindResult(boolean result, String message) {
+        ProgressDialogHelper.dismissDialog();
         // The result screen opens on both success and failure, with the message attached. This
         // activity stays open.
         Intent intent = new Intent(this, CompleteResultActivity.class);
@@ -157,7 +158,7 @@ public class CertificationActivity extends BaseActivity implements RegisterContr
                     // through bindResult, loginSuccess or fail.
                     presenter.modifyRegister(CertificationActivity.this,
                             dataBinding.etRegisterRealname.getText().toString(),
-                            dataBinding.etRegisterIdcard.getText().toString(), uuidStr, phone, false, "");
+                            dataBinding.etRegisterIdcard.getText().toString().trim(), uuidStr, phone, false, "");
                 }
                 MethodInfo.onClickEventEnd();
             }
