@@ -169,7 +169,7 @@ public class ReportCameraActivity extends BaseTakePhotoActivity implements Repor
             ToastUtils.showShort(AppGlobals.getsApplication(), "请选中体检类型");
             return false;
         }
-        // files is filled by loadSlide() as items are bound, not straight from images.
+        // files is filled by loadSlide() from the images it is given.
         if (files.size() < 1) {
             ToastUtils.showShort(AppGlobals.getsApplication(), "请选择报告图片");
             return false;
@@ -484,16 +484,17 @@ public class ReportCameraActivity extends BaseTakePhotoActivity implements Repor
     }
 
     /**
-     * files is cleared and rebuilt from onBind, so it matches the items the slide adapter has
-     * bound since this reload.
+     * files is cleared and rebuilt from the given list, so it matches every item of this reload.
      */
     private void loadSlide(final List<TImage> list) {
         files.clear();
+        //用于最终上传
+        for (TImage image : list) {
+            files.add(new File(image.getOriginalPath()));
+        }
         ItemBind itemBind = new ItemBind<TImage>() {
             @Override
             public void onBind(ItemView itemView, final TImage TImage, final int position) {
-                //用于最终上传
-                files.add(new File(TImage.getOriginalPath()));
                 new GlideImageLoader().displayImage(ReportCameraActivity.this, new File(TImage.getOriginalPath()), ((ImageView) itemView.getView(R.id.iv_image)));
                 //删除图片
                 itemView.setOnClickListener(R.id.pic_report_delect, new View.OnClickListener() {
