@@ -248,7 +248,7 @@ public class ReportInfoActivity extends BaseTakePhotoActivity implements ReportC
             return false;
         }
         if (StringUtil.isNull(dataBinding.reportBindNickname.getText().toString())) {
-            ToastUtils.showShort(AppGlobals.getsApplication(), "请注册后再绑定");
+            ToastUtils.showShort(AppGlobals.getsApplication(), "请输入绑定人的称谓");
             return false;
         }
         if (dataBinding.reportBindNickname.getText().toString().length()>9){
