@@ -43,6 +43,7 @@ public class ReportListActivity extends BaseActivity implements ReportContract.v
         // The shared bottom button reads "添加" on this screen.
         dataBinding.requestBindBottom.reportPersionBind.setText("添加");
         dataBinding.header.imgHeadLeft.setVisibility(View.VISIBLE);
+        onViewClicked();
         // Kept only as a local variable; the screen holds no reference to it after doBusiness
         // returns.
         ReportPresenter presenter = new ReportPresenter(this);
@@ -94,9 +95,6 @@ public class ReportListActivity extends BaseActivity implements ReportContract.v
                 }
             };
             dataBinding.reportListRv.setAdapter(itemAdapter);
-            // Called only from the non-empty branch, so these click handlers are attached once a
-            // non-empty list has arrived.
-            onViewClicked();
         }
     }
 
