@@ -115,6 +115,8 @@ public class ReportOthersActivity extends BaseListActivity implements ReportCont
             if (mlist.size() > 0) {
                 reportOutherListAdapter.lists = mlist;
                 reportOutherListAdapter.notifyDataSetChanged();
+                clist = new ArrayList<>(mlist);
+                requestUserCount();
             } else {
                 loadFail();
             }
