@@ -65,6 +65,7 @@ public class ReportSelfActivity extends BaseActivity implements ReportContract.v
     TextView txtReport;
     private int posItem;
     private String showtype;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @Override
     public int bindLayout() {
@@ -391,12 +392,15 @@ public class ReportSelfActivity extends BaseActivity implements ReportContract.v
         // Syncs the indicator to the pager's current page, since the page may be non-zero on a
         // refresh.
         dataBinding.selfReportIndicator.setCurrentIndicator(dataBinding.vpReport.getCurrentItem());
-        dataBinding.vpReport.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                dataBinding.selfReportIndicator.setCurrentIndicator(position);
-            }
-        });
+        if (pageChangeListener == null) {
+            pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
+                @Override
+                public void onPageSelected(int position) {
+                    dataBinding.selfReportIndicator.setCurrentIndicator(position);
+                }
+            };
+            dataBinding.vpReport.addOnPageChangeListener(pageChangeListener);
+        }
 
     }
 
