@@ -52,7 +52,7 @@ public class ReportListFragment extends BaseFragment implements ReportContract.v
 
     @Override
     public void initView(View view, Bundle savedInstanceState) {
-        dataBinding.header.tvHeadCenter.setText("健康报告"  + 0);
+        dataBinding.header.tvHeadCenter.setText("健康报告");
 
         dataBinding.includeRecycleviewNoload.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         dataBinding.includeRecycleviewNoload.recyclerView.setItemAnimator(new DefaultItemAnimator());
