@@ -67,6 +67,7 @@ public class ReportYearFragment extends BaseFragment  implements ReportContract.
         // A null or empty result sets the count to 0 and returns early. The adapter is not
         // replaced, so any earlier list stays on screen.
         if (list == null || list.isEmpty()){
+            num = 0;
             activity.setReportNum(0);
            return;
         }
