@@ -33,14 +33,17 @@ public class ReportByYearsHolder extends SuperRcvHolder<ReportCatesBean> {
 
         String name = data.getName();
         String time = data.getTime();
-        // A null or empty value skips setText, so the view keeps whatever text it had before this
-        // bind.
+        // A null or empty value clears the view, so no text from an earlier bind remains.
         if (!TextUtils.isEmpty(name)) {
             txtName.setText(name);
+        } else {
+            txtName.setText("");
         }
         if (!TextUtils.isEmpty(time)) {
             txtTime.setText(time);
 
+        } else {
+            txtTime.setText("");
         }
 
     }
