@@ -48,11 +48,15 @@ public class ReportHealthManagerHolder extends SuperRcvHolder<ReportCatesBean> {
         String id = data.getId();
         if (!TextUtils.isEmpty(name)) {
             txtName.setText(name);
+        } else {
+            txtName.setText("");
         }
-        // An empty URL skips Glide completely, so the image view keeps its previous content and
-        // the fallback is never reached here.
+        // An empty URL is loaded as a null model, so the image view shows the fallback logo
+        // instead of its previous content.
         if (!TextUtils.isEmpty(imgUrl)) {
             Glide.with(context).load(imgUrl).apply(requestOptions).into(img);
+        } else {
+            Glide.with(context).load((String) null).apply(requestOptions).into(img);
         }
         // The listener is replaced on every bind. Every item shows the same "not open" toast,
         // whatever name or image it has.
