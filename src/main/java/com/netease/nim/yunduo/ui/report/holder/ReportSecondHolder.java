@@ -53,9 +53,14 @@ public class ReportSecondHolder extends SuperRcvHolder<ReportCatesBean> {
 
         if (!TextUtils.isEmpty(name)) {
             txtName.setText(name);
+        } else {
+            txtName.setText("");
         }
         if (!TextUtils.isEmpty(imgUrl)) {
             Glide.with(context).load(imgUrl).apply(requestOptions).into(img);
+        } else {
+            Glide.with(context).clear(img);
+            img.setImageResource(R.mipmap.icon_logo);
         }
         // name and id are captured when the row is bound, so a click sends the values of the item
         // last bound to this holder.
