@@ -85,7 +85,7 @@ public class ReportSelectPicHolder extends SuperRcvHolder<TImage> {
                             .apply(requestOptions)
                             .into(img);
                 } else {
-                    String path = listBase.get(position - 1).getCompressPath();
+                    String path = listBase.get(position).getCompressPath();
                     del.setVisibility(View.VISIBLE);
                     Glide.with(context).load(new File(path))
                             .apply(requestOptions)
