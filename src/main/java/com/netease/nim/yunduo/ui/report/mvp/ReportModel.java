@@ -1,6 +1,7 @@
 package com.netease.nim.yunduo.ui.report.mvp;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.yunduo.author.bean.report.ReportCatesBean;
 import com.netease.nim.yunduo.base.BaseInf;
@@ -23,7 +24,8 @@ public class ReportModel implements BaseInf.BaseModel {
     private ReportCatesBean inquireAdviceDetails;
 
     private static <T> List<T> list(JSONObject object, String key, Class<T> type) {
-        return object != null && object.containsKey(key) ? object.getJSONArray(key).toJavaList(type) : new ArrayList<>();
+        JSONArray array = object != null && object.containsKey(key) ? object.getJSONArray(key) : null;
+        return array != null ? array.toJavaList(type) : new ArrayList<>();
     }
 
     public void setSelfReportData(String data) {
