@@ -38,7 +38,6 @@ import com.netease.nim.yunduo.view.AlertView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -60,7 +59,7 @@ public class NewReportListFragment extends BaseFragment implements NewReportChil
 
     @Override
     public void DetoryViewAndThing() {
-
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -327,10 +326,10 @@ public class NewReportListFragment extends BaseFragment implements NewReportChil
                         if (!TextUtils.isEmpty(cacheJson) && healthAdapter!=null){
                             List<ReportCatesBean> reportCatesBeans = GsonUtil.changeGsonToList(cacheJson, ReportCatesBean.class);
                             healthAdapter.setModels(reportCatesBeans);
-                            // requireNonNull throws if the fragment is detached when the response
-                            // arrives. This cached path uses the built-in title, while the fresh
+                            // The title resource is resolved through the view, so no activity is
+                            // needed. This cached path uses the built-in title, while the fresh
                             // path uses healthReportTitle.
-                            dataBinding.tvShare.setText(Objects.requireNonNull(getActivity()).getResources().getString(R.string.healthReport));
+                            dataBinding.tvShare.setText(R.string.healthReport);
                             dataBinding.healthReport.setVisibility(View.VISIBLE);
                         }
                         getReportType(reportOtherModel.getHealthReportTitle());
