@@ -71,6 +71,10 @@ public class NewReportChildAdapter extends RecyclerView.Adapter {
             viewHolder.tvDate.setText(model.getOpeTime());
             ImageUtils.setRoundCornerImage(context,model.getImage(),viewHolder.ivThumbs);
 
+            viewHolder.tvScrap.setVisibility(View.GONE);
+            viewHolder.tvAfterService.setVisibility(View.GONE);
+            viewHolder.tvOutline.setVisibility(View.GONE);
+            viewHolder.tvUsage.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(model.getReportType())){
                 // reportType must hold a decimal integer, and its value picks which action buttons
                 // the row shows.
@@ -105,6 +109,8 @@ public class NewReportChildAdapter extends RecyclerView.Adapter {
             // The last row has no divider below it.
             if (position==models.size()-1){
                 viewHolder.line_report.setVisibility(View.INVISIBLE);
+            } else {
+                viewHolder.line_report.setVisibility(View.VISIBLE);
             }
         }
     }
