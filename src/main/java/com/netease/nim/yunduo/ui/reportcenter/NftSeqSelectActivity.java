@@ -118,9 +118,9 @@ public class NftSeqSelectActivity extends BaseActivity implements NftSeqSelectCo
                 }
 
                 List<NFTSeq> selectList = new ArrayList<>();
-                // This walks nftSeqList, which holds only the items that match the current search
-                // text. Checked items hidden by the filter are not collected.
-                for (NFTSeq item :nftSeqList){
+                // This walks the unfiltered server list, so checked items hidden by the search
+                // filter are collected too. Before server data arrives, the shown list is used.
+                for (NFTSeq item : filterNftSeqList.isEmpty() ? nftSeqList : filterNftSeqList){
                     if (item.isCheck()){
                         selectList.add(item);
                     }
@@ -128,6 +128,7 @@ public class NftSeqSelectActivity extends BaseActivity implements NftSeqSelectCo
 
                 // The shared list is updated in place, so any holder of the same list reference
                 // sees the new selection.
+                if (NFTReportDialog.nftSeqList == null) NFTReportDialog.nftSeqList = new ArrayList<>();
                 NFTReportDialog.nftSeqList.clear();
                 NFTReportDialog.nftSeqList.addAll(selectList);
 
@@ -209,8 +210,8 @@ public class NftSeqSelectActivity extends BaseActivity implements NftSeqSelectCo
         filterNftSeqList.clear();
 
         // Server items whose serial equals a previous selection are pre-checked. selectAmount is
-        // not recalculated here; it keeps the count taken in init.
-        for (NFTSeq selectItem : NFTReportDialog.nftSeqList){
+        // then recounted from the checked server items.
+        if (NFTReportDialog.nftSeqList != null) for (NFTSeq selectItem : NFTReportDialog.nftSeqList){
             for (NFTSeq item : data){
                 if (selectItem.getSerialNumber().equals(item.getSerialNumber())){
                     item.setCheck(true);
@@ -218,6 +219,12 @@ public class NftSeqSelectActivity extends BaseActivity implements NftSeqSelectCo
             }
         }
 
+
+        selectAmount = 0;
+        for (NFTSeq item : data){
+            if (item.isCheck()) selectAmount++;
+        }
+        setSelectAmount(selectAmount);
 
         nftSeqList.addAll(data);
         filterNftSeqList.addAll(data);
