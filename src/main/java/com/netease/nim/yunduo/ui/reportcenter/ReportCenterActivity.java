@@ -177,14 +177,14 @@ public class ReportCenterActivity extends BaseActivity implements ReportCenterCo
         // example, 10 icons give 5 columns and 7 give 4.
         int amount = item.getIconList().size() % 5 == 0 ? 5 : 4;
         reportTitle.setText(item.getModuleName());
-        // HEALTH and EDU share this field, so message updates go to whichever of them was built
-        // last.
-        itemAdapter = new ReportCategoryItemAdapter(mContext,item.getIconList());
+        // Only the EDU adapter is kept in this field, since EDU message updates are applied to it.
+        ReportCategoryItemAdapter adapter = new ReportCategoryItemAdapter(mContext,item.getIconList());
+        if ("EDU".equals(item.getReportCategory())) itemAdapter = adapter;
         list.setLayoutManager(new GridLayoutManager(mContext,amount));
-        list.setAdapter(itemAdapter);
-        itemAdapter.notifyDataSetChanged();
+        list.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
 
-        itemAdapter.setOnItemClickListener(position -> {
+        adapter.setOnItemClickListener(position -> {
             Intent intent = new Intent(mContext, ReportListActivity.class);
             intent.putExtra("title",item.getIconList().get(position).getReportName());
             intent.putExtra("reportCategory",item.getReportCategory());
