@@ -170,6 +170,7 @@ public class ReportListActivity extends BaseActivity implements ReportListContra
     @Override
     public void onDestroyView() {
         if (presenter!=null){
+            presenter.onDestroy();
             presenter=null;
         }
     }

@@ -35,7 +35,7 @@ public class ReportListPresenter implements ReportListContract.presenter{
 
     @Override
     public void onDestroy() {
-
+        reportView = null;
     }
 
     @Override
@@ -56,7 +56,9 @@ public class ReportListPresenter implements ReportListContract.presenter{
 
             @Override
             public void requestFail(String result, String message) {
-                reportView.resultFail(result,message);
+                if(reportView!=null){
+                    reportView.resultFail(result,message);
+                }
             }
         });
     }
@@ -79,7 +81,9 @@ public class ReportListPresenter implements ReportListContract.presenter{
 
             @Override
             public void requestFail(String result, String message) {
-                reportView.resultFail(result,message);
+                if(reportView!=null){
+                    reportView.resultFail(result,message);
+                }
             }
         });
     }
@@ -93,7 +97,7 @@ public class ReportListPresenter implements ReportListContract.presenter{
                 JSONObject object=JSON.parseObject(result);
                 // A share is offered only when the reply has a non-empty shareInfo. Otherwise the
                 // submit produces no view callback.
-                if(object.containsKey("shareInfo") && !object.getString("shareInfo").isEmpty()){
+                if(object.containsKey("shareInfo") && object.getString("shareInfo") != null && !object.getString("shareInfo").isEmpty()){
                         ShareInfoBean shareInfoBean = JSONObject.parseObject(object.getString("shareInfo"), ShareInfoBean.class);
                     System.out.println("-------------------------result:"+result);
                     if(reportView!=null){
@@ -106,7 +110,9 @@ public class ReportListPresenter implements ReportListContract.presenter{
 
             @Override
             public void requestFail(String result, String message) {
-                reportView.resultFail(result,message);
+                if(reportView!=null){
+                    reportView.resultFail(result,message);
+                }
             }
         });
     }
@@ -125,7 +131,9 @@ public class ReportListPresenter implements ReportListContract.presenter{
 
             @Override
             public void requestFail(String result, String message) {
-                reportView.resultFail(result,message);
+                if(reportView!=null){
+                    reportView.resultFail(result,message);
+                }
             }
         });
     }
@@ -145,7 +153,9 @@ public class ReportListPresenter implements ReportListContract.presenter{
 
             @Override
             public void requestFail(String result, String message) {
-                reportView.resultFail(result,message);
+                if(reportView!=null){
+                    reportView.resultFail(result,message);
+                }
             }
         });
     }
@@ -164,7 +174,9 @@ public class ReportListPresenter implements ReportListContract.presenter{
 
             @Override
             public void requestFail(String result, String message) {
-                reportView.resultFail(result,message);
+                if(reportView!=null){
+                    reportView.resultFail(result,message);
+                }
             }
         });
     }
