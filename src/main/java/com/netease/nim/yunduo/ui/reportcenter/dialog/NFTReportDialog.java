@@ -228,7 +228,7 @@ public class NFTReportDialog extends DialogFragment {
         seqSelectView.setText(seqListStr.toString().replaceFirst("、", ""));
         // The amount is never allowed below the number of selected serials. Setting it here also
         // runs the amount watcher.
-        if (Integer.parseInt(amount.getText().toString()) < nftSeqList.size()) {
+        if (amount.getText().toString().length() == 0 || Integer.parseInt(amount.getText().toString()) < nftSeqList.size()) {
             amount.setText(nftSeqList.size() + "");
         }
         noteSelectText.setVisibility(View.GONE);
