@@ -3,6 +3,7 @@ package com.netease.nim.yunduo.ui.search;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -164,6 +165,7 @@ public class ProductAssortListAdapter extends RecyclerView.Adapter<ProductAssort
 
         TextView tvPeriodical;
         View view_ilprt_bottom_line;
+        ColorStateList priceColors;
 
         public ViewHolder(View view, int viewType) {
             super(view);
@@ -176,6 +178,7 @@ public class ProductAssortListAdapter extends RecyclerView.Adapter<ProductAssort
             tv_ilprt_text6 = (TextView) view.findViewById(R.id.tv_ilprt_text6);
             tv_ilprt_text7 = (TextView) view.findViewById(R.id.tv_ilprt_text7);
             tv_ilprt_text8 = (TextView) view.findViewById(R.id.tv_ilprt_text8);
+            priceColors = tv_ilprt_text6.getTextColors();
             course_area = view.findViewById(R.id.course_area);
             tv_newspaper_type = view.findViewById(R.id.tv_newspaper_type);
 
@@ -528,23 +531,25 @@ public class ProductAssortListAdapter extends RecyclerView.Adapter<ProductAssort
                 // priceType not "1".
                 if (TextUtils.isEmpty(data.getMemberPrice()) && !TextUtils.equals("1", data.getPriceType()))
                     holder.tv_ilprt_text6.setTextColor(context.getResources().getColor(R.color.red_4));
+                else
+                    holder.tv_ilprt_text6.setTextColor(holder.priceColors);
             } else {
                 holder.tv_ilprt_text6.setVisibility(View.GONE);
             }
             // This block must stay after the unity-price block because it settles tv_ilprt_text6's
             // final visibility. A member price hides it, and no member price makes it visible
-            // again.
+            // again when a unity price is present.
             if (!TextUtils.isEmpty(data.getMemberPrice())) {
                 holder.tv_ilprt_text6.setVisibility(View.GONE);
                 holder.tv_ilprt_text7.setVisibility(View.VISIBLE);
                 SpannableString ss;
                 if (LocalCacheUtils.getControlState("show_pirce_prefix")) {
                     ss = new SpannableString(data.getMemberPriceMark() + data.getMemberPrice());
-                    // Size and bold start one character past the member price mark. With a
+                    // Size and bold start right after the member price mark. With a
                     // one-character mark and "128", the string is 4 long and the spans cover
-                    // indices 2 to 4.
-                    ss.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(context, 16)), data.getMemberPriceMark().length() + 1, ss.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                    ss.setSpan(styleSpanBold, data.getMemberPriceMark().length() + 1, ss.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    // indices 1 to 4.
+                    ss.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(context, 16)), data.getMemberPriceMark().length(), ss.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    ss.setSpan(styleSpanBold, data.getMemberPriceMark().length(), ss.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 } else {
                     ss = new SpannableString(data.getMemberPrice());
                     ss.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(context, 16)), 0, ss.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -553,7 +558,7 @@ public class ProductAssortListAdapter extends RecyclerView.Adapter<ProductAssort
                 holder.tv_ilprt_text7.setText(ss);
 
             } else {
-                holder.tv_ilprt_text6.setVisibility(View.VISIBLE);
+                holder.tv_ilprt_text6.setVisibility(TextUtils.isEmpty(data.getUnityPrice()) ? View.GONE : View.VISIBLE);
                 holder.tv_ilprt_text7.setVisibility(View.GONE);
             }
 
