@@ -3,6 +3,7 @@ package com.netease.nim.yunduo.ui.search;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -269,6 +270,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             }
             if(!TextUtils.isEmpty(data.getProductName())) {
                 holder.tv_ilprt_text1.setText(data.getProductName());
+            }else {
+                holder.tv_ilprt_text1.setText("");
             }
             //标签
             if(data.getProductNameTags()!=null&&data.getProductNameTags().size()!=0){
@@ -374,6 +377,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                         holder.tv_ilprt_text4.setText(data.getSchoolName());
                     }else if (data.getEduCoruseType() != null && data.getEduCoruseType().equals("2")) {
                         holder.tv_ilprt_text4.setText(data.getIssueUnit());
+                    }else {
+                        holder.tv_ilprt_text4.setText("");
                     }
                 }else {
                     holder.tv_ilprt_text4.setVisibility(View.INVISIBLE);
@@ -419,8 +424,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 holder.tv_ilprt_text6.setText(priceSpanStr);
                 holder.tv_ilprt_text6.setVisibility(View.VISIBLE);
                 // Red is applied only when there is no member price and priceType is not "1";
-                // otherwise the colour is left as it is.
+                // otherwise the layout's colour is put back.
                 if(!TextUtils.isEmpty(data.getMemberPrice()) || TextUtils.equals("1",data.getPriceType())) {
+                    holder.tv_ilprt_text6.setTextColor(holder.priceColors);
                 }else {
                     holder.tv_ilprt_text6.setTextColor(context.getResources().getColor(R.color.red_4));
                 }
@@ -434,10 +440,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 SpannableString priceSpanStr = null;
                 if (LocalCacheUtils.getControlState("show_pirce_prefix")) {
                     priceSpanStr = new SpannableString(data.getMemberPriceMark() + data.getMemberPrice());
-                    // Size and bold start one character past the mark. For example, a 1-char mark
-                    // and "12.50" style indices 2 to 6.
-                    priceSpanStr.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(context,16f)), data.getMemberPriceMark().length() + 1, priceSpanStr.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                    priceSpanStr.setSpan(styleSpanBold, data.getMemberPriceMark().length() + 1, priceSpanStr.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    // Size and bold start right after the mark. For example, a 1-char mark
+                    // and "12.50" style indices 1 to 6.
+                    priceSpanStr.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(context,16f)), data.getMemberPriceMark().length(), priceSpanStr.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    priceSpanStr.setSpan(styleSpanBold, data.getMemberPriceMark().length(), priceSpanStr.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 }else {
                     priceSpanStr = new SpannableString(data.getMemberPrice());
                     priceSpanStr.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(context,16f)), 0, priceSpanStr.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -445,7 +451,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 }
                 holder.tv_ilprt_text7.setText(priceSpanStr);
             }else {
-                holder.tv_ilprt_text6.setVisibility(View.VISIBLE);
+                holder.tv_ilprt_text6.setVisibility(TextUtils.isEmpty(data.getUnityPrice()) ? View.GONE : View.VISIBLE);
                 holder.tv_ilprt_text7.setVisibility(View.GONE);
             }
             // priceType "1" shows the staff price and "2" the voucher price, each after the
@@ -621,6 +627,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         LinearLayout ll_right_two;
         LinearLayout ll_right;
         View view;
+        ColorStateList priceColors;
 
         public ViewHolder(@NonNull View itemView, int viewType) {
             super(itemView);
@@ -630,6 +637,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             tv_ilprt_text4 = itemView.findViewById(R.id.tv_ilprt_text4);
             tv_ilprt_text5 = itemView.findViewById(R.id.tv_ilprt_text5);
             tv_ilprt_text6 = itemView.findViewById(R.id.tv_ilprt_text6);
+            priceColors = tv_ilprt_text6.getTextColors();
             tv_ilprt_text7 = itemView.findViewById(R.id.tv_ilprt_text7);
             tv_ilprt_text8 = itemView.findViewById(R.id.tv_ilprt_text8);
             course_area = itemView.findViewById(R.id.course_area);
