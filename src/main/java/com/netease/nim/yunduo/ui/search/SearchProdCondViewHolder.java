@@ -79,7 +79,9 @@ public class SearchProdCondViewHolder extends SuperRcvHolder<FilterKeywordBean> 
         if (data.getSelectFlag() ==-1 && TextUtils.equals(data.getId(), selectedTag) ||  TextUtils.isEmpty(selectedTag) || data.getSelectFlag() == 1) {
             // Once this is set, the empty-tag branch no longer applies to later binds of this
             // holder. Only a matching -1 row or a flag of 1 highlights after that.
-            selectedTag = data.getId();
+            if (TextUtils.isEmpty(selectedTag)) {
+                selectedTag = data.getId();
+            }
             dataBinding.tvSingleDividerText.setTextColor(selectedColor);
             if (show) {
                 dataBinding.tvSingleDividerText.setCompoundDrawables(null, null, checkImg, null);
@@ -105,8 +107,13 @@ public class SearchProdCondViewHolder extends SuperRcvHolder<FilterKeywordBean> 
                 if (data.getSelectFlag() != -1) {
                     if (data.getSelectFlag() == 0) {
                         dataBinding.tvSingleDividerText.setTextColor(selectedColor);
+                        if (show) {
+                            dataBinding.tvSingleDividerText.setCompoundDrawables(null, null, checkImg, null);
+                            dataBinding.tvSingleDividerText.setCompoundDrawablePadding(10);
+                        }
                     } else {
                         dataBinding.tvSingleDividerText.setTextColor(unSelectedColor);
+                        dataBinding.tvSingleDividerText.setCompoundDrawables(null, null, null, null);
                     }
                     data.setSelectFlag(data.getSelectFlag()==0?1:0);
                 }
