@@ -252,7 +252,7 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
                 }
                 addUuid();
                 if (presenter != null) {
-                    presenter.requestLoadMoreProduct(categoryUuidsBuilder.toString(), sortBySynthesize, sortByComment, sortBySales, sortByPrice, brand, needKeyword, minPrice, maxPrice, detailType, yearNames);
+                    presenter.requestLoadMoreProduct(needParent == 1 ? uuid : categoryUuidsBuilder.toString(), sortBySynthesize, sortByComment, sortBySales, sortByPrice, brand, needKeyword, minPrice, maxPrice, detailType, yearNames);
                 }
             }
         });
@@ -432,7 +432,9 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
                 minPrice = "";
                 maxPrice = "";
 
-                startSearchProduct();
+                if (2 != position) {
+                    startSearchProduct();
+                }
                 FilterKeywordBean filterKeywordBean = (FilterKeywordBean) object;
                 LogUtil.e(TAG, "重复点击了:" + filterKeywordBean.getKeyword());
                 if (filterKeywordBean.getSubKeyword() != null) {
@@ -711,7 +713,9 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
                         tag = tag.substring(0, 2);
                     }
                     item.setShowDropTip(true);
-                    outterFilterKeywordBean.setId(item.getId());
+                    if (0 == position) {
+                        outterFilterKeywordBean.setId(item.getId());
+                    }
                     //重置排序和品牌条件
                     resetOuterCondition();
                     LogUtil.e("ftx", "选中的item的id为:" + item.getId());
@@ -944,7 +948,7 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
                 searchYearListAdapter.add(itemBeanAll);
 
                 //类型0:年份内容
-                for (int i = 0; i < StringUtil.convertToInt(beanList.get(0).getShowLineNumber(), subCategoryListBeanList.size()) * 4 - 2; i++) {
+                for (int i = 0; i < StringUtil.convertToInt(beanList.get(0).getShowLineNumber(), subCategoryListBeanList.size()) * 4 - 2 && i < subCategoryListBeanList.size(); i++) {
                     ItemBean itemBean = new ItemBean();
                     itemBean.setItem_type(0);
                     itemBean.setObject(subCategoryListBeanList.get(i));
@@ -983,8 +987,8 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
                             }
                             // Drops the year uuids appended by earlier taps, so that the loop
                             // below rebuilds them from the current check state.
-                            if (categoryUuidSize + beanList.get(0).getCategoryUuid().length() < categoryUuidsBuilder.length()) {
-                                    categoryUuidsBuilder.delete(categoryUuidSize + beanList.get(0).getCategoryUuid().length(), categoryUuidsBuilder.length());
+                            if (categoryUuidSize + 1 + beanList.get(0).getCategoryUuid().length() < categoryUuidsBuilder.length()) {
+                                    categoryUuidsBuilder.delete(categoryUuidSize + 1 + beanList.get(0).getCategoryUuid().length(), categoryUuidsBuilder.length());
                             }
 
                             if (subCategoryListBeanList.get(pos - 1).isCheck()) {
@@ -1042,7 +1046,7 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
                                     if (i == yearList.size() - 1) {
                                         stringBuilder.append(yearList.get(yearList.size() - 1) + "年");
                                         break;
-                                    } else if (i < 4) {
+                                    } else if (i < 3) {
                                         if (i == 2) {
                                             stringBuilder.append(yearList.get(2) + "年...");
                                         } else {
@@ -1084,7 +1088,7 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
                                 subCategoryListBeanList.get(i).setCheck(false);
                             }
 
-                            categoryUuidsBuilder.delete(categoryUuidSize + beanList.get(0).getCategoryUuid().length(), categoryUuidsBuilder.length());
+                            categoryUuidsBuilder.delete(categoryUuidSize + 1 + beanList.get(0).getCategoryUuid().length(), categoryUuidsBuilder.length());
 
                             yearList.clear();
                             dataBinding.tvYear.setText(TextUtils.isEmpty(allYear)?getString(R.string.text_all_year):allYear);
