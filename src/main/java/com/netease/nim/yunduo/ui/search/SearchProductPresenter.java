@@ -139,9 +139,10 @@ public class SearchProductPresenter implements SearchProductContract.Presenter {
                 }
                 return;
             }
-            // The counter advances before the response arrives, so it counts requested pages, not
-            // received ones.
+            // The counter advances before the response arrives; a failed request gives its page
+            // back.
             currentPageNum = currentPageNum+1;
+            final int requestedPageNum = currentPageNum;
             LogUtil.e(TAG, "开始进入加载更多数据,currentPageNum:" + currentPageNum+", totalPageNum:"+totalPageNum);
             model.getProductByCondition(brandUuuids, priceId, zhekouIds, fuwuIds, stateIds, priceMin, priceMax, sort,title, currentPageNum, EACH_PAGE_ITEM_SIZE,sortType,definedSort, new BasePostRequest.CallBackString() {
                 @Override
@@ -167,7 +168,9 @@ public class SearchProductPresenter implements SearchProductContract.Presenter {
                         totalPageNum = searchResultBean.getTotalPage();
                         LogUtil.e(TAG, "加载更多总页数:" + totalPageNum+", 总条数:"+searchResultBean.getTotal());
                         // Appends rather than replaces, keeping earlier pages in order.
-                        searchProductBeans.addAll(searchResultBean.getList());
+                        if (searchResultBean.getList() != null) {
+                            searchProductBeans.addAll(searchResultBean.getList());
+                        }
                         if (view != null) {
                             view.onProductDataBack(searchProductBeans);
                         }
@@ -176,6 +179,9 @@ public class SearchProductPresenter implements SearchProductContract.Presenter {
 
                 @Override
                 public void requestFail(String msg, String errorCode) {
+                    if (currentPageNum == requestedPageNum) {
+                        currentPageNum = requestedPageNum - 1;
+                    }
                     LogUtil.e(TAG, "加载商品返回失败:" + errorCode+",msg:"+msg);
                 }
             });
@@ -283,7 +289,9 @@ public class SearchProductPresenter implements SearchProductContract.Presenter {
                         // Clears only on success, so a failed refresh leaves the previous products
                         // in place.
                         searchProductBeans.clear();
-                        searchProductBeans.addAll(searchResultBean.getList());
+                        if (searchResultBean.getList() != null) {
+                            searchProductBeans.addAll(searchResultBean.getList());
+                        }
                         if (view != null) {
                             view.onProductDataBack(searchProductBeans);
                         }
