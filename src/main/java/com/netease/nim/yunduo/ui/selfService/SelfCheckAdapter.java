@@ -35,7 +35,9 @@ public class SelfCheckAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public void setDataBeanList(List<SelfCheckBean> dataBeanList) {
-        dataBeanList.clear();
+        if (this.dataBeanList != dataBeanList) {
+            this.dataBeanList.clear();
+        }
         this.dataBeanList = dataBeanList;
     }
 
