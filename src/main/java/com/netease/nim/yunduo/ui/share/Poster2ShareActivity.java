@@ -259,10 +259,10 @@ public class Poster2ShareActivity extends BaseActivity {
                     }
                     UmengShareUtils.sharedChannel(sharedInfo.getForm(), SHARE_MEDIA.WEIXIN_CIRCLE, sharedInfo.getToUrl());
                     // Uses the long poster loaded for type "1" when ready, else the displayed
-                    // bitmap.
+                    // bitmap once loadImage has finished.
                     if (bitmapPyq != null) {
                         sharedImage(SHARE_MEDIA.WEIXIN_CIRCLE, bitmapPyq);
-                    } else {
+                    } else if (isDraw) {
                         sharedImage(SHARE_MEDIA.WEIXIN_CIRCLE, bitmap);
                     }
                 }
@@ -280,10 +280,10 @@ public class Poster2ShareActivity extends BaseActivity {
                     }
                     UmengShareUtils.sharedChannel(sharedInfo.getForm(), SHARE_MEDIA.WEIXIN, sharedInfo.getToUrl());
                     // Uses the short poster loaded for type "2" when ready, else the displayed
-                    // bitmap.
+                    // bitmap once loadImage has finished.
                     if (bitmapWx != null) {
                         sharedImage(SHARE_MEDIA.WEIXIN, bitmapWx);
-                    } else {
+                    } else if (isDraw) {
                         sharedImage(SHARE_MEDIA.WEIXIN, bitmap);
                     }
                 }
