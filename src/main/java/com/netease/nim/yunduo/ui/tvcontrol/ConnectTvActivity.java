@@ -357,6 +357,8 @@ public class ConnectTvActivity extends BaseActivity {
                 TCLDeviceManager.getInstance().addProxy(TCLOnlineVideoPlayerProxy.getInstance());
                 TCLDeviceManager.getInstance().addProxy(TCLVideoPlayerProxy.getInstance());
                 TCLDeviceManager.getInstance().addProxy(TCLRemoteControlProxy.getInstance());
+                TCLDeviceManager.getInstance().register(itclDeviceObserver);
+                TCLDeviceManager.getInstance().startMonitorDevice(9);
             } else {
                 //拒绝
                 ToastUtils.showShort(this, String.format(getString(R.string.permissionRequestFailed), getString(R.string.readPhone)));
@@ -541,7 +543,7 @@ public class ConnectTvActivity extends BaseActivity {
                                 for (int i = 0; i < data1.length; i++) {
                                     // If several parts contain "ip=", the last one wins.
                                     if (!TextUtils.isEmpty(data1[i]) && data1[i].contains("ip=")) {
-                                        ip = data1[i].split("=")[1];
+                                        ip = data1[i].split("=", -1)[1];
                                     }
                                 }
                             }
@@ -650,6 +652,8 @@ public class ConnectTvActivity extends BaseActivity {
         if (null != networkConnectChangedReceiver) {
             unregisterReceiver(networkConnectChangedReceiver);
         }
+        TCLDeviceManager.getInstance().unRegister(itclDeviceObserver);
+        TCLDeviceManager.getInstance().stopMonitorDevice();
         if(null != countDownTimer){
             countDownTiming = false;
             countDownTimer.cancel();
