@@ -183,7 +183,7 @@ public class TouchBarView extends View{
                 notifyTouchListener(ACTION_TYPE.MOVE_TO_UP);
             }
             // 单击 双击 检测
-            else if (System.currentTimeMillis() - firstTime > 200) {
+            else if (System.currentTimeMillis() - firstTime > 300) {
                 firstTime = System.currentTimeMillis();
                 isSingleClick = true;
                 handler.postDelayed(runnable, 300);
