@@ -74,7 +74,7 @@ public class VideoActorAdapter extends BaseAdapter {
             // item gets a start margin separating it from the one before.
             if (position != 0) {
                 LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                layoutParams1.setMargins(PixAndDpUtil.px2dip(mContext, 20), 0, 0, 0);
+                layoutParams1.setMargins(PixAndDpUtil.dip2px(mContext, 20), 0, 0, 0);
                 // New LayoutParams are set on every bind in both branches, so a recycled holder
                 // never keeps the margin of its previous position.
                 itemHolder.rl_oval_text_container.setLayoutParams(layoutParams1);
