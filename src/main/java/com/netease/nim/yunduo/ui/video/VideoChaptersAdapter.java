@@ -100,7 +100,7 @@ public class VideoChaptersAdapter extends BaseAdapter {
                 layoutParams.width = PixAndDpUtil.dip2px(mContext, 48);
                 layoutParams.height = PixAndDpUtil.dip2px(mContext, 48);
                 if (position != 0) {
-                    layoutParams.setMargins(PixAndDpUtil.px2dip(mContext, 20), 0, 0, 0);
+                    layoutParams.setMargins(PixAndDpUtil.dip2px(mContext, 20), 0, 0, 0);
                 } else {
                     layoutParams.setMargins(PixAndDpUtil.px2dip(mContext, 0), 0, 0, 0);
                 }
