@@ -81,8 +81,8 @@ public class VideoClassifyAdapter extends BaseAdapter {
             }
         });
         // A null channel id makes the string switch throw, and a bean of another type fails the
-        // cast. Both are caught here, so that row keeps whatever the recycled holder showed
-        // before.
+        // cast. Both are caught here, and that row is reset to the generic background with no
+        // text.
         try {
             VideoChannelBean movieClassifyBean = (VideoChannelBean) mItems.get(position);
             int image = R.mipmap.ic_common_bg;
@@ -125,6 +125,8 @@ public class VideoClassifyAdapter extends BaseAdapter {
             myViewHolder.imgv_carview_bg.setBackgroundResource(image);
         } catch (Exception e) {
             e.printStackTrace();
+            myViewHolder.tv_cardview_centre_text.setVisibility(View.GONE);
+            myViewHolder.imgv_carview_bg.setBackgroundResource(R.mipmap.ic_common_bg);
         }
     }
 
