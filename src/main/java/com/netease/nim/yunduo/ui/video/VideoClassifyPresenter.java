@@ -34,6 +34,7 @@ public class VideoClassifyPresenter implements VideoClassifyContract.presenter {
             @Override
             public void requestSuccess(ResponseData data, String message, String flag) {
                 token = data.getData();
+                requestClassifyData();
             }
 
             @Override
