@@ -121,9 +121,8 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
             }
         });
         dataBinding.tvVideoDetailMoreChapter.setOnClickListener(a -> {
-            // Only the first playlist is ever used. This handler relies on it existing and holding
-            // a list.
-            if (movieDetailBean != null)
+            // Only the first playlist is ever used. Without one, the tap does nothing.
+            if (movieDetailBean != null && movieDetailBean.getPlaylist() != null && movieDetailBean.getPlaylist().size() > 0)
                 showBottomSheetDialog(movieDetailBean.getSetCount(),movieDetailBean.getPlaylist().get(0).getList(),currentPlayChapter);
         });
         dataBinding.imgVideoDetailBack.setOnClickListener(a -> {
@@ -131,7 +130,8 @@ public class VideoDetailActivity extends BaseActivity implements VideoDetailCont
         });
 
         dataBinding.imgVideoDetailShare.setOnClickListener(a -> {
-            if (movieDetailBean != null){
+            if (movieDetailBean != null && movieDetailBean.getPlaylist() != null && movieDetailBean.getPlaylist().size() > 0
+                    && movieDetailBean.getPlaylist().get(0).getList() != null && movieDetailBean.getPlaylist().get(0).getList().size() > 0){
                 Intent intent = new Intent(AppGlobals.getsApplication(), UmShareCommodityInfoActivity.class);
                 // Shares the link of the first chapter, not the currently selected one.
                 intent.putExtra("url",movieDetailBean.getPlaylist().get(0).getList().get(0).getLink());
