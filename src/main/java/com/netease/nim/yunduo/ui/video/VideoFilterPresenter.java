@@ -124,7 +124,25 @@ public class VideoFilterPresenter implements VideoFilterContract.presenter {
                 }
                 movies.addAll(list);
             }
+
+            @Override
+            public void requestFail(String errorMsg, String code) {
+                if (page > 1 && pageNo == page) {
+                    pageNo--;
+                }
+                mView.onListDataBack(allData());
+            }
         });
+    }
+
+    private List<Object> allData() {
+        List<Object> all = new ArrayList<>();
+        all.add(orderBys);
+        all.add(categories);
+        all.add(regions);
+        all.add(years);
+        all.addAll(movies);
+        return all;
     }
 
     private Map<String, Object> channel(String sourceId, String channelId) {
