@@ -1080,14 +1080,18 @@ public class VipvideoFragment extends BaseFragment implements VipContract.view {
         if (getChannelType() == 0) {
             this.filmData = filmData;
             now_index = 0;
-            ChannelCageBean bean = filmData.get(now_index);
-            presenter.requestSearchCagData(ChannelId, bean.getCateId(), true);
+            if (!filmData.isEmpty()) {
+                ChannelCageBean bean = filmData.get(now_index);
+                presenter.requestSearchCagData(ChannelId, bean.getCateId(), true);
+            }
 
         } else {
             cateadapter.setNewData(filmData);
-            ChannelCageBean itme = filmData.get(0);
-            dataBinding.tvBtnText2.setText(Str.replace("{1}", itme.getCate()));
-            presenter.requestSearchCagData(ChannelId, itme.getCateId(), false);
+            if (!filmData.isEmpty()) {
+                ChannelCageBean itme = filmData.get(0);
+                dataBinding.tvBtnText2.setText(Str.replace("{1}", itme.getCate()));
+                presenter.requestSearchCagData(ChannelId, itme.getCateId(), false);
+            }
         }
     }
 
