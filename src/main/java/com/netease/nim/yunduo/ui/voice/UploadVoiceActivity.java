@@ -291,6 +291,7 @@ public class UploadVoiceActivity extends BaseActivity implements VoiceContract.v
     @Override
     public void onDestroyView() {//停止播放音频
         AudioPlayerInstance.getInstance().stopPlayer();
+        AudioPlayerInstance.getInstance().setOnPlayTimeChange(null);
     }
     private static String[] PERMISSIONS_STORAGE = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
 
