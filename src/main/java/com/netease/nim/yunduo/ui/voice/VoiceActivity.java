@@ -266,14 +266,16 @@ public class VoiceActivity extends BaseActivity implements VoiceContract.voiceVi
 
                     if(TextUtils.isEmpty(id)){
                         // Shows the 1-based number of the sentence just recorded.
-                        dataBinding.tvNext.setText("下一句 (" + (index+1) + "/" + sentences.size() + ")");
-                    }else {
+                        if(sentences != null){
+                            dataBinding.tvNext.setText("下一句 (" + (index+1) + "/" + sentences.size() + ")");
+                        }
+                    }else if(datasetsBeans != null){
                         dataBinding.tvNext.setText("下一句 (" + (index+1) + "/" + datasetsBeans.size() + ")");
                     }
                     dataBinding.tvTranscribe.setText("点击开始录制");
 
                     audioClass.stopRecordAudio();
-                    dataBinding.rlNext.setVisibility(View.VISIBLE);
+                    dataBinding.rlNext.setVisibility(View.INVISIBLE);
                 }
                 MethodInfo.onClickEventEnd();
             }
@@ -306,7 +308,10 @@ public class VoiceActivity extends BaseActivity implements VoiceContract.voiceVi
 
     @Override
     public void onDestroyView() {
-
+        if (isTranscribe) {
+            isTranscribe = false;
+            audioClass.stopRecordAudio();
+        }
     }
 
     @Override
@@ -370,10 +375,14 @@ public class VoiceActivity extends BaseActivity implements VoiceContract.voiceVi
 
     /**
      * A non-empty path is uploaded under its file name. An empty path means there is nothing to
-     * upload, so next stays hidden.
+     * upload, so next stays hidden. A recording stopped because the screen is closing is not
+     * uploaded.
      */
     @Override
     public void onRecordComplete(String path) {
+        if(isDestroyed()){
+            return;
+        }
         if(!TextUtils.isEmpty(path)){
             wavFilePath = path;
             Map<String, File> fileList = new HashMap<>();
