@@ -60,7 +60,7 @@ public class VoiceAuditionActivity extends BaseActivity implements VoiceContract
 
     @Override
     public void onDestroyView() {
-
+        AudioPlayerInstance.getInstance().setOnPlayTimeChange(null);
     }
 
     /**
@@ -100,8 +100,7 @@ public class VoiceAuditionActivity extends BaseActivity implements VoiceContract
                         }
                     }
                     //播放中的暂停
-                    if(!TextUtils.isEmpty(voiceAuditionAdapter.getList().get(position).getAudioUrl()))
-                        AudioPlayerInstance.getInstance().stopPlayer();
+                    AudioPlayerInstance.getInstance().stopPlayer();
 
                     if(voiceAuditionAdapter.getList().get(position).isPlay()){
                         voiceAuditionAdapter.getList().get(position).setPlay(false);
