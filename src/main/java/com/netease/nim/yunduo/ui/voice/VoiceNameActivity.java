@@ -55,14 +55,14 @@ public class VoiceNameActivity extends BaseActivity {
                 MethodInfo.onClickEventEnter(view, VoiceNameActivity.class);
                 // This early return has to call onClickEventEnd itself, or the enter call would be
                 // left unpaired.
-                if(TextUtils.isEmpty(dataBinding.voiceName.getText().toString())){
+                if(TextUtils.isEmpty(dataBinding.voiceName.getText().toString().trim())){
                     ToastUtil.showToast("请填写声纹名称");
                     MethodInfo.onClickEventEnd();
                     return;
                 }
                 Intent intent = new Intent(mContext,VoiceActivity.class);
-                // The emptiness check above runs on the raw text, while this extra carries the
-                // trimmed text.
+                // The emptiness check above runs on the trimmed text, and this extra carries the
+                // same trimmed text.
                 intent.putExtra("name",dataBinding.voiceName.getText().toString().trim());
                 intent.putExtra("customerUuid",customerUuid);
                 startActivity(intent);
