@@ -80,7 +80,7 @@ public class VoicePresenter extends BasePresenter implements VoiceContract.prese
 
             @Override
             public void requestFail(String msg,String code) {
-
+                ToastUtil.showToast(msg);
             }
         });
     }
