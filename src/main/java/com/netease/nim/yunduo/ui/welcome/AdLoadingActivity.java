@@ -112,7 +112,9 @@ public class AdLoadingActivity extends BaseActivity {
 
             }
         };
-        Glide.with(getActivity()).asBitmap().load(advertisementBean.getImagePath()).into(imgTarget);
+        if (advertisementBean != null) {
+            Glide.with(getActivity()).asBitmap().load(advertisementBean.getImagePath()).into(imgTarget);
+        }
 
         // Reset before starting, because onTick lowers this count once per tick.
         adLeftShowTime = TIME_OF_AD_SHOW;
@@ -183,6 +185,9 @@ public class AdLoadingActivity extends BaseActivity {
 
     @Override
     public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
 }
