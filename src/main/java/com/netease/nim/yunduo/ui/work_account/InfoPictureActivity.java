@@ -1,6 +1,7 @@
 package com.netease.nim.yunduo.ui.work_account;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -114,6 +115,12 @@ public class InfoPictureActivity extends BaseActivity implements TakePhoto.TakeR
         // is recreated can still deliver its result.
         getTakePhoto().onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        getTakePhoto().onActivityResult(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
 
