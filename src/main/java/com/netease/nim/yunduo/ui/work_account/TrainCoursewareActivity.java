@@ -101,7 +101,7 @@ public class TrainCoursewareActivity extends BaseActivity implements CoursewareC
             public void onMenuClick(int layoutId, Object o, int position) {
                 CourseListBean bean = (CourseListBean) o;
                 if (bean != null) {
-                    if (type.equals("3")) {
+                    if ("3".equals(type)) {
                         // The presenter is assigned only after these listeners are set up, so each
                         // use checks it for null.
                         if (mPresenter != null) {
@@ -247,7 +247,7 @@ public class TrainCoursewareActivity extends BaseActivity implements CoursewareC
                 courseListBeans.clear();
                 // Family-doctor pages read getServiceSetList and all others read getDetailList.
                 // Any exception while reading falls through to the empty-state view.
-                if (type.equals("3")) {
+                if ("3".equals(type)) {
                     courseListBeans.addAll(bean.getServiceSetList()); //家庭医生课件
                 } else {
                     courseListBeans.addAll(bean.getDetailList());//专家课件
