@@ -20,6 +20,7 @@ import java.util.List;
 public class Work_SwitchoverElseActivity extends BaseListActivity<WorkAccountListBean>
 {
     private List<WorkAccountListBean> listBeans = new ArrayList<>();
+    private final Handler handler = new Handler();
 
     @Override
     public int bindLayout() {
@@ -51,7 +52,7 @@ public class Work_SwitchoverElseActivity extends BaseListActivity<WorkAccountLis
 
         // The entries reach the list only through setmData when this runnable fires, not through
         // the return value.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Page 1 starts from an empty list so a refresh does not duplicate entries. Later
@@ -79,6 +80,6 @@ public class Work_SwitchoverElseActivity extends BaseListActivity<WorkAccountLis
 
     @Override
     public void onDestroyView() {
-
+        handler.removeCallbacksAndMessages(null);
     }
 }
