@@ -68,6 +68,8 @@ public class CoursewareDetailPresenter implements CoursewareContract.courseDetai
                             CourseListBean data = GsonUtil.changeGsonToBean(jsonObject.toString(), CourseListBean.class);
                             if (data!=null){
                                 mView.resultDetailData(data);
+                            }else {
+                                mView.resultFail(message);
                             }
                         }else {
                             mView.resultFail(message);
@@ -107,6 +109,8 @@ public class CoursewareDetailPresenter implements CoursewareContract.courseDetai
                             CourseListBean data = GsonUtil.changeGsonToBean(jsonObject.toString(), CourseListBean.class);
                             if (data!=null){
                                 mView.resultDetailData(data);
+                            }else {
+                                mView.resultFail(message);
                             }
                         }else {
                             mView.resultFail(message);
