@@ -101,8 +101,10 @@ public class CoursewareListPresenter implements CoursewareContract.courseListPre
                         // Code "0000" alone is not enough: the body's "ret" field must be
                         // "success" before resultDeleteListData is called.
                         String status = jsonObject.getString("ret");
-                        if (status.equals("success")){
+                        if ("success".equals(status)){
                             mView.resultDeleteListData(code);
+                        } else {
+                            mView.resultFail(message);
                         }
                     }
                 }else  if (code.equals("2020")){
@@ -143,8 +145,10 @@ public class CoursewareListPresenter implements CoursewareContract.courseListPre
                     if (StringUtil.isNotNull(result)){
                         JSONObject jsonObject = JSON.parseObject(result);
                         String status = jsonObject.getString("ret");
-                        if (status.equals("success")){
+                        if ("success".equals(status)){
                             mView.resultDeleteListData(code);
+                        } else {
+                            mView.resultFail(message);
                         }
                     }
                 }else  if (code.equals("2020")){
