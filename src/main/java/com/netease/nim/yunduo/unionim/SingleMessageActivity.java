@@ -117,8 +117,8 @@ public class SingleMessageActivity extends BaseActivity implements I_CEventListe
                     dataBinding.messageChatRlv.scrollToPosition(0);
                     break;
                 // getData runs only after user info has arrived, because it reads userDataEntity
-                // and relationId, which are set there. This is also the only place the loading HUD
-                // from doBusiness is dismissed.
+                // and relationId, which are set there. The loading HUD from doBusiness is dismissed
+                // here, or when the user info request fails.
                 case USER_INFO:
                     dataBinding.header.tvHeadCenter.setText(TextUtils.isEmpty(userDataEntity.getNick()) ? "" : userDataEntity.getNick());
                     getData();
@@ -242,7 +242,7 @@ public class SingleMessageActivity extends BaseActivity implements I_CEventListe
 
         initLanguage();
 
-        // Stays visible until the USER_INFO message arrives.
+        // Stays visible until the USER_INFO message arrives or the user info request fails.
         kProgressHUD = KProgressHUD.create(mContext);
         // Each localized text falls back to the bundled string resource when the cached value is
         // empty. The same pattern is used throughout initLanguage.
@@ -391,6 +391,17 @@ public class SingleMessageActivity extends BaseActivity implements I_CEventListe
         List<MessageDataEntity> tempDataEntities = DaoUtilsStore.getInstance().getMessageDaoUtils().queryPageMessage(pageNum, userDataEntity.getExtFrom(), userDataEntity.getExtTo());
 
         List<ItemBean> tempData = new ArrayList<>();
+
+        if (tempDataEntities != null && tempDataEntities.size() > 0) {
+            startSequence = tempDataEntities.get(tempDataEntities.size() - 1).getSequenceId();
+            for (MessageDataEntity dataEntity : tempDataEntities) {
+                if (dataEntity.getExtTo().equals(userDataEntity.getExtTo())) {
+                    dataEntity.setNick(userDataEntity.getNick());
+                }
+                tempData.add(CustomMessageUtil.getMessageItem(dataEntity));
+            }
+            tempChartListAdapter.addAll(tempData);
+        }
 
         requestHistoryData();
 
@@ -551,7 +562,7 @@ public class SingleMessageActivity extends BaseActivity implements I_CEventListe
                                 // Rows are matched on localId. The row's object is replaced in
                                 // place and only that position is redrawn; the loop stops at the
                                 // first match.
-                                if (messageDataEntity.getLocalId().equals(repowrtSendMessage.getLocalId())) {
+                                if (messageDataEntity != null && messageDataEntity.getLocalId().equals(repowrtSendMessage.getLocalId())) {
                                     tempChartListAdapter.getList().get(i).setObject(repowrtSendMessage);
                                     sendMessage(REPORT, i);
                                     return;
@@ -695,8 +706,8 @@ public class SingleMessageActivity extends BaseActivity implements I_CEventListe
         new BaseHttpRequest().sendPostData("https://api.example/api/yunxin/kefu/v0/imGetConversation/app", params, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(String data, String code, String message) {
-                // Only code "0" with a "data" key updates anything. Other codes and failures leave
-                // the screen unchanged.
+                // Only code "0" with a "data" key updates anything. Other codes and failures only
+                // dismiss the loading HUD.
                 if (code.equals("0")) {
                     JSONObject jsonObject = JSONObject.parseObject(data);
 
@@ -744,15 +755,21 @@ public class SingleMessageActivity extends BaseActivity implements I_CEventListe
                                 sendMessage(USER_INFO, "");
                             }
                         });
+                        return;
                     }
                 }
+                dismissLoading();
             }
 
             @Override
             public void requestFail(String code, String message) {
-
+                dismissLoading();
             }
         });
+    }
+
+    private void dismissLoading() {
+        CThreadPoolExecutor.runOnMainThread(() -> AlertViewUtils.loadingDismiss(kProgressHUD));
     }
 
     private Long startSequence = 0L;
@@ -847,6 +864,9 @@ public class SingleMessageActivity extends BaseActivity implements I_CEventListe
      * clears the handler's pending messages so they are dropped.
      */
     private void sendMessage(int type, Object data) {
+        if (mHandler == null) {
+            return;
+        }
         Message msg = new Message();
         msg.what = type;
         msg.obj = data;
