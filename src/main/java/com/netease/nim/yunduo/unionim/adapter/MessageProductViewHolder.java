@@ -103,8 +103,10 @@ class MessageProductViewHolder extends BaseRecyclerAdapter.BaseRecyclerViewHolde
             ImageUtils.setRoundCornerImage(mContext, productCard.getImageurl(), ivImage);
         }
         // Without an id, no listener is attached in this bind. A listener attached by an earlier
-        // bind of this view remains.
+        // bind of this view is cleared.
         if (productCard.getId() == null) {
+            layout.setOnClickListener(null);
+            layout.setClickable(false);
             return;
         }
         // Copied into final locals so the anonymous listener can capture them.
