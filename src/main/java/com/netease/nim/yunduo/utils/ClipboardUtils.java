@@ -27,7 +27,8 @@ public class ClipboardUtils {
         String result = "";
         // The payload is the text between the first and the last underscore, so it may contain
         // underscores itself. For example, "key_A_B_key" yields "A_B".
-        if (!couponString.isEmpty() && couponString.startsWith("key_") && couponString.endsWith("_key")) {
+        if (!couponString.isEmpty() && couponString.startsWith("key_") && couponString.endsWith("_key")
+                && couponString.indexOf("_") < couponString.lastIndexOf("_")) {
             // The fallback is cleared only on a match, so non-matching text stays available to the
             // other getters.
             App.clipboardStr = "";
@@ -42,7 +43,8 @@ public class ClipboardUtils {
      */
     public static String getCouponString(String couponString) {
         String result = "";
-        if (!couponString.isEmpty() && couponString.startsWith("key_") && couponString.endsWith("_key")) {
+        if (!couponString.isEmpty() && couponString.startsWith("key_") && couponString.endsWith("_key")
+                && couponString.indexOf("_") < couponString.lastIndexOf("_")) {
             result = couponString.substring(couponString.indexOf("_") + 1, couponString.lastIndexOf("_"));
         }
         return result;
@@ -52,7 +54,8 @@ public class ClipboardUtils {
      */
     public static String getVipCardString(String vipCardString) {
         String result = "";
-        if (!vipCardString.isEmpty() && vipCardString.startsWith("vipCard_") && vipCardString.endsWith("_vipCard")) {
+        if (!vipCardString.isEmpty() && vipCardString.startsWith("vipCard_") && vipCardString.endsWith("_vipCard")
+                && vipCardString.indexOf("_") < vipCardString.lastIndexOf("_")) {
             result = vipCardString.substring(vipCardString.indexOf("_") + 1, vipCardString.lastIndexOf("_"));
         }
         return result;
@@ -62,7 +65,8 @@ public class ClipboardUtils {
      */
     public static String getMembershipBenefitsString(String membershipBenefitsString) {
         String result = "";
-        if (!membershipBenefitsString.isEmpty() && membershipBenefitsString.startsWith("memberShip_") && membershipBenefitsString.endsWith("_memberShip")) {
+        if (!membershipBenefitsString.isEmpty() && membershipBenefitsString.startsWith("memberShip_") && membershipBenefitsString.endsWith("_memberShip")
+                && membershipBenefitsString.indexOf("_") < membershipBenefitsString.lastIndexOf("_")) {
             result = membershipBenefitsString.substring(membershipBenefitsString.indexOf("_") + 1, membershipBenefitsString.lastIndexOf("_"));
         }
         return result;
@@ -73,7 +77,8 @@ public class ClipboardUtils {
      */
     public static String getNftString(String nftString) {
         String result = "";
-        if (!nftString.isEmpty() && nftString.startsWith("nft_") && nftString.endsWith("_nft")) {
+        if (!nftString.isEmpty() && nftString.startsWith("nft_") && nftString.endsWith("_nft")
+                && nftString.indexOf("_") < nftString.lastIndexOf("_")) {
             result = nftString.substring(nftString.indexOf("_") + 1, nftString.lastIndexOf("_"));
         }
         return result;
@@ -177,7 +182,7 @@ public class ClipboardUtils {
                     // Only the first item of the clip is read. Any further items are ignored.
                     if (clipData != null && clipData.getItemCount() > 0) {
                         ClipData.Item item = clipData.getItemAt(0);
-                        result = String.valueOf(item.getText());
+                        result = item.getText() == null ? "" : item.getText().toString();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -280,7 +285,8 @@ public class ClipboardUtils {
 
     public static String getOpinion(String str) {
         String result = "";
-        if (!str.isEmpty() && str.startsWith("opinion_") && str.endsWith("_opinion")) {
+        if (!str.isEmpty() && str.startsWith("opinion_") && str.endsWith("_opinion")
+                && str.indexOf("_") < str.lastIndexOf("_")) {
             result = str.substring(str.indexOf("_") + 1, str.lastIndexOf("_"));
         }
         return result;
