@@ -43,13 +43,14 @@ public class GoToDetailPageUtils {
     }
 
     /**
-     * Takes the text after the last "/" up to the first "?". For example,
+     * Takes the text after the last "/" before the first "?" up to that "?". For example,
      * ".../toProduct/abc123?x=1" gives "abc123". A trailing "/" gives "".
      */
     public static String getUuid(String url){
         String productUuid;
         if (url.contains("?")) {
-            productUuid = url.substring(url.lastIndexOf("/") + 1, url.indexOf("?"));
+            int queryIndex = url.indexOf("?");
+            productUuid = url.substring(url.lastIndexOf("/", queryIndex) + 1, queryIndex);
         } else {
             productUuid = url.substring(url.lastIndexOf("/") + 1);
         }
