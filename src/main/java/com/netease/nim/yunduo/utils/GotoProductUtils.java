@@ -36,9 +36,9 @@ public class GotoProductUtils {
         } else if (url.contains("front/product/toProduct/")) {
             String productUuid;
             if (url.contains("?")) {
-                // Same path rule as GoToDetailPageUtils.getUuid: after the last "/" up to the
-                // first "?".
-                productUuid = url.substring(url.lastIndexOf("/") + 1, url.indexOf("?"));
+                // Same path rule as GoToDetailPageUtils.getUuid: after the last "/" before the
+                // first "?", up to that "?".
+                productUuid = url.substring(url.lastIndexOf("/", url.indexOf("?")) + 1, url.indexOf("?"));
             } else {
                 productUuid = url.substring(url.lastIndexOf("/") + 1);
             }
@@ -89,7 +89,7 @@ public class GotoProductUtils {
                         if (beans[2].contains("awards")) shareBean.setType("awards");
                         return shareBean;
                     }
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | RuntimeException e) {
                     e.printStackTrace();
                 }
             }
