@@ -53,7 +53,7 @@ public class L {
 
     public static void json(String json) {
         if (isLogger) {
-            json("", json);
+            Log.i(logtag, logContent(fomatJson(json)) + logLocation(0));
         }
     }
 
