@@ -53,7 +53,7 @@ public class LocationUtil {
             return;
         }
         String sb = "amapuri://route/plan?sourceApplication=sampleapp" + "&dlat=" + lat + "&dlon=" +
-            lon + "&dname=" + address + "&dev=" + 0 + "&t=" + 0;
+            lon + "&dname=" + Uri.encode(address) + "&dev=" + 0 + "&t=" + 0;
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // setPackage makes only that map app receive the intent.
         intent.setPackage(GD_MAP_PACKAGE);
@@ -68,7 +68,7 @@ public class LocationUtil {
         }
         // Input is in Gaode coordinates and is converted to Baidu coordinates first.
         double[] doubles = gaoDeToBaidu(lng, lat);
-        String sb = "baidumap://map/direction?mode=driving&&destination=latlng:" + doubles[0] + "," + doubles[1] + "&name:" + address;
+        String sb = "baidumap://map/direction?mode=driving&&destination=latlng:" + doubles[1] + "," + doubles[0] + "|name:" + Uri.encode(address);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setPackage(BD_MAP_PACKAGE);
         intent.setData(Uri.parse(sb));

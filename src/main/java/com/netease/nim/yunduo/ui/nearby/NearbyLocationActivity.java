@@ -154,7 +154,7 @@ public class NearbyLocationActivity extends BaseActivity implements SelectMapDia
                 break;
             case 1:
                 if (!TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude)) {
-                    LocationUtil.openBaiDuNavi(Double.parseDouble(latitude), Double.parseDouble(longitude), name);
+                    LocationUtil.openBaiDuNavi(Double.parseDouble(longitude), Double.parseDouble(latitude), name);
                 } else {
                     ToastUtils.showShort(this, "该经销商暂未设置具体地址");
                 }
