@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -268,7 +269,9 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
         if (presenter != null) {
             ASimpleCacheUtils mCacheUtils = new ASimpleCacheUtils(this);
             CustomerInfoBean mCustomerInfoBean = (CustomerInfoBean) mCacheUtils.getObjectCache("userbean");
-            presenter.deleteUm(mCustomerInfoBean.getIdCard());
+            if (mCustomerInfoBean != null) {
+                presenter.deleteUm(mCustomerInfoBean.getIdCard());
+            }
         }
     }
 
@@ -546,13 +549,17 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
             toChangeAccount(workListModuleBean);
         }
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webView.setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    LogUtil.e(TAG, "no activity for download");
+                }
             }
         });
 
@@ -664,6 +671,7 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
     protected void onResume() {
         ActivityInfo.resumeActivity(getClass().getName());
         super.onResume();
+        BrowserActivity.mContext = this;
         if (type.equals("live")) {
             webView.reload();
             type = "";
@@ -675,7 +683,12 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
         }
 
         try {
-            if (isOpenPic && mUploadMessageForAndroid5 != null) mUploadMessageForAndroid5.onReceiveValue(null);
+            if (isOpenPic && mUploadMessageForAndroid5 != null) {
+                ValueCallback<Uri[]> callback = mUploadMessageForAndroid5;
+                isOpenPic = false;
+                mUploadMessageForAndroid5 = null;
+                callback.onReceiveValue(null);
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1504,7 +1517,7 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
         setUploadMessageForAndroid5(uploadMsg);
         Log.w("ftx", "choose");
 
-        Log.w("ftx", "type" + type[0]);
+        Log.w("ftx", "type" + (type.length > 0 ? type[0] : ""));
         isOpenPic = true;
 
         if (type.length == 0) {
@@ -1526,6 +1539,12 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (receiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+        }
+        if (mContext == this) {
+            mContext = null;
+        }
         App.kefuFlag = false;
         urlSet.clear();
         ProgressDialogHelper.dismissDialog();
@@ -1542,10 +1561,12 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
             if (requestCode == FILECHOOSER_RESULTCODE) {
                 if (null != mUploadMessage) {
                     mUploadMessage.onReceiveValue(null);
+                    mUploadMessage = null;
                 }
             } else {
                 if (null != mUploadMessageForAndroid5) {
                     mUploadMessageForAndroid5.onReceiveValue(null);
+                    mUploadMessageForAndroid5 = null;
                 }
             }
         }
@@ -1588,6 +1609,7 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
                     } else {
                         mUploadMessageForAndroid5.onReceiveValue(new Uri[]{});
                     }
+                    mUploadMessageForAndroid5 = null;
                 }
             }
         }
@@ -1674,9 +1696,9 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
                                         @Override
                                         public void onComplete(BeforeBean file) {
                                             String data = GsonUtil.createGsonString(file);
-                                            final String strJs = "javascript:appCall('" + data + "')";
+                                            final String strJs = "appCall(" + JSON.toJSONString(data) + ")";
                                             if (webView != null)
-                                                webView.loadUrl(strJs);
+                                                webView.evaluateJavascript(strJs, null);
 
                                         }
 
@@ -1809,6 +1831,7 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
             if (fromType.equals("0")) {
                 isOpenPic = false;
                 mUploadMessageForAndroid5.onReceiveValue(new Uri[]{});
+                mUploadMessageForAndroid5 = null;
             }
             return;
         }
@@ -1871,9 +1894,9 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
                                             @Override
                                             public void onComplete(BeforeBean file) {
                                                 String data = GsonUtil.createGsonString(file);
-                                                final String strJs = "javascript:appCall('" + data + "')";
+                                                final String strJs = "appCall(" + JSON.toJSONString(data) + ")";
                                                 if (webView != null)
-                                                    webView.loadUrl(strJs);
+                                                    webView.evaluateJavascript(strJs, null);
                                             }
 
                                             @Override
