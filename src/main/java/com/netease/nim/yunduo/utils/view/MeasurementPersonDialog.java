@@ -99,7 +99,7 @@ public class MeasurementPersonDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         setContentView(R.layout.dialog_measure_person);
         // Views must exist before initLanguage sets their texts and before onViewClicked wires
         // their clicks.
@@ -165,6 +165,11 @@ public class MeasurementPersonDialog extends Dialog {
     public void onViewClicked() {
         // Tapping the no-data text closes the dialog.
         tvNoData.setOnClickListener((v)->{
+                MethodInfo.onClickEventEnter(v, MeasurementPersonDialog.class);
+                this.dismiss();
+                MethodInfo.onClickEventEnd();
+        });
+        btnEquipment.setOnClickListener((v)->{
                 MethodInfo.onClickEventEnter(v, MeasurementPersonDialog.class);
                 this.dismiss();
                 MethodInfo.onClickEventEnd();
