@@ -26,8 +26,7 @@ import java.util.Map;
 public class OutAccountDialog extends Dialog implements View.OnClickListener {
     private Context mContext;
     /**
-     * The default 1 hides the cancel button; only the (context, contentStr, index) constructor
-     * changes it.
+     * The default 1 hides the cancel button; the constructors that take an index change it.
      */
     private int index = 1;
     private BackListener selectedListener;
@@ -57,6 +56,7 @@ public class OutAccountDialog extends Dialog implements View.OnClickListener {
         this.contentStr = contentStr;
         this.cancel = cancel;
         this.confirm = confirm;
+        this.index = index;
     }
 
     public OutAccountDialog(Context context, String contentStr, int index) {
@@ -69,7 +69,7 @@ public class OutAccountDialog extends Dialog implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         setContentView(R.layout.app_updateapk_dialog);
         initView();
         setListener();
