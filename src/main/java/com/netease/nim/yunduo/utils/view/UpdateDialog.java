@@ -30,8 +30,8 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
     private String cancel;
     private String confirm;
     /**
-     * The default of 1 hides the cancel button. Only the (Context, String, int) constructor
-     * changes it.
+     * The default of 1 hides the cancel button. The (Context, String, int) and five-argument
+     * constructors change it.
      */
     private int index=1;
     public Map<String, String> paramsMap;
@@ -53,6 +53,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
         this.contentStr = content;
         this.cancel = cancel;
         this.confirm = confirm;
+        this.index = index;
     }
 
     public UpdateDialog(Context context, String content, int index) {
@@ -66,7 +67,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
-                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         setContentView(R.layout.app_updateapk_dialog);
         // initView assigns tv_hint, which initLanguage uses, so this order is required.
         initView();
