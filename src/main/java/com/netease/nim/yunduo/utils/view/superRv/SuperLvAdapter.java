@@ -85,7 +85,7 @@ public abstract class SuperLvAdapter extends BaseAdapter implements Refreshable,
 
     @Override
     public void refresh(List datas) {
-        if (this.datas == null || datas == null) {
+        if (this.datas == null || datas == null || this.datas == datas) {
             this.datas = datas;
         } else {
             this.datas.clear();
