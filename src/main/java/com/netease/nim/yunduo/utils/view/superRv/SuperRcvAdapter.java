@@ -124,8 +124,10 @@ public abstract class SuperRcvAdapter<T> extends RecyclerView.Adapter<SuperRcvHo
                 this.datas = datas;
                 notifyDataSetChanged();
             } else {
-                this.datas.clear();
-                this.datas.addAll(datas);
+                if (temp != datas) {
+                    this.datas.clear();
+                    this.datas.addAll(datas);
+                }
                 notifyDataSetChanged();
             }
         }
