@@ -55,7 +55,7 @@ public class PageIndicator extends View {
         int left_center = (mWidth - ((totalCount - 1) * (normalItemWidth + itemPadding) + selectItemWidth)) / 2;
         int height_center = mHeight / 2;
         for (int i = 0; i < totalCount; i++) {
-            if (currentPosition <= i) {
+            if (currentPosition >= i) {
                 int x1 = left_center + (normalItemWidth + itemPadding) * i;
                 int x2 = x1 + (currentPosition == i ? selectItemWidth : normalItemWidth);
                 // Halving uses integer division: a 9px bar height gives 4px each way, so the bar
@@ -64,7 +64,7 @@ public class PageIndicator extends View {
                 float y2 = height_center + itemHeight / 2;
                 canvas.drawRect(x1, y1, x2, y2, currentPosition == i ? indicatorPaint : backgroundPaint);
             } else {
-                // Bars before the selected one are shifted right by the 4dp width difference.
+                // Bars after the selected one are shifted right by the 4dp width difference.
                 int x1 = left_center + (normalItemWidth + itemPadding) * i + selectItemWidth - normalItemWidth;
                 int x2 = x1 + normalItemWidth;
                 float y1 = height_center - itemHeight / 2;
