@@ -176,6 +176,9 @@ public class ShoppingLiveView {
                         // All three tabs always get the same state, taken from the
                         // highest-priority type found so far. A later response can upgrade it, for
                         // example from replay to live.
+                        iv_live_tab1.setVisibility(View.VISIBLE);
+                        iv_live_tab2.setVisibility(View.VISIBLE);
+                        iv_live_tab3.setVisibility(View.VISIBLE);
                         if(liveMap.get("live")){
                             home_live_ll.setVisibility(View.VISIBLE);
                             setState(0,context,ll_live_tab1,live,tvLive);
@@ -193,7 +196,7 @@ public class ShoppingLiveView {
                             setState(3,context,ll_live_tab3,live3,tvLive3);
                         }else{
                             // Hides the tabs only while no type has been found yet. A later
-                            // response that finds data shows them again through setState.
+                            // response that finds data shows them again.
                             ll_live_tab1.setVisibility(View.GONE);
                             ll_live_tab2.setVisibility(View.GONE);
                             ll_live_tab3.setVisibility(View.GONE);
