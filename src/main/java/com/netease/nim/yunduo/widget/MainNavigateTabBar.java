@@ -75,6 +75,7 @@ public class MainNavigateTabBar extends LinearLayout implements View.OnClickList
         ColorStateList mSelectedTextColor = ta.getColorStateList(1);
         mTabTextSize = ta.getDimensionPixelSize(3, 0);
         mMainContentLayoutId = ta.getResourceId(0, 0);
+        ta.recycle();
 
         if (mTabTextColor == null) {
             mTabTextColor = context.getResources().getColorStateList(R.color.tab_text_normal);
