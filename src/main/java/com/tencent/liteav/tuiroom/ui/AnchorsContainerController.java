@@ -129,6 +129,8 @@ public class AnchorsContainerController implements TUIRoomCoreListener {
                 }
                 if(mOpenCamera){
                     requestCameraPermission();
+                }else{
+                    startCreateOrEnterRoom();
                 }
             }
 
@@ -179,8 +181,9 @@ public class AnchorsContainerController implements TUIRoomCoreListener {
             @Override
             public void onDenied() {
                 mOpenCamera = false;
+                startCreateOrEnterRoom();
                 if(mIAnchorsListener!=null){
-                    mIAnchorsListener.videoState(true);
+                    mIAnchorsListener.videoState(false);
                 }
             }
 
@@ -188,9 +191,9 @@ public class AnchorsContainerController implements TUIRoomCoreListener {
             public void onDialogApproved() {
                 startCreateOrEnterRoom();
                 if(mIAnchorsListener!=null){
-                    mIAnchorsListener.videoState(false);
+                    mIAnchorsListener.videoState(true);
                 }
-                mOpenCamera = false;
+                mOpenCamera = true;
             }
 
             @Override
@@ -684,6 +687,7 @@ public class AnchorsContainerController implements TUIRoomCoreListener {
         }else{
             mTUIRoomCore.leaveRoom(null);
         }
+        TUILogin.removeLoginListener(mTUILoginListener);
         UserLocationUtils.getsInstance().clearData();
     }
 
@@ -710,6 +714,7 @@ public class AnchorsContainerController implements TUIRoomCoreListener {
         } else {
             mTUIRoomCore.leaveRoom(null);
         }
+        TUILogin.removeLoginListener(mTUILoginListener);
         UserLocationUtils.getsInstance().clearData();
     }
 
@@ -775,8 +780,13 @@ public class AnchorsContainerController implements TUIRoomCoreListener {
         Log.w(TAG, "远端用户视频变更 onRemoteUserScreenVideoAvailable userId = " + userId + "  available = " + available);
         MemberEntity entity = mStringMemberEntityMap.get(userId);
         if (entity != null) {
-            entity.setAudioAvailable(available);
-            mRemoteUserView.updateRemoteUserAudio(userId, available);
+            entity.setScreenShareAvailable(available);
+            entity.setNeedFresh(true);
+            entity.setVideoAvailable(entity.isScreenShareAvailable() || entity.isCameraAvailable());
+            mRemoteUserView.updateRemoteUserVideo(userId, entity.isVideoAvailable());
+            if(mAnchorListView!=null){
+                mAnchorListView.notifyItemChanged(entity.getUserId());
+            }
         }
     }
     @Override
