@@ -28,6 +28,10 @@ public class TUILogin {
         }
     }
 
+    public static void removeLoginListener(TUILoginListener listener) {
+        listeners.remove(listener);
+    }
+
     /** The user signed in last, or null. */
     public static String getLoginUser() {
         return userId;

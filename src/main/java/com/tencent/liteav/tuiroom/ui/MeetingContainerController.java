@@ -196,8 +196,9 @@ public class MeetingContainerController implements TUIRoomCoreListener {
             @Override
             public void onDenied() {
                 mOpenCamera = false;
+                startCreateOrEnterRoom();
                 if (mIAnchorsListener != null) {
-                    mIAnchorsListener.videoState(true);
+                    mIAnchorsListener.videoState(false);
                 }
             }
 
@@ -205,18 +206,18 @@ public class MeetingContainerController implements TUIRoomCoreListener {
             public void onDialogApproved() {
                 startCreateOrEnterRoom();
                 if (mIAnchorsListener != null) {
-                    mIAnchorsListener.videoState(false);
+                    mIAnchorsListener.videoState(true);
                 }
-                mOpenCamera = false;
+                mOpenCamera = true;
             }
 
             @Override
             public void onDialogRefused() {
+                mOpenCamera = false;
                 startCreateOrEnterRoom();
                 if (mIAnchorsListener != null) {
                     mIAnchorsListener.videoState(false);
                 }
-                mOpenCamera = false;
             }
         });
     }
@@ -286,7 +287,9 @@ public class MeetingContainerController implements TUIRoomCoreListener {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                setGroupAttributes(1);
+                                if (mIAnchorsListener != null) {
+                                    setGroupAttributes(1);
+                                }
                             }
                         },500);
                     } else if (code == 10021) {
@@ -883,6 +886,7 @@ public class MeetingContainerController implements TUIRoomCoreListener {
         }
         mTUIRoomCore.forceResetRoomState();
         mIAnchorsListener = null;
+        TUILogin.removeLoginListener(mTUILoginListener);
         UserLocationUtils.getsInstance().clearData();
     }
 
@@ -903,7 +907,9 @@ public class MeetingContainerController implements TUIRoomCoreListener {
                     return;
                 }
                 entity.setTalk(true);
-                mIAnchorsListener.onSpeakerChanged(entity.getUserId(), entity.getUserName(), entity.getUserAvatar(), true);
+                if (mIAnchorsListener != null) {
+                    mIAnchorsListener.onSpeakerChanged(entity.getUserId(), entity.getUserName(), entity.getUserAvatar(), true);
+                }
 
             } else {
                 if(!entity.isTalk()){
@@ -1276,6 +1282,8 @@ public class MeetingContainerController implements TUIRoomCoreListener {
                 }
             });
             confirmDialogFragment.show(((Activity) mContext).getFragmentManager(), "ConfirmDialogFragment");
+        }else if (mute) {
+            onVideoMutedByMaster();
         }else{
             mIAnchorsListener.videoEnabled(true);
         }
