@@ -101,6 +101,9 @@ public class MeetingUserListAdapter extends RecyclerView.Adapter<MeetingUserList
       mUserNameTv.setText(model.userName);
       mAudioImg.setSelected(model.isAudioAvailable);
       mVideoImg.setSelected(model.isVideoAvailable);
+      mAudioImg.setOnClickListener(null);
+      mVideoImg.setOnClickListener(null);
+      mKickUser.setOnClickListener(null);
       // Mute and kick handlers are attached only while bound as owner.
       if (mIsOwner) {
         mAudioImg.setOnClickListener(new View.OnClickListener() {
