@@ -46,8 +46,8 @@ public class KeepAliveService extends Service {
             return;
         }
 
-        Intent intent = new Intent(this, KeepAliveService.class);
-        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, 0);
+        Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        PendingIntent contentIntent = intent == null ? null : PendingIntent.getActivity(this, 0, intent, 0);
         Notification notification = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                 .setLargeIcon(BitmapFactoryInstrumentation.decodeResource(getResources(), R.mipmap.ic_meeting_phone_share))
                 .setSmallIcon(R.mipmap.ic_meeting_phone_share)
