@@ -68,6 +68,9 @@ public class UserLocationUtils {
         locationBeans = new ArrayList<>();
         locationBeans.clear();
         Map<String, String> map = GsonUtil.changeGsonToBean(data, Map.class);
+        if (map == null) {
+            return locationBeans;
+        }
         return setData(map);
     }
 
