@@ -118,6 +118,7 @@ public class ScreenShareScaleLayout extends FrameLayout {
      */
     public void setScale(float s) {
         mCurrentScale = clamp(s, MIN_SCALE, MAX_SCALE);
+        constrainTranslation();
         applyTransform();
     }
 
@@ -212,6 +213,13 @@ public class ScreenShareScaleLayout extends FrameLayout {
                 // and not distance from the DOWN.
                 mLastTouchX = x;
                 mLastTouchY = y;
+                break;
+            }
+
+            case MotionEvent.ACTION_POINTER_UP: {
+                int remain = event.getActionIndex() == 0 ? 1 : 0;
+                mLastTouchX = event.getX(remain);
+                mLastTouchY = event.getY(remain);
                 break;
             }
 
