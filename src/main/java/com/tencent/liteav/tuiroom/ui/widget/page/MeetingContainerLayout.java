@@ -72,7 +72,7 @@ public class MeetingContainerLayout extends FrameLayout {
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
                 // Flings page only in two-page mode, and only when horizontal speed dominates and
                 // exceeds the snap threshold.
-                if (!mLeftPanelVisible) {
+                if (!mLeftPanelVisible || mIsDragging) {
                     return false;
                 }
                 if (Math.abs(velocityX) > Math.abs(velocityY) && Math.abs(velocityX) > SNAP_VELOCITY_THRESHOLD) {
@@ -128,7 +128,7 @@ public class MeetingContainerLayout extends FrameLayout {
         // With the left panel shown, the content is two screens wide: left panel first, anchor
         // list second.
         int totalWidth = mLeftPanelVisible ? screenWidth * 2 : screenWidth;
-        setMeasuredDimension(resolveSize(MeasureSpec.makeMeasureSpec(totalWidth, MeasureSpec.EXACTLY), widthMeasureSpec),
+        setMeasuredDimension(resolveSize(totalWidth, widthMeasureSpec),
                 resolveSize(heightMeasureSpec, heightMeasureSpec));
     }
 
@@ -419,9 +419,9 @@ public class MeetingContainerLayout extends FrameLayout {
                 // true from then on hands the rest of the gesture to onTouchEvent.
                 if (!mIsDragging && Math.abs(dx) > mTouchSlop && Math.abs(dx) > Math.abs(dy)) {
                     mIsDragging = true;
-                    // A negative direction asks about scrolling toward the left page. The parent
+                    // A rightward move asks about scrolling toward the left page. The parent
                     // is only kept from intercepting when this view can move that way.
-                    if (canScrollHorizontally((int) -dx)) {
+                    if (dx > 0 ? getScrollX() > 0 : getScrollX() < mPageWidth) {
                         getParent().requestDisallowInterceptTouchEvent(true);
                     }
                 }
