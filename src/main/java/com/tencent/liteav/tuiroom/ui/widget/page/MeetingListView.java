@@ -91,6 +91,10 @@ public class MeetingListView extends RelativeLayout {
      * Side of one top-strip cell in px.
      */
     private int width;
+    /**
+     * True while the user has folded the top strip.
+     */
+    private boolean mListFolded = false;
 
     public MeetingListView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -129,10 +133,12 @@ public class MeetingListView extends RelativeLayout {
                 // and 1 after unfolding.
                 if (mRecyclerView.getVisibility() == View.VISIBLE) { // 展开状态
                     topListFold.setBackgroundResource(R.mipmap.ic_room_unfold);
+                    mListFolded = true;
                     showListFold(false);
                     mListener.onViewFold(2);
                 } else { // 收起状态
                     topListFold.setBackgroundResource(R.mipmap.ic_room_fold);
+                    mListFolded = false;
                     showListFold(true);
                     mListener.onViewFold(1);
                 }
@@ -532,6 +538,8 @@ public class MeetingListView extends RelativeLayout {
                     Log.w("ftx", String.format("点击列表窗口 userId:%s ", userId));
                 }
             });
+        } else {
+            multiRvAdapter.notifyDataSetChanged();
         }
         // Also runs after setup, so the page counter is right before any scroll.
         updateScrollMainIndicator();
@@ -545,13 +553,13 @@ public class MeetingListView extends RelativeLayout {
         RelativeLayout.LayoutParams layoutParams5 = (RelativeLayout.LayoutParams) mRecyclerView.getLayoutParams();
         layoutParams5.height = width;
         layoutParams5.width = width * foldNumber;
-        showListFold(true);     // 默认为展开列表
+        showListFold(!mListFolded);     // 默认为展开列表
         // The page dots appear only outside screen sharing.
         if (!isShareScreen()) {
-            mRecyclerView.setVisibility(View.VISIBLE);
+            mRecyclerView.setVisibility(mListFolded ? View.GONE : View.VISIBLE);
             mCircleIndicator.setVisibility(View.VISIBLE);
         }
-        mRecyclerView.setVisibility(View.VISIBLE);
+        mRecyclerView.setVisibility(mListFolded ? View.GONE : View.VISIBLE);
         if (mMemberListAdapter == null) {
             mMemberListAdapter = new MeetingMemberListAdapter(mContext, mMemberTopEntityList);
             // One row of five per page, the same five that getPageNumber and updateScrollIndicator
@@ -672,7 +680,7 @@ public class MeetingListView extends RelativeLayout {
         if (pageNum > 1) {
             indicatorIndex = (position / 5) % pageNum;
             if ((position % 5) > 0) {
-                if (indicatorIndex == pageNum) {
+                if (indicatorIndex == pageNum - 1) {
                     indicatorIndex = 0;
                 } else {
                     indicatorIndex++;
@@ -1291,7 +1299,8 @@ public class MeetingListView extends RelativeLayout {
         // because the user is already gone from the list by then. updateData must run before
         // notifyItemInserted so that getIndex finds the new position.
         removeData(userId);
-        notifyItemRemoved(fromPos, userId);
+        // The member stays in the room, so its share state is kept.
+        notifyItemRemoved(fromPos, null);
         updateData(bean);
         notifyItemInserted(userId);
         // If the main area ended up empty and the strip has a master, the master is moved into the
@@ -1330,7 +1339,7 @@ public class MeetingListView extends RelativeLayout {
             int fromPos = getIndex(entity.getUserId());
             if (fromPos >= 0) {
                 removeData(entity.getUserId());
-                notifyItemRemoved(fromPos, entity.getUserId());
+                notifyItemRemoved(fromPos, null);
             }
             entity.setApplyFlag(0);
             entity.setLocalFlag(new LocationBean(mMemberTopEntityList.size(), false));
@@ -1476,26 +1485,31 @@ public class MeetingListView extends RelativeLayout {
 
             imgVideo.setVisibility(View.GONE);
             // With a single member in the main area, the info bar moves below the middle of the
-            // cell. With video it is placed at once, 34dp below half the height plus 25dp, and
-            // 14dp from the left. Without video it waits for layout via post so the parent's
-            // height is known, then sits centred 4dp lower. For a 1000px parent at density 3 that
+            // cell. Both cases wait for layout via post so the parent's height is known. With
+            // video it sits 34dp below half the height plus 25dp, and 14dp from the left.
+            // Without video it sits centred 4dp lower. For a 1000px parent at density 3 that
             // is 500 + 75 + 12 = 587px.
             if(mMemberEntityList.size() == 1){
                 if(mMemberEntity.isVideoAvailable()){
-                    int halfHeight = ((View)mUserInfoGroup.getParent()).getHeight()/2;
-                    int offsetTop = SizeUtils.dp2px(25);
-                    int topPx =  halfHeight + offsetTop;
-                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)mUserInfoGroup.getLayoutParams();
-                    layoutParams.removeRule(RelativeLayout.ABOVE);
-                    layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                    layoutParams.removeRule(RelativeLayout.CENTER_IN_PARENT);
-                    layoutParams.removeRule(RelativeLayout.BELOW);
-                    layoutParams.removeRule(RelativeLayout.CENTER_HORIZONTAL);
-                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-                    layoutParams.topMargin = topPx + SizeUtils.dp2px(34);
-                    layoutParams.leftMargin = SizeUtils.dp2px(14);
-                    layoutParams.bottomMargin = 0;
-                    mUserInfoGroup.setLayoutParams(layoutParams);
+                    mUserInfoGroup.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            int halfHeight = ((View)mUserInfoGroup.getParent()).getHeight()/2;
+                            int offsetTop = SizeUtils.dp2px(25);
+                            int topPx =  halfHeight + offsetTop;
+                            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)mUserInfoGroup.getLayoutParams();
+                            layoutParams.removeRule(RelativeLayout.ABOVE);
+                            layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                            layoutParams.removeRule(RelativeLayout.CENTER_IN_PARENT);
+                            layoutParams.removeRule(RelativeLayout.BELOW);
+                            layoutParams.removeRule(RelativeLayout.CENTER_HORIZONTAL);
+                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                            layoutParams.topMargin = topPx + SizeUtils.dp2px(34);
+                            layoutParams.leftMargin = SizeUtils.dp2px(14);
+                            layoutParams.bottomMargin = 0;
+                            mUserInfoGroup.setLayoutParams(layoutParams);
+                        }
+                    });
                 }else {
                     mUserInfoGroup.post(new Runnable() {
                         @Override
@@ -1597,20 +1611,25 @@ public class MeetingListView extends RelativeLayout {
             // 如果当前主窗口只有一个人，改变显示位置
             if (mMemberEntityList.size() == 1) {
                 if(mMemberEntity.isVideoAvailable() && !mMemberEntity.isScreenShareAvailable()) {
-                    int halfHeight = ((View)mUserInfoGroup.getParent()).getHeight()/2;
-                    int offsetTop = SizeUtils.dp2px(25);
-                    int topPx =  halfHeight + offsetTop;
-                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)mUserInfoGroup.getLayoutParams();
-                    layoutParams.removeRule(RelativeLayout.ABOVE);
-                    layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                    layoutParams.removeRule(RelativeLayout.CENTER_IN_PARENT);
-                    layoutParams.removeRule(RelativeLayout.BELOW);
-                    layoutParams.removeRule(RelativeLayout.CENTER_HORIZONTAL);
-                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-                    layoutParams.topMargin = topPx + SizeUtils.dp2px(34);
-                    layoutParams.leftMargin = SizeUtils.dp2px(14);
-                    layoutParams.bottomMargin = 0;
-                    mUserInfoGroup.setLayoutParams(layoutParams);
+                    mUserInfoGroup.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            int halfHeight = ((View)mUserInfoGroup.getParent()).getHeight()/2;
+                            int offsetTop = SizeUtils.dp2px(25);
+                            int topPx =  halfHeight + offsetTop;
+                            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)mUserInfoGroup.getLayoutParams();
+                            layoutParams.removeRule(RelativeLayout.ABOVE);
+                            layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                            layoutParams.removeRule(RelativeLayout.CENTER_IN_PARENT);
+                            layoutParams.removeRule(RelativeLayout.BELOW);
+                            layoutParams.removeRule(RelativeLayout.CENTER_HORIZONTAL);
+                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                            layoutParams.topMargin = topPx + SizeUtils.dp2px(34);
+                            layoutParams.leftMargin = SizeUtils.dp2px(14);
+                            layoutParams.bottomMargin = 0;
+                            mUserInfoGroup.setLayoutParams(layoutParams);
+                        }
+                    });
                 } else {
                     mUserInfoGroup.post(new Runnable() {
                         @Override
