@@ -20,6 +20,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.Arrays;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -82,12 +83,14 @@ public class FileUploader {
                     // encryptFinal, and every earlier chunk through encryptBlock. For a
                     // 25,000-byte file read in 10,240-byte chunks, the third chunk, ending at
                     // 25,000, is the final one.
+                    byte[] chunk = Arrays.copyOf(buff, count);
+                    byte[] encrypted;
                     if (offset >= total) {
-                        buff = CipherUtil.getInstance().encryptFinal(buff, key);
+                        encrypted = CipherUtil.getInstance().encryptFinal(chunk, key);
                     } else {
-                        buff = CipherUtil.getInstance().encryptBlock(buff, key);
+                        encrypted = CipherUtil.getInstance().encryptBlock(chunk, key);
                     }
-                    os.write(buff, 0, count);
+                    os.write(encrypted);
                 }
             } else {
                 int count;
