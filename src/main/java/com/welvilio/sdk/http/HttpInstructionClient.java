@@ -93,6 +93,14 @@ public class HttpInstructionClient {
 
             long startGetResponseConnectTime = SystemClock.uptimeMillis();
             connection.connect();
+            long requestTime = 0;
+            if (requestBody != null) {
+                long startRequestTime = SystemClock.uptimeMillis();
+                os = connection.getOutputStream();
+                os.write(requestBody.getBytes());
+                os.flush();
+                requestTime = SystemClock.uptimeMillis() - startRequestTime;
+            }
             int responseCode;
             if (isHttp) {
                 responseCode = ((HttpURLConnection) connection).getResponseCode();
@@ -108,12 +116,7 @@ public class HttpInstructionClient {
             result.setSslTime(Math.max(sslTime * 1000, MIN_MICROS));
 
             if (requestBody != null) {
-                long startRequestTime = SystemClock.uptimeMillis();
-                os = connection.getOutputStream();
-                os.write(requestBody.getBytes());
-                os.flush();
-                long endRequestTime = SystemClock.uptimeMillis() - startRequestTime;
-                result.setRequestTime(Math.max(endRequestTime * 1000, MIN_MICROS));
+                result.setRequestTime(Math.max(requestTime * 1000, MIN_MICROS));
             } else {
                 // Without a request body, the request time reuses the whole connect-to-response
                 // span.
