@@ -98,9 +98,9 @@ public class RegisterPresenter extends BasePresenter implements RegisterContract
         if (isEmail) {
             params.put("regMethod", "email");
             params.put("emailCode", code.toString());
-            params.put("email", account.toString());
+            params.put("email", account.toString().trim());
         } else {
-            params.put("mobile", account.toString());
+            params.put("mobile", account.toString().trim());
             params.put("globalRoaming", globalRoaming);
             params.put("regMethod", "mobile");
             params.put("mobileCode", code.toString());
@@ -368,12 +368,16 @@ public class RegisterPresenter extends BasePresenter implements RegisterContract
                         }
 
 
+                    } else if (firstView != null) {
+                        firstView.onLoginResult(false);
                     }
                 }
 
                 @Override
                 public void requestFail(String data, String code) {
                     LogUtil.e("devlog", "注册完登录-完成-错误3" + data + ",code:" + code);
+                    if (firstView != null)
+                        firstView.onLoginResult(false);
                 }
             });
     }
@@ -571,6 +575,8 @@ public class RegisterPresenter extends BasePresenter implements RegisterContract
             public void requestFail(String data, String code) {
                 if (firstView != null)
                     firstView.fail(code, data);
+                else
+                    bindView.fail(code);
             }
         });
     }
