@@ -186,7 +186,9 @@ public class ReportListActivity extends BaseActivity implements ReportListContra
                     ToastUtils.showShort(mContext,getResources().getString(R.string.no_more_data));
                 }
                 isLoaddingMore = false;
-                dataBinding.nodataLayout.setVisibility(View.VISIBLE);
+                if (reportItemList.isEmpty()) {
+                    dataBinding.nodataLayout.setVisibility(View.VISIBLE);
+                }
                 return;
             }
             dataBinding.reportList.setVisibility(View.VISIBLE);
