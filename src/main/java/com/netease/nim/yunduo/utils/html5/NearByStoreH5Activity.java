@@ -1,9 +1,11 @@
 package com.netease.nim.yunduo.utils.html5;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -202,7 +204,9 @@ public class NearByStoreH5Activity extends BaseActivity implements H5Contract.vi
         if (presenter != null) {
             ASimpleCacheUtils customerInfoBeanCache = new ASimpleCacheUtils(this);
             CustomerInfoBean userBean = (CustomerInfoBean) customerInfoBeanCache.getObjectCache("userbean");
-            presenter.deleteUm(userBean.getIdCard());
+            if (userBean != null) {
+                presenter.deleteUm(userBean.getIdCard());
+            }
         }
     }
 
@@ -323,7 +327,7 @@ public class NearByStoreH5Activity extends BaseActivity implements H5Contract.vi
 
         webView = findViewById(R.id.webview);
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         webView.setDownloadListener(new DownloadListener() {
             @Override
@@ -332,7 +336,11 @@ public class NearByStoreH5Activity extends BaseActivity implements H5Contract.vi
                                         long contentLength) {
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    LogUtil.e(TAG, "no activity for download");
+                }
             }
         });
 
