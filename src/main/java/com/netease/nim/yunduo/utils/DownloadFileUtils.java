@@ -87,7 +87,7 @@ public class DownloadFileUtils {
                         // It is reported once per buffer read of up to 2048 bytes.
                         int progress = (int) (sum * 1.0f / total * 100);
                         // 下载中
-                        listener.onDownloading(progress);
+                        if (total > 0) listener.onDownloading(progress);
                     }
                     // Success is reported after the flush but before the streams are closed in
                     // finally.
