@@ -16,7 +16,7 @@ import java.util.Map;
 
 /**
  * Presenter for the report center index screen. It reaches the view only through
- * ReportCenterContract and keeps the same view for its whole life.
+ * ReportCenterContract and drops it in onDestroy.
  */
 public class ReportCenterPresenter implements ReportCenterContract.presenter{
     private ReportCenterContract.view reportView;
@@ -36,7 +36,7 @@ public class ReportCenterPresenter implements ReportCenterContract.presenter{
 
     @Override
     public void onDestroy() {
-
+        reportView = null;
     }
 
     @Override
@@ -57,7 +57,9 @@ public class ReportCenterPresenter implements ReportCenterContract.presenter{
 
             @Override
             public void requestFail(String result, String message) {
-                reportView.resultFail(result,message);
+                if(reportView!=null){
+                    reportView.resultFail(result,message);
+                }
             }
         });
     }
