@@ -36,6 +36,7 @@ public class NftSeqSelectPresenter implements NftSeqSelectContract.presenter {
         if (baseHttpRequest != null){
             baseHttpRequest = null;
         }
+        reportView = null;
     }
 
     @Override
@@ -63,7 +64,7 @@ public class NftSeqSelectPresenter implements NftSeqSelectContract.presenter {
 
             @Override
             public void requestFail(String errorCode, String message) {
-                reportView.resultFail(errorCode,message);
+                if (reportView != null) reportView.resultFail(errorCode,message);
             }
         });
 
