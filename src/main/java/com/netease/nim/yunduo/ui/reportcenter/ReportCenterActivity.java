@@ -97,6 +97,7 @@ public class ReportCenterActivity extends BaseActivity implements ReportCenterCo
     @Override
     public void onDestroyView() {
         if (presenter != null){
+            presenter.onDestroy();
             presenter = null;
         }
     }
