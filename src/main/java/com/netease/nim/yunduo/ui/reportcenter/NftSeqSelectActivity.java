@@ -197,6 +197,7 @@ public class NftSeqSelectActivity extends BaseActivity implements NftSeqSelectCo
     @Override
     public void onDestroyView() {
         if (presenter != null){
+            presenter.onDestroy();
             presenter = null;
         }
     }
