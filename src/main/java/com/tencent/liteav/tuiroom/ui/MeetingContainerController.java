@@ -949,13 +949,17 @@ public class MeetingContainerController implements TUIRoomCoreListener {
     @Override
     public void onRemoteUserEnter(String userId) {
         Log.d(TAG, "onRemoteUserEnter userId: " + userId);
-        mIAnchorsListener.memberNum(mStringMemberEntityMap.size());
+        if (mIAnchorsListener != null) {
+            mIAnchorsListener.memberNum(mStringMemberEntityMap.size());
+        }
     }
 
     @Override
     public void onRemoteUserLeave(String userId) {
         Log.d(TAG, "onRemoteUserLeave userId: " + userId);
-        mIAnchorsListener.memberNum(mStringMemberEntityMap.size());
+        if (mIAnchorsListener != null) {
+            mIAnchorsListener.memberNum(mStringMemberEntityMap.size());
+        }
     }
 
 
@@ -1042,7 +1046,9 @@ public class MeetingContainerController implements TUIRoomCoreListener {
             memberEntity.setLocalFlag(new LocationBean(1001, false));
         }
         addMemberEntity(memberEntity);
-        mIAnchorsListener.addUser(userId);
+        if (mIAnchorsListener != null) {
+            mIAnchorsListener.addUser(userId);
+        }
         mAnchorListView.notifyItemInserted(memberEntity.getUserId());
         changeResolution();
         resendScreenShareIfSharing();
@@ -1391,7 +1397,9 @@ public class MeetingContainerController implements TUIRoomCoreListener {
         mAnchorListView.updateData(member);
         mStringMemberEntityMap.put(member.getUserId(), member);
         mRemoteUserView.addRemoteUser(member);
-        mIAnchorsListener.memberNum(mStringMemberEntityMap.size());
+        if (mIAnchorsListener != null) {
+            mIAnchorsListener.memberNum(mStringMemberEntityMap.size());
+        }
     }
     /**
      * 删除成员，并刷新界面
@@ -1711,7 +1719,9 @@ public class MeetingContainerController implements TUIRoomCoreListener {
                 Log.i(TAG, "setGroupAttributes 1 , code: " + i + " msg: " + s);
             }
         });
-        mIAnchorsListener.changePosition(mAnchorListView.getLocationInfo(false,5),mAnchorListView.getLocationInfo(true,5));
+        if (mIAnchorsListener != null) {
+            mIAnchorsListener.changePosition(mAnchorListView.getLocationInfo(false,5),mAnchorListView.getLocationInfo(true,5));
+        }
         String  location = GsonUtil.createGsonString(map);
         Log.w("ftx", "location = " + location);
         if (type == 1) {
