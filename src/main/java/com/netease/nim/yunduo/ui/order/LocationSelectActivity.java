@@ -3,7 +3,6 @@ package com.netease.nim.yunduo.ui.order;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -243,8 +242,8 @@ public class LocationSelectActivity extends BaseActivity implements AMapLocation
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         dataBinding.mapView.onSaveInstanceState(outState);
     }
 
