@@ -784,9 +784,7 @@ public class InvoiceDialog extends DialogFragment {
             @Override
             public void requestSuccess(String response, String message, String code) {
                 Invoice bean = GsonUtil.changeGsonToBean(response, Invoice.class);
-                // A null company list skips the filter only when purchaserType is not "COMPANY";
-                // the size check below handles the null case.
-                invoices = bean.company;
+                invoices = bean.company != null ? bean.company : new ArrayList<>();
                 if (purchaserType != null && purchaserType.equals("COMPANY")) {
                     ArrayList<Invoice.Company> newInvoices = new ArrayList<>();
                     // For a COMPANY purchaser, only headers whose id equals the stored companyId
