@@ -528,6 +528,9 @@ public class ProductSpecDialog extends DialogFragment {
                 if (invoices != null && invoices.size() > 0) {
                     if (invoices.size() > 3) {
                         moreInfoLayout.setVisibility(View.VISIBLE);
+                        showFlag = false;
+                        showText.setText(TextUtils.isEmpty(commonExpand) ? showText.getContext().getString(R.string.text_common_expand) : commonExpand);
+                        showImage.setImageResource(R.mipmap.arr_down);
                         setHeight(3);
                     } else {
                         moreInfoLayout.setVisibility(View.GONE);
