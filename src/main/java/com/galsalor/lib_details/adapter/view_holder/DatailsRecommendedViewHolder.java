@@ -146,11 +146,11 @@ public class DatailsRecommendedViewHolder extends BaseViewHolder<ItemDetailsGood
             SpannableString spannableString;
             if (LocalCacheUtils.getControlState("show_pirce_prefix")) {
                 spannableString = new SpannableString(recommendedBean.getMemberPriceMark() + recommendedBean.getMemberPrice());
-                // The spans start one character past the mark, e.g. mark length 1 and price "12.5"
-                // give a 5-character string and cover "2.5". getMemberPriceMark must be non-null
+                // The spans start right after the mark, e.g. mark length 1 and price "12.5"
+                // give a 5-character string and cover "12.5". getMemberPriceMark must be non-null
                 // here.
-                spannableString.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(context, 14)), recommendedBean.getMemberPriceMark().length() + 1, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);//设置字体大小
-                spannableString.setSpan(styleSpanBold, recommendedBean.getMemberPriceMark().length() + 1, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(context, 14)), recommendedBean.getMemberPriceMark().length(), spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);//设置字体大小
+                spannableString.setSpan(styleSpanBold, recommendedBean.getMemberPriceMark().length(), spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             } else {
                 spannableString = new SpannableString(recommendedBean.getMemberPrice());
                 spannableString.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(context, 14)), 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);//设置字体大小
