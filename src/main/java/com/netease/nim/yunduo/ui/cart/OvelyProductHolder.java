@@ -448,11 +448,11 @@ public class OvelyProductHolder extends SuperRcvHolder<SearchProductBean> {
             }
             if (LocalCacheUtils.getControlState("show_pirce_prefix")) {
                 oldpriceMemb = new SpannableString(memberPriceMark + priceMemb + moneyStr);
-                // The span starts one character past the mark and ends at the end of the price.
-                // For example, a mark of length 3 and price "99.00" enlarge and bold indices 4 to
-                // 8, which is "9.00". The first character of the price keeps the base size.
-                oldpriceMemb.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(m, PRICE_TEXT_SIZE2)), memberPriceMark.length() + 1, memberPriceMark.length() + priceMemb.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                oldpriceMemb.setSpan(styleSpanBold, memberPriceMark.length() + 1, memberPriceMark.length() + priceMemb.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                // The span starts right after the mark and ends at the end of the price.
+                // For example, a mark of length 3 and price "99.00" enlarge and bold indices 3 to
+                // 8, which is "99.00".
+                oldpriceMemb.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(m, PRICE_TEXT_SIZE2)), memberPriceMark.length(), memberPriceMark.length() + priceMemb.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                oldpriceMemb.setSpan(styleSpanBold, memberPriceMark.length(), memberPriceMark.length() + priceMemb.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 oldpriceMemb.setSpan(new ForegroundColorSpan(m.getResources().getColor(R.color.black_6)), memberPriceMark.length() + priceMemb.length(), oldpriceMemb.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             } else {
                 oldpriceMemb = new SpannableString(priceMemb + moneyStr);
