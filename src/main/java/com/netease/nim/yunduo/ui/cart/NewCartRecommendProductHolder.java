@@ -455,11 +455,10 @@ public class NewCartRecommendProductHolder extends SuperRcvHolder<AdsBean> {
             }
             if (LocalCacheUtils.getControlState("show_pirce_prefix")) {
                 memberPriceStr = new SpannableString(memberPrixMark + memberPrix + priceMsg);
-                // Size and bold start one character after the mark and end at the end of the
-                // price, leaving the price's first character at base size. Example: mark "AB" and
-                // price "12.5" give "AB12.5", and the span covers "2.5".
-                memberPriceStr.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(context, PRICE_TEXT_SIZE2)), memberPrixMark.length() + 1, memberPrixMark.length() + memberPrix.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                memberPriceStr.setSpan(styleSpanBold, memberPrixMark.length() + 1, memberPrixMark.length() + memberPrix.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                // Size and bold start right after the mark and end at the end of the price.
+                // Example: mark "AB" and price "12.5" give "AB12.5", and the span covers "12.5".
+                memberPriceStr.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(context, PRICE_TEXT_SIZE2)), memberPrixMark.length(), memberPrixMark.length() + memberPrix.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                memberPriceStr.setSpan(styleSpanBold, memberPrixMark.length(), memberPrixMark.length() + memberPrix.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 memberPriceStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.black_6)), memberPrixMark.length() + memberPrix.length(), memberPriceStr.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             } else {
                 memberPriceStr = new SpannableString(memberPrix + priceMsg);
