@@ -101,7 +101,6 @@ public class VideoClassifyActivity extends BaseActivity implements VideoClassify
 
         findVideoPresenter = new VideoClassifyPresenter(this, this);
         findVideoPresenter.requestTclToken();
-        findVideoPresenter.requestClassifyData();
         onClick();
     }
 
