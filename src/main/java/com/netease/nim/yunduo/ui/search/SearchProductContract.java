@@ -35,8 +35,8 @@ interface SearchProductContract {
 
         void onError();
         /**
-         * True tells the view that the last page has been reached and no further load-more should
-         * be offered.
+         * False tells the view that the last page has been reached and no further load-more should
+         * be offered; true (sent after each fresh search) offers load-more again.
          */
         void onHasNoMoreDataBack(boolean hasNoMoreData);
     }
