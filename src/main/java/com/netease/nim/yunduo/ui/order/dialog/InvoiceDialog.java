@@ -803,6 +803,9 @@ public class InvoiceDialog extends DialogFragment {
                     // control visible. Three or fewer show all rows and hide the control.
                     if (invoices.size() > 3) {
                         moreInfoLayout.setVisibility(View.VISIBLE);
+                        showFlag = false;
+                        showText.setText(TextUtils.isEmpty(commonExpand)?showText.getContext().getString(R.string.text_common_expand):commonExpand);
+                        showImage.setImageResource(R.mipmap.arr_down);
                         setHeight(3);
                     } else {
                         moreInfoLayout.setVisibility(View.GONE);
