@@ -157,7 +157,7 @@ public class SharedContentReviewUtils {
                 String url = new String(asBytes, "UTF-8");
                 if (url.contains("live/toLive/")) {
                     if (url.contains("?"))
-                        liveId = url.substring(url.lastIndexOf("/") + 1, url.indexOf("?"));
+                        liveId = url.substring(url.lastIndexOf("/", url.indexOf("?")) + 1, url.indexOf("?"));
                     else
                         liveId = url.substring(url.lastIndexOf("/") + 1);
                     Log.w("ftx", "liveId = " + liveId);
@@ -182,7 +182,7 @@ public class SharedContentReviewUtils {
                 if (url.contains("front/activity/toActivity/")) {
                     String id = "";
                     if (url.contains("?"))
-                        id = url.substring(url.lastIndexOf("/") + 1, url.indexOf("?"));
+                        id = url.substring(url.lastIndexOf("/", url.indexOf("?")) + 1, url.indexOf("?"));
                     else
                         id = url.substring(url.lastIndexOf("/") + 1);
                     JGServiceFactory.getInstance().getService(IActionService.class).startActionDetailActivity(context, id, "");
@@ -332,7 +332,7 @@ public class SharedContentReviewUtils {
                 if (url.contains("front/special/toSpecial/")) {
                     String id = "";
                     if (url.contains("?"))
-                        id = url.substring(url.lastIndexOf("/") + 1, url.indexOf("?"));
+                        id = url.substring(url.lastIndexOf("/", url.indexOf("?")) + 1, url.indexOf("?"));
                     else
                         id = url.substring(url.lastIndexOf("/") + 1);
                     JGServiceFactory.getInstance().getService(ITopicService.class).startTopicDetailActivity(context,id,"");
@@ -354,7 +354,7 @@ public class SharedContentReviewUtils {
                 if (url.contains("front/article/toArticle/")) {
                     String id = "";
                     if (url.contains("?"))
-                        id = url.substring(url.lastIndexOf("/") + 1, url.indexOf("?"));
+                        id = url.substring(url.lastIndexOf("/", url.indexOf("?")) + 1, url.indexOf("?"));
                     else
                         id = url.substring(url.lastIndexOf("/") + 1);
                     JGServiceFactory.getInstance().getService(IDetailsService.class).startDetailsMainActivity(context,id,"");
@@ -375,7 +375,7 @@ public class SharedContentReviewUtils {
                 if (url.contains("front/video/toVideo/")) {
                     String articleId = "";
                     if (url.contains("?"))
-                        articleId = url.substring(url.lastIndexOf("/") + 1, url.indexOf("?"));
+                        articleId = url.substring(url.lastIndexOf("/", url.indexOf("?")) + 1, url.indexOf("?"));
                     else
                         articleId = url.substring(url.lastIndexOf("/") + 1);
                     JGServiceFactory.getInstance().getService(IMainService.class).startPlayVideo(context, articleId);
@@ -503,7 +503,7 @@ public class SharedContentReviewUtils {
                 if (url.contains("front/image/toImage")) {
                     String id = "";
                     if (url.contains("?"))
-                        id = url.substring(url.lastIndexOf("/") + 1, url.indexOf("?"));
+                        id = url.substring(url.lastIndexOf("/", url.indexOf("?")) + 1, url.indexOf("?"));
                     else
                         id = url.substring(url.lastIndexOf("/") + 1);
                     App.clipboardStr = "";
@@ -525,7 +525,7 @@ public class SharedContentReviewUtils {
                 if (url.contains("front/picture/toPictureAgency")) {
                     String id = "";
                     if (url.contains("?"))
-                        id = url.substring(url.lastIndexOf("/") + 1, url.indexOf("?"));
+                        id = url.substring(url.lastIndexOf("/", url.indexOf("?")) + 1, url.indexOf("?"));
                     else
                         id = url.substring(url.lastIndexOf("/") + 1);
                     JGServiceFactory.getInstance().getService(IDetailsService.class).startDetailsMainActivity(context,id,3);
