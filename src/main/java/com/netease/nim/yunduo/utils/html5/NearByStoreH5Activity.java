@@ -749,8 +749,17 @@ public class NearByStoreH5Activity extends BaseActivity implements H5Contract.vi
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        NearByStoreH5Activity.mContext = this;
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mContext == this) {
+            mContext = null;
+        }
     }
 
     @Override
