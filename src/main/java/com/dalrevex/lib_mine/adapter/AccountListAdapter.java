@@ -75,6 +75,9 @@ public class AccountListAdapter extends BaseRecyclerAdapter<ItemBean> {
     private void myTimer() {
         // A new Timer is created on each start. The first tick comes after 1000 ms, then one every
         // 1000 ms. From 60, the 60th tick (at about 60 s) brings second to 0 and posts 10.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
