@@ -153,10 +153,10 @@ public class MateRegisetrActivity extends BaseActivity implements ReportContract
             @Override
             public void onClick(View v) {
                 if (verify()){
-                    // The typed text is sent as it is, untrimmed, together with the tab position
-                    // the screen was opened from.
+                    // The phone number is sent trimmed, as verify() checks it; the rest is sent as
+                    // typed, together with the tab position the screen was opened from.
                     presenter.requestRegisterForOther(
-                            dataBinding.etReportPhone.getText().toString(),dataBinding.etReportRealname.getText().toString()
+                            dataBinding.etReportPhone.getText().toString().trim(),dataBinding.etReportRealname.getText().toString()
                             ,dataBinding.etReportIdcard.getText().toString(),dataBinding.etReportVerify.getText().toString()
                             ,dataBinding.etReportCode.getText().toString(),position
                     );
