@@ -198,11 +198,11 @@ public class AnchorsContainerController implements TUIRoomCoreListener {
 
             @Override
             public void onDialogRefused() {
+                mOpenCamera = false;
                 startCreateOrEnterRoom();
                 if(mIAnchorsListener!=null){
                     mIAnchorsListener.videoState(false);
                 }
-                mOpenCamera = false;
             }
         });
     }
