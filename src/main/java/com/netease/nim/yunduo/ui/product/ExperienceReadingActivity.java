@@ -3,11 +3,11 @@ package com.netease.nim.yunduo.ui.product;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Environment;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.welvilio.sdk.agent.engine.external.ActivityInfo;
+import com.galsalor.lib_common.utils.ToastUtils;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.utils.DownloadFileUtils;
@@ -67,7 +67,7 @@ public class ExperienceReadingActivity extends AppCompatActivity {
                     e.printStackTrace();
                     // The empty screen is closed with a message, so the user can open it again.
                     runOnUiThread(() -> {
-                        Toast.makeText(mContext, "文件下载失败，请重试", Toast.LENGTH_SHORT).show();
+                        ToastUtils.showShort(mContext, "文件下载失败，请重试");
                         finish();
                     });
                 }

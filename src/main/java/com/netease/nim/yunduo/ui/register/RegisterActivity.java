@@ -178,12 +178,12 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.v
 
     @Override
     public void onDestroyView() {
-        // A null presenter means doBusiness never ran, so EventBus was never registered either.
-        // Returning early keeps register and unregister paired.
         if (timer != null) {
             timer.cancel();
         }
         handler.removeCallbacksAndMessages(null);
+        // A null presenter means doBusiness never ran, so EventBus was never registered either.
+        // Returning early keeps register and unregister paired.
         if (registerPresenter == null)
             return;
         registerPresenter.stopTimer();
