@@ -84,7 +84,8 @@ public class DownloadFileUtils {
                         fos.write(buf, 0, len);
                         sum += len;
                         // Percentage of bytes written so far, for example 1024 of 2048 gives 50.
-                        // It is reported once per buffer read of up to 2048 bytes.
+                        // It is reported once per buffer read of up to 2048 bytes, and only when
+                        // the length is known.
                         int progress = (int) (sum * 1.0f / total * 100);
                         // 下载中
                         if (total > 0) listener.onDownloading(progress);

@@ -34,14 +34,7 @@ public class GotoProductUtils {
         if (analysisShareBean != null) {
             ProductDetailActivity.startProductDetailActivity(context, analysisShareBean.getProductUuid(), analysisShareBean, type);
         } else if (url.contains("front/product/toProduct/")) {
-            String productUuid;
-            if (url.contains("?")) {
-                // Same path rule as GoToDetailPageUtils.getUuid: after the last "/" before the
-                // first "?", up to that "?".
-                productUuid = url.substring(url.lastIndexOf("/", url.indexOf("?")) + 1, url.indexOf("?"));
-            } else {
-                productUuid = url.substring(url.lastIndexOf("/") + 1);
-            }
+            String productUuid = GoToDetailPageUtils.getUuid(url);
             ProductDetailActivity.startProductDetailActivity(context, productUuid, type);
         } else if (url.contains("productUuid=")) {
             String productUuid = UrlUtil.getUrl(url, "productUuid");

@@ -156,10 +156,7 @@ public class SharedContentReviewUtils {
                 byte[] asBytes = Base64.decode(substring, Base64.DEFAULT);
                 String url = new String(asBytes, "UTF-8");
                 if (url.contains("live/toLive/")) {
-                    if (url.contains("?"))
-                        liveId = url.substring(url.lastIndexOf("/", url.indexOf("?")) + 1, url.indexOf("?"));
-                    else
-                        liveId = url.substring(url.lastIndexOf("/") + 1);
+                    liveId = GoToDetailPageUtils.getUuid(url);
                     Log.w("ftx", "liveId = " + liveId);
                     App.clipboardStr = "";
                 }
@@ -180,11 +177,7 @@ public class SharedContentReviewUtils {
             String url = new String(asBytes, "UTF-8");
             if (sharedInviterAdd(url) && !AppLoginUtils.isTourists()) {
                 if (url.contains("front/activity/toActivity/")) {
-                    String id = "";
-                    if (url.contains("?"))
-                        id = url.substring(url.lastIndexOf("/", url.indexOf("?")) + 1, url.indexOf("?"));
-                    else
-                        id = url.substring(url.lastIndexOf("/") + 1);
+                    String id = GoToDetailPageUtils.getUuid(url);
                     JGServiceFactory.getInstance().getService(IActionService.class).startActionDetailActivity(context, id, "");
                 }
             }
@@ -330,11 +323,7 @@ public class SharedContentReviewUtils {
             String url = new String(asBytes, "UTF-8");
             if (sharedInviterAdd(url) && !AppLoginUtils.isTourists()) {
                 if (url.contains("front/special/toSpecial/")) {
-                    String id = "";
-                    if (url.contains("?"))
-                        id = url.substring(url.lastIndexOf("/", url.indexOf("?")) + 1, url.indexOf("?"));
-                    else
-                        id = url.substring(url.lastIndexOf("/") + 1);
+                    String id = GoToDetailPageUtils.getUuid(url);
                     JGServiceFactory.getInstance().getService(ITopicService.class).startTopicDetailActivity(context,id,"");
                 }
             }
@@ -352,11 +341,7 @@ public class SharedContentReviewUtils {
             Log.w("ftx", "url = " + url);
             if (sharedInviterAdd(url) && !AppLoginUtils.isTourists()) {
                 if (url.contains("front/article/toArticle/")) {
-                    String id = "";
-                    if (url.contains("?"))
-                        id = url.substring(url.lastIndexOf("/", url.indexOf("?")) + 1, url.indexOf("?"));
-                    else
-                        id = url.substring(url.lastIndexOf("/") + 1);
+                    String id = GoToDetailPageUtils.getUuid(url);
                     JGServiceFactory.getInstance().getService(IDetailsService.class).startDetailsMainActivity(context,id,"");
                 }
             }
@@ -373,11 +358,7 @@ public class SharedContentReviewUtils {
             String url = new String(asBytes, "UTF-8");
             if (sharedInviterAdd(url) && !AppLoginUtils.isTourists()) {
                 if (url.contains("front/video/toVideo/")) {
-                    String articleId = "";
-                    if (url.contains("?"))
-                        articleId = url.substring(url.lastIndexOf("/", url.indexOf("?")) + 1, url.indexOf("?"));
-                    else
-                        articleId = url.substring(url.lastIndexOf("/") + 1);
+                    String articleId = GoToDetailPageUtils.getUuid(url);
                     JGServiceFactory.getInstance().getService(IMainService.class).startPlayVideo(context, articleId);
                 }
             }
@@ -501,11 +482,7 @@ public class SharedContentReviewUtils {
             Log.w("ftx", "url = " + url);
             if (sharedInviterAdd(url)) {
                 if (url.contains("front/image/toImage")) {
-                    String id = "";
-                    if (url.contains("?"))
-                        id = url.substring(url.lastIndexOf("/", url.indexOf("?")) + 1, url.indexOf("?"));
-                    else
-                        id = url.substring(url.lastIndexOf("/") + 1);
+                    String id = GoToDetailPageUtils.getUuid(url);
                     App.clipboardStr = "";
                     JGServiceFactory.getInstance().getService(ITopicService.class).startImageDetailActivity(context,id);
                 }
@@ -523,11 +500,7 @@ public class SharedContentReviewUtils {
             Log.w("ftx", "url = " + url);
             if (sharedInviterAdd(url)) {
                 if (url.contains("front/picture/toPictureAgency")) {
-                    String id = "";
-                    if (url.contains("?"))
-                        id = url.substring(url.lastIndexOf("/", url.indexOf("?")) + 1, url.indexOf("?"));
-                    else
-                        id = url.substring(url.lastIndexOf("/") + 1);
+                    String id = GoToDetailPageUtils.getUuid(url);
                     JGServiceFactory.getInstance().getService(IDetailsService.class).startDetailsMainActivity(context,id,3);
                 }
             }

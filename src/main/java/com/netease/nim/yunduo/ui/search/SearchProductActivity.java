@@ -699,9 +699,9 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
         if (condition2ItemClickListener != null) {
             condition2ItemClickListener = null;
         }
-        // A tap stores the item's id on the outer tab, clears all sorts and the brand, and then
-        // sets the one matching sort. Any id other than the two sort ids is treated as a brand
-        // name.
+        // A tap on the first tab stores the item's id on the outer tab. Every tap clears all sorts
+        // and the brand, and then sets the one matching sort. Any id other than the two sort ids
+        // is treated as a brand name.
         condition2ItemClickListener = new ItemClickListener<FilterKeywordBean>() {
             @Override
             public void onClick(int itemPosition, FilterKeywordBean item) {

@@ -159,13 +159,7 @@ public class VideoFilterPresenter implements VideoFilterContract.presenter {
         @Override
         public void requestSuccess(ResponseData data, String message, String flag) {
             onData(data.getData());
-            List<Object> all = new ArrayList<>();
-            all.add(orderBys);
-            all.add(categories);
-            all.add(regions);
-            all.add(years);
-            all.addAll(movies);
-            mView.onListDataBack(all);
+            mView.onListDataBack(allData());
         }
 
         @Override

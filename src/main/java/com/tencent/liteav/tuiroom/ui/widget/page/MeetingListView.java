@@ -553,7 +553,7 @@ public class MeetingListView extends RelativeLayout {
         RelativeLayout.LayoutParams layoutParams5 = (RelativeLayout.LayoutParams) mRecyclerView.getLayoutParams();
         layoutParams5.height = width;
         layoutParams5.width = width * foldNumber;
-        showListFold(!mListFolded);     // 默认为展开列表
+        showListFold(!mListFolded);     // 默认为展开列表; a strip the user folded stays folded
         // The page dots appear only outside screen sharing.
         if (!isShareScreen()) {
             mRecyclerView.setVisibility(mListFolded ? View.GONE : View.VISIBLE);
@@ -1116,8 +1116,8 @@ public class MeetingListView extends RelativeLayout {
 
     /**
      * position must be the value returned by removeData, because the user is already gone and
-     * getIndex can no longer find it. The user is also dropped from the share set, so the share
-     * layout ends once no sharer remains.
+     * getIndex can no longer find it. A non-null user is also dropped from the share set, so the
+     * share layout ends once no sharer remains; null keeps the share set as it is.
      */
     public void notifyItemRemoved(int position, String userId) {
         mShareScreenList.remove(userId);
