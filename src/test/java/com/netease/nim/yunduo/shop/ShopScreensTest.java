@@ -23,6 +23,8 @@ import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.product.ProductDetailActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -161,5 +163,17 @@ public class ShopScreensTest {
         ShopTestSupport.tap(ShopTestSupport.mallTab(), "课件");
         Activity list = next();
         await(() -> shows(list, "课件") && shows(list, "第一讲 血压的正确测量") && shows(list, "第二讲 家庭常用器械"));
+    }
+
+    @Test
+    public void pullingACoursewareListWhoseDocumentsAreGoneShowsThemNoMore() throws Exception {
+        ShopTestSupport.tap(ShopTestSupport.mallTab(), "课件");
+        Activity list = next();
+        SmartRefreshLayout refresh = list.findViewById(R.id.refresh_layout);
+        await(() -> shows(list, "第一讲 血压的正确测量") && refresh.getState() == RefreshState.None);
+        backend.store().items("courseDocuments").clear();
+
+        assertTrue(refresh.autoRefresh());
+        await(() -> !shows(list, "第一讲 血压的正确测量") && refresh.getState() == RefreshState.None);
     }
 }
