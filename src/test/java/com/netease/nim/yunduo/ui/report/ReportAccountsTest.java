@@ -187,4 +187,17 @@ public class ReportAccountsTest {
         activate.findViewById(R.id.tv_activate).performClick();
         assertEquals(AddAccountActivity.class.getName(), ScreenTestSupport.awaitStarted().getComponent().getClassName());
     }
+
+    @Test
+    public void aMistypedPictureCodeIsToldWhenActivating() {
+        String inactive = "7a2d4e6f8b0c1d3e5f7a9b1c3d5e7f90";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivateAccountActivity.class)
+                .putExtra("uuid", inactive).putExtra("activateType", "1").putExtra("regType", "2");
+        ActivateAccountActivity activate = open(ActivateAccountActivity.class, intent);
+        await(() -> Accounts.captchaCode(backend.store(), inactive) != null);
+        String shown = Accounts.captchaCode(backend.store(), inactive);
+        ((TextView) activate.findViewById(R.id.et_picture_code)).setText((shown.startsWith("1") ? "2" : "1") + shown.substring(1));
+        activate.findViewById(R.id.btn_register_verify).performClick();
+        await(() -> toastShows("图形验证码错误"));
+    }
 }
