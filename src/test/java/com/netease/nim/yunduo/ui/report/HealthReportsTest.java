@@ -130,6 +130,15 @@ public class HealthReportsTest {
     }
 
     @Test
+    public void aReportCategoryPageGoesBackByItsArrow() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportListActivity.class);
+        intent.putExtra("parentMenuName", "体检报告");
+        ReportListActivity page = open(ReportListActivity.class, intent);
+        page.findViewById(R.id.img_head_left).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void familyMembersReportsOpenFromTheirAccount() {
         ReportOthersActivity parents = ReportAccountsTest.relation("父母");
         click(parents, "张建国");
