@@ -26,6 +26,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.galsalor.lib_common.utils.SPUtils;
+import com.galsalor.lib_common.base.BaseGetRequest;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.order.dialog.CommonAlert;
 
@@ -112,5 +113,31 @@ public class NftGiveAwayTest {
         assertEquals(Intent.ACTION_CHOOSER, sheet[0].getAction());
         Intent sent = sheet[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("/api/front/nft/receive?code="));
+    }
+
+    @Test
+    public void anAmountClearedBeforeChoosingASerialBecomesTheChosenCount() {
+        AppLogin.logIn();
+        BaseGetRequest.getToken(RuntimeEnvironment.getApplication());
+        await(() -> !SPUtils.getInstance().getString("access_token").isEmpty());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportListActivity.class)
+                .putExtra("title", "艺术藏品").putExtra("reportCategory", "NFT").putExtra("enrollmentType", "NFT_ART");
+        ActivityController<ReportListActivity> listed = Robolectric.buildActivity(ReportListActivity.class, intent).setup();
+        ReportListActivity reports = listed.get();
+        await(() -> shows(reports, "转赠"));
+        click(reports, "转赠");
+        DialogFragment[] dialog = new DialogFragment[1];
+        await(() -> (dialog[0] = (DialogFragment) reports.getSupportFragmentManager().findFragmentByTag("NFTReportDialog")) != null
+                && dialog[0].getView() != null);
+        TextView amount = dialog[0].getView().findViewById(R.id.amount);
+        amount.setText("");
+        clearStarted();
+        dialog[0].getView().findViewById(R.id.seq_select).performClick();
+        NftSeqSelectActivity serials = open(awaitStarted());
+        await(() -> shows(serials, "0003"));
+        click(serials, "0002");
+        serials.findViewById(R.id.commit_btn).performClick();
+        listed.pause().resume();
+        await(() -> "1".equals(amount.getText().toString()));
     }
 }
