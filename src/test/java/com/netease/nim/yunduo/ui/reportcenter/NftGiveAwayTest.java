@@ -28,7 +28,10 @@ import com.netease.nim.yunduo.R;
 import com.galsalor.lib_common.utils.SPUtils;
 import com.galsalor.lib_common.base.BaseGetRequest;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.reportcenter.dialog.NFTReportDialog;
 import com.netease.nim.yunduo.ui.order.dialog.CommonAlert;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -139,5 +142,21 @@ public class NftGiveAwayTest {
         serials.findViewById(R.id.commit_btn).performClick();
         listed.pause().resume();
         await(() -> "1".equals(amount.getText().toString()));
+    }
+
+    @Test
+    public void aSerialCheckedBeforeASearchHidesItIsStillChosen() {
+        AppLogin.logIn();
+        BaseGetRequest.getToken(RuntimeEnvironment.getApplication());
+        await(() -> !SPUtils.getInstance().getString("access_token").isEmpty());
+        NFTReportDialog.nftSeqList = new ArrayList<>();
+        NftSeqSelectActivity serials = open(new Intent(RuntimeEnvironment.getApplication(), NftSeqSelectActivity.class)
+                .putExtra("orderId", "NFT202404200001"));
+        await(() -> shows(serials, "0003"));
+        click(serials, "0002");
+        ((TextView) serials.findViewById(R.id.seq_search)).setText("0003");
+        serials.findViewById(R.id.commit_btn).performClick();
+        assertEquals(1, NFTReportDialog.nftSeqList.size());
+        assertEquals("0002", NFTReportDialog.nftSeqList.get(0).getSerialNumber());
     }
 }
