@@ -12,6 +12,7 @@ import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.share.UmShareCommodityInfoActivity;
@@ -93,6 +96,24 @@ public class VideoJobsTest {
         click(detail.findViewById(R.id.imgv_video_detail_play_by_tv));
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals(app.getString(R.string.didNotConnectTv), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void videoWithoutEpisodesYet() {
+        // A video listed before its episodes are out: its page shows, and share and 更多 leave it open.
+        JSONObject video = (JSONObject) backend.store().find("vipVideos", "vid", "v1001").clone();
+        video.put("vid", "v1099");
+        video.put("title", "即将上映");
+        video.put("playlist", new JSONArray());
+        backend.store().insert("vipVideos", video);
+        VideoDetailActivity detail = open(new Intent(app, VideoDetailActivity.class)
+                .putExtra("sourceId", "9").putExtra("vid", "v1099").putExtra("channelId", "001"));
+        await(() -> shows(root(detail), "即将上映"));
+        clearStarted();
+        click(detail.findViewById(R.id.img_video_detail_share));
+        click(detail.findViewById(R.id.tv_video_detail_more_chapter));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(detail.isFinishing());
     }
 
     @Test
