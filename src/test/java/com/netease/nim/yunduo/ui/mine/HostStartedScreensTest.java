@@ -11,6 +11,8 @@ import static com.netease.nim.yunduo.ui.mine.Screens.shows;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
@@ -23,6 +25,7 @@ import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.ScreenTestSupport;
 import com.netease.nim.yunduo.ui.mine.collection.CollectionActivity;
 import com.netease.nim.yunduo.ui.mine.showsetting.ShowSettingActivity;
+import com.netease.nim.yunduo.ui.work_account.InfoPictureActivity;
 import com.netease.nim.yunduo.ui.work_account.MeEarningsActivity;
 import com.netease.nim.yunduo.ui.work_account.WorkAccountListActivity;
 import com.netease.nim.yunduo.ui.work_account.Work_FamilyDoctorActivity;
@@ -35,9 +38,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 /**
  * The member area's screens that no page of the app opens, started as their host starts them: the
- * favourites, the display settings and the workbench list.
+ * favourites, the display settings, the workbench list and its information page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostStartedScreensTest {
@@ -107,5 +113,21 @@ public class HostStartedScreensTest {
         clickText(account, "立即切换");
         Activity family = next(Work_FamilyDoctorActivity.class);
         AppLogin.await(() -> shows(family, "家庭医生工作台"));
+    }
+
+    @Test
+    public void aPicturePickedFromTheGalleryShowsOnTheInformationPage() throws Exception {
+        Activity info = start(InfoPictureActivity.class);
+        ImageView picture = info.findViewById(R.id.iv_pic);
+        picture.performClick();
+        View sheet = shadowOf(info.getApplication()).getLatestPopupWindow().getContentView();
+        sheet.findViewById(R.id.item_select_photo).performClick();
+        Intent pick = shadowOf(info).peekNextStartedActivityForResult().intent;
+        File photo = new File(info.getFilesDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        AppLogin.await(() -> picture.getDrawable() != null);
     }
 }
