@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -177,6 +180,19 @@ public class AppStartTest {
 
         clickTab(main, app.getString(R.string.homeTitle));
         assertEquals(home, shownTab(main));
+    }
+
+    @Test
+    public void mainScreenStaysOpenWithTheCouponTagsAloneOnTheClipboard() {
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, "key_key"));
+        App.readClipboard = true;
+        MainActivity main = startMain();
+        // the window gets the focus, and the main screen reads what was copied
+        main.onWindowFocusChanged(true);
+        idle();
+        assertFalse(main.isFinishing());
+        assertTrue(shownTab(main) instanceof HomeFragment);
     }
 
     /** Taps the tab of the bottom bar titled title. */
