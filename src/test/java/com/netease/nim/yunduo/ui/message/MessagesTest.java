@@ -15,6 +15,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -24,6 +25,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.product.ProductDetailActivity;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -66,6 +68,36 @@ public class MessagesTest {
         click(list.findViewById(R.id.tv_head_right));
         await(() -> "1".equals(backend.store().find("innerMessages", "id", "m0001").getString("readState")));
         assertEquals("0", backend.store().find("innerMessages", "id", "m0002").getString("readState"));
+    }
+
+    /** A product broadcast whose link carries a return address in its query opens that product. */
+    @Test
+    public void productBroadcastWithAnAddressInItsQueryOpensTheProduct() {
+        JSONObject message = new JSONObject();
+        message.put("id", "m0901");
+        message.put("uuid", "goodsBroadcast_prod_bp_monitor");
+        message.put("customerUuid", "5f1c2a9e0b7d4c3a8e6f1d2b3c4a5e60");
+        message.put("type", "1");
+        message.put("newsUrl", "https://mall.example/front/product/toProduct/prod_bp_monitor?backUrl=https://mall.example/front/index");
+        message.put("title", "新品上架");
+        message.put("content", "电子血压计新品上架。");
+        message.put("readState", "1");
+        message.put("createTime", "2024-03-05 10:00:00");
+        backend.store().insert("innerMessages", message);
+        MainActivity main = startMain();
+        clearStarted();
+        click(main.findViewById(R.id.ll_message));
+        MessageActivity messages = open(shadowOf(app).getNextStartedActivity());
+        await(() -> shows(root(messages), app.getString(R.string.text_message_system)));
+        click(row(find(root(messages), app.getString(R.string.text_message_system))));
+        MessageDetailActivity list = open(shadowOf(app).getNextStartedActivity());
+        await(() -> shows(root(list), "电子血压计新品上架。"));
+
+        clearStarted();
+        click(row(find(root(list), "电子血压计新品上架。")));
+        Intent product = shadowOf(app).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("prod_bp_monitor", product.getStringExtra(ProductDetailActivity.KEY_UUID));
     }
 
     /** Reading all after the next page was loaded shows the kind's first page again, each message once. */
