@@ -10,6 +10,7 @@ import static com.netease.nim.yunduo.ui.ScreenTestSupport.row;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.tab;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.tap;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,6 +59,22 @@ public class MeasureAgainTest {
     @After
     public void stop() {
         backend.close();
+    }
+
+    /** Cancel on the whom-to-measure dialog closes it. */
+    @Test
+    public void cancelClosesTheWhomToMeasureDialog() {
+        View mall = tab(startMain(), RuntimeEnvironment.getApplication().getString(R.string.mallTitle)).getView();
+        await(() -> shows(mall, "血压检测"));
+        clearStarted();
+        tap(find(mall, "血压检测"));
+        AddEquipmentActivity devices = ScreenTestSupport.open(awaitStarted());
+        await(() -> shows(devices, "NI0002") && devices.findViewById(R.id.btn_binding).isShown());
+        tap(devices.findViewById(R.id.btn_binding));
+        await(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog(), "为自己报名"));
+        Dialog whom = ShadowDialog.getLatestDialog();
+        tap(whom.findViewById(R.id.btn_cancel));
+        assertFalse(whom.isShowing());
     }
 
     @Test
