@@ -18,7 +18,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -39,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Nearby stores, as the mall home page's nearby entry opens them: the stores nearest this machine's location
@@ -94,6 +99,31 @@ public class NearbyStoreTest {
                 "{\"orgName\":\"云朵健康文三路店\",\"address\":\"浙江省杭州市西湖区文三路259号\",\"latitude\":\"30.2787\",\"longitude\":\"120.1389\"}");
         NearbyLocationActivity map = open(shadowOf(app).getNextStartedActivity());
         assertTrue(shows(root(map), "浙江省杭州市西湖区文三路259号"));
+    }
+
+    /** Baidu Map, chosen on a store's map, is sent the store's point in its own coordinates, latitude first. */
+    @Test
+    public void baiduMapIsSentTheStoresPoint() {
+        PackageInfo baidu = new PackageInfo();
+        baidu.packageName = "com.baidu.BaiduMap";
+        baidu.applicationInfo = new ApplicationInfo();
+        baidu.applicationInfo.packageName = baidu.packageName;
+        ComponentName navigation = new ComponentName(baidu.packageName, "com.baidu.baidumaps.WelcomeScreen");
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("baidumap");
+        shadowOf(app.getPackageManager()).installPackage(baidu);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(navigation);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(navigation, links);
+
+        NearbyLocationActivity map = open(new Intent(app, NearbyLocationActivity.class)
+                .putExtra("name", "云朵健康文三路店").putExtra("address", "浙江省杭州市西湖区文三路259号")
+                .putExtra("latitude", "30.2787").putExtra("longitude", "120.1389"));
+        clearStarted();
+        click(map.findViewById(R.id.view_location));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_map_bd));
+        String destination = shadowOf(app).getNextStartedActivity().getData().getQueryParameter("destination");
+        assertTrue(destination, destination.startsWith("latlng:30.2849") && destination.contains(",120.1453"));
     }
 
     @Test
