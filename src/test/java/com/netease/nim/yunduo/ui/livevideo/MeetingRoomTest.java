@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -115,6 +117,25 @@ public class MeetingRoomTest {
         await(() -> start.getVisibility() == View.GONE);
         assertEquals("880002", TUIRoomCore.getInstance(room).getRoomInfo().roomId);
         assertTrue(!room.isFinishing());
+    }
+
+    /**
+     * A user allows the microphone but refuses the camera: the room is entered all the same, the
+     * camera off.
+     */
+    @Test
+    public void hostWhoRefusesTheCameraStillJoinsTheMeeting() throws Exception {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MeetingActivity meeting = openMeeting();
+        Activity camera = LiveTestSupport.next(UtilsTransActivity.class);
+        ShadowActivity.PermissionsRequest request = shadowOf(camera).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        camera.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+
+        View members = meeting.findViewById(R.id.anchor_list);
+        await(() -> shows(members, "主持人"));
+        assertTrue(!meeting.isFinishing());
     }
 
     /**
