@@ -120,6 +120,22 @@ public class MeetingRoomTest {
     }
 
     /**
+     * The anchors' room page started with the camera off: the microphone allowed, the host's cell
+     * shows before the room is created.
+     */
+    @Test
+    public void anchorsRoomWithTheCameraOffShowsTheHost() throws Exception {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MoreViewActivity room = LiveTestSupport.host(MoreViewActivity.class, new Intent()
+                .putExtra(MoreViewActivity.KEY_ROOM_ID, "880002").putExtra(MoreViewActivity.KEY_USER_ID, USER)
+                .putExtra(MoreViewActivity.KEY_USER_NAME, "张明").putExtra(MoreViewActivity.KEY_IS_CREATE_ROOM, true)
+                .putExtra(MoreViewActivity.KEY_OPEN_CAMERA, false));
+        View members = room.findViewById(R.id.anchor_list);
+        await(() -> shows(members, "主持人"));
+        assertTrue(!room.isFinishing());
+    }
+
+    /**
      * A user allows the microphone but refuses the camera: the room is entered all the same, the
      * camera off.
      */
