@@ -159,7 +159,7 @@ public class BaseHttpRequest extends com.galsalor.lib_common.base.BaseHttpReques
 
             @Override
             public void onResponse(String response, int id) {
-                JSONObject jsonObject = TextUtils.isEmpty(response) ? null : parseJson(response);
+                JSONObject jsonObject = parseJson(response);
                 if (jsonObject == null || !jsonObject.containsKey("code")) {
                     callBackResul.requestFail("接口数据异常", "-1");
                     return;
