@@ -346,7 +346,7 @@ public class CompanyDialog extends DialogFragment {
                 // read the field again each time instead of caching the list; the adapter only
                 // sees the new list through setNewData below.
                 invoices = invoice.company != null ? invoice.company : new ArrayList<>();
-                if (invoices != null && invoices.size() > 0) {
+                if (invoices.size() > 0) {
                     // With more than three headers, the expand toggle is shown and the list is
                     // capped at three rows; otherwise the list is sized to fit exactly.
                     if (invoices.size() > 3) {

@@ -797,7 +797,7 @@ public class InvoiceDialog extends DialogFragment {
                     }
                     invoices = newInvoices;
                 }
-                if (invoices != null && invoices.size() > 0) {
+                if (invoices.size() > 0) {
                     no_company_tip.setVisibility(View.GONE);
                     // More than three headers start collapsed to three rows with the expand
                     // control visible. Three or fewer show all rows and hide the control.
