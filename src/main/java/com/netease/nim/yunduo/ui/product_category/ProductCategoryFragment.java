@@ -268,7 +268,8 @@ public class ProductCategoryFragment extends BaseFragment {
                 return;
             }
             String allProductsTxt = getActivity().getResources().getString(R.string.allProducts);
-            Object kvsCache = LocalCacheUtils.getCacheData("all_product_one_new_v1" + categoryUuid);
+            String cacheKey = "all_product_one_new_v1";
+            Object kvsCache = LocalCacheUtils.getCacheData(cacheKey + categoryUuid);
             // The cached first page is shown only on page 1, so pulling more never redraws the
             // list from the snapshot.
             if (null != kvsCache && pageNum == 1) {
@@ -277,7 +278,7 @@ public class ProductCategoryFragment extends BaseFragment {
             }
 
             requestCatNewAllGoods(allProductsTxt, categoryUuid,
-                    "https://api.shop.example/api/products/categorys/v0/getProducts/app", showType);
+                    "https://api.shop.example/api/products/categorys/v0/getProducts/app", showType, cacheKey);
         } else {
             if (mContext == null) {
                 return;
@@ -289,6 +290,7 @@ public class ProductCategoryFragment extends BaseFragment {
                 kvsKeyTitle = getString(R.string.text_trending_rec);
             }
 
+            String cacheKey = "all_product_recommend_one_v1";
             // Conditions and their cache belong to page 1 only. Load-more only appends products.
             if (pageNum == 1) {
                 //分类条件筛选请求
@@ -298,7 +300,7 @@ public class ProductCategoryFragment extends BaseFragment {
                 }
                 requestSelectCategory(kvsKeyTitle, categoryUuid, showType);  //获取条件筛选
 
-                Object kvsCache = LocalCacheUtils.getCacheData("all_product_recommend_one_v1" + categoryUuid);
+                Object kvsCache = LocalCacheUtils.getCacheData(cacheKey + categoryUuid);
                 if (null != kvsCache) {
                     ResultListsBean cacheObjAll = (ResultListsBean) kvsCache;
                     onAllGoodsBack(kvsKeyTitle, cacheObjAll); //全部商品
@@ -306,7 +308,7 @@ public class ProductCategoryFragment extends BaseFragment {
             }
 
             String useRequest = "https://api.shop.example/api/products/categorys/v0/getRecommendProducts/app";
-            requestCatNewAllGoods(kvsKeyTitle, categoryUuid, useRequest, showType);
+            requestCatNewAllGoods(kvsKeyTitle, categoryUuid, useRequest, showType, cacheKey);
 
         }
     }
@@ -339,7 +341,11 @@ public class ProductCategoryFragment extends BaseFragment {
         }
     }
 
-    private void requestCatNewAllGoods(String allProductsTxt, String categoryUuid, String url, String showType) {
+    /**
+     * cacheKey is the key requestData read the first-page snapshot from; page 1 is saved back
+     * under it.
+     */
+    private void requestCatNewAllGoods(String allProductsTxt, String categoryUuid, String url, String showType, String cacheKey) {
         HashMap<String, String> param = new HashMap<>();
         param.put(CATEGORY_UUIDS, categoryUuid);
         param.put("pageNum", String.valueOf(pageNum));
@@ -369,11 +375,6 @@ public class ProductCategoryFragment extends BaseFragment {
                         // Only a reply handled while on page 1 is cached, as the first-page
                         // snapshot shown before the network answers.
                         if (pageNum == 1) {
-                            // showType "4" and "2" cache under the all-products key and every
-                            // other showType under the recommend key. These keys must match the
-                            // ones requestData reads back.
-                            String cacheKey = ("4".equals(showType) || "2".equals(showType)) ? "all_product_one_new_v1" :
-                                    "all_product_recommend_one_v1";
                             LocalCacheUtils.saveCacheData(cacheKey + categoryUuid, resultListsBean); //第一页数据缓存
                         }
                     } catch (Exception e) {
