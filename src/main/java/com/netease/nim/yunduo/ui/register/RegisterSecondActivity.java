@@ -378,17 +378,13 @@ public class RegisterSecondActivity extends BaseActivity implements RegisterCont
             );
             if (idCardVerifyResult) {
                 return true;
-            } else {
-                String toast_zqdsfzh = LocalCacheUtils.getLanguageKVSName("mall", "toast_zqdsfzh");
-                ToastUtils.showShort(AppGlobals.getsApplication(),TextUtils.isEmpty(toast_zqdsfzh) ? getString(R.string.text_toast_zqdsfzh) : toast_zqdsfzh);
-                return false;
             }
         } catch (ParseException e) {
-            // A parse failure rejects the input as an invalid number.
-            String toast_zqdsfzh = LocalCacheUtils.getLanguageKVSName("mall", "toast_zqdsfzh");
-            ToastUtils.showShort(AppGlobals.getsApplication(),TextUtils.isEmpty(toast_zqdsfzh) ? getString(R.string.text_toast_zqdsfzh) : toast_zqdsfzh);
-            return false;
+            // A parse failure rejects the input as an invalid number, like a failed check.
         }
+        String toast_zqdsfzh = LocalCacheUtils.getLanguageKVSName("mall", "toast_zqdsfzh");
+        ToastUtils.showShort(AppGlobals.getsApplication(),TextUtils.isEmpty(toast_zqdsfzh) ? getString(R.string.text_toast_zqdsfzh) : toast_zqdsfzh);
+        return false;
     }
 
 }
