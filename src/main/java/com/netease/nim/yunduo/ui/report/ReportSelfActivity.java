@@ -65,7 +65,6 @@ public class ReportSelfActivity extends BaseActivity implements ReportContract.v
     TextView txtReport;
     private int posItem;
     private String showtype;
-    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @Override
     public int bindLayout() {
@@ -135,6 +134,13 @@ public class ReportSelfActivity extends BaseActivity implements ReportContract.v
             dataBinding.reportRvRemind.setVisibility(View.GONE);
             dataBinding.llRemen.setVisibility(View.GONE);
         }
+        // The indicator follows the pager, whose pages configCenterRecyclerView may replace.
+        dataBinding.vpReport.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                dataBinding.selfReportIndicator.setCurrentIndicator(position);
+            }
+        });
         // The presenter is created only after the views and fields are set, because its callbacks
         // write into dataBinding and read uuidStr and showtype.
         presenter = new ReportPresenter(this);
@@ -392,15 +398,6 @@ public class ReportSelfActivity extends BaseActivity implements ReportContract.v
         // Syncs the indicator to the pager's current page, since the page may be non-zero on a
         // refresh.
         dataBinding.selfReportIndicator.setCurrentIndicator(dataBinding.vpReport.getCurrentItem());
-        if (pageChangeListener == null) {
-            pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
-                @Override
-                public void onPageSelected(int position) {
-                    dataBinding.selfReportIndicator.setCurrentIndicator(position);
-                }
-            };
-            dataBinding.vpReport.addOnPageChangeListener(pageChangeListener);
-        }
 
     }
 
