@@ -1,6 +1,7 @@
 package com.netease.nim.yunduo.ui.reportcenter;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -97,8 +98,9 @@ public class ReportListPresenter implements ReportListContract.presenter{
                 JSONObject object=JSON.parseObject(result);
                 // A share is offered only when the reply has a non-empty shareInfo. Otherwise the
                 // submit produces no view callback.
-                if(object.containsKey("shareInfo") && object.getString("shareInfo") != null && !object.getString("shareInfo").isEmpty()){
-                        ShareInfoBean shareInfoBean = JSONObject.parseObject(object.getString("shareInfo"), ShareInfoBean.class);
+                String shareInfo = object.getString("shareInfo");
+                if(!TextUtils.isEmpty(shareInfo)){
+                        ShareInfoBean shareInfoBean = JSONObject.parseObject(shareInfo, ShareInfoBean.class);
                     System.out.println("-------------------------result:"+result);
                     if(reportView!=null){
                         reportView.giveAwaySubmitData(shareInfoBean);
