@@ -82,15 +82,9 @@ public class SearchProdCondViewHolder extends SuperRcvHolder<FilterKeywordBean> 
             if (TextUtils.isEmpty(selectedTag)) {
                 selectedTag = data.getId();
             }
-            dataBinding.tvSingleDividerText.setTextColor(selectedColor);
-            if (show) {
-                dataBinding.tvSingleDividerText.setCompoundDrawables(null, null, checkImg, null);
-                dataBinding.tvSingleDividerText.setCompoundDrawablePadding(10);
-            }
+            showSelected(true);
         } else {
-            dataBinding.tvSingleDividerText.setTextColor(unSelectedColor);
-            // Clears the check icon left from an earlier bind, because views are recycled.
-            dataBinding.tvSingleDividerText.setCompoundDrawables(null, null, null, null);
+            showSelected(false);
         }
         dataBinding.tvSingleDividerText.setText(data.getKeyword());
 
@@ -105,19 +99,28 @@ public class SearchProdCondViewHolder extends SuperRcvHolder<FilterKeywordBean> 
                 }
                 //这里默认自动则不能更改选择状态
                 if (data.getSelectFlag() != -1) {
-                    if (data.getSelectFlag() == 0) {
-                        dataBinding.tvSingleDividerText.setTextColor(selectedColor);
-                        if (show) {
-                            dataBinding.tvSingleDividerText.setCompoundDrawables(null, null, checkImg, null);
-                            dataBinding.tvSingleDividerText.setCompoundDrawablePadding(10);
-                        }
-                    } else {
-                        dataBinding.tvSingleDividerText.setTextColor(unSelectedColor);
-                        dataBinding.tvSingleDividerText.setCompoundDrawables(null, null, null, null);
-                    }
+                    showSelected(data.getSelectFlag() == 0);
                     data.setSelectFlag(data.getSelectFlag()==0?1:0);
                 }
             }
         });
+    }
+
+    /**
+     * Selected text gets selectedColor and, when show is set, the check icon. Unselected text gets
+     * unSelectedColor and no icon, which also clears an icon left from an earlier bind, because
+     * views are recycled.
+     */
+    private void showSelected(boolean selected) {
+        if (selected) {
+            dataBinding.tvSingleDividerText.setTextColor(selectedColor);
+            if (show) {
+                dataBinding.tvSingleDividerText.setCompoundDrawables(null, null, checkImg, null);
+                dataBinding.tvSingleDividerText.setCompoundDrawablePadding(10);
+            }
+        } else {
+            dataBinding.tvSingleDividerText.setTextColor(unSelectedColor);
+            dataBinding.tvSingleDividerText.setCompoundDrawables(null, null, null, null);
+        }
     }
 }
