@@ -556,10 +556,8 @@ public class MeetingListView extends RelativeLayout {
         showListFold(!mListFolded);     // 默认为展开列表; a strip the user folded stays folded
         // The page dots appear only outside screen sharing.
         if (!isShareScreen()) {
-            mRecyclerView.setVisibility(mListFolded ? View.GONE : View.VISIBLE);
             mCircleIndicator.setVisibility(View.VISIBLE);
         }
-        mRecyclerView.setVisibility(mListFolded ? View.GONE : View.VISIBLE);
         if (mMemberListAdapter == null) {
             mMemberListAdapter = new MeetingMemberListAdapter(mContext, mMemberTopEntityList);
             // One row of five per page, the same five that getPageNumber and updateScrollIndicator
