@@ -390,17 +390,8 @@ public class SingleMessageActivity extends BaseActivity implements I_CEventListe
         Logs.w("roleId = " + roleId);
         List<MessageDataEntity> tempDataEntities = DaoUtilsStore.getInstance().getMessageDaoUtils().queryPageMessage(pageNum, userDataEntity.getExtFrom(), userDataEntity.getExtTo());
 
-        List<ItemBean> tempData = new ArrayList<>();
-
         if (tempDataEntities != null && tempDataEntities.size() > 0) {
-            startSequence = tempDataEntities.get(tempDataEntities.size() - 1).getSequenceId();
-            for (MessageDataEntity dataEntity : tempDataEntities) {
-                if (dataEntity.getExtTo().equals(userDataEntity.getExtTo())) {
-                    dataEntity.setNick(userDataEntity.getNick());
-                }
-                tempData.add(CustomMessageUtil.getMessageItem(dataEntity));
-            }
-            tempChartListAdapter.addAll(tempData);
+            appendMessages(tempDataEntities);
         }
 
         requestHistoryData();
@@ -426,21 +417,11 @@ public class SingleMessageActivity extends BaseActivity implements I_CEventListe
         Logs.w("roleId = " + roleId);
         List<MessageDataEntity> tempDataEntities = DaoUtilsStore.getInstance().getMessageDaoUtils().queryPageMessage(pageNum, userDataEntity.getExtFrom(), userDataEntity.getExtTo());
 
-        List<ItemBean> tempData = new ArrayList<>();
-
         // startSequence is taken from the last row of this local page, so the server history
         // request continues from there. A page shorter than 20, the page size also sent as
         // "length", means local data has run out.
         if (tempDataEntities != null && tempDataEntities.size() > 0) {
-            startSequence = tempDataEntities.get(tempDataEntities.size() - 1).getSequenceId();
-            for (MessageDataEntity dataEntity : tempDataEntities) {
-                if (dataEntity.getExtTo().equals(userDataEntity.getExtTo())) {
-                    dataEntity.setNick(userDataEntity.getNick());
-                }
-                tempData.add(CustomMessageUtil.getMessageItem(dataEntity));
-            }
-
-            tempChartListAdapter.addAll(tempData);
+            appendMessages(tempDataEntities);
 
             if (tempDataEntities.size() < 20) {
                 requestHistoryData();
@@ -448,6 +429,22 @@ public class SingleMessageActivity extends BaseActivity implements I_CEventListe
         } else {
             requestHistoryData();
         }
+    }
+
+    /**
+     * Moves startSequence to the last message of a non-empty page and appends the page's rows.
+     * Messages whose extTo matches the contact's get the contact's nick first.
+     */
+    private void appendMessages(List<MessageDataEntity> page) {
+        startSequence = page.get(page.size() - 1).getSequenceId();
+        List<ItemBean> tempData = new ArrayList<>();
+        for (MessageDataEntity dataEntity : page) {
+            if (dataEntity.getExtTo().equals(userDataEntity.getExtTo())) {
+                dataEntity.setNick(userDataEntity.getNick());
+            }
+            tempData.add(CustomMessageUtil.getMessageItem(dataEntity));
+        }
+        tempChartListAdapter.addAll(tempData);
     }
 
     public void onClick() {
@@ -790,21 +787,10 @@ public class SingleMessageActivity extends BaseActivity implements I_CEventListe
                 if (code.equals("200")) {
                     List<MessageDataEntity> list = JSONObject.parseArray(data, MessageDataEntity.class);
 
-                    List<ItemBean> tempData = new ArrayList<>();
-
                     if (list != null && list.size() > 0) {
                         // The cursor moves to the last returned message's sequence id, so the next
                         // request starts after it.
-                        startSequence = list.get(list.size() - 1).getSequenceId();
-
-                        for (MessageDataEntity dataEntity : list) {
-                            if (dataEntity.getExtTo().equals(userDataEntity.getExtTo())) {
-                                dataEntity.setNick(userDataEntity.getNick());
-                            }
-                            tempData.add(CustomMessageUtil.getMessageItem(dataEntity));
-                        }
-
-                        tempChartListAdapter.addAll(tempData);
+                        appendMessages(list);
 
                         if (pageNum == 0) {
                             dataBinding.messageChatRlv.scrollToPosition(0);
