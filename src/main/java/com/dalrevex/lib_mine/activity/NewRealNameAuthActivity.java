@@ -744,12 +744,12 @@ public class NewRealNameAuthActivity extends MBaseActivity<ActivityNewRealNameAu
             dialog = new Dialog(this);
             //设置点击屏幕不退出dialog
             dialog.setCanceledOnTouchOutside(false);
-            RelativeLayout rl_container = (RelativeLayout) contentView.findViewById(R.id.rl_dcl_container);
+            RelativeLayout rl_container = contentView.findViewById(R.id.rl_dcl_container);
             int screenWidth = DensityUtil.dip2px(this, ScreenUtils.screenWidthDp(this));    //屏幕宽度
             //设置dialog宽度为屏幕宽度的0.67,高度为屏幕宽度的0.938
             rl_container.setLayoutParams(new FrameLayout.LayoutParams((int) (screenWidth * 0.67), (int) (screenWidth * 0.938)));
 
-            Button btn_next = (Button) contentView.findViewById(R.id.btn_dcl_next);
+            Button btn_next = contentView.findViewById(R.id.btn_dcl_next);
             String smrz_verifyNow = LocalCacheUtils.getLanguageKVSName("mine", "smrz_verifyNow");
             btn_next.setText(TextUtils.isEmpty(smrz_verifyNow) ? getString(R.string.text_smrz_verify_now) : smrz_verifyNow);
 

@@ -65,8 +65,8 @@ public class ViewPagerAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         ViewHolder(View view) {
             super(view);
-            myTextView = (TextView) view.findViewById(R.id.tvTitle);
-            relativeLayout = (RelativeLayout) view.findViewById(R.id.container);
+            myTextView = view.findViewById(R.id.tvTitle);
+            relativeLayout = view.findViewById(R.id.container);
         }
     }
 

@@ -2468,7 +2468,7 @@ public class DetailsMainActivity extends MBaseActivity<ActivityDetailsMainBindin
         dialog.setPosition(BubbleDialog.Position.BOTTOM);
         dialog.setClickedView(view);
 
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rlv_lttbl_list);
+        RecyclerView recyclerView = inflate.findViewById(R.id.rlv_lttbl_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(DetailsMainActivity.this);
         recyclerView.setLayoutManager(layoutManager);
         NewMoreFunctionAdapter adapter = new NewMoreFunctionAdapter(DetailsMainActivity.this, repliesBeanList);

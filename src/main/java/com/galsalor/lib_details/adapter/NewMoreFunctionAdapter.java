@@ -89,10 +89,10 @@ public class NewMoreFunctionAdapter extends RecyclerView.Adapter<NewMoreFunction
 
         public NewMoreFunctionViewHolder(@NonNull View itemView) {
             super(itemView);
-            ll_icon = (LinearLayout) itemView.findViewById(R.id.ll_icon);
-            iv_cover = (ImageView) itemView.findViewById(R.id.iv_cover);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
-            cl_itibtgb_container = (LinearLayout) itemView.findViewById(R.id.cl_itibtgb_container);
+            ll_icon = itemView.findViewById(R.id.ll_icon);
+            iv_cover = itemView.findViewById(R.id.iv_cover);
+            tv_name = itemView.findViewById(R.id.tv_name);
+            cl_itibtgb_container = itemView.findViewById(R.id.cl_itibtgb_container);
             line = itemView.findViewById(R.id.line);
         }
     }

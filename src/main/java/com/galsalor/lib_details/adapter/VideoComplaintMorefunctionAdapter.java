@@ -90,10 +90,10 @@ public class VideoComplaintMorefunctionAdapter extends RecyclerView.Adapter<Vide
 
         public MoreFunctionViewHolder(@NonNull View itemView) {
             super(itemView);
-            imgv_itibtgb_top_icon = (ImageView) itemView.findViewById(R.id.imgv_itibtgb_top_icon);
-            tv_itibtgb_bottom_text = (TextView) itemView.findViewById(R.id.tv_itibtgb_bottom_text);
-            cl_itibtgb_container = (ConstraintLayout) itemView.findViewById(R.id.cl_itibtgb_container);
-            tv_itibtgb_top_right_text = (TextView) itemView.findViewById(R.id.tv_itibtgb_top_right_text);
+            imgv_itibtgb_top_icon = itemView.findViewById(R.id.imgv_itibtgb_top_icon);
+            tv_itibtgb_bottom_text = itemView.findViewById(R.id.tv_itibtgb_bottom_text);
+            cl_itibtgb_container = itemView.findViewById(R.id.cl_itibtgb_container);
+            tv_itibtgb_top_right_text = itemView.findViewById(R.id.tv_itibtgb_top_right_text);
         }
     }
 

@@ -178,7 +178,7 @@ public class HomeNewspaperFragment extends MBaseFragment<NewspaperFragmentBindin
                             // the first type 1 row.
                             int position = ItemUtil.getIndex(1,homeNewspaperAdapter.getList());
                             if (position!=-1&&position==dataIndex){
-                                CycleViewPager cycleViewPager = (CycleViewPager) itemView.findViewById(R.id.banner_prod_cat);
+                                CycleViewPager cycleViewPager = itemView.findViewById(R.id.banner_prod_cat);
                                 if (cycleViewPager.getIndexes()!=0){
                                     if (adsBeans.size()>0){
                                         // A pager index of 0 is never recorded. Other values are
@@ -195,7 +195,7 @@ public class HomeNewspaperFragment extends MBaseFragment<NewspaperFragmentBindin
                         // In the IMainService adapter the banner is inserted at index 0, so only
                         // data index 0 is checked.
                         if (dataIndex==0){
-                            CycleViewPager cycleViewPager = (CycleViewPager) itemView.findViewById(R.id.banner_prod_cat);
+                            CycleViewPager cycleViewPager = itemView.findViewById(R.id.banner_prod_cat);
                             if (cycleViewPager != null && cycleViewPager.getIndexes()!=0){
                                 if (adsBeans.size()>0){
                                     RecordUtils.saveRecord(adsBeans.get(cycleViewPager.getIndexes()-1).getUuid(),"2");
@@ -298,7 +298,7 @@ public class HomeNewspaperFragment extends MBaseFragment<NewspaperFragmentBindin
                             if (homeNewspaperAdapter!=null){
                                 int position = ItemUtil.getIndex(1,homeNewspaperAdapter.getList());
                                 if (position!=-1&&position==j){
-                                    CycleViewPager cycleViewPager = (CycleViewPager) view.findViewById(R.id.banner_prod_cat);
+                                    CycleViewPager cycleViewPager = view.findViewById(R.id.banner_prod_cat);
                                     if (cycleViewPager.getIndexes()!=0){
                                         if (adsBeans.size()>0){
                                             ProductCategoryBannerRecordUtils.getInstance().setRecord(true);
@@ -309,7 +309,7 @@ public class HomeNewspaperFragment extends MBaseFragment<NewspaperFragmentBindin
                             }
                             if (adapter!=null){
                                 if (j==0){
-                                    CycleViewPager cycleViewPager = (CycleViewPager) view.findViewById(R.id.banner_prod_cat);
+                                    CycleViewPager cycleViewPager = view.findViewById(R.id.banner_prod_cat);
                                     if (cycleViewPager.getIndexes()!=0){
                                         if (adsBeans.size()>0){
                                             ProductCategoryBannerRecordUtils.getInstance().setRecord(true);

@@ -100,7 +100,7 @@ public class QuestionsCollectionActivity extends MBaseActivity<ActivityQuestions
         }
         for (int i = 0; i < TitleList.size(); i++) {
             View view = XMLParseInstrumentation.inflate(LayoutInflater.from(mContext), R.layout.exam_manage_tab_title, null);
-            LinearLayout title_layout = (LinearLayout) view.findViewById(R.id.title_layout);
+            LinearLayout title_layout = view.findViewById(R.id.title_layout);
             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) title_layout.getLayoutParams();
             // Splits the screen width evenly across the tabs. For example, a 1080 px screen with 2
             // tabs gives each tab 540 px, with integer division dropping any remainder.

@@ -186,8 +186,8 @@ public class ChatMessageListAdapter extends BaseRecyclerAdapter<ItemBean> {
 
         public EmptyViewHolder(View view) {
             super(view);
-            this.icon = (ImageView) view.findViewById(R.id.icon);
-            this.tvTips = (TextView) view.findViewById(R.id.tv_tips);
+            this.icon = view.findViewById(R.id.icon);
+            this.tvTips = view.findViewById(R.id.tv_tips);
         }
 
         public void initView(ItemBean data, int position) {
@@ -199,7 +199,7 @@ public class ChatMessageListAdapter extends BaseRecyclerAdapter<ItemBean> {
 
         public NoDataViewHolder(View view) {
             super(view);
-            TextView tvNoMoreData = (TextView) view.findViewById(R.id.tv_common_no_more_data);
+            TextView tvNoMoreData = view.findViewById(R.id.tv_common_no_more_data);
             String languageKVSName = LocalCacheUtils.getLanguageKVSName("common", "common_noMoreData");
             // Falls back to the string resource when the cached localized text is null or empty.
             tvNoMoreData.setText(TextUtils.isEmpty(languageKVSName) ? mContext.getString(R.string.text_common_no_more_data) : languageKVSName);

@@ -120,7 +120,7 @@ public class ContactsListAdapter extends BaseRecyclerAdapter<ItemBean> {
         public TempUserHolder(View view) {
             super(view);
 
-            swipeScrollView = (SwipeScrollView) view.findViewById(R.id.scroll_view);
+            swipeScrollView = view.findViewById(R.id.scroll_view);
             headImg = view.findViewById(R.id.head_img);
             redFlag = view.findViewById(R.id.red_flag);
             timeText = view.findViewById(R.id.time_text);

@@ -46,8 +46,8 @@ public class SwipeScrollView extends HorizontalScrollView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        container = (LinearLayout) findViewById(R.id.ll_parent);
-        operate = (LinearLayout) findViewById(R.id.item_operate);
+        container = findViewById(R.id.ll_parent);
+        operate = findViewById(R.id.item_operate);
         // The content is forced to screen width, so the menu sits off-screen until scrolled. This
         // is set before super.onMeasure so it applies in this pass.
         container.setLayoutParams(new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(getContext()), LinearLayout.LayoutParams.MATCH_PARENT));

@@ -286,8 +286,8 @@ public class EsgAdapter extends BaseRecyclerAdapter<ItemBean> {
                     // Index 1 puts the translucent overlay above the layout's first child and
                     // beneath the others.
                     view.addView(translucentBg,1,new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
-                    ImageView iv_cover = (ImageView) view.findViewById(R.id.iv_cover);
-                    TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
+                    ImageView iv_cover = view.findViewById(R.id.iv_cover);
+                    TextView tv_title = view.findViewById(R.id.tv_title);
                     ImageUtils.setBannerImage1(mContext,info.getUrl(),iv_cover);
                     // Titles are parsed as HTML, so markup is rendered rather than shown as text.
                     tv_title.setText(Html.fromHtml(info.getTitle()));

@@ -258,9 +258,9 @@ public class NewsAdapter extends BaseRecyclerAdapter<ItemBean> {
                     // child of news_banner_image and below the rest. The layout must have at least
                     // one child, or addView throws.
                     mInflate.addView(iv, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                    ImageView iv_cover = (ImageView) mInflate.findViewById(R.id.iv_cover);
-                    ImageView iv_video = (ImageView) mInflate.findViewById(R.id.iv_video);
-                    TextView tv_title = (TextView) mInflate.findViewById(R.id.tv_title);
+                    ImageView iv_cover = mInflate.findViewById(R.id.iv_cover);
+                    ImageView iv_video = mInflate.findViewById(R.id.iv_video);
+                    TextView tv_title = mInflate.findViewById(R.id.tv_title);
                     LinearLayout ll_liveing = mInflate.findViewById(R.id.ll_liveing);
                     ImageView iv_liveing = mInflate.findViewById(R.id.iv_liveing);
                     TextView tv_status = mInflate.findViewById(R.id.tv_status);

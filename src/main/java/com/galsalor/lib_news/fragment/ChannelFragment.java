@@ -221,7 +221,7 @@ public class ChannelFragment extends MBaseFragment<FragmentChannelBinding> {
                             HomeBannerRecordUtils.getInstance().setRecord(true);
 
                             List<NewBannerBean> NewBannerBeans = (List<NewBannerBean>) mAdapter.getItem(index).getObject();
-                            cycleViewPager = (CycleViewPager) mainview.findViewById(R.id.home_banner);
+                            cycleViewPager = mainview.findViewById(R.id.home_banner);
                             if (cycleViewPager.getIndexes() != 0) {
                                 // Records the banner entry now showing, one-based as with the ad
                                 // pager.
@@ -1006,7 +1006,7 @@ public class ChannelFragment extends MBaseFragment<FragmentChannelBinding> {
                             HomeBannerRecordUtils.getInstance().setRecord(true);
 
                             List<NewBannerBean> NewBannerBeans = (List<NewBannerBean>) mAdapter.getItem(index).getObject();
-                            cycleViewPager = (CycleViewPager) child.findViewById(R.id.home_banner);
+                            cycleViewPager = child.findViewById(R.id.home_banner);
                             if (cycleViewPager.getIndexes() != 0) {
                                 HomeBannerRecordUtils.getInstance().recordData(viewModel.getChannelId(), NewBannerBeans.get(cycleViewPager.getIndexes() - 1).getUuid());
                             }

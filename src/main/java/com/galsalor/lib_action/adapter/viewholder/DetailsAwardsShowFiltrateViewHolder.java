@@ -48,7 +48,7 @@ public class DetailsAwardsShowFiltrateViewHolder extends BaseViewHolder<ItemActi
         dataBinding.itemLl.removeAllViews();
         View rankview = XMLParseInstrumentation.inflate(LayoutInflater.from(context),R.layout.item_action_deatils_item_filtrate_rank, null);
 
-        TextView rankTv = (TextView) rankview.findViewById(R.id.rank_tv);
+        TextView rankTv = rankview.findViewById(R.id.rank_tv);
         String localstring = LocalCacheUtils.getLanguageKVSName("activity", "sort");
         if(TextUtils.isEmpty(localstring)){
             rankTv.setText(context.getString(R.string.text_sort));
@@ -68,7 +68,7 @@ public class DetailsAwardsShowFiltrateViewHolder extends BaseViewHolder<ItemActi
         // added after the loop so it ends up last.
         View rankview2 = XMLParseInstrumentation.inflate(LayoutInflater.from(context),R.layout.item_action_deatils_item_filtrate_search, null);
 
-        TextView searchTv = (TextView) rankview2.findViewById(R.id.search_tv);
+        TextView searchTv = rankview2.findViewById(R.id.search_tv);
         localstring = LocalCacheUtils.getLanguageKVSName("search", "search");
         if(TextUtils.isEmpty(localstring)){
             searchTv.setText(context.getString(R.string.text_search));
@@ -78,8 +78,8 @@ public class DetailsAwardsShowFiltrateViewHolder extends BaseViewHolder<ItemActi
         for (int i = 0; i < sortList.size(); i++) {
             View rankClick = XMLParseInstrumentation.inflate(LayoutInflater.from(context),R.layout.item_action_deatils_item_filtrate, null);
 
-            TextView clickTv = (TextView) rankClick.findViewById(R.id.time_tv);
-            View line = (View) rankClick.findViewById(R.id.line);
+            TextView clickTv = rankClick.findViewById(R.id.time_tv);
+            View line = rankClick.findViewById(R.id.line);
             if (data.getItem_type() != 85) {
                 ActionColorUtil.getInstance().setWhiteBackground(context, line, "Works");
             } else {
@@ -123,8 +123,8 @@ public class DetailsAwardsShowFiltrateViewHolder extends BaseViewHolder<ItemActi
                 }
             });
         }
-        ImageView img = (ImageView) rankview2.findViewById(R.id.search_img);
-        LinearLayout searchLl = (LinearLayout) rankview2.findViewById(R.id.search_ll);
+        ImageView img = rankview2.findViewById(R.id.search_img);
+        LinearLayout searchLl = rankview2.findViewById(R.id.search_ll);
         if (data.getItem_type() != 85) {
             ActionColorUtil.getInstance().setWhiteColor(context, searchTv, "Works");
             ActionColorUtil.getInstance().setWhiteColor(context, img, "Works");

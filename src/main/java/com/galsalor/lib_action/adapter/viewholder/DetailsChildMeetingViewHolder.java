@@ -314,7 +314,7 @@ public class DetailsChildMeetingViewHolder extends BaseViewHolder<ItemActionDeta
     // 获取Dialog需要显示的位置
     private void showLocation(Context context) {
         // 获取气泡容器和window
-        RelativeLayout layout = (RelativeLayout) dialog.findViewById(R.id.ll_layout);
+        RelativeLayout layout = dialog.findViewById(R.id.ll_layout);
         Window dialogWindow = dialog.getWindow();
         // With LEFT|TOP gravity, lp.x and lp.y act as offsets from the top-left corner.
         dialogWindow.setGravity(Gravity.LEFT | Gravity.TOP);

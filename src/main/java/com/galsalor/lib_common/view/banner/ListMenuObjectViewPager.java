@@ -87,10 +87,10 @@ public class ListMenuObjectViewPager extends FrameLayout implements ViewPager.On
 
     private void initView() {
         LayoutInflater.from(mContext).inflate(R.layout.layout_list_menu, this, true);
-        mViewPager = (ViewPager) findViewById(R.id.list_menu_pager);
-        mTitle = (TextView) findViewById(R.id.list_menu_title);
-        mIndicatorLayout = (LinearLayout) findViewById(R.id.list_menu_indicator);
-        topicIndicator = (MagicIndicator) findViewById(R.id.topicIndicator);
+        mViewPager = findViewById(R.id.list_menu_pager);
+        mTitle = findViewById(R.id.list_menu_title);
+        mIndicatorLayout = findViewById(R.id.list_menu_indicator);
+        topicIndicator = findViewById(R.id.topicIndicator);
 
         handler = new Handler() {
 

@@ -132,11 +132,11 @@ public class FromAuthorListDialog extends Dialog {
             dialog.setCanceledOnTouchOutside(false);
             View layout = inflater.inflate(R.layout.dialog_form_author_layout, null);
             dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            LinearLayout moreLl = (LinearLayout) layout.findViewById(R.id.more_ll);
-            TextView authorTv = (TextView) layout.findViewById(R.id.author_tv);
-            TextView companyTv = (TextView) layout.findViewById(R.id.company_tv);
-            TextView noteTv = (TextView) layout.findViewById(R.id.note_tv);
-            TextView titleContentTv = (TextView) layout.findViewById(R.id.title_content);
+            LinearLayout moreLl = layout.findViewById(R.id.more_ll);
+            TextView authorTv = layout.findViewById(R.id.author_tv);
+            TextView companyTv = layout.findViewById(R.id.company_tv);
+            TextView noteTv = layout.findViewById(R.id.note_tv);
+            TextView titleContentTv = layout.findViewById(R.id.title_content);
             // A key missing from labelsMap leaves the text null; the Chinese defaults apply only
             // when no map is set.
             if (labelsMap != null) {
@@ -205,7 +205,7 @@ public class FromAuthorListDialog extends Dialog {
             // This block runs on every create() from this Builder and sets up the list in the
             // new layout.
             {
-                recyclerView = (RecyclerView) layout.findViewById(R.id.author_rv);
+                recyclerView = layout.findViewById(R.id.author_rv);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 adapter = new FormAuthorListAdapter(context, awardsType);
                 recyclerView.setAdapter(adapter);

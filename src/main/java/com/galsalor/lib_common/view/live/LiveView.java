@@ -77,8 +77,8 @@ public class LiveView extends LinearLayout implements IMLVBLiveRoomListener {
             baseHttpRequest = new BaseHttpRequest();
         }
         LayoutInflater.from(context).inflate(R.layout.live_view, this);
-        mTXCloudVideoView = (TXCloudVideoView) findViewById(R.id.anchor_video_view);
-        mBgImageView = (ImageView) findViewById(R.id.audience_background);
+        mTXCloudVideoView = findViewById(R.id.anchor_video_view);
+        mBgImageView = findViewById(R.id.audience_background);
         liveFullscreen = findViewById(R.id.live_fullscreen);
         beginTimeText = findViewById(R.id.begin_time_text);
 

@@ -229,11 +229,11 @@ public class PageWidgetAdapter extends BaseAdapter {
      * when that entry is empty.
      */
     private void setViewContent(ViewGroup vp, final int position) {
-        final ImageView imageView = (ImageView) vp.findViewById(R.id.pdf_show_img);
-        LinearLayout bimLayout = (LinearLayout) vp.findViewById(R.id.rl_bim);
-        TextView buy = (TextView) vp.findViewById(R.id.buy);
-        LinearLayout rl_buy = (LinearLayout) vp.findViewById(R.id.rl_buy);//点击购买布局
-        TextView tv_hint = (TextView) vp.findViewById(R.id.tv_hint);
+        final ImageView imageView = vp.findViewById(R.id.pdf_show_img);
+        LinearLayout bimLayout = vp.findViewById(R.id.rl_bim);
+        TextView buy = vp.findViewById(R.id.buy);
+        LinearLayout rl_buy = vp.findViewById(R.id.rl_buy);//点击购买布局
+        TextView tv_hint = vp.findViewById(R.id.tv_hint);
         String mall_tyyd_end = LocalCacheUtils.getLanguageKVSName("mall","mall_tyyd_end");
         String mall_buy = LocalCacheUtils.getLanguageKVSName("mall","goto_buy");
         buy.setText(TextUtils.isEmpty(mall_buy)?context.getString(R.string.text_goto_buy):mall_buy);

@@ -107,10 +107,10 @@ public class NewspaperBannerViewHolder extends BaseViewHolder<ItemNewspaperBanne
             public View getView(Info info) {
                 // A fresh page view is inflated for every Info, without a parent.
                 View view = LayoutInflater.from(context).inflate(R.layout.news_banner_image, null);
-                ImageView iv_cover = (ImageView) view.findViewById(R.id.iv_cover);
-                LinearLayout ll_liveing = (LinearLayout) view.findViewById(R.id.ll_liveing);
-                ImageView iv_liveing = (ImageView) view.findViewById(R.id.iv_liveing);
-                TextView tv_status = (TextView) view.findViewById(R.id.tv_status);
+                ImageView iv_cover = view.findViewById(R.id.iv_cover);
+                LinearLayout ll_liveing = view.findViewById(R.id.ll_liveing);
+                ImageView iv_liveing = view.findViewById(R.id.iv_liveing);
+                TextView tv_status = view.findViewById(R.id.tv_status);
                 ImageUtils.setRoundBannerImage(context, info.getUrl(), iv_cover);
                 // The four known media states each set their own background, icon and label, and
                 // any other value hides the badge. An empty status leaves the badge as the layout

@@ -86,13 +86,13 @@ public class ConfirmOrderListAdapter extends BaseAdapter {
         CheckBox mCb;
         public MyViewHolder(View itemView) {
             super(itemView);
-            miv_img=(ImageView) itemView.findViewById(R.id.iv_img);
-            mtv_titile=(TextView) itemView.findViewById(R.id.tv_title);
-            mtv_type=(TextView) itemView.findViewById(R.id.tv_type);
-            mtv_money=(TextView) itemView.findViewById(R.id.tv_money);
-            mtv_amount=(TextView) itemView.findViewById(R.id.tv_amount);
+            miv_img=itemView.findViewById(R.id.iv_img);
+            mtv_titile=itemView.findViewById(R.id.tv_title);
+            mtv_type=itemView.findViewById(R.id.tv_type);
+            mtv_money=itemView.findViewById(R.id.tv_money);
+            mtv_amount=itemView.findViewById(R.id.tv_amount);
 
-            mll_parent=(LinearLayout) itemView.findViewById(R.id.ll_parent);
+            mll_parent=itemView.findViewById(R.id.ll_parent);
             mll_parent.setOnClickListener(this);
         }
 

@@ -109,7 +109,7 @@ public class ContactsAdapter  extends RecyclerView.Adapter<ContactsAdapter.ViewH
 
         public HeaderHolder(View itemView) {
             super(itemView);
-            header = (TextView) itemView.findViewById(R.id.tv_view);
+            header = itemView.findViewById(R.id.tv_view);
         }
     }
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -121,11 +121,11 @@ public class ContactsAdapter  extends RecyclerView.Adapter<ContactsAdapter.ViewH
         UserInfoBean mhbBean;
         public ViewHolder(View itemView) {
             super(itemView);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
-            tvPhone = (TextView) itemView.findViewById(R.id.tv_phone);
-            mll_parent = (LinearLayout) itemView.findViewById(R.id.ll_parent);
+            tvName = itemView.findViewById(R.id.tv_name);
+            tvPhone = itemView.findViewById(R.id.tv_phone);
+            mll_parent = itemView.findViewById(R.id.ll_parent);
             mll_parent.setOnClickListener(this);
-            cb  = (CheckBox)itemView.findViewById(R.id.cb_client);
+            cb  = itemView.findViewById(R.id.cb_client);
             // This listener also fires when onBindViewHolder changes the checked state.
             // setOnCbItemClickListener must be called before any row is bound, because the
             // callback is not null-checked.

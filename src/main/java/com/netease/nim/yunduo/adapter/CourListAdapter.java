@@ -235,13 +235,13 @@ public class CourListAdapter extends BaseAdapter {
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            swipeScrollView = (SwipeScrollView) itemView.findViewById(R.id.scrollView);
-            mIv = (ImageView) itemView.findViewById(R.id.iv_img);
-            mTvName = (TextView) itemView.findViewById(R.id.tv_name);
-            mTvtime = (TextView) itemView.findViewById(R.id.tv_upload_time);
-            mTvperson = (TextView) itemView.findViewById(R.id.tv_person);
-            mTvMoney = (TextView) itemView.findViewById(R.id.tv_money);
-            mTvTime = (TextView) itemView.findViewById(R.id.tv_time);
+            swipeScrollView = itemView.findViewById(R.id.scrollView);
+            mIv = itemView.findViewById(R.id.iv_img);
+            mTvName = itemView.findViewById(R.id.tv_name);
+            mTvtime = itemView.findViewById(R.id.tv_upload_time);
+            mTvperson = itemView.findViewById(R.id.tv_person);
+            mTvMoney = itemView.findViewById(R.id.tv_money);
+            mTvTime = itemView.findViewById(R.id.tv_time);
             btnDelete = itemView.findViewById(R.id.btn_delete);
             mLl_parent = itemView.findViewById(R.id.ll_item);
             mLl_parent.setOnClickListener(this);

@@ -79,7 +79,7 @@ public class DialogListAdapter extends BaseAdapter {
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            mtv_post = (TextView) itemView.findViewById(R.id.tv_content);
+            mtv_post = itemView.findViewById(R.id.tv_content);
             mtv_post.setOnClickListener(this);
         }
 

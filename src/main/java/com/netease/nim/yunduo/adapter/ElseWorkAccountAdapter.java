@@ -97,11 +97,11 @@ public class ElseWorkAccountAdapter extends BaseAdapter {
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            mtv_head = (ImageView) itemView.findViewById(R.id.img_user_head);
-            mtv_name = (TextView) itemView.findViewById(R.id.tv_name);
-            mtv_post = (TextView) itemView.findViewById(R.id.tv_post);
-            mtv_company = (TextView) itemView.findViewById(R.id.tv_company);
-            mtv_switch = (TextView) itemView.findViewById(R.id.tv_switch);
+            mtv_head = itemView.findViewById(R.id.img_user_head);
+            mtv_name = itemView.findViewById(R.id.tv_name);
+            mtv_post = itemView.findViewById(R.id.tv_post);
+            mtv_company = itemView.findViewById(R.id.tv_company);
+            mtv_switch = itemView.findViewById(R.id.tv_switch);
             // Only the switch label takes clicks; the rest of the row does not.
             mtv_switch.setOnClickListener(this);
         }

@@ -88,12 +88,12 @@ public class HealthCategoryListAdapter extends RecyclerView.Adapter {
 
         ContentViewHolder(@NonNull final View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.iv_img);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
-            tvApply = (TextView) itemView.findViewById(R.id.tv_apply);
-            tvDesc = (TextView) itemView.findViewById(R.id.tv_describe);
-            tvSampling = (TextView) itemView.findViewById(R.id.tv_sampling);
-            tvMoney = (TextView) itemView.findViewById(R.id.tv_money);
+            imageView = itemView.findViewById(R.id.iv_img);
+            tvName = itemView.findViewById(R.id.tv_name);
+            tvApply = itemView.findViewById(R.id.tv_apply);
+            tvDesc = itemView.findViewById(R.id.tv_describe);
+            tvSampling = itemView.findViewById(R.id.tv_sampling);
+            tvMoney = itemView.findViewById(R.id.tv_money);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

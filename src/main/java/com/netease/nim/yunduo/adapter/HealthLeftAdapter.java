@@ -92,7 +92,7 @@ public class HealthLeftAdapter extends RecyclerView.Adapter {
         ContentViewHolder(@NonNull View itemView) {
             super(itemView);
             indicator = itemView.findViewById(R.id.indicator_left);
-            tvContent = (TextView) itemView.findViewById(R.id.tv_content);
+            tvContent = itemView.findViewById(R.id.tv_content);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -74,9 +74,9 @@ public class HealthRecommendAdapter extends RecyclerView.Adapter {
 
         ContentViewHolder(@NonNull View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.iv_health);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_health_title);
-            tvPrice = (TextView) itemView.findViewById(R.id.tv_health_price);
+            imageView = itemView.findViewById(R.id.iv_health);
+            tvTitle = itemView.findViewById(R.id.tv_health_title);
+            tvPrice = itemView.findViewById(R.id.tv_health_price);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -113,9 +113,9 @@ public class HealthReportAdapter extends RecyclerView.Adapter<HealthReportAdapte
         LinearLayout parent;
         public EntranceViewHolder(View itemView) {
             super(itemView);
-            ivIcon = (ImageView) itemView.findViewById(R.id.report_type_img);
-            tvTitle = (TextView) itemView.findViewById(R.id.report_type_title);
-            parent = (LinearLayout) itemView.findViewById(R.id.ll_parent);
+            ivIcon = itemView.findViewById(R.id.report_type_img);
+            tvTitle = itemView.findViewById(R.id.report_type_title);
+            parent = itemView.findViewById(R.id.ll_parent);
             // Tile height is a quarter of the screen width, so a 1080px-wide screen gives
             // 270px-tall tiles. The width fills the parent.
             itemView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (ScreenUtil.getScreenWidth() / 4f)));

@@ -270,27 +270,27 @@ public class ShopCartListAdapter extends BaseAdapter {
 
         public MyViewHolder(View view) {
             super(view);
-            swipeScrollView = (SwipeScrollView) view.findViewById(R.id.scrollView);
-            mCb = (CheckBox) view.findViewById(R.id.cb_shop);
+            swipeScrollView = view.findViewById(R.id.scrollView);
+            mCb = view.findViewById(R.id.cb_shop);
             // setCompoundDrawables uses the drawable's bounds as given, so the checkbox icon is
             // fixed at 20dp square here.
             Drawable drawable = mContext.getResources().getDrawable(R.drawable.checkbox_style);
             drawable.setBounds(0, 0, PixAndDpUtil.dp2px(20,mContext), PixAndDpUtil.dp2px(20,mContext));//设置边界
             mCb.setCompoundDrawables(drawable,null,null,null);
-            miv_img = (ImageView) view.findViewById(R.id.iv_img);
-            mtv_titile = (TextView) view.findViewById(R.id.tv_title);
-            mtv_type = (TextView) view.findViewById(R.id.tv_type);
-            mtv_money = (TextView) view.findViewById(R.id.tv_money);
-            mtv_amount = (TextView) view.findViewById(R.id.tv_amount);
-            mll_parent = (LinearLayout) view.findViewById(R.id.ll_parent);
-            mbtn_Decrease = (Button) view.findViewById(R.id.btn_Decrease);
-            met_Amount = (TextView) view.findViewById(R.id.et_Amount);
-            mbtn_Increase = (Button) view.findViewById(R.id.btn_Increase);
-            mll_changenum = (LinearLayout) view.findViewById(R.id.ll_changenum);
-            mll_off = (RelativeLayout) view.findViewById(R.id.rl_off);
-            tv_cart_find_service = (TextView) view.findViewById(R.id.tv_cart_find_service);
-            btn_delete = (Button) view.findViewById(R.id.btn_delete);
-            btnCollect = (Button) view.findViewById(R.id.btn_collect);
+            miv_img = view.findViewById(R.id.iv_img);
+            mtv_titile = view.findViewById(R.id.tv_title);
+            mtv_type = view.findViewById(R.id.tv_type);
+            mtv_money = view.findViewById(R.id.tv_money);
+            mtv_amount = view.findViewById(R.id.tv_amount);
+            mll_parent = view.findViewById(R.id.ll_parent);
+            mbtn_Decrease = view.findViewById(R.id.btn_Decrease);
+            met_Amount = view.findViewById(R.id.et_Amount);
+            mbtn_Increase = view.findViewById(R.id.btn_Increase);
+            mll_changenum = view.findViewById(R.id.ll_changenum);
+            mll_off = view.findViewById(R.id.rl_off);
+            tv_cart_find_service = view.findViewById(R.id.tv_cart_find_service);
+            btn_delete = view.findViewById(R.id.btn_delete);
+            btnCollect = view.findViewById(R.id.btn_collect);
             mll_parent.setOnClickListener(this);
             mbtn_Decrease.setOnClickListener(this);
             mbtn_Increase.setOnClickListener(this);

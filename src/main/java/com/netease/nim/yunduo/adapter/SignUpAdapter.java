@@ -115,7 +115,7 @@ public class SignUpAdapter extends BaseAdapter {
 
         public MyViewHolder(View view) {
             super(view);
-            mll_parent = (LinearLayout) view.findViewById(R.id.ll_parent);
+            mll_parent = view.findViewById(R.id.ll_parent);
             name = view.findViewById(R.id.name);
             line_v = view.findViewById(R.id.line_v);
             check_def = view.findViewById(R.id.check_def);

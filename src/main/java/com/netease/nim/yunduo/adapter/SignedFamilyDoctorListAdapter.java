@@ -73,13 +73,13 @@ public class SignedFamilyDoctorListAdapter extends BaseAdapter {
 
         public MyViewHolder(View view) {
             super(view);
-            miv_img = (ImageView) view.findViewById(R.id.iv_img);
-            mtv_titile = (TextView) view.findViewById(R.id.tv_name);
-            mtv_position = (TextView) view.findViewById(R.id.tv_position);
-            mtv_hospital = (TextView) view.findViewById(R.id.tv_hospital);
-            mtv_type = (TextView) view.findViewById(R.id.tv_type);
-            mtv_intro = (TextView) view.findViewById(R.id.tv_intro);
-            mll_parent = (LinearLayout) view.findViewById(R.id.ll_parent);
+            miv_img = view.findViewById(R.id.iv_img);
+            mtv_titile = view.findViewById(R.id.tv_name);
+            mtv_position = view.findViewById(R.id.tv_position);
+            mtv_hospital = view.findViewById(R.id.tv_hospital);
+            mtv_type = view.findViewById(R.id.tv_type);
+            mtv_intro = view.findViewById(R.id.tv_intro);
+            mll_parent = view.findViewById(R.id.ll_parent);
             mll_parent.setOnClickListener(this);
         }
 

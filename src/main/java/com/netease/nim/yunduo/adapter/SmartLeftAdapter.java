@@ -82,7 +82,7 @@ public class SmartLeftAdapter extends BaseAdapter {
         TextView mtv_relation;
         public MyViewHolder(View view) {
             super(view);
-            mtv_post = (TextView) view.findViewById(R.id.tv_content);
+            mtv_post = view.findViewById(R.id.tv_content);
             mtv_post.setOnClickListener(this);
         }
         /**

@@ -49,8 +49,8 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.ViewHolder> {
     public SortAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = XMLParseInstrumentation.inflate(mInflater,R.layout.item_clientdetection, parent, false);
         SortAdapter.ViewHolder holder = new SortAdapter.ViewHolder(view);
-        holder.tvName = (TextView) view.findViewById(R.id.tv_name);
-        holder.tvPhone = (TextView) view.findViewById(R.id.tv_phone);
+        holder.tvName = view.findViewById(R.id.tv_name);
+        holder.tvPhone = view.findViewById(R.id.tv_phone);
         return holder;
     }
 

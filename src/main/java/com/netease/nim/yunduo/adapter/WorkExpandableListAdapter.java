@@ -96,8 +96,8 @@ public class WorkExpandableListAdapter extends BaseExpandableListAdapter {
         } else {
             view = View.inflate(mContext, R.layout.item_work_list, null);
             childHolder = new ChildHolder();
-            childHolder.mImage = (ImageView) view.findViewById(R.id.iv_pic);
-            childHolder.mName = (TextView) view.findViewById(R.id.tv_name);
+            childHolder.mImage = view.findViewById(R.id.iv_pic);
+            childHolder.mName = view.findViewById(R.id.tv_name);
             view.setTag(childHolder);
         }
         // Only the name is bound on every call. The image and price views are not set here.

@@ -39,8 +39,8 @@ public abstract class BaseListActivity<T> extends BaseActivity implements View.O
     }
 
     protected void initView() {
-        ptrClassicFrameLayout = (PtrClassicFrameLayout) findViewById(R.id.recycler_view_frame);
-        mRecyclerView = (RecyclerView)findViewById(R.id.recyclerView);
+        ptrClassicFrameLayout = findViewById(R.id.recycler_view_frame);
+        mRecyclerView = findViewById(R.id.recyclerView);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = getRecycleAdapter();
@@ -92,7 +92,7 @@ public abstract class BaseListActivity<T> extends BaseActivity implements View.O
      * fields that only initView() sets.
      */
     protected void initView(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter) {
-        mRecyclerView = (RecyclerView)findViewById(R.id.recyclerView);
+        mRecyclerView = findViewById(R.id.recyclerView);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(layoutManager);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);

@@ -115,8 +115,8 @@ public abstract class BaseListFragment<T> extends BaseFragment implements View.O
     @Override
     public void initView(View view, Bundle savedInstanceState) {
 
-        ptrClassicFrameLayout = (PtrClassicFrameLayout) view.findViewById(R.id.recycler_view_frame);
-        mRecyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
+        ptrClassicFrameLayout = view.findViewById(R.id.recycler_view_frame);
+        mRecyclerView = view.findViewById(R.id.recyclerView);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = getRecycleAdapter();

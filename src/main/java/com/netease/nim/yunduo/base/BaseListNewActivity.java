@@ -39,8 +39,8 @@ public abstract class BaseListNewActivity<T> extends BaseActivity implements Vie
     }
 
     protected void initView() {
-        ptrClassicFrameLayout = (PtrClassicFrameLayout) findViewById(R.id.recycler_view_frame);
-        mRecyclerView = (RecyclerView)findViewById(R.id.recyclerView);
+        ptrClassicFrameLayout = findViewById(R.id.recycler_view_frame);
+        mRecyclerView = findViewById(R.id.recyclerView);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // A divider is added, and the default item animator is left as is.
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
@@ -83,7 +83,7 @@ public abstract class BaseListNewActivity<T> extends BaseActivity implements Vie
      * set only by initView().
      */
     protected void initView(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter) {
-        mRecyclerView = (RecyclerView)findViewById(R.id.recyclerView);
+        mRecyclerView = findViewById(R.id.recyclerView);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(layoutManager);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);

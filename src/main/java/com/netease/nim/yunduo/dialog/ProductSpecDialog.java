@@ -191,7 +191,7 @@ public class ProductSpecDialog extends DialogFragment {
             dismiss();
             MethodInfo.onClickEventEnd();
         });
-        dialog_benefit_list = (RecyclerView) view.findViewById(R.id.dialog_spec_list);
+        dialog_benefit_list = view.findViewById(R.id.dialog_spec_list);
         dialog_benefit_list.setLayoutManager(new LinearLayoutManager(getActivity()));
         purchaserLayout = view.findViewById(R.id.purchaser_layout);
         // Arguments are required. detailType must be present too, because it is compared with

@@ -271,8 +271,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
         public NoDataViewHolder(View itemView, Context context) {
             super(itemView);
             mContext = context;
-            imgv_search_prod_nodata = (ImageView) itemView.findViewById(R.id.imgv_search_prod_nodata);
-            tv_search_prod_nodata_hint = (TextView) itemView.findViewById(R.id.tv_search_prod_nodata_hint);
+            imgv_search_prod_nodata = itemView.findViewById(R.id.imgv_search_prod_nodata);
+            tv_search_prod_nodata_hint = itemView.findViewById(R.id.tv_search_prod_nodata_hint);
         }
 
         public void initView(ItemBean beanItem, int position) {
@@ -295,8 +295,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
 
         public EmptyViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.icon);
-            tvTips = (TextView) itemView.findViewById(R.id.tv_tips);
+            icon = itemView.findViewById(R.id.icon);
+            tvTips = itemView.findViewById(R.id.tv_tips);
         }
 
         public void initView(ItemBean beanItem, int position) {

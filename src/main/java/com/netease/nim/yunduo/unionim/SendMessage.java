@@ -31,9 +31,9 @@ public class SendMessage {
         View view = XMLParseInstrumentation.inflate(context, R.layout.item_message_send_product_card_layout, null);
         linearLayout_content.addView(view);
         linearLayout_content.setVisibility(View.VISIBLE);
-        TextView product_name = (TextView) view.findViewById(R.id.product_name);
-        TextView product_price = (TextView) view.findViewById(R.id.product_price);
-        ImageView product_image = (ImageView) view.findViewById(R.id.product_image);
+        TextView product_name = view.findViewById(R.id.product_name);
+        TextView product_price = view.findViewById(R.id.product_price);
+        ImageView product_image = view.findViewById(R.id.product_image);
         ImageUtils.setRoundCornerImage(context, productCard.getImageurl(), product_image);
         product_name.setText(productCard.getName());
         // Currency and price are joined with no separator, so "$" and "12.5" show as "$12.5".
@@ -71,9 +71,9 @@ public class SendMessage {
         View view = XMLParseInstrumentation.inflate(context, R.layout.item_message_send_product_card_layout, null);
         linearLayout_content.addView(view);
         linearLayout_content.setVisibility(View.VISIBLE);
-        TextView product_name = (TextView) view.findViewById(R.id.product_name);
-        TextView product_price = (TextView) view.findViewById(R.id.product_price);
-        ImageView product_image = (ImageView) view.findViewById(R.id.product_image);
+        TextView product_name = view.findViewById(R.id.product_name);
+        TextView product_price = view.findViewById(R.id.product_price);
+        ImageView product_image = view.findViewById(R.id.product_image);
         // With no product, the image view keeps whatever the layout gives it.
         if (orderCard.getProduct() != null) {
             ImageUtils.setRoundCornerImage(context, orderCard.getProduct().getImage(), product_image);

@@ -220,7 +220,7 @@ public class AnchorsContainerController implements TUIRoomCoreListener {
      * 初始化控件
      */
     private void initView() {
-        mAnchorListView = (AnchorListView) view.findViewById(R.id.anchor_list);
+        mAnchorListView = view.findViewById(R.id.anchor_list);
         mShowUserView.setVisibility(View.GONE);
         initRemoteMemberView();
     }

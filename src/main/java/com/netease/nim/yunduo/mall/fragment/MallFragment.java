@@ -940,8 +940,8 @@ public class MallFragment extends BaseFragment implements HomeContract.view {
             public View getView(Info info) {
                 LayoutInflater inflater = LayoutInflater.from(mContext);
                 RelativeLayout view = (RelativeLayout) inflater.inflate(R.layout.news_banner_image, null);
-                ImageView ivCover = (ImageView) view.findViewById(R.id.iv_cover);
-                TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
+                ImageView ivCover = view.findViewById(R.id.iv_cover);
+                TextView tvTitle = view.findViewById(R.id.tv_title);
                 ImageUtils.setBannerImage1(mContext, info.getUrl(), ivCover);
                 tvTitle.setText(Html.fromHtml(info.getTitle()));
 
@@ -1065,7 +1065,7 @@ public class MallFragment extends BaseFragment implements HomeContract.view {
             banner.setLayoutParams(marginLayoutParams);
         }
 
-        LinearLayout layout_two = (LinearLayout) itemView.findViewById(containerId);
+        LinearLayout layout_two = itemView.findViewById(containerId);
 
 
         LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(layoutWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -1354,8 +1354,8 @@ public class MallFragment extends BaseFragment implements HomeContract.view {
         layout.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(mContext);
         RelativeLayout includeTitle = (RelativeLayout) inflater.inflate(R.layout.layout_home_category_title, null);
-        ImageView imageView = (ImageView) includeTitle.findViewById(R.id.home_category_image);
-        TextView titleTouch = (TextView) includeTitle.findViewById(R.id.home_category_title);
+        ImageView imageView = includeTitle.findViewById(R.id.home_category_image);
+        TextView titleTouch = includeTitle.findViewById(R.id.home_category_title);
         titleTouch.setText(title);
         titleTouch.setTextColor(getResources().getColor(icolor));
         if (resId != 0) {

@@ -141,10 +141,10 @@ public class NewCartRecommendProductHolder extends SuperRcvHolder<AdsBean> {
     public void assignDatasAndEvents(final Activity context, final AdsBean data, int position, boolean isSelected, boolean hasHeadOrFoot, List payloads, SuperRcvAdapter superRvAdapter) {
         super.assignDatasAndEvents(context, data, position, isSelected, hasHeadOrFoot, payloads, superRvAdapter);
 
-        TextView auther = (TextView) itemView.findViewById(R.id.tv_idt_author);
-        TextView publishingHouse = (TextView) itemView.findViewById(R.id.tv_idt_publishing_house);
+        TextView auther = itemView.findViewById(R.id.tv_idt_author);
+        TextView publishingHouse = itemView.findViewById(R.id.tv_idt_publishing_house);
 
-        RelativeLayout mLayout = (RelativeLayout) itemView.findViewById(R.id.rl_prod_container);
+        RelativeLayout mLayout = itemView.findViewById(R.id.rl_prod_container);
 
 
         // This local shadows the layoutParams field, so the field is always reached as
@@ -618,8 +618,8 @@ public class NewCartRecommendProductHolder extends SuperRcvHolder<AdsBean> {
 
         //直播显示
         View liveInclude = itemView.findViewById(R.id.ll_live);
-        ImageView ivLive = (ImageView) itemView.findViewById(R.id.iv_live);
-        TextView tvLiveState = (TextView) itemView.findViewById(R.id.tv_live_status);
+        ImageView ivLive = itemView.findViewById(R.id.iv_live);
+        TextView tvLiveState = itemView.findViewById(R.id.tv_live_status);
 
         // Status "7" shows the live badge with its icon and "8" shows the replay badge without it.
         // Any other value hides the badge.
@@ -647,7 +647,7 @@ public class NewCartRecommendProductHolder extends SuperRcvHolder<AdsBean> {
 
 
         //视频播放标志
-        ImageView iv_player = (ImageView) itemView.findViewById(R.id.iv_player);
+        ImageView iv_player = itemView.findViewById(R.id.iv_player);
         // Any value other than "0" counts as having a video.
         if (!data.getProduct().getHaveVideoFlag().equals("0")) {
             iv_player.setVisibility(View.VISIBLE);

@@ -810,9 +810,9 @@ public class ShoppingCartFragment extends BaseFragment implements CartContract.v
                     // The translucent overlay goes in at child index 1 of the inflated layout, so
                     // the layout must already have at least one child.
                     rlBanner.addView(imgv_background, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                    ImageView ivPhoto = (ImageView) rlBanner.findViewById(R.id.iv_cover);
-                    ImageView ivPlay = (ImageView) rlBanner.findViewById(R.id.iv_video);
-                    TextView tvTitle = (TextView) rlBanner.findViewById(R.id.tv_title);
+                    ImageView ivPhoto = rlBanner.findViewById(R.id.iv_cover);
+                    ImageView ivPlay = rlBanner.findViewById(R.id.iv_video);
+                    TextView tvTitle = rlBanner.findViewById(R.id.tv_title);
                     LinearLayout ll_liveing = rlBanner.findViewById(R.id.ll_liveing);
                     ImageView iv_liveing = rlBanner.findViewById(R.id.iv_liveing);
                     TextView tv_status = rlBanner.findViewById(R.id.tv_status);
@@ -1006,11 +1006,11 @@ public class ShoppingCartFragment extends BaseFragment implements CartContract.v
             TextView tvItasvCount;
             TextView tv_mall_total;
             TextView tv_excludes_shipping2;
-            tvItasvTitle = (TextView) totalSettle.findViewById(R.id.tv_itasv_title);
-            tvItasvTitle2 = (TextView) totalSettle.findViewById(R.id.tv_itasv_title2);
-            tvItasvCount = (TextView) totalSettle.findViewById(R.id.tv_itasv_count);
-            tv_mall_total = (TextView) totalSettle.findViewById(R.id.tv_mall_total);
-            tv_excludes_shipping2 = (TextView) totalSettle.findViewById(R.id.tv_excludes_shipping);
+            tvItasvTitle = totalSettle.findViewById(R.id.tv_itasv_title);
+            tvItasvTitle2 = totalSettle.findViewById(R.id.tv_itasv_title2);
+            tvItasvCount = totalSettle.findViewById(R.id.tv_itasv_count);
+            tv_mall_total = totalSettle.findViewById(R.id.tv_mall_total);
+            tv_excludes_shipping2 = totalSettle.findViewById(R.id.tv_excludes_shipping);
 
             String tempStr3 = LocalCacheUtils.getLanguageKVSName("mall", "mall_total");
             tv_mall_total.setText(TextUtils.isEmpty(tempStr3) ? getString(R.string.text_mall_total) : tempStr3 + "：");
@@ -1074,7 +1074,7 @@ public class ShoppingCartFragment extends BaseFragment implements CartContract.v
             SpannableString ss1 = new SpannableString("￥" + price);
             ss1.setSpan(colorSpan, 0, ss1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             tvItasvTitle2.setText(ss1);
-            RecyclerView rci = (RecyclerView) totalSettle.findViewById(R.id.rlv_itasv_product_list);
+            RecyclerView rci = totalSettle.findViewById(R.id.rlv_itasv_product_list);
             rci.setLayoutManager(new LinearLayoutManager(getActivity()));
             holder = new CartOrderMoreSplitHolder(getActivity(), orderList);
             holder.setItemClickListener(new ItemClickListener() {

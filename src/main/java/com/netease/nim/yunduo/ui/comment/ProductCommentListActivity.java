@@ -314,25 +314,25 @@ public class ProductCommentListActivity extends BaseActivity {
         // The QQ friend and QQ Space entries are hidden in this dialog.
         popView.findViewById(R.id.ll_qqfriend).setVisibility(View.GONE);
 
-        LinearLayout ll_friend = (LinearLayout) popView.findViewById(R.id.ll_friend);
-        LinearLayout ll_friendcircle = (LinearLayout) popView.findViewById(R.id.ll_friendcircle);
-        LinearLayout ll_qqSpace = (LinearLayout) popView.findViewById(R.id.ll_qqspace);
+        LinearLayout ll_friend = popView.findViewById(R.id.ll_friend);
+        LinearLayout ll_friendcircle = popView.findViewById(R.id.ll_friendcircle);
+        LinearLayout ll_qqSpace = popView.findViewById(R.id.ll_qqspace);
         ll_qqSpace.setVisibility(View.GONE);
         // The Qzone slot is reused as the poster entry: it gets the poster icon here and the
         // poster label below.
-        ImageView imgv_Qzone = (ImageView) popView.findViewById(R.id.imgv_Qzone);
+        ImageView imgv_Qzone = popView.findViewById(R.id.imgv_Qzone);
         imgv_Qzone.setImageResource(R.mipmap.hb_icon);
         // This must be assigned before requestShareByPhoto below, because the poster callback
         // writes into whichever view this field holds when the poster arrives.
         iv_short_poster = popView.findViewById(R.id.iv_short_poster);
-        TextView tv_Qzone = (TextView) popView.findViewById(R.id.tv_Qzone);
-        TextView tv_share = (TextView) popView.findViewById(R.id.tv_share);
-        TextView tv_wx = (TextView) popView.findViewById(R.id.tv_wx);
-        TextView tv_pyq = (TextView) popView.findViewById(R.id.tv_pyq);
-        TextView tv_wb = (TextView) popView.findViewById(R.id.tv_wb);
-        TextView tv_dd = (TextView) popView.findViewById(R.id.tv_dd);
-        TextView tv_copy_link = (TextView) popView.findViewById(R.id.tv_copy_link);
-        TextView tv_cancel = (TextView) popView.findViewById(R.id.tv_cancel);
+        TextView tv_Qzone = popView.findViewById(R.id.tv_Qzone);
+        TextView tv_share = popView.findViewById(R.id.tv_share);
+        TextView tv_wx = popView.findViewById(R.id.tv_wx);
+        TextView tv_pyq = popView.findViewById(R.id.tv_pyq);
+        TextView tv_wb = popView.findViewById(R.id.tv_wb);
+        TextView tv_dd = popView.findViewById(R.id.tv_dd);
+        TextView tv_copy_link = popView.findViewById(R.id.tv_copy_link);
+        TextView tv_cancel = popView.findViewById(R.id.tv_cancel);
         String share_title = LocalCacheUtils.getLanguageKVSName("share","share_title");
         tv_share.setText(TextUtils.isEmpty(share_title)?getString(R.string.text_share_title):share_title);
         String we_chat_name = LocalCacheUtils.getLanguageKVSName("share","weChat_name");
@@ -353,7 +353,7 @@ public class ProductCommentListActivity extends BaseActivity {
         // while the popup is showing.
         requestShareByPhoto(productUuid);
 
-        RelativeLayout rl_layout = (RelativeLayout) popView.findViewById(R.id.rl_layout);
+        RelativeLayout rl_layout = popView.findViewById(R.id.rl_layout);
         rl_layout.setBackground(getDrawable(R.color.black_17));
         //第一个参数要显示的（View），第二个是宽，第三个是高
         popupWindow = new PopupWindow(popView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -1692,7 +1692,7 @@ public class LiveAnchorActivity extends BaseActivity implements LiveStartContrac
         dataBinding.imMsgListview.setAdapter(mChatMsgListAdapter);
 
         //弹幕控件
-        IDanmakuView danmakuView = (IDanmakuView) findViewById(R.id.anchor_danmaku_view);
+        IDanmakuView danmakuView = findViewById(R.id.anchor_danmaku_view);
         mDanmuMgr = new TCDanmuMgr(this);
         mDanmuMgr.setDanmakuView(danmakuView);
 

@@ -299,9 +299,9 @@ public class MeetingActivity extends BaseActivity implements LiveStartContract.v
         dataBinding.imMsgListview.setAdapter(mChatMsgListAdapter);
 
         //观看
-        mStubRemoteUserView = (ViewStub) findViewById(R.id.view_stub_remote_user);
+        mStubRemoteUserView = findViewById(R.id.view_stub_remote_user);
         mStubRemoteUserView.inflate();
-        viewShowUser = (ViewStub) findViewById(R.id.view_show_user);
+        viewShowUser = findViewById(R.id.view_show_user);
         viewShowUser.inflate();
 
         guestInfoDialog.setViewOnChangeListener(new GuestInfoDialog.OnViewChangeListener() {
@@ -1103,8 +1103,8 @@ public class MeetingActivity extends BaseActivity implements LiveStartContract.v
     @Override
     public void onMoreAnchor(boolean isRoom, String strRoom, String strStream,
                              String mUserId, String mUserName, String mAvatarUrl,String mNickname) {
-        MeetingUserListView mRemoteUserView = (MeetingUserListView) findViewById(R.id.view_remote_user);
-        ShowUserView showUserView = (ShowUserView) findViewById(R.id.view_show_user);
+        MeetingUserListView mRemoteUserView = findViewById(R.id.view_remote_user);
+        ShowUserView showUserView = findViewById(R.id.view_show_user);
 
         List<String> groupIds = new ArrayList<>();
         groupIds.add(strRoom);

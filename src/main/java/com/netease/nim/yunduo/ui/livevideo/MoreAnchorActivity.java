@@ -222,8 +222,8 @@ public class MoreAnchorActivity extends BaseActivity implements LiveStartContrac
     @Override
     public void onMoreAnchor(boolean isAnchor, String roomId, String streamId, String userId, String userName, String headUrl, String userSign) {
         mUserId = userId;
-        RemoteUserListView remoteUserView = (RemoteUserListView) findViewById(R.id.view_remote_user);
-        ShowUserView showUserView = (ShowUserView) findViewById(R.id.view_show_user);
+        RemoteUserListView remoteUserView = findViewById(R.id.view_remote_user);
+        ShowUserView showUserView = findViewById(R.id.view_show_user);
         containerController.init(isAnchor, roomId, streamId, TUIRoomCoreDef.SpeechMode.FREE_SPEECH,
                 userId, userName, headUrl, mOpenCamera, true, 1, 1, remoteUserView, showUserView, this);
         String sig = TextUtils.isEmpty(userSign) ? GenerateTestUserSig.genTestUserSig(userId, 0, "YOUR_SECRET_KEY") : userSign;

@@ -96,8 +96,8 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Category
 
         public CategoryItemViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.tv_title);
-            imageView = (ImageView) itemView.findViewById(R.id.iv_img);
+            textView = itemView.findViewById(R.id.tv_title);
+            imageView = itemView.findViewById(R.id.iv_img);
             badgeView = new BadgeView(mContext);
             containerLayout = itemView.findViewById(R.id.count_container);
             redNumLl = itemView.findViewById(R.id.red_num_ll);

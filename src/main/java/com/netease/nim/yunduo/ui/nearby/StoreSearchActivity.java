@@ -62,9 +62,9 @@ public class StoreSearchActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void doBusiness(Context mContext, View inflate) {
-        etSearch = (EditText) findViewById(R.id.et_store_search);
-        refreshLayout = (PtrClassicFrameLayout) findViewById(R.id.refresh_store_search);
-        RecyclerView rvContent = (RecyclerView) findViewById(R.id.rv_store_search);
+        etSearch = findViewById(R.id.et_store_search);
+        refreshLayout = findViewById(R.id.refresh_store_search);
+        RecyclerView rvContent = findViewById(R.id.rv_store_search);
 
         findViewById(R.id.img_head_left).setOnClickListener(this);
         findViewById(R.id.iv_store_search).setOnClickListener(this);

@@ -172,16 +172,16 @@ public class AllCommentAdapter extends RecyclerView.Adapter<AllCommentAdapter.Al
 
         public AllCommentViewHolder(View itemView) {
             super(itemView);
-            tv_icwp_text1 = (TextView) itemView.findViewById(R.id.tv_icwp_text1);
-            tv_icwp_text2 = (TextView) itemView.findViewById(R.id.tv_icwp_text2);
-            tv_icwp_text3 = (TextView) itemView.findViewById(R.id.tv_icwp_text3);
-            tv_icwp_text4 = (TextView) itemView.findViewById(R.id.tv_icwp_text4);
-            imgv_icwp_useful = (ImageView) itemView.findViewById(R.id.imgv_icwp_useful);
+            tv_icwp_text1 = itemView.findViewById(R.id.tv_icwp_text1);
+            tv_icwp_text2 = itemView.findViewById(R.id.tv_icwp_text2);
+            tv_icwp_text3 = itemView.findViewById(R.id.tv_icwp_text3);
+            tv_icwp_text4 = itemView.findViewById(R.id.tv_icwp_text4);
+            imgv_icwp_useful = itemView.findViewById(R.id.imgv_icwp_useful);
 
-            ll_icwp_picture_container =(LinearLayout) itemView.findViewById(R.id.ll_icwp_picture_container);
-            imgv_icwp_picture2 = (ImageView) itemView.findViewById(R.id.imgv_icwp_picture2);
-            imgv_icwp_picture3 = (ImageView) itemView.findViewById(R.id.imgv_icwp_picture3);
-            imgv_icwp_picture4 = (ImageView) itemView.findViewById(R.id.imgv_icwp_picture4);
+            ll_icwp_picture_container =itemView.findViewById(R.id.ll_icwp_picture_container);
+            imgv_icwp_picture2 = itemView.findViewById(R.id.imgv_icwp_picture2);
+            imgv_icwp_picture3 = itemView.findViewById(R.id.imgv_icwp_picture3);
+            imgv_icwp_picture4 = itemView.findViewById(R.id.imgv_icwp_picture4);
         }
     }
 }

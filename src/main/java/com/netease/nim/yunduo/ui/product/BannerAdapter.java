@@ -134,14 +134,14 @@ public class BannerAdapter extends PagerAdapter {
                 superPlayerView = itemView.findViewById(R.id.superVodPlayerView);
                 setSuperPlayerView(superPlayerView);
 
-                ImageView videoBg = (ImageView) itemView.findViewById(R.id.video_bg);
+                ImageView videoBg = itemView.findViewById(R.id.video_bg);
                 videoBg.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 Glide.with(mContext).load(videoCoverImage).into(videoBg);
                 container.addView(itemView);
 
                 RelativeLayout layoutBg = itemView.findViewById(R.id.layout_bg);
 
-                ImageView playPause = (ImageView) itemView.findViewById(R.id.play_pause);
+                ImageView playPause = itemView.findViewById(R.id.play_pause);
                 // The first tap starts playback, hides the cover and the play button, and turns
                 // the background black behind the video.
                 playPause.setOnClickListener(new View.OnClickListener() {
@@ -164,12 +164,12 @@ public class BannerAdapter extends PagerAdapter {
                     model.videoId.pSign = psign;
                 }
 
-                ImageView videoBg = (ImageView) itemView.findViewById(R.id.video_bg);
+                ImageView videoBg = itemView.findViewById(R.id.video_bg);
                 videoBg.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 Glide.with(mContext).load(videoCoverImage).into(videoBg);
 
                 RelativeLayout layoutBg = itemView.findViewById(R.id.layout_bg);
-                ImageView playPause = (ImageView) itemView.findViewById(R.id.play_pause);
+                ImageView playPause = itemView.findViewById(R.id.play_pause);
                 playPause.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -204,7 +204,7 @@ public class BannerAdapter extends PagerAdapter {
                 superPlayerView = itemView.findViewById(R.id.superVodPlayerView);
                 setSuperPlayerView(superPlayerView);
 
-                ImageView videoBg = (ImageView) itemView.findViewById(R.id.video_bg);
+                ImageView videoBg = itemView.findViewById(R.id.video_bg);
                 videoBg.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 Glide.with(mContext).load(bean.getBigImageUrl()).into(videoBg);
                 container.addView(itemView);
@@ -212,7 +212,7 @@ public class BannerAdapter extends PagerAdapter {
 
                 RelativeLayout layoutBg = itemView.findViewById(R.id.layout_bg);
 
-                ImageView playPause = (ImageView) itemView.findViewById(R.id.play_pause);
+                ImageView playPause = itemView.findViewById(R.id.play_pause);
                 playPause.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -233,12 +233,12 @@ public class BannerAdapter extends PagerAdapter {
                     model.videoId.pSign = psign;
                 }
 
-                ImageView videoBg = (ImageView) itemView.findViewById(R.id.video_bg);
+                ImageView videoBg = itemView.findViewById(R.id.video_bg);
                 videoBg.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 Glide.with(mContext).load(bean.getBigImageUrl()).into(videoBg);
 
                 RelativeLayout layoutBg = itemView.findViewById(R.id.layout_bg);
-                ImageView playPause = (ImageView) itemView.findViewById(R.id.play_pause);
+                ImageView playPause = itemView.findViewById(R.id.play_pause);
                 playPause.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -31,7 +31,7 @@ public class ExperienceReadingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_experience_reading);
         mContext = this;
-        pdfView = (PDFView) findViewById(R.id.pdf_view);
+        pdfView = findViewById(R.id.pdf_view);
         String fileName = getIntent().getStringExtra("fileName");
         String downUrl = getIntent().getStringExtra("fileUrl");
         //先读取内存卡    如果没有下载后再进行读取

@@ -1809,7 +1809,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
         View rootView2 = XMLParseInstrumentation.inflate(LayoutInflater.from(this), R.layout.layout_title_and_list, null);
         ((TextView) rootView2.findViewById(R.id.tv_ltto_title)).setText(getString(R.string.newsRecommend));
         RecyclerView ltalList = rootView2.findViewById(R.id.rlv_ltal_list);
-        TextView tvLtalBottomText = (TextView) rootView2.findViewById(R.id.tv_ltal_bottom_text);
+        TextView tvLtalBottomText = rootView2.findViewById(R.id.tv_ltal_bottom_text);
         if (recommendNewsAdapter == null) {
             if (showBottom) {
                 tvLtalBottomText.setOnClickListener(new View.OnClickListener() {
@@ -2219,11 +2219,11 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
             ProdCommentDetailBean item = prodCommentBriefList.get(index);
             LayoutInflater inflater1 = LayoutInflater.from(this);
             View evaluateItemView = inflater1.inflate(R.layout.layout_conment_item, null);
-            ImageView imgvLyciPicture = (ImageView) evaluateItemView.findViewById(R.id.imgv_lyci_picture);
-            TextView tvLyciText1 = (TextView) evaluateItemView.findViewById(R.id.tv_lyci_text_1);
-            TextView tvLyciText2 = (TextView) evaluateItemView.findViewById(R.id.tv_lyci_text_2);
-            TextView tvLyciText3 = (TextView) evaluateItemView.findViewById(R.id.tv_lyci_text_3);
-            ConstraintLayout clLyciContainer = (ConstraintLayout) evaluateItemView.findViewById(R.id.cl_lyci_container);
+            ImageView imgvLyciPicture = evaluateItemView.findViewById(R.id.imgv_lyci_picture);
+            TextView tvLyciText1 = evaluateItemView.findViewById(R.id.tv_lyci_text_1);
+            TextView tvLyciText2 = evaluateItemView.findViewById(R.id.tv_lyci_text_2);
+            TextView tvLyciText3 = evaluateItemView.findViewById(R.id.tv_lyci_text_3);
+            ConstraintLayout clLyciContainer = evaluateItemView.findViewById(R.id.cl_lyci_container);
             clLyciContainer.setPadding(0, DensityUtil.dip2px(this, 16), 0, 0);
             tvLyciText1.setText(item.getCustomerName());
             tvLyciText2.setText(item.getTime());
@@ -3087,7 +3087,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
         // dropped. The PopupWindow's MATCH_PARENT size applies instead.
         View popView = XMLParseInstrumentation.inflate(layoutInflater, R.layout.layout_top_title_bottom_list2, null);
 
-        RecyclerView rlv_lttbl_list = (RecyclerView) popView.findViewById(R.id.rlv_lttbl_list);
+        RecyclerView rlv_lttbl_list = popView.findViewById(R.id.rlv_lttbl_list);
 
         // The grid has 4 columns, so items wrap every fourth entry.
         rlv_lttbl_list.setLayoutManager(new GridLayoutManager(this, 4));
@@ -3195,13 +3195,13 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
         View popView = XMLParseInstrumentation.inflate(layoutInflater, R.layout.activity_account_share, null);
         popView.findViewById(R.id.ll_qqfriend).setVisibility(View.GONE);
         //分享到微信好友
-        LinearLayout llFriend = (LinearLayout) popView.findViewById(R.id.ll_friend);
+        LinearLayout llFriend = popView.findViewById(R.id.ll_friend);
         //分享到微信朋友圈
-        LinearLayout llFriendCircle = (LinearLayout) popView.findViewById(R.id.ll_friendcircle);
+        LinearLayout llFriendCircle = popView.findViewById(R.id.ll_friendcircle);
         //分享到QQ空间
-        LinearLayout ll_Qzone = (LinearLayout) popView.findViewById(R.id.ll_qqspace);
+        LinearLayout ll_Qzone = popView.findViewById(R.id.ll_qqspace);
         //分享到微博
-        LinearLayout ll_sharewb = (LinearLayout) popView.findViewById(R.id.ll_wb);
+        LinearLayout ll_sharewb = popView.findViewById(R.id.ll_wb);
         //分享到钉钉
         LinearLayout ll_dd = popView.findViewById(R.id.ll_dd);
         //分享到复制链接
@@ -3211,7 +3211,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
         iv_short_poster = popView.findViewById(R.id.iv_short_poster);
         imgv_Qzone.setImageResource(R.mipmap.hb_icon);
 
-        TextView tv_Qzone = (TextView) popView.findViewById(R.id.tv_Qzone);
+        TextView tv_Qzone = popView.findViewById(R.id.tv_Qzone);
         tv_Qzone.setText(getString(R.string.genetePoster));
 
         // The Qzone row is hidden. Its click handler below only records the analytics enter and
@@ -3356,7 +3356,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
             }
         });
 
-        TextView tv_Cancel = (TextView) popView.findViewById(R.id.tv_cancel);
+        TextView tv_Cancel = popView.findViewById(R.id.tv_cancel);
         tv_Cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -70,10 +70,10 @@ public class CategoryKeyWordAdapter extends BaseAdapter {
             quanZiHolder = new ProductRecommendViewHolder();
             view = XMLParseInstrumentation.inflate(layoutInflater,R.layout.item_top_text_top_right_devider, null);
 
-            quanZiHolder.tv_tttrd_centre_text = (TextView) view.findViewById(R.id.tv_tttrd_centre_text);
+            quanZiHolder.tv_tttrd_centre_text = view.findViewById(R.id.tv_tttrd_centre_text);
             quanZiHolder.view_tttrd_top_divider = view.findViewById(R.id.view_tttrd_top_divider);
             quanZiHolder.view_tttrd_right_divider = view.findViewById(R.id.view_tttrd_right_divider);
-            quanZiHolder.rl_tttrd_container = (RelativeLayout) view.findViewById(R.id.rl_tttrd_container);
+            quanZiHolder.rl_tttrd_container = view.findViewById(R.id.rl_tttrd_container);
             view.setTag(quanZiHolder);
         } else {
             quanZiHolder = (ProductRecommendViewHolder) view.getTag();

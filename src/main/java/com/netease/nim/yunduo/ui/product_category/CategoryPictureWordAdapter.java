@@ -55,8 +55,8 @@ public class CategoryPictureWordAdapter extends BaseAdapter {
                 //初始化一个自定义的Holder对象
                 quanZiHolder = new ProductRecommendViewHolder();
                 view = XMLParseInstrumentation.inflate(layoutInflater,R.layout.item_top_imgv_bottom_text, null);
-                quanZiHolder.imgv_top_pic = (ImageView) view.findViewById(R.id.imgv_top_pic);
-                quanZiHolder.tv_bottom_text = (TextView) view.findViewById(R.id.tv_bottom_text);
+                quanZiHolder.imgv_top_pic = view.findViewById(R.id.imgv_top_pic);
+                quanZiHolder.tv_bottom_text = view.findViewById(R.id.tv_bottom_text);
                 view.setTag(quanZiHolder);
             } else {
                 quanZiHolder = (ProductRecommendViewHolder) view.getTag();

@@ -113,23 +113,23 @@ public class ProductRecommendLinearAdapter extends BaseAdapter {
             // Inflated with no parent, so the root's XML layout params are not applied and the
             // list supplies its own.
             convertView = XMLParseInstrumentation.inflate(layoutInflater, R.layout.item_left_pic_right_desc, null);
-            productRecommendViewHolder.imgv_lprd_left_pic = (ImageView) convertView.findViewById(R.id.imgv_lprd_left_pic);
-            productRecommendViewHolder.tv_lprd_desc1 = (TextView) convertView.findViewById(R.id.tv_lprd_desc1);
-            productRecommendViewHolder.tv_lprd_desc2 = (TextView) convertView.findViewById(R.id.tv_lprd_desc2);
+            productRecommendViewHolder.imgv_lprd_left_pic = convertView.findViewById(R.id.imgv_lprd_left_pic);
+            productRecommendViewHolder.tv_lprd_desc1 = convertView.findViewById(R.id.tv_lprd_desc1);
+            productRecommendViewHolder.tv_lprd_desc2 = convertView.findViewById(R.id.tv_lprd_desc2);
 
-            productRecommendViewHolder.tv_lprd_text1 = (TextView) convertView.findViewById(R.id.tv_lprd_text1);
-            productRecommendViewHolder.tv_lprd_text2 = (TextView) convertView.findViewById(R.id.tv_lprd_text2);
-            productRecommendViewHolder.tv_lprd_text3 = (TextView) convertView.findViewById(R.id.tv_lprd_text3);
-            productRecommendViewHolder.tv_lprd_text4 = (TextView) convertView.findViewById(R.id.tv_lprd_text4);
-            productRecommendViewHolder.ll_lprd_bottom_desc_container = (LinearLayout) convertView.findViewById(R.id.ll_lprd_bottom_desc_container);
-            productRecommendViewHolder.ll_lprd_container = (LinearLayout) convertView.findViewById(R.id.ll_lprd_container);
-            productRecommendViewHolder.ll_lprd_right_container = (LinearLayout) convertView.findViewById(R.id.ll_lprd_right_container);
+            productRecommendViewHolder.tv_lprd_text1 = convertView.findViewById(R.id.tv_lprd_text1);
+            productRecommendViewHolder.tv_lprd_text2 = convertView.findViewById(R.id.tv_lprd_text2);
+            productRecommendViewHolder.tv_lprd_text3 = convertView.findViewById(R.id.tv_lprd_text3);
+            productRecommendViewHolder.tv_lprd_text4 = convertView.findViewById(R.id.tv_lprd_text4);
+            productRecommendViewHolder.ll_lprd_bottom_desc_container = convertView.findViewById(R.id.ll_lprd_bottom_desc_container);
+            productRecommendViewHolder.ll_lprd_container = convertView.findViewById(R.id.ll_lprd_container);
+            productRecommendViewHolder.ll_lprd_right_container = convertView.findViewById(R.id.ll_lprd_right_container);
             productRecommendViewHolder.v_bottom_divider = convertView.findViewById(R.id.v_bottom_divider);
-            productRecommendViewHolder.tv_lprd_text3_1 = (TextView) convertView.findViewById(R.id.tv_lprd_text3_1);
-            productRecommendViewHolder.ll_lprd_text3_container = (LinearLayout) convertView.findViewById(R.id.ll_lprd_text3_container);
-            productRecommendViewHolder.promote_container = (LinearLayout) convertView.findViewById(R.id.promote_container);
-            productRecommendViewHolder.tv_promote_type = (TextView) convertView.findViewById(R.id.tv_promote_type);
-            productRecommendViewHolder.tv_promote_title = (TextView) convertView.findViewById(R.id.tv_promote_title);
+            productRecommendViewHolder.tv_lprd_text3_1 = convertView.findViewById(R.id.tv_lprd_text3_1);
+            productRecommendViewHolder.ll_lprd_text3_container = convertView.findViewById(R.id.ll_lprd_text3_container);
+            productRecommendViewHolder.promote_container = convertView.findViewById(R.id.promote_container);
+            productRecommendViewHolder.tv_promote_type = convertView.findViewById(R.id.tv_promote_type);
+            productRecommendViewHolder.tv_promote_title = convertView.findViewById(R.id.tv_promote_title);
             convertView.setTag(productRecommendViewHolder);
         } else {
             productRecommendViewHolder = (ProductRecommendViewHolder) convertView.getTag();

@@ -51,8 +51,8 @@ public class AgreeProtocolUtil {
     public AgreeProtocolUtil( Activity activity){
         this.activity = activity;
         layout = activity.findViewById(R.id.agree_protocol_ll);
-        cbRegisterAgree = (CheckBox) layout.findViewById(R.id.cb_register_agree);
-        tv_content= (TextView) layout.findViewById(R.id.tv_content);
+        cbRegisterAgree = layout.findViewById(R.id.cb_register_agree);
+        tv_content= layout.findViewById(R.id.tv_content);
         initLanguage();
     }
 

@@ -352,9 +352,9 @@ public class ReportCameraActivity extends BaseTakePhotoActivity implements Repor
 
                     @Override
                     public void customLayout(final View v) {
-                        TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                        ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
-                        final CheckBox cbLunar = (CheckBox) v.findViewById(R.id.cb_lunar);
+                        TextView tvFinish = v.findViewById(R.id.tv_finish);
+                        ImageView ivCancel = v.findViewById(R.id.iv_cancel);
+                        final CheckBox cbLunar = v.findViewById(R.id.cb_lunar);
                         String textFinish = LocalCacheUtils.getLanguageKVSName("common", "common_completed");
                         tvFinish.setText(TextUtils.isEmpty(textFinish) ? getString(R.string.text_common_completed) : textFinish);
                         tvFinish.setOnClickListener(new View.OnClickListener() {
@@ -388,7 +388,7 @@ public class ReportCameraActivity extends BaseTakePhotoActivity implements Repor
                     // Gives the first child of R.id.timepicker weight d and every later child d2.
                     // Each child must use LinearLayout.LayoutParams, or the casts fail.
                     private void setTimePickerChildWeight(View v, float d, float d2) {
-                        ViewGroup group = (ViewGroup) v.findViewById(R.id.timepicker);
+                        ViewGroup group = v.findViewById(R.id.timepicker);
                         View childAt = group.getChildAt(0);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) childAt.getLayoutParams();
                         params.weight = d;

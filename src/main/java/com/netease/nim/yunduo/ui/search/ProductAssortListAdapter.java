@@ -170,31 +170,31 @@ public class ProductAssortListAdapter extends RecyclerView.Adapter<ProductAssort
         public ViewHolder(View view, int viewType) {
             super(view);
 
-            tv_ilprt_text1 = (TextView) view.findViewById(R.id.tv_ilprt_text1);
-            tv_ilprt_text2 = (TextView) view.findViewById(R.id.tv_ilprt_text2);
-            tv_ilprt_text3 = (TextView) view.findViewById(R.id.tv_ilprt_text3);
-            tv_ilprt_text4 = (TextView) view.findViewById(R.id.tv_ilprt_text4);
-            tv_ilprt_text5 = (TextView) view.findViewById(R.id.tv_ilprt_text5);
-            tv_ilprt_text6 = (TextView) view.findViewById(R.id.tv_ilprt_text6);
-            tv_ilprt_text7 = (TextView) view.findViewById(R.id.tv_ilprt_text7);
-            tv_ilprt_text8 = (TextView) view.findViewById(R.id.tv_ilprt_text8);
+            tv_ilprt_text1 = view.findViewById(R.id.tv_ilprt_text1);
+            tv_ilprt_text2 = view.findViewById(R.id.tv_ilprt_text2);
+            tv_ilprt_text3 = view.findViewById(R.id.tv_ilprt_text3);
+            tv_ilprt_text4 = view.findViewById(R.id.tv_ilprt_text4);
+            tv_ilprt_text5 = view.findViewById(R.id.tv_ilprt_text5);
+            tv_ilprt_text6 = view.findViewById(R.id.tv_ilprt_text6);
+            tv_ilprt_text7 = view.findViewById(R.id.tv_ilprt_text7);
+            tv_ilprt_text8 = view.findViewById(R.id.tv_ilprt_text8);
             priceColors = tv_ilprt_text6.getTextColors();
             course_area = view.findViewById(R.id.course_area);
             tv_newspaper_type = view.findViewById(R.id.tv_newspaper_type);
 
-            imgv_ilprt_picture = (ImageView) view.findViewById(R.id.imgv_ilprt_picture);
-            ll_newspaper_type = (LinearLayout) view.findViewById(R.id.ll_newspaper_type);
+            imgv_ilprt_picture = view.findViewById(R.id.imgv_ilprt_picture);
+            ll_newspaper_type = view.findViewById(R.id.ll_newspaper_type);
 
-            rl_ilprt_container = (RelativeLayout) view.findViewById(R.id.rl_ilprt_container);
-            view_ilprt_bottom_line = (View) view.findViewById(R.id.view_ilprt_bottom_line);
+            rl_ilprt_container = view.findViewById(R.id.rl_ilprt_container);
+            view_ilprt_bottom_line = view.findViewById(R.id.view_ilprt_bottom_line);
 
-            ll_ilprt_container = (LinearLayout) view.findViewById(R.id.ll_ilprt_container);
+            ll_ilprt_container = view.findViewById(R.id.ll_ilprt_container);
             promote_container = view.findViewById(R.id.promote_container);
             tv_promote_type = view.findViewById(R.id.tv_promote_type);
             tv_promote_title = view.findViewById(R.id.tv_promote_title);
             llLive = view.findViewById(R.id.ll_live);
-            ivLive = (ImageView) view.findViewById(R.id.iv_live);
-            tvLiveStatus = (TextView) view.findViewById(R.id.tv_live_status);
+            ivLive = view.findViewById(R.id.iv_live);
+            tvLiveStatus = view.findViewById(R.id.tv_live_status);
             product_tag = view.findViewById(R.id.product_tag);
 
             //订阅
@@ -206,10 +206,10 @@ public class ProductAssortListAdapter extends RecyclerView.Adapter<ProductAssort
             llMenu = view.findViewById(R.id.ll_menu);
             tvRead = view.findViewById(R.id.tv_read);
 
-            ll_ilprt_container_two = (LinearLayout) view.findViewById(R.id.ll_ilprt_container_two);
-            ll_right_two = (LinearLayout) view.findViewById(R.id.ll_right_two);
+            ll_ilprt_container_two = view.findViewById(R.id.ll_ilprt_container_two);
+            ll_right_two = view.findViewById(R.id.ll_right_two);
             ll_right = view.findViewById(R.id.ll_right);
-            iv_player = (ImageView) view.findViewById(R.id.iv_player);
+            iv_player = view.findViewById(R.id.iv_player);
         }
     }
 

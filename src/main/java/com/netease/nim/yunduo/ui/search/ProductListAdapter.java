@@ -656,7 +656,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             product_tag = itemView.findViewById(R.id.product_tag);
             view = itemView.findViewById(R.id.view);
             card = itemView.findViewById(R.id.card);
-            ivCover = (ImageView) itemView.findViewById(R.id.iv_cover);
+            ivCover = itemView.findViewById(R.id.iv_cover);
             rlSubscription = itemView.findViewById(R.id.rl_subscription);
             tvPeriodical = itemView.findViewById(R.id.tv_periodical);
             tvSubscriptionStatus = itemView.findViewById(R.id.tv_subscription_status);

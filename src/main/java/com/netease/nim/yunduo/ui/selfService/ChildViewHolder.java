@@ -61,7 +61,7 @@ public class ChildViewHolder extends RecyclerView.ViewHolder {
      * exists.
      */
     public void bindView(SelfCheckBean parentBean, int childPosition, boolean isParentHtml) {
-        childLeftText = (TextView) view.findViewById(R.id.child_left_text);
+        childLeftText = view.findViewById(R.id.child_left_text);
         ll_view_container = view.findViewById(R.id.ll_view_container);
         wv_content = view.findViewById(R.id.wv_content);
         ll_first_step_container = view.findViewById(R.id.ll_first_step_container);

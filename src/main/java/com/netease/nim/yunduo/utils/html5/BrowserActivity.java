@@ -542,7 +542,7 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
         BrowserActivity.mContext = this;
         presenter = new H5Presenter(this);
         presenter.onCreate();
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
 
         WorkListModule workListModuleBean = (WorkListModule) getIntent().getSerializableExtra("workListModule");
         if (workListModuleBean != null) {
@@ -565,9 +565,9 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
 
         isExternal = getIntent().getBooleanExtra("isExternal", false);
 
-        loadingView = (LoadingAnimateView) findViewById(R.id.iv_loading);
-        backBtn = (ImageView) findViewById(R.id.backBtn);
-        iv_menu = (ImageView) findViewById(R.id.iv_menu);
+        loadingView = findViewById(R.id.iv_loading);
+        backBtn = findViewById(R.id.backBtn);
+        iv_menu = findViewById(R.id.iv_menu);
 
 
         rl_browser_title_bar = findViewById(R.id.rl_browser_title_bar);

@@ -65,7 +65,7 @@ public class ListDialog extends Dialog {
         setContentView(R.layout.dialog_list);
         mTvTitle = findViewById(R.id.tv_title);
 
-        my_recycleView = (RecyclerView) findViewById(R.id.my_recycleView);
+        my_recycleView = findViewById(R.id.my_recycleView);
         mLayoutManager = new LinearLayoutManager(mContext);
         mItemDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
         my_recycleView.setLayoutManager(mLayoutManager);
@@ -75,7 +75,7 @@ public class ListDialog extends Dialog {
         // straight to dialogListBeanList.
         DialogListAdapter adapter = new DialogListAdapter(mContext, dialogListBeanList);
         my_recycleView.setAdapter(adapter);
-        bankDialogButton = (TextView) findViewById(R.id.bank_dialog_button);
+        bankDialogButton = findViewById(R.id.bank_dialog_button);
         // The cancel button starts hidden here, so a click on it is only possible if the layout or
         // later code makes it visible.
         bankDialogButton.setVisibility(View.GONE);

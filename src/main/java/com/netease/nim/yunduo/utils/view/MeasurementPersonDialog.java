@@ -129,14 +129,14 @@ public class MeasurementPersonDialog extends Dialog {
     }
 
     private void initView() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        vsNodata = (LinearLayout) findViewById(R.id.vs_nodata);
-        tvAdd = (TextView) findViewById(R.id.tv_add);
-        btnEquipment = (Button) findViewById(R.id.btn_cancel);
-        btnShop = (Button) findViewById(R.id.btn_confirm);
-        llBtn = (LinearLayout) findViewById(R.id.ll_btn);
-        context = (TextView) findViewById(R.id.tv_content);
-        tvNoData = (TextView) findViewById(R.id.tv_no_data);
+        recyclerView = findViewById(R.id.recyclerView);
+        vsNodata = findViewById(R.id.vs_nodata);
+        tvAdd = findViewById(R.id.tv_add);
+        btnEquipment = findViewById(R.id.btn_cancel);
+        btnShop = findViewById(R.id.btn_confirm);
+        llBtn = findViewById(R.id.ll_btn);
+        context = findViewById(R.id.tv_content);
+        tvNoData = findViewById(R.id.tv_no_data);
         mfamilyAdapter = new FamilyBingListAdapter(mContext, familyBindInfosAll);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(mfamilyAdapter);

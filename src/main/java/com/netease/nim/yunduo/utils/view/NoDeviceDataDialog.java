@@ -88,8 +88,8 @@ public class NoDeviceDataDialog extends Dialog {
     private void initView() {
         // With the one-argument constructor contentStr is null, which TextView shows as empty
         // text.
-        tvData = (TextView) findViewById(R.id.tv_content);
-        btnShop = (Button) findViewById(R.id.btn_confirm);
+        tvData = findViewById(R.id.tv_content);
+        btnShop = findViewById(R.id.btn_confirm);
         tvData.setText(contentStr);
         // Wired here, after btnShop is found, so the listener is never attached to a null view.
         onViewClicked();

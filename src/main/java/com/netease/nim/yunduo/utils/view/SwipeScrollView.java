@@ -49,8 +49,8 @@ public class SwipeScrollView extends HorizontalScrollView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Both children are looked up on every measure pass, so the layout must contain ll_parent
         // and item_operate or the next lines fail.
-        container = (LinearLayout)findViewById(R.id.ll_parent);
-        operate = (LinearLayout)findViewById(R.id.item_operate);
+        container = findViewById(R.id.ll_parent);
+        operate = findViewById(R.id.item_operate);
         //获取手机的宽度
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(getContext()), ViewGroup.LayoutParams.MATCH_PARENT);
         //内容部分宽度设为手机宽度

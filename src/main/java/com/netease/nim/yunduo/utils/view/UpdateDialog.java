@@ -91,9 +91,9 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        tv_hint = (TextView) findViewById(R.id.tv_hint);
+        tv_hint = findViewById(R.id.tv_hint);
         ((TextView) findViewById(R.id.text_msg)).setText(contentStr);
-        conButton = (Button) findViewById(R.id.button_confirm);
+        conButton = findViewById(R.id.button_confirm);
         // confirm and cancel stay null unless passed to the five-argument constructor, and a null
         // text shows as empty.
         conButton.setText(confirm);

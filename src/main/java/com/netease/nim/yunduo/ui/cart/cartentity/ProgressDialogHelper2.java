@@ -63,7 +63,7 @@ public class ProgressDialogHelper2 extends Dialog {
 
         View view = XMLParseInstrumentation.inflate(LayoutInflater.from(context), R.layout.layout_loaddialog_view, null);
 
-        mTv_title = (TextView) view.findViewById(R.id.id_tv_loadingmsg);
+        mTv_title = view.findViewById(R.id.id_tv_loadingmsg);
         mTv_title.setText(content);
 
         Window dialogWindow = customProgressDialog.getWindow();
@@ -94,7 +94,7 @@ public class ProgressDialogHelper2 extends Dialog {
 
         View view = XMLParseInstrumentation.inflate(LayoutInflater.from(context), R.layout.layout_loaddialog_view, null);
 
-        mTv_title = (TextView) view.findViewById(R.id.id_tv_loadingmsg);
+        mTv_title = view.findViewById(R.id.id_tv_loadingmsg);
         mTv_title.setText(content);
 
         Window dialogWindow = customProgressDialog.getWindow();
@@ -177,7 +177,7 @@ public class ProgressDialogHelper2 extends Dialog {
      * left unchanged.
      */
     public static ProgressDialogHelper2 setMessage(String strMessage) {
-        TextView tvMsg = (TextView) customProgressDialog.findViewById(R.id.id_tv_loadingmsg);
+        TextView tvMsg = customProgressDialog.findViewById(R.id.id_tv_loadingmsg);
         if (tvMsg != null) {
             tvMsg.setText(strMessage);
         }
@@ -211,7 +211,7 @@ public class ProgressDialogHelper2 extends Dialog {
         Window dialogWindow = progressDialog.getWindow();
         WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
         layoutParams.gravity = Gravity.CENTER;
-        mTv_title = (TextView) view.findViewById(R.id.id_tv_loadingmsg);
+        mTv_title = view.findViewById(R.id.id_tv_loadingmsg);
         mTv_title.setText(content);
         progressDialog.setMessage(content);
         progressDialog.setCancelable(false);

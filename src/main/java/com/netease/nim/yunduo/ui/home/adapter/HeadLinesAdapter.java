@@ -103,9 +103,9 @@ public class HeadLinesAdapter extends RecyclerView.Adapter<HeadLinesAdapter.Head
         public HeadLinesItemViewHolder(View itemView) {
             super(itemView);
 
-            titleTextView = (TextView) itemView.findViewById(R.id.tv_title);
-            timeTextView = (TextView) itemView.findViewById(R.id.tv_time);
-            imageView = (ImageView) itemView.findViewById( R.id.iv_img);
+            titleTextView = itemView.findViewById(R.id.tv_title);
+            timeTextView = itemView.findViewById(R.id.tv_time);
+            imageView = itemView.findViewById( R.id.iv_img);
         }
     }
     public interface ItemClickListener {

@@ -323,19 +323,19 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Category
 
         public CategoryItemViewHolder(View itemView) {
             super(itemView);
-            rl_idt_container = (RelativeLayout) itemView.findViewById(R.id.rl_idt_container);
-            rl_idt_pic = (ImageView) itemView.findViewById(R.id.rl_idt_pic);
-            tv_idt_desc = (TextView) itemView.findViewById(R.id.tv_idt_desc);
-            tv_idt_text1 = (TextView) itemView.findViewById(R.id.tv_idt_text1);
-            tv_idt_text2 = (TextView) itemView.findViewById(R.id.tv_idt_text2);
-            tv_idt_text3 = (TextView) itemView.findViewById(R.id.tv_idt_text3);
-            tv_idt_text4 = (TextView) itemView.findViewById(R.id.tv_idt_text4);
-            ll_idt_text_container = (LinearLayout) itemView.findViewById(R.id.ll_idt_text_container);
-            tv_idt_desc2 = (TextView) itemView.findViewById(R.id.tv_idt_desc2);
+            rl_idt_container = itemView.findViewById(R.id.rl_idt_container);
+            rl_idt_pic = itemView.findViewById(R.id.rl_idt_pic);
+            tv_idt_desc = itemView.findViewById(R.id.tv_idt_desc);
+            tv_idt_text1 = itemView.findViewById(R.id.tv_idt_text1);
+            tv_idt_text2 = itemView.findViewById(R.id.tv_idt_text2);
+            tv_idt_text3 = itemView.findViewById(R.id.tv_idt_text3);
+            tv_idt_text4 = itemView.findViewById(R.id.tv_idt_text4);
+            ll_idt_text_container = itemView.findViewById(R.id.ll_idt_text_container);
+            tv_idt_desc2 = itemView.findViewById(R.id.tv_idt_desc2);
 
-            ll_idt_text3_container = (LinearLayout) itemView.findViewById(R.id.ll_idt_text3_container);
+            ll_idt_text3_container = itemView.findViewById(R.id.ll_idt_text3_container);
 
-            tv_idt_text3_1 = (TextView) itemView.findViewById(R.id.tv_idt_text3_1);
+            tv_idt_text3_1 = itemView.findViewById(R.id.tv_idt_text3_1);
         }
     }
 

@@ -74,10 +74,10 @@ public class MyWalletActivity extends BaseActivity implements MyWalletContract.v
                 if (fourBean != null) {
                     // Inflated with no parent. The row is attached afterwards by addView.
                     View item = mInflater.inflate(R.layout.item_setting, null);
-                    TextView tv_title = (TextView) item.findViewById(R.id.tv_title);
-                    TextView tv_value = (TextView) item.findViewById(R.id.tv_value);
-                    ImageView iv_header = (ImageView) item.findViewById(R.id.iv_header);
-                    ImageView iv_next = (ImageView) item.findViewById(R.id.iv_next);
+                    TextView tv_title = item.findViewById(R.id.tv_title);
+                    TextView tv_value = item.findViewById(R.id.tv_value);
+                    ImageView iv_header = item.findViewById(R.id.iv_header);
+                    ImageView iv_next = item.findViewById(R.id.iv_next);
                     View view = item.findViewById(R.id.view);
                     tv_title.setText(fourBean.getResourceName());
                     tv_value.setText(fourBean.getValue());

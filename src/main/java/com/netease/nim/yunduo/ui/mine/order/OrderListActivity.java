@@ -607,7 +607,7 @@ public class OrderListActivity extends BaseActivity implements OrderListContract
         for (int i = 0; i < orderTitleList.size(); i++) {
             LayoutInflater inflater = LayoutInflater.from(mContext);
             View view = XMLParseInstrumentation.inflate(inflater, R.layout.order_module_title, null);
-            LinearLayout module_title_layout = (LinearLayout) view.findViewById(R.id.module_title_layout);
+            LinearLayout module_title_layout = view.findViewById(R.id.module_title_layout);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) module_title_layout.getLayoutParams();
             if (i == 0) {
                 // The first tab gets 18dp on both sides and later tabs only on the right. With
@@ -617,8 +617,8 @@ public class OrderListActivity extends BaseActivity implements OrderListContract
                 module_title_layout.setPadding(0, 0, DensityUtil.dip2px(mContext, 18), 0);
             }
             module_title_layout.setLayoutParams(layoutParams);
-            TextView module_title = (TextView) view.findViewById(R.id.module_title);
-            TextView indicator = (TextView) view.findViewById(R.id.indicator);
+            TextView module_title = view.findViewById(R.id.module_title);
+            TextView indicator = view.findViewById(R.id.indicator);
             module_title.setText(orderTitleList.get(i).getName());
             if (i == position) {
                 /* 按钮文本样式之 文本大小*/

@@ -101,11 +101,11 @@ public class PermissionDialogFgm extends DialogFragment implements View.OnClickL
             view = inflater.inflate(R.layout.view_permission, container, false);
         }
 
-        tv_title = (TextView) view.findViewById(R.id.tv_title);
-        iv_close = (ImageView) view.findViewById(R.id.iv_close);
-        tv_content = (TextView) view.findViewById(R.id.tv_content);
-        tv_no = (TextView) view.findViewById(R.id.tv_no);
-        tv_ok = (TextView) view.findViewById(R.id.tv_ok);
+        tv_title = view.findViewById(R.id.tv_title);
+        iv_close = view.findViewById(R.id.iv_close);
+        tv_content = view.findViewById(R.id.tv_content);
+        tv_no = view.findViewById(R.id.tv_no);
+        tv_ok = view.findViewById(R.id.tv_ok);
         tv_no.setOnClickListener(this);
         tv_ok.setOnClickListener(this);
         iv_close.setOnClickListener(this);

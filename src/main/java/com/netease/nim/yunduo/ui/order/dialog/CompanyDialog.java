@@ -115,20 +115,20 @@ public class CompanyDialog extends DialogFragment {
         // Starts as PERSONAL, so confirming without tapping either button returns the person info.
         purchaserType = "PERSONAL";
         inflate = XMLParseInstrumentation.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_company_select, null);
-        personalLayout = (LinearLayout) inflate.findViewById(R.id.personal_layout);
-        companyLayout = (ConstraintLayout) inflate.findViewById(R.id.company_layout);
-        addCompanyBtn = (TextView) inflate.findViewById(R.id.add_company_btn);
-        personalName = (TextView) inflate.findViewById(R.id.personal_name);
-        personalPhone = (TextView) inflate.findViewById(R.id.personal_phone);
-        personalIdcard = (TextView) inflate.findViewById(R.id.personal_idcard);
-        moreInfoLayout = (LinearLayout) inflate.findViewById(R.id.more_info_layout);
-        showLayout = (LinearLayout) inflate.findViewById(R.id.show_layout);
-        showText = (TextView) inflate.findViewById(R.id.show_text);
-        showImage = (ImageView) inflate.findViewById(R.id.show_image);
-        companyList = (RecyclerView) inflate.findViewById(R.id.company_list);
-        commitBtn = (TextView) inflate.findViewById(R.id.commit_btn);
-        tipInfo = (TextView) inflate.findViewById(R.id.tip_info);
-        noCompanyTip = (TextView) inflate.findViewById(R.id.no_company_tip);
+        personalLayout = inflate.findViewById(R.id.personal_layout);
+        companyLayout = inflate.findViewById(R.id.company_layout);
+        addCompanyBtn = inflate.findViewById(R.id.add_company_btn);
+        personalName = inflate.findViewById(R.id.personal_name);
+        personalPhone = inflate.findViewById(R.id.personal_phone);
+        personalIdcard = inflate.findViewById(R.id.personal_idcard);
+        moreInfoLayout = inflate.findViewById(R.id.more_info_layout);
+        showLayout = inflate.findViewById(R.id.show_layout);
+        showText = inflate.findViewById(R.id.show_text);
+        showImage = inflate.findViewById(R.id.show_image);
+        companyList = inflate.findViewById(R.id.company_list);
+        commitBtn = inflate.findViewById(R.id.commit_btn);
+        tipInfo = inflate.findViewById(R.id.tip_info);
+        noCompanyTip = inflate.findViewById(R.id.no_company_tip);
         // The tip text comes from a static field on OrderConfirmActivity, read once when the view
         // is created.
         tipInfo.setText(OrderConfirmActivity.purchaseCopy);
@@ -139,8 +139,8 @@ public class CompanyDialog extends DialogFragment {
         });
 
         //采购方选择
-        personalBtn = (TextView) inflate.findViewById(R.id.personal_btn);
-        companyBtn = (TextView) inflate.findViewById(R.id.company_btn);
+        personalBtn = inflate.findViewById(R.id.personal_btn);
+        companyBtn = inflate.findViewById(R.id.company_btn);
 
 
 

@@ -443,9 +443,9 @@ public class NFTDetailActivity extends BaseActivity implements NFTContract.view,
             } else {
                 view = XMLParseInstrumentation.inflate(mInflater, R.layout.nft_order_detail_item, null);
             }
-            ImageView imgView = (ImageView) view.findViewById(R.id.icon_more);
-            TextView titleText = (TextView) view.findViewById(R.id.title);
-            TextView valueText = (TextView) view.findViewById(R.id.value);
+            ImageView imgView = view.findViewById(R.id.icon_more);
+            TextView titleText = view.findViewById(R.id.title);
+            TextView valueText = view.findViewById(R.id.value);
             String title = strings[0];
             if (title.equals("storageAddress")) {
                 titleText.setText(TextUtils.isEmpty(physicalStorage) ? nftTitleMap.get(title) : physicalStorage);

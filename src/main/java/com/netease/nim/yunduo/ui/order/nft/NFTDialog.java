@@ -93,7 +93,7 @@ public class NFTDialog extends DialogFragment implements EventListener {
         LayoutInflater _inflater = LayoutInflater.from(getActivity());
         inflate = !(_inflater instanceof LayoutInflater)?_inflater.inflate(R.layout.dialog_nft, (ViewGroup) null):XMLParseInstrumentation.inflate(_inflater,R.layout.dialog_nft, (ViewGroup) null);
         inflate.findViewById(R.id.close_btn).setOnClickListener(v -> { MethodInfo.onClickEventEnter(v,NFTDialog.class);dismiss();MethodInfo.onClickEventEnd(); });
-        fullModuleContainer = (LinearLayout) inflate.findViewById(R.id.full_module_container);
+        fullModuleContainer = inflate.findViewById(R.id.full_module_container);
 
         showModule(extInfo, fullModuleContainer ,false);
 
@@ -132,7 +132,7 @@ public class NFTDialog extends DialogFragment implements EventListener {
             MethodInfo.onClickEventEnd();
         });
 
-        fullNftTitle = (TextView) inflate.findViewById(R.id.full_nft_title);
+        fullNftTitle = inflate.findViewById(R.id.full_nft_title);
         // Requires extInfo to be set; the reset button checks for null, but this line and the
         // first showModule call do not.
         fullNftTitle.setText(extInfo.getProductName());

@@ -95,7 +95,7 @@ public class TypeTagAdapter extends RecyclerView.Adapter<TypeTagAdapter.TypeTagV
 
         public TypeTagViewHolder(@NonNull View itemView) {
             super(itemView);
-            select_btn = (ImageView) itemView.findViewById(R.id.select_btn);
+            select_btn = itemView.findViewById(R.id.select_btn);
         }
     }
 

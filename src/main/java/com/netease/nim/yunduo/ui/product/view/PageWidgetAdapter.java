@@ -172,7 +172,7 @@ public class PageWidgetAdapter extends BaseAdapter {
     }
 
     private void setViewContent(ViewGroup viewGroup, int position) {
-        ImageView imageView = (ImageView) viewGroup.findViewById(R.id.pdf_show_img);
+        ImageView imageView = viewGroup.findViewById(R.id.pdf_show_img);
         LinearLayout rl_bim = viewGroup.findViewById(R.id.rl_bim);
         TextView buy = viewGroup.findViewById(R.id.buy);
         LinearLayout rl_buy = viewGroup.findViewById(R.id.rl_buy);

@@ -74,7 +74,7 @@ public class HealthReportListItemAdapter extends GroupRecyclerAdapter<HealthRepo
 
         GroupTitleViewHolder(View itemView) {
             super(itemView);
-            mTitleView = (TextView) itemView.findViewById(R.id.title);
+            mTitleView = itemView.findViewById(R.id.title);
         }
 
         void update(HealthReportsBean group) {
@@ -91,9 +91,9 @@ public class HealthReportListItemAdapter extends GroupRecyclerAdapter<HealthRepo
 
         public GroupListViewHolder(View itemView) {
             super(itemView);
-            item_title = (TextView) itemView.findViewById(R.id.item_title);
-            date_time = (TextView) itemView.findViewById(R.id.date_time);
-            item_image = (ImageView) itemView.findViewById(R.id.item_image);
+            item_title = itemView.findViewById(R.id.item_title);
+            date_time = itemView.findViewById(R.id.date_time);
+            item_image = itemView.findViewById(R.id.item_image);
             readState = itemView.findViewById(R.id.readState);
         }
 

@@ -130,7 +130,7 @@ public class VideoListAdapter extends BaseRecyclerAdapter<ItemBean> {
         public LiveVideoNoDataViewHolder(View itemView, Context context) {
             super(itemView);
             this.mContext = context;
-            tv_common_no_more_data = (TextView) itemView.findViewById(R.id.tv_common_no_more_data);
+            tv_common_no_more_data = itemView.findViewById(R.id.tv_common_no_more_data);
         }
 
         public void initView(ItemBean bean, int position) {

@@ -143,14 +143,14 @@ public class CustomerOrderAdapter extends RecyclerView.Adapter<CustomerOrderAdap
 
         public OrderListViewHolder(View itemView) {
             super(itemView);
-            storeName = (TextView) itemView.findViewById(R.id.store_name);
-            statusLabel = (TextView) itemView.findViewById(R.id.status_label);
-            productInfoRecyclerView = (RecyclerView) itemView.findViewById(R.id.product_info);
-            buttonRecycler = (RecyclerView) itemView.findViewById(R.id.button_recycler);
-            buttonContainer = (RelativeLayout) itemView.findViewById(R.id.button_container);
-            timeLabel = (TextView) itemView.findViewById(R.id.time_label);
-            timeLabelTip = (TextView) itemView.findViewById(R.id.time_label_tip);
-            typeLabel = (TextView) itemView.findViewById(R.id.type_label);
+            storeName = itemView.findViewById(R.id.store_name);
+            statusLabel = itemView.findViewById(R.id.status_label);
+            productInfoRecyclerView = itemView.findViewById(R.id.product_info);
+            buttonRecycler = itemView.findViewById(R.id.button_recycler);
+            buttonContainer = itemView.findViewById(R.id.button_container);
+            timeLabel = itemView.findViewById(R.id.time_label);
+            timeLabelTip = itemView.findViewById(R.id.time_label_tip);
+            typeLabel = itemView.findViewById(R.id.type_label);
         }
     }
 

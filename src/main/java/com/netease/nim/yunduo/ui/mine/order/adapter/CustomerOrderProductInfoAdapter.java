@@ -105,14 +105,14 @@ public class CustomerOrderProductInfoAdapter extends RecyclerView.Adapter<Custom
 
         public ProductInfoViewHolder(View itemView) {
             super(itemView);
-            productName = (TextView) itemView.findViewById(R.id.product_name);
-            productIntro = (TextView) itemView.findViewById(R.id.product_intro);
-            productImage = (ImageView) itemView.findViewById(R.id.product_image);
-            productPrice = (TextView) itemView.findViewById(R.id.product_price);
-            productDealQty = (TextView) itemView.findViewById(R.id.product_dealQty);
-            productContainer = (RelativeLayout) itemView.findViewById(R.id.product_container);
-            otherInfo = (TextView) itemView.findViewById(R.id.other_info);
-            priceContainer = (LinearLayout) itemView.findViewById(R.id.price_container);
+            productName = itemView.findViewById(R.id.product_name);
+            productIntro = itemView.findViewById(R.id.product_intro);
+            productImage = itemView.findViewById(R.id.product_image);
+            productPrice = itemView.findViewById(R.id.product_price);
+            productDealQty = itemView.findViewById(R.id.product_dealQty);
+            productContainer = itemView.findViewById(R.id.product_container);
+            otherInfo = itemView.findViewById(R.id.other_info);
+            priceContainer = itemView.findViewById(R.id.price_container);
             tvQuantity = itemView.findViewById(R.id.tv_quantity);
         }
     }

@@ -137,11 +137,11 @@ public class DeliveryListAdapter extends RecyclerView.Adapter<DeliveryListAdapte
 
         public OrderListViewHolder(View itemView) {
             super(itemView);
-            codeLabel = (TextView) itemView.findViewById(R.id.code_label);
-            statusLabel = (TextView) itemView.findViewById(R.id.status_label);
-            productInfoRecyclerView = (RecyclerView) itemView.findViewById(R.id.product_info);
-            buttonRecycler = (RecyclerView) itemView.findViewById(R.id.button_recycler);
-            buttonContainer = (RelativeLayout) itemView.findViewById(R.id.button_container);
+            codeLabel = itemView.findViewById(R.id.code_label);
+            statusLabel = itemView.findViewById(R.id.status_label);
+            productInfoRecyclerView = itemView.findViewById(R.id.product_info);
+            buttonRecycler = itemView.findViewById(R.id.button_recycler);
+            buttonContainer = itemView.findViewById(R.id.button_container);
         }
     }
 }

@@ -163,14 +163,14 @@ public class OrderRefundItemAdapter extends RecyclerView.Adapter<OrderRefundItem
         RelativeLayout productContainer;
         public CategoryItemViewHolder(View itemView) {
             super(itemView);
-            productName = (TextView) itemView.findViewById(R.id.product_name);
-            productIntro = (TextView) itemView.findViewById(R.id.product_intro);
-            productImage = (ImageView) itemView.findViewById(R.id.product_image);
-            productPrice = (TextView) itemView.findViewById(R.id.product_price);
-            reductBtn = (TextView) itemView.findViewById(R.id.reduce_btn);
-            plusBtn = (TextView) itemView.findViewById(R.id.plus_btn);
-            productQuantity = (TextView) itemView.findViewById(R.id.product_quantity);
-            productContainer = (RelativeLayout) itemView.findViewById(R.id.product_container);
+            productName = itemView.findViewById(R.id.product_name);
+            productIntro = itemView.findViewById(R.id.product_intro);
+            productImage = itemView.findViewById(R.id.product_image);
+            productPrice = itemView.findViewById(R.id.product_price);
+            reductBtn = itemView.findViewById(R.id.reduce_btn);
+            plusBtn = itemView.findViewById(R.id.plus_btn);
+            productQuantity = itemView.findViewById(R.id.product_quantity);
+            productContainer = itemView.findViewById(R.id.product_container);
         }
     }
 }

@@ -66,7 +66,7 @@ public class SelectedAddressItemAdapter extends RecyclerView.Adapter<SelectedAdd
         TextView areaName;
         public OrderListViewHolder(View itemView) {
             super(itemView);
-            areaName = (TextView) itemView.findViewById(R.id.area_name);
+            areaName = itemView.findViewById(R.id.area_name);
         }
     }
 }

@@ -165,26 +165,26 @@ public class VATListAdapter extends RecyclerView.Adapter<VATListAdapter.VATListI
         ImageView invoice_more_img;
         public VATListItemViewHolder(View itemView) {
             super(itemView);
-            invoice_name = (TextView) itemView.findViewById(R.id.invoice_name);
-            tax_code_content = (TextView) itemView.findViewById(R.id.tax_code_content);
-            invoice_more = (TextView) itemView.findViewById(R.id.invoice_more);
-            ll_more = (LinearLayout) itemView.findViewById(R.id.ll_more);
-            label_default = (TextView) itemView.findViewById(R.id.label_default);
-            deleteBtn = (TextView) itemView.findViewById(R.id.tv_delete);
+            invoice_name = itemView.findViewById(R.id.invoice_name);
+            tax_code_content = itemView.findViewById(R.id.tax_code_content);
+            invoice_more = itemView.findViewById(R.id.invoice_more);
+            ll_more = itemView.findViewById(R.id.ll_more);
+            label_default = itemView.findViewById(R.id.label_default);
+            deleteBtn = itemView.findViewById(R.id.tv_delete);
             // The label is set once per holder here, not on rebinding.
             deleteBtn.setText(buttonTitle);
-            itemContainer = (LinearLayout) itemView.findViewById(R.id.item_container);
-            address_text = (TextView) itemView.findViewById(R.id.address_text);
-            telephone_text = (TextView) itemView.findViewById(R.id.telephone_text);
-            bank_text = (TextView) itemView.findViewById(R.id.bank_text);
-            bank_account_text = (TextView) itemView.findViewById(R.id.bank_account_text);
-            invoice_more_img = (ImageView) itemView.findViewById(R.id.invoice_more_img);
-            ll_invoice_more = (LinearLayout) itemView.findViewById(R.id.ll_invoice_more);
-            telephone_title = (TextView) itemView.findViewById(R.id.telephone_title);
-            tax_code_title = (TextView) itemView.findViewById(R.id.tax_code_title);
-            bank_account_title = (TextView) itemView.findViewById(R.id.bank_account_title);
-            bank_title = (TextView) itemView.findViewById(R.id.bank_title);
-            address_title = (TextView) itemView.findViewById(R.id.address_title);
+            itemContainer = itemView.findViewById(R.id.item_container);
+            address_text = itemView.findViewById(R.id.address_text);
+            telephone_text = itemView.findViewById(R.id.telephone_text);
+            bank_text = itemView.findViewById(R.id.bank_text);
+            bank_account_text = itemView.findViewById(R.id.bank_account_text);
+            invoice_more_img = itemView.findViewById(R.id.invoice_more_img);
+            ll_invoice_more = itemView.findViewById(R.id.ll_invoice_more);
+            telephone_title = itemView.findViewById(R.id.telephone_title);
+            tax_code_title = itemView.findViewById(R.id.tax_code_title);
+            bank_account_title = itemView.findViewById(R.id.bank_account_title);
+            bank_title = itemView.findViewById(R.id.bank_title);
+            address_title = itemView.findViewById(R.id.address_title);
 
         }
     }

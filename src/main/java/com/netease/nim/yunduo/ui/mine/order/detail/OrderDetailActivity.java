@@ -750,10 +750,10 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
             } else {
                 view = XMLParseInstrumentation.inflate(mInflater, R.layout.order_detail_info_item, null);
             }
-            TextView textView = (TextView) view.findViewById(R.id.title);
-            TextView valueView = (TextView) view.findViewById(R.id.value);
-            Button copyView = (Button) view.findViewById(R.id.copy_btn);
-            TextView downView = (TextView) view.findViewById(R.id.download_btn);
+            TextView textView = view.findViewById(R.id.title);
+            TextView valueView = view.findViewById(R.id.value);
+            Button copyView = view.findViewById(R.id.copy_btn);
+            TextView downView = view.findViewById(R.id.download_btn);
             String copyStr = LocalCacheUtils.getLanguageKVSName("common", "common_copy");
             copyView.setText(TextUtils.isEmpty(copyStr) ? getString(R.string.text_common_copy) : copyStr);
             String tipStr = LocalCacheUtils.getLanguageKVSName("invoice", "download_tip");

@@ -44,7 +44,7 @@ public class MapWorkInfoWindowAdapter implements AMap.InfoWindowAdapter {
                 .findViewById(R.id.poi_name);
         TextView poiDesc = (TextView) mCustomInfoWindow
                 .findViewById(R.id.poi_desc);
-        ImageView imageView = (ImageView) mCustomInfoWindow.findViewById(R.id.img);
+        ImageView imageView = mCustomInfoWindow.findViewById(R.id.img);
         imageView.setRotation(180);
 
         poiName.setText(title);

@@ -363,9 +363,9 @@ public class RouteOverlay {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View marker = XMLParseInstrumentation.inflate(layoutInflater, R.layout.custom_info_window, null);
 
-        TextView startDistText = (TextView) marker.findViewById(R.id.send_text);
-        TextView startText = (TextView) marker.findViewById(R.id.context_text);
-        ImageView img = (ImageView) marker.findViewById(R.id.send_img);
+        TextView startDistText = marker.findViewById(R.id.send_text);
+        TextView startText = marker.findViewById(R.id.context_text);
+        ImageView img = marker.findViewById(R.id.send_img);
 
         startDistText.setText(sendText);
         startText.setText(contextText);

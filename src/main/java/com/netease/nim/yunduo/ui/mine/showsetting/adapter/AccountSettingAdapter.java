@@ -87,8 +87,8 @@ public class AccountSettingAdapter extends RecyclerView.Adapter<AccountSettingAd
 
         public AccountSettingItemViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.viewName = (TextView)itemView.findViewById(R.id.view_name);
-            this.switchButton = (ImageView)itemView.findViewById(R.id.switch_button);
+            this.viewName = itemView.findViewById(R.id.view_name);
+            this.switchButton = itemView.findViewById(R.id.switch_button);
         }
     }
 }
