@@ -102,7 +102,7 @@ public class ExhibitionActivity extends BaseActivity implements ExhibitionContra
     }
 
     @Override
-    public void requestFail(String errorcode, String message) {
+    public void requestFail(String message, String errorcode) {
 
     }
 }

@@ -10,7 +10,7 @@ public interface ExhibitionContract {
     interface view {
         void getExhibitionContentResult(ExhibitionBean data);
 
-        void requestFail(String errorcode, String message);
+        void requestFail(String message, String errorcode);
     }
 
     interface presenter {

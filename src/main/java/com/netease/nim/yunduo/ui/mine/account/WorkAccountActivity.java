@@ -213,7 +213,7 @@ public class WorkAccountActivity extends BaseActivity implements WorkAccountCont
      * @param errMsg errMsg
      */
     @Override
-    public void requestFail(String code, String errMsg){
+    public void requestFail(String errMsg, String code){
 
     }
 

@@ -14,7 +14,7 @@ public class WorkAccountContract {
 
         void workListMessageData(String data);
 
-        void requestFail(String code, String errMsg);
+        void requestFail(String errMsg, String code);
     }
 
     public interface presenter extends BaseInf.BasePresenter {

@@ -116,7 +116,7 @@ public class VoucherAccountActivity extends BaseActivity implements MyWalletCont
     }
 
     @Override
-    public void requestFail(String code, String msg) {
+    public void requestFail(String msg, String code) {
 
     }
 

@@ -27,7 +27,7 @@ public class OrderListContract {
         void orderNewListData(String data);
         void messageCountResult(String data);
         void moduleTitleData(List<OrderTitle> data);
-        void requestFail(String code, String msg);
+        void requestFail(String msg, String code);
     }
 
     /**

@@ -359,7 +359,7 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
     }
 
     @Override
-    public void requestFail(String errorCode, String message) {
+    public void requestFail(String message, String errorCode) {
         // Clears the refresh touch block and the progress dialog so a failed request leaves no
         // spinner or frozen list behind.
         mIsRefreshing = false;

@@ -374,7 +374,7 @@ public class PersonalProfileActivity extends BaseActivity implements PersonalPro
      * No failure feedback is shown on this screen.
      */
     @Override
-    public void requestFail(String s, String msg) {
+    public void requestFail(String msg, String code) {
 
     }
 

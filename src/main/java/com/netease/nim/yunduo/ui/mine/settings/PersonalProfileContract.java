@@ -22,7 +22,7 @@ public class PersonalProfileContract {
          */
         void responseMineSettingData(List<List<SettingListData>> settingList);
 
-        void requestFail(String code, String msg);
+        void requestFail(String msg, String code);
         void responseFile(List<FileUploadBean> fileUploadBeans);
 
         void responsePictureCode(Bitmap bitmap);

@@ -152,7 +152,7 @@ public class ShowSettingActivity extends BaseActivity implements ShowSettingCont
     }
 
     @Override
-    public void requestFail(String code, String errorMsg) {
+    public void requestFail(String errorMsg, String code) {
     }
 
     @Override

@@ -15,7 +15,7 @@ public class ShowSettingContract {
 
         void accountSettingSave(String data);
 
-        void requestFail(String code, String errorMsg);
+        void requestFail(String errorMsg, String code);
     }
 
     public interface presenter extends BaseInf.BasePresenter {

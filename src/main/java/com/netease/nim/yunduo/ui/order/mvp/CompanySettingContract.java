@@ -19,9 +19,9 @@ public class CompanySettingContract {
         void invoiceSaveData(String data);
 
         /**
-         * Receives the error code and message of a failed request.
+         * Receives the error message and code of a failed request.
          */
-        void requestFail(String errCode, String msg);
+        void requestFail(String msg, String errCode);
     }
 
     public interface presenter extends BaseInf.BasePresenter {

@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public interface NFTContract {
     interface view extends BaseInf.BaseView {
-        void requestFail(String bizcode, String msg);
+        void requestFail(String msg, String bizcode);
 
         void NFTData(String s);
 

@@ -100,7 +100,7 @@ public class NFTDetailActivity extends BaseActivity implements NFTContract.view,
     }
 
     @Override
-    public void requestFail(String bizcode, String msg) {
+    public void requestFail(String msg, String bizcode) {
 
     }
 

@@ -15,7 +15,7 @@ public class CollectionContract {
 
         void cancelCollectionResult(String isSuccess);
 
-        void requestFail(String errCode, String errMSG);
+        void requestFail(String errMSG, String errCode);
     }
 
     public interface presenter extends BaseInf.BasePresenter {

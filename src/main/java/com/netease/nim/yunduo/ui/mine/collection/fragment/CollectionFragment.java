@@ -251,7 +251,7 @@ public class CollectionFragment extends BaseFragment implements CollectionContra
 
     //网络请求问题
     @Override
-    public void requestFail(String errCode, String errMSG) {
+    public void requestFail(String errMSG, String errCode) {
         // A failed load-more puts the page back so the next load-more asks for it again.
         if (isLoaddingMore) {
             pageNum--;

@@ -220,7 +220,7 @@ public class AddresSelectActivity extends BaseActivity implements AddressSelectC
     }
 
     @Override
-    public void requestFail(String code, String message) {
+    public void requestFail(String message, String code) {
 
     }
 

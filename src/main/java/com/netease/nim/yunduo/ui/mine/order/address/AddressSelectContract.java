@@ -15,7 +15,7 @@ public class AddressSelectContract {
     }
 
     public interface view extends BaseInf.BaseView {
-        void requestFail(String code, String message);
+        void requestFail(String message, String code);
 
         void pcrsListData(List<AreaItem> list);
     }

@@ -169,11 +169,11 @@ public class ChangeDetailAddressActivity extends BaseActivity implements ChangeD
     }
 
     @Override
-    public void requestFail(String code, String message) {
+    public void requestFail(String message, String code) {
         AlertViewUtils.loadingDismiss(kProgressHUD);
         // The request helper passes the message first and the code second.
-        if (!TextUtils.isEmpty(code)) {
-            ToastUtils.showShort(mContext, code);
+        if (!TextUtils.isEmpty(message)) {
+            ToastUtils.showShort(mContext, message);
         }
     }
 

@@ -16,7 +16,7 @@ public class ChangeDetailAddressContract {
     }
 
     public interface view extends BaseInf.BaseView {
-        void requestFail(String code, String message);
+        void requestFail(String message, String code);
 
         void addressReturnData(AddressData addressData);
 

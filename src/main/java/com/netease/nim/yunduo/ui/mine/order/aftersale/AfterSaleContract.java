@@ -13,7 +13,7 @@ public class AfterSaleContract {
     }
 
     public interface detailView extends BaseInf.BaseView {
-        void requestFail(String code, String msg);
+        void requestFail(String msg, String code);
 
         void afterSaleDetail(String resultData);
     }
@@ -27,7 +27,7 @@ public class AfterSaleContract {
     }
 
     public interface view extends BaseInf.BaseView {
-        void requestFail(String code, String msg);
+        void requestFail(String msg, String code);
 
         void afterSaleListData(String entity);
 

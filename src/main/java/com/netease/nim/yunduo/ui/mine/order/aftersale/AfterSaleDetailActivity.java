@@ -65,7 +65,7 @@ public class AfterSaleDetailActivity extends BaseActivity implements AfterSaleCo
     }
 
     @Override
-    public void requestFail(String code, String msg) {
+    public void requestFail(String msg, String code) {
 
     }
 

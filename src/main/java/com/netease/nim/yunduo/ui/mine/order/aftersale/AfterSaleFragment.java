@@ -172,7 +172,7 @@ public class AfterSaleFragment extends BaseFragment implements AfterSaleContract
     }
 
     @Override
-    public void requestFail(String code, String msg) {
+    public void requestFail(String msg, String code) {
         AlertViewUtils.loadingDismiss(kProgressHUD);
         dataBinding.refreshLayout.finishRefresh();
         dataBinding.refreshLayout.finishLoadMore();

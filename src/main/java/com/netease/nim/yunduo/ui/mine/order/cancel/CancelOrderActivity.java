@@ -255,7 +255,7 @@ public class CancelOrderActivity extends BaseActivity implements CancelOrderCont
     }
 
     @Override
-    public void requestFail(String code, String msg) {
+    public void requestFail(String msg, String code) {
         // Only hides the loading indicator; nothing is shown to the user.
         AlertViewUtils.loadingDismiss(kProgressHUD);
     }

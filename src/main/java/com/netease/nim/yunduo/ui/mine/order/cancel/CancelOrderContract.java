@@ -24,6 +24,6 @@ public class CancelOrderContract {
 
         void receivedCancelOrderCommitData(String commitData);
 
-        void requestFail(String code, String msg);
+        void requestFail(String msg, String code);
     }
 }

@@ -39,7 +39,7 @@ public class CustomerContract {
 
         void deliveryDataSubmit(String data);
 
-        void requestFail(String error_code, String error_msg);
+        void requestFail(String error_msg, String error_code);
     }
 
     public interface view extends BaseInf.BaseView {

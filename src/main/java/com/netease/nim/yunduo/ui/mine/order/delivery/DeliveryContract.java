@@ -55,12 +55,12 @@ public class DeliveryContract {
 
         void returnCommitData(ResponseData data);
 
-        void requestFail(String status, String data);
+        void requestFail(String message, String code);
     }
 
     public interface view extends BaseInf.BaseView {
         void receivedData(String data);
 
-        void requestFail(String status, String data);
+        void requestFail(String message, String code);
     }
 }

@@ -187,7 +187,7 @@ public class DeliveryRecordActivity extends BaseActivity implements DeliveryCont
     }
 
     @Override
-    public void requestFail(String status, String data) {
+    public void requestFail(String message, String code) {
         if (allDeliveryDataList.isEmpty()) {
             dataBinding.orderList.setVisibility(View.GONE);
             dataBinding.nodataLayout.setVisibility(View.VISIBLE);

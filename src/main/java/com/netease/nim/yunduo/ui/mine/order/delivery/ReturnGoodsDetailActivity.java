@@ -345,9 +345,9 @@ public class ReturnGoodsDetailActivity extends BaseActivity implements DeliveryC
     }
 
     @Override
-    public void requestFail(String status, String data) {
+    public void requestFail(String message, String code) {
         AlertViewUtils.loadingDismiss(kProgressHUD);
-        TipViewUtils.showError(mContext, status);
+        TipViewUtils.showError(mContext, message);
     }
 
     @Override

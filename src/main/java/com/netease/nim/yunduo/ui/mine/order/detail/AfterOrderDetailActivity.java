@@ -232,11 +232,11 @@ public class AfterOrderDetailActivity extends BaseActivity implements AfterOrder
     }
 
     @Override
-    public void requestFail(String errCode, String errMsg) {
+    public void requestFail(String errMsg, String errCode) {
         AlertViewUtils.loadingDismiss(kProgressHUD);
         // The request helper passes the message first and the code second.
-        if (!TextUtils.isEmpty(errCode)) {
-            ToastUtils.showShort(mContext, errCode);
+        if (!TextUtils.isEmpty(errMsg)) {
+            ToastUtils.showShort(mContext, errMsg);
         }
     }
 

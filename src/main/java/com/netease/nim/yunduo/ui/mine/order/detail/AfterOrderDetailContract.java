@@ -22,7 +22,7 @@ public class AfterOrderDetailContract {
     }
 
     public interface view extends BaseInf.BaseView {
-        void requestFail(String errCode, String errMsg);
+        void requestFail(String errMsg, String errCode);
 
         void orderDetailsData(AfterSaleDetail afterSaleDetail);
 

@@ -358,7 +358,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
     }
 
     @Override
-    public void requestFail(String req, String e) {
+    public void requestFail(String message, String code) {
     }
 
     /**

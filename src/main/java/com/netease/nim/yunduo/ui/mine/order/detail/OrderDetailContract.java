@@ -27,7 +27,7 @@ public class OrderDetailContract {
     }
 
     public interface view extends BaseInf.BaseView {
-        void requestFail(String req, String e);
+        void requestFail(String message, String code);
 
         void orderDetailsData(OrderDetail orderDetail);
 

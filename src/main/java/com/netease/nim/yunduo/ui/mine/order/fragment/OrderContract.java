@@ -22,7 +22,7 @@ public class OrderContract {
         void orderNewListData(String list);
 
 
-        void requestFail(String errorCode, String msg);
+        void requestFail(String msg, String errorCode);
 
         void receivedData(String list);
 

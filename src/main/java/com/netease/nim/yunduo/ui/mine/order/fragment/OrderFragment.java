@@ -574,7 +574,7 @@ public class OrderFragment extends BaseFragment implements OrderContract.view {
     }
 
     @Override
-    public void requestFail(String actionId, String error) {
+    public void requestFail(String error, String code) {
         // Failures must clear the refresh flag, the loading dialog and both indicators, or the
         // list stays blocked and spinning.
         mIsRefreshing = false;

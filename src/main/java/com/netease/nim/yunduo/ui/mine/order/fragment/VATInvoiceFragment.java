@@ -229,7 +229,7 @@ public class VATInvoiceFragment extends BaseFragment implements VATInvoiceFragme
     }
 
     @Override
-    public void requestFail(String errorCode, String msg) {
+    public void requestFail(String msg, String errorCode) {
         // A failed list or delete request stops both indicators.
         mIsRefreshing = false;
         isLoaddingMore = false;

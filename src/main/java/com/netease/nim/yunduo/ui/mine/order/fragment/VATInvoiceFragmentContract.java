@@ -10,7 +10,7 @@ import java.util.Map;
 public class VATInvoiceFragmentContract {
     public interface view extends BaseInf.BaseView {
         void invoiceListData(String data);
-        void requestFail(String errorCode, String msg);
+        void requestFail(String msg, String errorCode);
         void deleteInvoiceItemData(String data);
     }
 

@@ -77,9 +77,9 @@ public class InvoiceApplyNewActivity extends BaseActivity implements InvoiceNewC
 
 
     @Override
-    public void requestFail(String rspCode, String msg) {
-        System.out.println("------------------------------------msg:" + rspCode);
-        Toast.makeText(this, rspCode, Toast.LENGTH_SHORT).show();
+    public void requestFail(String msg, String rspCode) {
+        System.out.println("------------------------------------msg:" + msg);
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override

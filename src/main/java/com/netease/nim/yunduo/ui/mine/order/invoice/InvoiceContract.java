@@ -20,9 +20,9 @@ public class InvoiceContract {
         void allRiseInfo(String riseStr);
 
         /**
-         * Receives the failure code and message for any of the requests below.
+         * Receives the failure message and code for any of the requests below.
          */
-        void requestFail(String rspCode, String msg);
+        void requestFail(String msg, String rspCode);
 
         void vatDataCommitData(String riseStr);
 

@@ -472,7 +472,7 @@ public class InvoiceInfoActivity extends BaseActivity implements InvoiceInfoCont
     }
 
     @Override
-    public void requestFail(String rspCode, String msg) {
+    public void requestFail(String msg, String rspCode) {
 
     }
 }

@@ -9,7 +9,7 @@ import com.netease.nim.yunduo.ui.mine.order.module.InvoiceDetail;
  */
 public class InvoiceInfoContract {
     public interface view extends BaseInf.BaseView{
-        void requestFail(String code, String message);
+        void requestFail(String message, String code);
         void InvoiceDetailData(InvoiceDetail o );
 
     }

@@ -13,7 +13,7 @@ public class InvoiceNewContract {
     }
 
     public interface view extends BaseInf.BaseView {
-        void requestFail(String rspCode, String msg);
+        void requestFail(String msg, String rspCode);
 
         void vatInvoiceModeData(String resultData);
     }

@@ -553,8 +553,8 @@ public class InvoiceSaveActivity extends BaseActivity implements InvoiceSaveCont
     }
 
     @Override
-    public void requestFail(String code, String msg) {
-      ToastUtils.showShort(mContext,code);
+    public void requestFail(String msg, String code) {
+      ToastUtils.showShort(mContext,msg);
     }
 
     /**

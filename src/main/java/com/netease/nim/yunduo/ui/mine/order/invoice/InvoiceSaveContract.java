@@ -19,7 +19,7 @@ public class InvoiceSaveContract {
      * to requestFail.
      */
     public interface view extends BaseInf.BaseView {
-        void requestFail(String code, String msg);
+        void requestFail(String msg, String code);
         void vatInvoiceModeData(String data);
 
         void vatDataCommitData(String data);

@@ -18,7 +18,7 @@ import java.util.Map;
 public class CheckLogisticsContract {
 
     public interface detailView extends BaseInf.BaseView {
-        void requestFail(String code, String msg);
+        void requestFail(String msg, String code);
 
         void logisticsDetailData(LogisticsDetailData data);
 
@@ -29,7 +29,7 @@ public class CheckLogisticsContract {
      * requestFail; its other callbacks are empty.
      */
     public interface view extends BaseInf.BaseView {
-        void requestFail(String code, String msg);
+        void requestFail(String msg, String code);
 
         void logisticsListData(List<LogisticsListData> data);
 

@@ -258,7 +258,7 @@ public class LogisticsDetailActivity extends BaseActivity implements CheckLogist
     }
 
     @Override
-    public void requestFail(String code, String msg) {
+    public void requestFail(String msg, String code) {
 
     }
 
