@@ -95,7 +95,7 @@ public class IMSImpl {
         baseHttpRequest.sendPostData(baseUrl + "cs/login/v0/connect/app", map,
                 new BaseHttpRequest.HttpCallBackData() {
                     @Override
-                    public void requestSuccess(String params, String mode, String method) {
+                    public void requestSuccess(String params, String message, String code) {
                         ResponseData responseData = JSONObject.parseObject(params, ResponseData.class);
                         JSONObject jsonObject = JSONObject.parseObject(responseData.getData());
                         if (jsonObject != null) {
@@ -134,7 +134,7 @@ public class IMSImpl {
                     }
 
                     @Override
-                    public void requestFail(String code, String msg) {
+                    public void requestFail(String msg, String code) {
 
                     }
                 });
@@ -157,7 +157,7 @@ public class IMSImpl {
         baseHttpRequest.sendPostData(baseUrl + "cs/chat/v0/conversation_list/app", map,
                 new BaseHttpRequest.HttpCallBackData() {
                     @Override
-                    public void requestSuccess(String params, String mode, String method) {
+                    public void requestSuccess(String params, String message, String code) {
                         ResponseData responseData = JSONObject.parseObject(params, ResponseData.class);
                         if (responseData.getCode().equals("200")) {
                             List<UserDataEntity> userDataEntityList = JSONObject.parseArray(
@@ -186,7 +186,7 @@ public class IMSImpl {
                     }
 
                     @Override
-                    public void requestFail(String code, String msg) {
+                    public void requestFail(String msg, String code) {
 
                     }
                 });

@@ -885,13 +885,13 @@ public class SingleImActivity extends MBaseActivity<ActivitySingleImBinding, IAc
         }
         SendPicUtil.uploadPicData(paths, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(String data, String errcode, String errmsg) {
+            public void requestSuccess(String data, String errmsg, String errcode) {
                 Logs.w("data = " + data);
                 sendMsgUpdate(sendMessage.sendPicMsg(data));
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
             }
         });
     }

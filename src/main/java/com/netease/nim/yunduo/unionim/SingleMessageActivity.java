@@ -672,14 +672,14 @@ public class SingleMessageActivity extends BaseActivity implements I_CEventListe
 
         SendPicUtil.uploadPicData(picList, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(String data, String code, String message) {
+            public void requestSuccess(String data, String message, String code) {
                 Logs.w("data = " + data);
                 // The upload response body is passed on as the message content.
                 sendMsg(data);
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
 
             }
         });
@@ -702,10 +702,10 @@ public class SingleMessageActivity extends BaseActivity implements I_CEventListe
 
         new BaseHttpRequest().sendPostData("https://api.example/api/yunxin/kefu/v0/imGetConversation/app", params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(String data, String code, String message) {
+            public void requestSuccess(String data, String message, String code) {
                 // Only code "0" with a "data" key updates anything. Other codes and failures only
                 // dismiss the loading HUD.
-                if (code.equals("0")) {
+                if (message.equals("0")) {
                     JSONObject jsonObject = JSONObject.parseObject(data);
 
                     if (jsonObject.containsKey("data")) {
@@ -759,7 +759,7 @@ public class SingleMessageActivity extends BaseActivity implements I_CEventListe
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
                 dismissLoading();
             }
         });
@@ -783,8 +783,8 @@ public class SingleMessageActivity extends BaseActivity implements I_CEventListe
 
         GetHistoryUtil.getHistoryData(params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(String data, String code, String msg) {
-                if (code.equals("200")) {
+            public void requestSuccess(String data, String msg, String code) {
+                if (msg.equals("200")) {
                     List<MessageDataEntity> list = JSONObject.parseArray(data, MessageDataEntity.class);
 
                     if (list != null && list.size() > 0) {
@@ -818,7 +818,7 @@ public class SingleMessageActivity extends BaseActivity implements I_CEventListe
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 setNoMore();
             }
         });

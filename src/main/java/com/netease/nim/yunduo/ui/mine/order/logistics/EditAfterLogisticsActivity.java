@@ -529,7 +529,7 @@ public class EditAfterLogisticsActivity extends BaseActivity
         }
         SendPicUtil.uploadPicData(paths, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(String data, String message, String msg) {
+            public void requestSuccess(String data, String message, String code) {
                 Logs.w("data = " + data);
                 Map<String, Object> map = new HashMap<>();
                 map.put("imageUrl", data);
