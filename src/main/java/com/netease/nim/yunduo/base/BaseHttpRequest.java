@@ -29,13 +29,13 @@ import okhttp3.Call;
 public class BaseHttpRequest extends com.galsalor.lib_common.base.BaseHttpRequest {
 
     public interface HttpCallBackData {
-        void requestSuccess(ResponseData data, String message, String flag);
+        void requestSuccess(ResponseData data, String message, String code);
 
         void requestFail(String errorMsg, String code);
     }
 
     public interface HttpCallBackDataOld {
-        void requestSuccess(ResponseDataOld data, String message, String flag);
+        void requestSuccess(ResponseDataOld data, String message, String code);
 
         void requestFail(String errorMsg, String code);
     }

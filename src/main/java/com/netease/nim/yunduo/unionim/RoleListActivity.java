@@ -168,10 +168,10 @@ public class RoleListActivity extends BaseActivity  {
         String userRoleListMethod = "https://app-server.example/api/yunxin/kefu/v0/getTabbar/app";
         baseHttpRequest.sendPostData(userRoleListMethod, map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String error, String errorData) {
+            public void requestSuccess(ResponseData data, String error, String code) {
                 // errorData "0" marks success. Any other value leaves the tabs and pager
                 // untouched.
-                if (errorData.equals("0")) {
+                if (code.equals("0")) {
                     if (data != null && data.getData() != null) {
                        // This replaces the initial empty list. onResume iterates whatever list
                        // this assigns.
@@ -202,7 +202,7 @@ public class RoleListActivity extends BaseActivity  {
             }
 
             @Override
-            public void requestFail(String error, String errorData) {
+            public void requestFail(String error, String code) {
             }
         });
     }
@@ -214,8 +214,8 @@ public class RoleListActivity extends BaseActivity  {
         String userRoleListMethod = "https://app-server.example/api/yunxin/kefu/v0/getAccountsByCustomerUuid/app";
         baseHttpRequest.sendPostData(userRoleListMethod, map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String error, String errorData) {
-                if (errorData.equals("0")) {
+            public void requestSuccess(ResponseData data, String error, String code) {
+                if (code.equals("0")) {
                     if (data != null && data.getData() != null) {
                         List<UserRoleBean> userList = JSONObject.parseArray(data.getData(), UserRoleBean.class);
                         if (userList != null && userList.size() > 0) {
@@ -242,7 +242,7 @@ public class RoleListActivity extends BaseActivity  {
             }
 
             @Override
-            public void requestFail(String error, String errorData) {
+            public void requestFail(String error, String code) {
 
             }
         });

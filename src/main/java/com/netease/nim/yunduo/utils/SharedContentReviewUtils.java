@@ -58,7 +58,7 @@ public class SharedContentReviewUtils {
             }
 
             @Override
-            public void requestFail(String msg, String msgData) {
+            public void requestFail(String msg, String code) {
             }
         });
     }

@@ -151,11 +151,11 @@ public class ShoppingLiveView {
 
         baseHttpRequest.sendPostData("https://api.example/api/CTerminalStudio/v1/liveRelatedEntrance/app", params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestFail(String info, String code) {
+            public void requestFail(String message, String code) {
             }
 
             @Override
-            public void requestSuccess(ResponseData responseData, String info, String code) {
+            public void requestSuccess(ResponseData responseData, String message, String code) {
                 // Only code "0" is handled. Failures and other codes leave the flags and
                 // visibility untouched.
                 if (code.equals("0")) {

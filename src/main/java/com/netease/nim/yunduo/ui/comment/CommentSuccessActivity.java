@@ -74,7 +74,7 @@ public class CommentSuccessActivity extends BaseActivity {
         map.put("pageSize", 100);
         new BaseHttpRequest().sendPostData("https://api.example/api/user/center/v0/recommondProducts/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData response, String url, String code) {
+            public void requestSuccess(ResponseData response, String message, String code) {
                 // This endpoint reports success as "0", unlike the "200" checked in
                 // CommentDetailActivity.
                 if (code.equals("0")) {
@@ -94,7 +94,7 @@ public class CommentSuccessActivity extends BaseActivity {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
 
             }
         });

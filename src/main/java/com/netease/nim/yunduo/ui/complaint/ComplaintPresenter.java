@@ -51,7 +51,7 @@ public class ComplaintPresenter extends BasePresenter implements ComplaintContra
 
         baseHttpRequest.sendGetDataAddHeader("https://app.example/api/api-proxy/call/app", params, maps, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String desc, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (mView == null) {  //如果为空,已经执行销毁了或者没有
                     return;
                 }
@@ -60,8 +60,8 @@ public class ComplaintPresenter extends BasePresenter implements ComplaintContra
             }
 
             @Override
-            public void requestFail(String errorCode, String msg) {
-                mView.onError(errorCode);
+            public void requestFail(String msg, String errorCode) {
+                mView.onError(msg);
             }
         });
     }
@@ -94,7 +94,7 @@ public class ComplaintPresenter extends BasePresenter implements ComplaintContra
         params.put("data",data);
         baseHttpRequest.sendPostDataAddHeader("https://app.example/api/api-proxy/call/app", params, maps, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String desc, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (mView == null) {  //如果为空,已经执行销毁了或者没有
                     return;
                 }
@@ -102,8 +102,8 @@ public class ComplaintPresenter extends BasePresenter implements ComplaintContra
             }
 
             @Override
-            public void requestFail(String errorCode, String msg) {
-                mView.onError(errorCode);
+            public void requestFail(String msg, String errorCode) {
+                mView.onError(msg);
             }
         });
     }
@@ -117,7 +117,7 @@ public class ComplaintPresenter extends BasePresenter implements ComplaintContra
         params.put("uuid",uuid);
         baseHttpRequest.sendGetDataAddHeader("https://app.example/api/api-proxy/call/app", params, maps, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String desc, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (mView == null) {  //如果为空,已经执行销毁了或者没有
                     return;
                 }
@@ -126,8 +126,8 @@ public class ComplaintPresenter extends BasePresenter implements ComplaintContra
             }
 
             @Override
-            public void requestFail(String errorCode, String msg) {
-                mView.onError(errorCode);
+            public void requestFail(String msg, String errorCode) {
+                mView.onError(msg);
             }
         });
     }
@@ -144,7 +144,7 @@ public class ComplaintPresenter extends BasePresenter implements ComplaintContra
 
         baseHttpRequest.sendGetDataAddHeader("https://app.example/api/api-proxy/call/app", params, maps, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String desc, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (mView == null) {  //如果为空,已经执行销毁了或者没有
                     return;
                 }
@@ -153,8 +153,8 @@ public class ComplaintPresenter extends BasePresenter implements ComplaintContra
             }
 
             @Override
-            public void requestFail(String errorCode, String msg) {
-                mView.onError(errorCode);
+            public void requestFail(String msg, String errorCode) {
+                mView.onError(msg);
             }
         });
     }
@@ -175,7 +175,7 @@ public class ComplaintPresenter extends BasePresenter implements ComplaintContra
         // Sent straight to the person-info endpoint, not through the proxy, with an empty body.
         baseHttpRequest.sendPostData("https://app.example/api/user/center/v0/getPersonInfo/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String errorCode, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String errorCode) {
                 if (mView == null) {  //如果为空,已经执行销毁了或者没有
                     return;
                 }
@@ -184,8 +184,8 @@ public class ComplaintPresenter extends BasePresenter implements ComplaintContra
             }
 
             @Override
-            public void requestFail(String messageCode, String msg) {
-                mView.onError(messageCode);
+            public void requestFail(String msg, String messageCode) {
+                mView.onError(msg);
             }
         });
     }

@@ -440,10 +440,10 @@ public class Interposer extends BaseInterposer {
         params.put("pageSize", 20);
         basePostRequest.sendPostData(liveUrl, params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData result, String method, String from) {
+            public void requestSuccess(ResponseData result, String message, String code) {
                 // Only a response whose from is "0" updates the flags or the tabs; any other value
                 // leaves them as they were.
-                if (from.equals("0")) {
+                if (code.equals("0")) {
                     LiveBean liveBean = GsonUtil.changeGsonToBean(result.getData(), LiveBean.class);
                     if (liveBean != null) {
                         if (liveBean.getLiveEntrance() != null && liveBean.getLiveEntrance().size() > 0) {
@@ -488,7 +488,7 @@ public class Interposer extends BaseInterposer {
 
             // A failed request leaves its flag false, so its kind never wins the priority.
             @Override
-            public void requestFail(String result, String from) {
+            public void requestFail(String message, String code) {
 
             }
         });

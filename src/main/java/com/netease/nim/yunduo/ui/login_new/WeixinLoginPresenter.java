@@ -169,9 +169,9 @@ public class WeixinLoginPresenter implements WeixinLoginContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 if (loginView != null) {
-                    loginView.weixinLoginFail(code, msg);
+                    loginView.weixinLoginFail(msg, code);
                 }
             }
         });
@@ -264,7 +264,7 @@ public class WeixinLoginPresenter implements WeixinLoginContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
             }
         });
     }
@@ -308,7 +308,7 @@ public class WeixinLoginPresenter implements WeixinLoginContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
             }
         });
     }
@@ -435,9 +435,9 @@ public class WeixinLoginPresenter implements WeixinLoginContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 if (loginView != null) {
-                    loginView.weixinLoginFail(code, msg);
+                    loginView.weixinLoginFail(msg, code);
                 }
             }
         });
@@ -468,7 +468,7 @@ public class WeixinLoginPresenter implements WeixinLoginContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
             }
         });
     }
@@ -575,9 +575,9 @@ public class WeixinLoginPresenter implements WeixinLoginContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 if (loginView != null) {
-                    loginView.weixinLoginFail(code, msg);
+                    loginView.weixinLoginFail(msg, code);
                 }
             }
         });

@@ -90,7 +90,7 @@ public class WorkLogActivity extends BaseActivity {
         map.put("pageSize", PAGE_SIZE);
         baseHttpRequest.sendPostData(CommonNet.GET_WORK_LOG_PATH, map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String message, String flag) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 if (isFinishing()) {
                     return;
                 }

@@ -272,7 +272,7 @@ public class AddInvoiceActivity extends BaseActivity {
         params.put("keyword", search);
         baseHttpRequest.sendPostDataAddHeader("https://api.portal.example/api/api-proxy/call/app", params, header, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData result, String code, String msg) {
+            public void requestSuccess(ResponseData result, String msg, String code) {
                 // A null result leaves the current suggestions and dropdown as they are.
                 if (result == null) {
                     return;
@@ -282,7 +282,7 @@ public class AddInvoiceActivity extends BaseActivity {
                 allCompanyData(companies);
             }
             @Override
-            public void requestFail(String result, String msg) {
+            public void requestFail(String msg, String code) {
             }
         });
     }
@@ -319,7 +319,7 @@ public class AddInvoiceActivity extends BaseActivity {
         params.put("companyId", companyId);
         baseHttpRequest.sendPostDataAddHeader("https://api.portal.example/api/api-proxy/call/app", params, header, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData result, String code, String msg) {
+            public void requestSuccess(ResponseData result, String msg, String code) {
                 if (result == null) {
                     return;
                 }
@@ -328,7 +328,7 @@ public class AddInvoiceActivity extends BaseActivity {
                 companyInfoToEditTextView(company);
             }
             @Override
-            public void requestFail(String result, String msg) {
+            public void requestFail(String msg, String code) {
             }
         });
     }

@@ -75,9 +75,9 @@ public class ProductPromotionPresenter extends BasePresenter implements ProductP
                     }
 
                     @Override
-                    public void requestFail(String code, String msg) {
+                    public void requestFail(String msg, String code) {
                         // A transport failure reports the code, not msg, to the view.
-                        mView.onError(code);
+                        mView.onError(msg);
                     }
                 });
     }
@@ -104,8 +104,8 @@ public class ProductPromotionPresenter extends BasePresenter implements ProductP
                     }
 
                     @Override
-                    public void requestFail(String code, String msg) {
-                        mView.onError(code);
+                    public void requestFail(String msg, String code) {
+                        mView.onError(msg);
                     }
                 });
     }
@@ -134,8 +134,8 @@ public class ProductPromotionPresenter extends BasePresenter implements ProductP
                     }
 
                     @Override
-                    public void requestFail(String code, String msg) {
-                        mView.onError(code);
+                    public void requestFail(String msg, String code) {
+                        mView.onError(msg);
                     }
                 });
     }
@@ -185,11 +185,11 @@ public class ProductPromotionPresenter extends BasePresenter implements ProductP
                     }
 
                     @Override
-                    public void requestFail(String code, String msg) {
+                    public void requestFail(String msg, String code) {
                         ProgressDialogHelper.dismissDialog();
 
                         // The toast shows the failure code, not the message.
-                        ToastUtils.showShort(AppGlobals.getsApplication(), code);
+                        ToastUtils.showShort(AppGlobals.getsApplication(), msg);
                     }
                 });
     }

@@ -91,7 +91,7 @@ public class SearchVideoActivity extends BaseActivity {
 
         baseHttpRequest.sendPostData(HOT_WORDS_URL, new HashMap<>(), new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String message, String flag) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 rankingAdapter.setDatas(GsonUtil.changeGsonToList(data.getData(), String.class));
             }
 
@@ -114,7 +114,7 @@ public class SearchVideoActivity extends BaseActivity {
         map.put("keyword", keyword);
         baseHttpRequest.sendPostData(SEARCH_URL, map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String message, String flag) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 rankingList.setVisibility(View.GONE);
                 resultList.setVisibility(View.VISIBLE);
                 resultAdapter.setDatas(GsonUtil.changeGsonToList(data.getData(), VideoDetailBean.class));

@@ -32,7 +32,7 @@ public class VideoClassifyPresenter implements VideoClassifyContract.presenter {
     public void requestTclToken() {
         baseHttpRequest.sendPostData(TOKEN_URL, new HashMap<String, Object>(), new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String message, String flag) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 token = data.getData();
                 requestClassifyData();
             }
@@ -49,7 +49,7 @@ public class VideoClassifyPresenter implements VideoClassifyContract.presenter {
         map.put("token", token);
         baseHttpRequest.sendPostData(CHANNEL_URL, map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String message, String flag) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 if (mView != null) {
                     mView.updateVideoClassify(GsonUtil.changeGsonToList(data.getData(), com.netease.nim.yunduo.author.bean.video.VideoChannelBean.class));
                 }

@@ -34,7 +34,7 @@ public class VideoDetailPresenter implements VideoDetailContract.presenter {
         map.put("channelId", channelId);
         baseHttpRequest.sendPostData(DETAIL_URL, map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String message, String flag) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 mView.showMovieInfo(GsonUtil.changeGsonToBean(data.getData(), MovieDetailBean.class));
             }
 
@@ -49,7 +49,7 @@ public class VideoDetailPresenter implements VideoDetailContract.presenter {
     public void requestActorInfo(String sourceId, String vid) {
         baseHttpRequest.sendPostData(ACTORS_URL, video(sourceId, vid), new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String message, String flag) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 mView.onActorInfoBack(GsonUtil.changeGsonToList(data.getData(), ActorBean.class));
             }
 
@@ -65,7 +65,7 @@ public class VideoDetailPresenter implements VideoDetailContract.presenter {
         map.put("pageSize", num);
         baseHttpRequest.sendPostData(RECOMMEND_URL, map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String message, String flag) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 mView.onRecommendMovieBack(GsonUtil.changeGsonToList(data.getData(), VideoDetailBean.class));
             }
 

@@ -157,7 +157,7 @@ public class VideoFilterPresenter implements VideoFilterContract.presenter {
         abstract void onData(String data);
 
         @Override
-        public void requestSuccess(ResponseData data, String message, String flag) {
+        public void requestSuccess(ResponseData data, String message, String code) {
             onData(data.getData());
             mView.onListDataBack(allData());
         }

@@ -23,7 +23,7 @@ public class ExhibitionPresenter implements ExhibitionContract.presenter {
         // onCreate must have run first, because baseHttpRequest is not created in this method.
         baseHttpRequest.sendPostData("https://api.example/api/index/v0/getExhibitionContent/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 // After onDestroy the view is null, so responses, including failures, are dropped.
                 if (exhibitionView == null)
                     return;
@@ -32,10 +32,10 @@ public class ExhibitionPresenter implements ExhibitionContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 if (exhibitionView == null)
                     return;
-                exhibitionView.requestFail(code, msg);
+                exhibitionView.requestFail(msg, code);
             }
         });
     }

@@ -281,7 +281,7 @@ public class ReplySlideAdapter extends BaseRecyclerAdapter<ItemBean> {
             BaseHttpRequest httpRequest = new BaseHttpRequest();
             httpRequest.sendPostData("https://api.example/api/CTerminalStudio/v0/doAppVideoShare/app", params, new BaseHttpRequest.HttpCallBackData() {
                 @Override
-                public void requestSuccess(ResponseData responseData, String result, String code) {
+                public void requestSuccess(ResponseData responseData, String message, String code) {
                     if (code.equals("0")) {
                         SharedInfo sharedInfo = (SharedInfo) GsonUtil.changeGsonToBean(responseData.getData(), SharedInfo.class);
                         if (dialog != null) {
@@ -291,7 +291,7 @@ public class ReplySlideAdapter extends BaseRecyclerAdapter<ItemBean> {
                 }
 
                 @Override
-                public void requestFail(String code, String msg) {
+                public void requestFail(String msg, String code) {
 
                 }
             });

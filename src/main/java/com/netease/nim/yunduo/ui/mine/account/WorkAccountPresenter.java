@@ -27,7 +27,7 @@ public class WorkAccountPresenter implements WorkAccountContract.presenter {
         // Requires onCreate to have run first, so that baseHttpRequest is set.
         baseHttpRequest.workAccountSendPostData("https://app.example/api/user/account/v0/getWorkRoleList/app", params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String resultCode, String msg) {
+            public void requestSuccess(ResponseData responseData, String msg, String resultCode) {
                 // Responses that arrive after onDestroy are dropped, because the view reference is
                 // null by then.
                 if (workAccountView == null) {
@@ -37,11 +37,11 @@ public class WorkAccountPresenter implements WorkAccountContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 if (workAccountView == null) {
                     return;
                 }
-                workAccountView.requestFail(code, msg);
+                workAccountView.requestFail(msg, code);
             }
         });
 
@@ -52,7 +52,7 @@ public class WorkAccountPresenter implements WorkAccountContract.presenter {
 
         baseHttpRequest.workAccountSendPostData("https://app.example/api/user/account/v0/getWorkRoleMessageCnt/app", params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String resultCode, String msg) {
+            public void requestSuccess(ResponseData responseData, String msg, String resultCode) {
                 if (workAccountView == null) {
                     return;
                 }
@@ -60,11 +60,11 @@ public class WorkAccountPresenter implements WorkAccountContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 if (workAccountView == null) {
                     return;
                 }
-                workAccountView.requestFail(code, msg);
+                workAccountView.requestFail(msg, code);
             }
         });
 

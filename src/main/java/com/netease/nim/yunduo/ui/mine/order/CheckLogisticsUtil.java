@@ -52,7 +52,7 @@ public class CheckLogisticsUtil {
         baseHttpRequest.sendPostData("https://app.example/api/user/center/v0/checkLogistics/app", mapParameter, new BaseHttpRequest.HttpCallBackData() {
 
             @Override
-            public void requestSuccess(ResponseData data, String code, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 List<LogisticsListData> list = JSONArray.parseArray(data.getData(), LogisticsListData.class);
                 // Zero records and an unparsable or null result also fall to the list screen,
                 // which reloads by order id.

@@ -42,7 +42,7 @@ public class OrderListPreseenter implements OrderListContract.presenter {
         // The caller's map is sent unchanged as the request body.
         baseHttpRequest.sendPostData("https://api.example/api/user/center/v0/moduleOrderTitle/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
@@ -55,11 +55,11 @@ public class OrderListPreseenter implements OrderListContract.presenter {
             }
 
             @Override
-            public void requestFail(String msg, String extra) {
+            public void requestFail(String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
-                orderListView.requestFail(msg, extra);
+                orderListView.requestFail(msg, code);
             }
 
         });
@@ -69,7 +69,7 @@ public class OrderListPreseenter implements OrderListContract.presenter {
     public void requestOrderList(Map<String, Object> map) {
         baseHttpRequest.sendPostData("https://api.example/api/user/center/v0/queryMallOrderList/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
@@ -79,11 +79,11 @@ public class OrderListPreseenter implements OrderListContract.presenter {
             }
 
             @Override
-            public void requestFail(String msg, String extra) {
+            public void requestFail(String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
-                orderListView.requestFail(msg, extra);
+                orderListView.requestFail(msg, code);
             }
 
         });
@@ -97,7 +97,7 @@ public class OrderListPreseenter implements OrderListContract.presenter {
         map.put("orderCategory", category);
         baseHttpRequest.sendPostData("https://api.example/api/notice/v0/getOrderNotice/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
@@ -107,11 +107,11 @@ public class OrderListPreseenter implements OrderListContract.presenter {
             }
 
             @Override
-            public void requestFail(String msg, String extra) {
+            public void requestFail(String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
-                orderListView.requestFail(msg, extra);
+                orderListView.requestFail(msg, code);
             }
 
         });
@@ -217,7 +217,7 @@ public class OrderListPreseenter implements OrderListContract.presenter {
         map.put("id", id);
         baseHttpRequest.sendPostData("https://api.example/api/user/center/v0/cancelOrder/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
@@ -225,11 +225,11 @@ public class OrderListPreseenter implements OrderListContract.presenter {
             }
 
             @Override
-            public void requestFail(String msg, String extra) {
+            public void requestFail(String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
-                orderListView.requestFail(msg, extra);
+                orderListView.requestFail(msg, code);
             }
         });
     }
@@ -268,7 +268,7 @@ public class OrderListPreseenter implements OrderListContract.presenter {
         map.put("id", id);
         baseHttpRequest.sendPostData("https://api.example/api//user/center/v0/removeOrder/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
@@ -276,11 +276,11 @@ public class OrderListPreseenter implements OrderListContract.presenter {
             }
 
             @Override
-            public void requestFail(String msg, String extra) {
+            public void requestFail(String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
-                orderListView.requestFail(msg, extra);
+                orderListView.requestFail(msg, code);
             }
         });
     }
@@ -290,7 +290,7 @@ public class OrderListPreseenter implements OrderListContract.presenter {
     public void requestReceived(Map<String, Object> map) {
         baseHttpRequest.sendPostData("https://api.example/api/user/center/v0/received/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
@@ -299,11 +299,11 @@ public class OrderListPreseenter implements OrderListContract.presenter {
             }
 
             @Override
-            public void requestFail(String msg, String extra) {
+            public void requestFail(String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
-                orderListView.requestFail(msg, extra);
+                orderListView.requestFail(msg, code);
             }
         });
     }
@@ -312,7 +312,7 @@ public class OrderListPreseenter implements OrderListContract.presenter {
     public void requestMessageDetails(Map<String, Object> map) {
         baseHttpRequest.sendPostData("https://api.example/api/notice/v0/getMessageListByModuleId/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
@@ -321,11 +321,11 @@ public class OrderListPreseenter implements OrderListContract.presenter {
             }
 
             @Override
-            public void requestFail(String msg, String extra) {
+            public void requestFail(String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
-                orderListView.requestFail(msg, extra);
+                orderListView.requestFail(msg, code);
             }
         });
     }
@@ -338,7 +338,7 @@ public class OrderListPreseenter implements OrderListContract.presenter {
         map.put("messageUuid", messageUuid);
         baseHttpRequest.sendPostData("https://api.example/api/index/v0/readMessage/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
@@ -346,11 +346,11 @@ public class OrderListPreseenter implements OrderListContract.presenter {
             }
 
             @Override
-            public void requestFail(String msg, String extra) {
+            public void requestFail(String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
-                orderListView.requestFail(msg, extra);
+                orderListView.requestFail(msg, code);
             }
         });
     }
@@ -362,7 +362,7 @@ public class OrderListPreseenter implements OrderListContract.presenter {
         map.put("orderCategory", category);
         baseHttpRequest.sendPostData("https://api.example/api/notice/v0/getOrderNotice/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
@@ -370,11 +370,11 @@ public class OrderListPreseenter implements OrderListContract.presenter {
             }
 
             @Override
-            public void requestFail(String msg, String extra) {
+            public void requestFail(String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
-                orderListView.requestFail(msg, extra);
+                orderListView.requestFail(msg, code);
             }
 
         });

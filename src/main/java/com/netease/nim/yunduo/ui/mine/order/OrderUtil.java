@@ -73,7 +73,7 @@ public class OrderUtil {
 
         baseHttpRequest.sendPostData("https://api.example/api/products/shop/v0/batchAddOrBuyProducts/app", parameterMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String msg, String extra) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 // Only code "200" opens the cart, and any other code shows msg as a toast. The
                 // intent sets no flags, so mContext must be able to start an activity as it is.
                 if ("200".equals(data.getCode())) {
@@ -85,7 +85,7 @@ public class OrderUtil {
             }
 
             @Override
-            public void requestFail(String msg, String extra) {
+            public void requestFail(String msg, String code) {
                 ToastUtils.showLong(mContext, msg);
             }
         });

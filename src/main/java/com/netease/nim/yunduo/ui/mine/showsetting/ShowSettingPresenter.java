@@ -26,7 +26,7 @@ public class ShowSettingPresenter implements ShowSettingContract.presenter {
     public void accountSettingRequest() {
         this.baseHttpRequest.sendPostData("https://api.service.example/api/user/center/v0/toAccountSetting/app", new HashMap<>(), new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String code, String msg) {
+            public void requestSuccess(ResponseData responseData, String msg, String code) {
                 if (ShowSettingPresenter.this.settingView != null) {
                     // The response data is parsed into a SettingList. The view ignores a null
                     // result or a null list.
@@ -35,9 +35,9 @@ public class ShowSettingPresenter implements ShowSettingContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String errorMsg) {
+            public void requestFail(String errorMsg, String code) {
                 // Failures pass the server's code and message straight through to the view.
-                ShowSettingPresenter.this.settingView.requestFail(code, errorMsg);
+                ShowSettingPresenter.this.settingView.requestFail(errorMsg, code);
             }
         });
     }
@@ -46,15 +46,15 @@ public class ShowSettingPresenter implements ShowSettingContract.presenter {
     public void accountSettingSaveRequest(Map<String, Object> params) {
         this.baseHttpRequest.sendPostData("https://api.service.example/api/user/center/v0/saveAccountSetting/app", params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String code, String msg) {
+            public void requestSuccess(ResponseData responseData, String msg, String code) {
                 if (ShowSettingPresenter.this.settingView != null) {
                     ShowSettingPresenter.this.settingView.accountSettingSave(responseData.getData());
                 }
             }
 
             @Override
-            public void requestFail(String code, String errorMsg) {
-                ShowSettingPresenter.this.settingView.requestFail(code, errorMsg);
+            public void requestFail(String errorMsg, String code) {
+                ShowSettingPresenter.this.settingView.requestFail(errorMsg, code);
             }
         });
     }

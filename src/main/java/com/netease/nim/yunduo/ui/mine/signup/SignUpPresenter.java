@@ -66,7 +66,7 @@ public class SignUpPresenter implements SignUpContract.presenter {
         map.put("moduleId", "signUp");
         baseHttpRequest.sendPostData("https://app.example/api/notice/v0/getNoticeCountByModuleId/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData strJson,String packageName,String api) {
+            public void requestSuccess(ResponseData strJson,String message,String code) {
                 // Only code "200" reaches the view. Other codes and transport failures are
                 // silently ignored.
                 if(mView!=null && "200".equals(strJson.getCode())){
@@ -81,7 +81,7 @@ public class SignUpPresenter implements SignUpContract.presenter {
                 }
             }
             @Override
-            public void requestFail(String code, String api) {
+            public void requestFail(String message, String code) {
             }
         });
     }
@@ -95,14 +95,14 @@ public class SignUpPresenter implements SignUpContract.presenter {
         headMap.put("real-path","/home/v0/onlineSignUp/tabAll");
         baseHttpRequest.sendPostDataAddHeader("https://app.example/api/api-proxy/call/app", map, headMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData strJson,String packageName,String api) {
+            public void requestSuccess(ResponseData strJson,String message,String code) {
                 if(mView!=null && "200".equals(strJson.getCode())){
                     List<OrderTitle> list = GsonUtil.changeGsonToList(strJson.getData(), OrderTitle.class);
                     mView.signUpResult(list);
                 }
             }
             @Override
-            public void requestFail(String code, String api) {
+            public void requestFail(String message, String code) {
             }
         });
     }
@@ -122,14 +122,14 @@ public class SignUpPresenter implements SignUpContract.presenter {
         headMap.put("real-path","/home/v0/onlineSignUp/list");
         baseHttpRequest.sendPostDataAddHeader("https://app.example/api/api-proxy/call/app", map, headMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData strJson,String packageName,String api) {
+            public void requestSuccess(ResponseData strJson,String message,String code) {
                 if(mView!=null && "200".equals(strJson.getCode())){
                     List<MineSignBean> list = GsonUtil.changeGsonToList(strJson.getData(), MineSignBean.class);
                     mView.signUpResultList(list);
                 }
             }
             @Override
-            public void requestFail(String code, String api) {
+            public void requestFail(String message, String code) {
             }
         });
     }
@@ -144,7 +144,7 @@ public class SignUpPresenter implements SignUpContract.presenter {
         headMap.put("real-path","/home/v0/onlineSignUp/cancel");
         baseHttpRequest.sendPostDataAddHeader("https://app.example/api/api-proxy/call/app", map, headMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData strJson,String packageName,String api) {
+            public void requestSuccess(ResponseData strJson,String message,String code) {
                 // The view is told on any success callback, whatever the code, and it reloads the
                 // list in response.
                 if(mView!=null){
@@ -152,7 +152,7 @@ public class SignUpPresenter implements SignUpContract.presenter {
                 }
             }
             @Override
-            public void requestFail(String code, String api) {
+            public void requestFail(String message, String code) {
             }
         });
     }

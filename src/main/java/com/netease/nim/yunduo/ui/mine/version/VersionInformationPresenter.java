@@ -41,7 +41,7 @@ public class VersionInformationPresenter extends BasePresenter implements Versio
         baseHttpRequest.sendGetDataAddHeader("https://gateway.example/api/api-proxy/call/app", dataMap, signs,
                 new BaseHttpRequest.HttpCallBackData() {
                     @Override
-                    public void requestSuccess(ResponseData data, String url, String logId) {
+                    public void requestSuccess(ResponseData data, String message, String code) {
                         // Drop the result when no view is attached.
                         if (mView == null) {
                             return;

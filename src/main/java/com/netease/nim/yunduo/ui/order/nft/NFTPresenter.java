@@ -27,7 +27,7 @@ public class NFTPresenter implements NFTContract.presenter {
     public void requestNFTData(Map<String, Object> map) {
         baseHttpRequest.sendPostData("https://api.shop.example/api/user/center/v0/vatDataShow/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String m, String c) {
+            public void requestSuccess(ResponseData responseData, String message, String code) {
                 // The view may have been cleared by onDestroy before the response arrives.
                 if (null == (nftView)) return;
                 nftView.NFTData(responseData.getData());
@@ -49,10 +49,10 @@ public class NFTPresenter implements NFTContract.presenter {
         map.put("productUuid", customerId);
         baseHttpRequest.sendPostData("https://api.shop.example/api/products/categorys/v0/getNftProductImages/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String m, String c) {
+            public void requestSuccess(ResponseData responseData, String message, String code) {
                 // Only result code "0" is parsed; any other code gives the view no callback at
                 // all.
-                if (TextUtils.equals("0", c)) {
+                if (TextUtils.equals("0", code)) {
                     NftProductInfo nftProductInfo = JSONObject.parseObject(responseData.getData(), NftProductInfo.class);
                     if (null != (nftView)) nftView.NftProductImagesInfo(nftProductInfo);
                 }

@@ -211,7 +211,7 @@ public class VipPresenter extends BasePresenter<VipContract.view> {
         abstract void onData(String data);
 
         @Override
-        public void requestSuccess(ResponseData data, String message, String flag) {
+        public void requestSuccess(ResponseData data, String message, String code) {
             if (mView != null) {
                 onData(data.getData());
             }

@@ -50,7 +50,7 @@ public class CollectionPresenter implements CollectionContract.presenter {
         String url = flag == 0 ? "https://api.shop.example/api/user/center/v0/jgcollectionData/app" : "https://api.shop.example/api/user/center/v0/jghistoryData/app";
         baseHttpRequest.sendPostData(url, params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String code, String info) {
+            public void requestSuccess(ResponseData responseData, String message, String code) {
                 if (null == collectionView) return;
                 CollectionBean collectionBean = GsonUtil.changeGsonToBean(responseData.getData(), CollectionBean.class);
                 CollectionList result = new CollectionList();
@@ -62,9 +62,9 @@ public class CollectionPresenter implements CollectionContract.presenter {
             }
 
             @Override
-            public void requestFail(String errorCode, String err) {
+            public void requestFail(String err, String errorCode) {
                 if (null == collectionView) return;
-                collectionView.requestFail(errorCode, err);
+                collectionView.requestFail(err, errorCode);
             }
         });
 
@@ -84,7 +84,7 @@ public class CollectionPresenter implements CollectionContract.presenter {
         String url = flag == 0 ? "https://api.shop.example/api/user/center/v0/cancelCollection/app" : "https://api.shop.example/api/user/center/v0/deleteProduct/app";
         baseHttpRequest.sendPostData(url, params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String code, String info) {
+            public void requestSuccess(ResponseData responseData, String message, String code) {
                 if (null == collectionView) return;
                 CollectionBean collectionBean = GsonUtil.changeGsonToBean(responseData.getData(), CollectionBean.class);
                 CollectionList result = new CollectionList();
@@ -96,9 +96,9 @@ public class CollectionPresenter implements CollectionContract.presenter {
             }
 
             @Override
-            public void requestFail(String errorCode, String err) {
+            public void requestFail(String err, String errorCode) {
                 if (null == collectionView) return;
-                collectionView.requestFail(errorCode, err);
+                collectionView.requestFail(err, errorCode);
             }
         });
     }

@@ -45,7 +45,7 @@ public class AddressSelectPresenter implements AddressSelectContract.presenter {
     public void requestPCRSList(Map<String, Object> map) {
         baseHttpRequest.sendPostData("https://api.app.example/api/user/center/v0/getPCRSList/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String msgId, String msg) {
+            public void requestSuccess(ResponseData responseData, String msg, String code) {
                 // After onDestroy the view is null, so a late response is dropped.
                 if (view == null) {
                     return;
@@ -56,11 +56,11 @@ public class AddressSelectPresenter implements AddressSelectContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
                 if (view == null) {
                     return;
                 }
-                view.requestFail(code, message);
+                view.requestFail(message, code);
             }
         });
     }

@@ -48,7 +48,7 @@ public class ChangeDetailAddressPresenter implements ChangeDetailAddressContract
     public void requestAddressReturnData(Map<String, Object> map) {
         baseHttpRequest.sendPostData("https://api.app.example/api/user/center/v0/addressReturnData/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String msgId, String msg) {
+            public void requestSuccess(ResponseData responseData, String msg, String code) {
                 if (view == null) {
                     return;
                 }
@@ -58,8 +58,8 @@ public class ChangeDetailAddressPresenter implements ChangeDetailAddressContract
             }
 
             @Override
-            public void requestFail(String code, String message) {
-                view.requestFail(code, message);
+            public void requestFail(String message, String code) {
+                view.requestFail(message, code);
             }
         });
     }
@@ -68,7 +68,7 @@ public class ChangeDetailAddressPresenter implements ChangeDetailAddressContract
     public void requestAddressSubmit(Map<String, Object> map) {
         baseHttpRequest.sendPostData("https://api.app.example/api/user/center/v0/addressSubmit/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String msgId, String msg) {
+            public void requestSuccess(ResponseData responseData, String msg, String code) {
                 if (view == null) {
                     return;
                 }
@@ -78,8 +78,8 @@ public class ChangeDetailAddressPresenter implements ChangeDetailAddressContract
             }
 
             @Override
-            public void requestFail(String code, String message) {
-                view.requestFail(code, message);
+            public void requestFail(String message, String code) {
+                view.requestFail(message, code);
             }
         });
     }

@@ -36,7 +36,7 @@ public class AfterSaleDetailPresenter implements AfterSaleContract.detailPresent
         baseHttpRequest.sendPostData("https://api.example/api/user/center/v0/queryAfterOrderDetails/app", map, new BaseHttpRequest.HttpCallBackData() {
 
             @Override
-            public void requestSuccess(ResponseData entity, String requestName, String requestCode) {
+            public void requestSuccess(ResponseData entity, String message, String requestCode) {
                 if(detailView==null){
                     return;
                 }
@@ -44,8 +44,8 @@ public class AfterSaleDetailPresenter implements AfterSaleContract.detailPresent
             }
 
             @Override
-            public void requestFail(String requestName, String requestCode) {
-                detailView.requestFail(requestName,requestCode);
+            public void requestFail(String message, String requestCode) {
+                detailView.requestFail(message,requestCode);
             }
         });
     }

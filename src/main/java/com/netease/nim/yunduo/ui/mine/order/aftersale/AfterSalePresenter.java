@@ -21,7 +21,7 @@ public class AfterSalePresenter implements AfterSaleContract.presenter {
         baseHttpRequest.sendPostData("https://api.example/api/user/center/v0/listCheckAfterSale/app", map, new BaseHttpRequest.HttpCallBackData() {
 
             @Override
-            public void requestSuccess(ResponseData entity, String requestName, String requestCode) {
+            public void requestSuccess(ResponseData entity, String message, String requestCode) {
                 if(afterSaleView==null){
                     return;
                 }
@@ -29,11 +29,11 @@ public class AfterSalePresenter implements AfterSaleContract.presenter {
             }
 
             @Override
-            public void requestFail(String requestName, String requestCode) {
+            public void requestFail(String message, String requestCode) {
                 if(afterSaleView==null){
                     return;
                 }
-                afterSaleView.requestFail(requestName,requestCode);
+                afterSaleView.requestFail(message,requestCode);
             }
         });
     }
@@ -42,7 +42,7 @@ public class AfterSalePresenter implements AfterSaleContract.presenter {
     public void requestReceived(Map<String, Object> paramsMap) {
         baseHttpRequest.sendPostData("https://api.example/api/user/center/v0/received/app", paramsMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData entity, String requestName, String requestCode) {
+            public void requestSuccess(ResponseData entity, String message, String requestCode) {
                 if(afterSaleView == null){
                     return;
                 }
@@ -50,11 +50,11 @@ public class AfterSalePresenter implements AfterSaleContract.presenter {
             }
 
             @Override
-            public void requestFail(String requestName, String requestCode) {
+            public void requestFail(String message, String requestCode) {
                 if(afterSaleView == null){
                     return;
                 }
-                afterSaleView.requestFail(requestName,requestCode);
+                afterSaleView.requestFail(message,requestCode);
             }
         });
     }
@@ -65,7 +65,7 @@ public class AfterSalePresenter implements AfterSaleContract.presenter {
         baseHttpRequest.sendPostData("https://api.example/api/user/center/v0/cancelOrder/app", data, new BaseHttpRequest.HttpCallBackData() {
 
             @Override
-            public void requestSuccess(ResponseData entity, String requestName, String requestCode) {
+            public void requestSuccess(ResponseData entity, String message, String requestCode) {
                 if(afterSaleView==null){
                     return;
                 }
@@ -73,11 +73,11 @@ public class AfterSalePresenter implements AfterSaleContract.presenter {
             }
 
             @Override
-            public void requestFail(String requestName, String requestCode) {
+            public void requestFail(String message, String requestCode) {
                 if(afterSaleView==null){
                     return;
                 }
-                afterSaleView.requestFail(requestName,requestCode);
+                afterSaleView.requestFail(message,requestCode);
             }
         });
     }

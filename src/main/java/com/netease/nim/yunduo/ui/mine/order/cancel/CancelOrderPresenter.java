@@ -26,7 +26,7 @@ public class CancelOrderPresenter implements CancelOrderContract.presenter {
         // baseHttpRequest is null until onCreate has run and again after onDestroy.
         baseHttpRequest.sendPostData("https://shop-api.example/api/user/center/v0/cancelReturnData/app", params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String processId, String responseTime) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 // After onDestroy, view is null and the result is dropped.
                 if (view == null) {
                     return;
@@ -36,11 +36,11 @@ public class CancelOrderPresenter implements CancelOrderContract.presenter {
             }
 
             @Override
-            public void requestFail(String failProcess, String mMessage) {
+            public void requestFail(String message, String code) {
                 if (view == null) {
                     return;
                 }
-                view.requestFail(failProcess, mMessage);
+                view.requestFail(message, code);
             }
         });
 
@@ -50,7 +50,7 @@ public class CancelOrderPresenter implements CancelOrderContract.presenter {
     public void requestCancelOrderCommit(Map<String, Object> params) {
         baseHttpRequest.sendPostData("https://shop-api.example/api/user/center/v0/cancelDataSubmit/app", params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String processId, String responseTime) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 if (view == null) {
                     return;
                 }
@@ -58,11 +58,11 @@ public class CancelOrderPresenter implements CancelOrderContract.presenter {
             }
 
             @Override
-            public void requestFail(String failProcess, String mMessage) {
+            public void requestFail(String message, String code) {
                 if (view == null) {
                     return;
                 }
-                view.requestFail(failProcess, mMessage);
+                view.requestFail(message, code);
             }
         });
 

@@ -23,16 +23,16 @@ public class ToDeliveryPresenter implements CustomerContract.toDeliveryPresenter
         // The map is posted as given. For this call it holds only the order id.
         baseHttpRequest.sendPostData(api, map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String error_code, String error_msg) {
+            public void requestSuccess(ResponseData responseData, String error_msg, String error_code) {
                 // Guards against a response arriving after onDestroy cleared the view.
                 if (view == null) return;
                 view.deliveryDataReturnData(responseData.getData());
             }
 
             @Override
-            public void requestFail(String error_code, String error_msg) {
+            public void requestFail(String error_msg, String error_code) {
                 if (view == null) return;
-                view.requestFail(error_code,error_msg);
+                view.requestFail(error_msg,error_code);
             }
         });
     }
@@ -42,15 +42,15 @@ public class ToDeliveryPresenter implements CustomerContract.toDeliveryPresenter
         String api = "https://shop-api.example/api/user/center/v0/showLogisCompanies/app";
         baseHttpRequest.sendPostData(api, map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String error_code, String error_msg) {
+            public void requestSuccess(ResponseData responseData, String error_msg, String error_code) {
                 if (view == null) return;
                 view.logisticsCompanyData(responseData.getData());
             }
 
             @Override
-            public void requestFail(String error_code, String error_msg) {
+            public void requestFail(String error_msg, String error_code) {
                 if (view == null) return;
-                view.requestFail(error_code,error_msg);
+                view.requestFail(error_msg,error_code);
             }
         });
     }
@@ -60,15 +60,15 @@ public class ToDeliveryPresenter implements CustomerContract.toDeliveryPresenter
         String api = "https://shop-api.example/api/user/center/v0/deliveryDataSubmit/app";
         baseHttpRequest.sendPostData(api, map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String error_code, String error_msg) {
+            public void requestSuccess(ResponseData responseData, String error_msg, String error_code) {
                 if (view == null) return;
                 view.deliveryDataSubmit(responseData.getData());
             }
 
             @Override
-            public void requestFail(String error_code, String error_msg) {
+            public void requestFail(String error_msg, String error_code) {
                 if (view == null) return;
-                view.requestFail(error_code,error_msg);
+                view.requestFail(error_msg,error_code);
             }
         });
     }

@@ -24,7 +24,7 @@ public class DeliveryDetailPresenter implements DeliveryContract.detailPresenter
         // called after onDestroy.
         baseHttpRequest.sendPostData("https://api.shop.example/api/user/center/v0/receivedDetails/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData response, String code, String message) {
+            public void requestSuccess(ResponseData response, String message, String code) {
                 // onDestroy clears the view, and a success arriving after that is dropped.
                 if (deliveryDetailView == null)
                     return;
@@ -44,7 +44,7 @@ public class DeliveryDetailPresenter implements DeliveryContract.detailPresenter
     public void requestReceivedCommit(Map<String, Object> map) {
         baseHttpRequest.sendPostData("https://api.shop.example/api/user/center/v0/receivedSubmit/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData response, String code, String message) {
+            public void requestSuccess(ResponseData response, String message, String code) {
                 if (deliveryDetailView == null)
                     return;
                 deliveryDetailView.receivedReceivedCommitData(response.getData());

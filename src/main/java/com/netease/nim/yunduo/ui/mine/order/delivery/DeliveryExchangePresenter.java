@@ -27,7 +27,7 @@ public class DeliveryExchangePresenter implements DeliveryContract.exchangePrese
         // called after onDestroy.
         baseHttpRequest.sendPostData("https://api.shop.example/api/user/center/v0/change/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData response, String code, String message) {
+            public void requestSuccess(ResponseData response, String message, String code) {
                 // onDestroy clears the view, and a success arriving after that is dropped.
                 if (exchangeView == null)
                     return;
@@ -48,7 +48,7 @@ public class DeliveryExchangePresenter implements DeliveryContract.exchangePrese
     public void requestExchangeCommit(Map<String, Object> map) {
         baseHttpRequest.sendPostData("https://api.shop.example/api/user/center/v0/changeSubmit/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData response, String code, String message) {
+            public void requestSuccess(ResponseData response, String message, String code) {
                 if (exchangeView == null)
                     return;
                 exchangeView.exchangeCommitData(response.getData());

@@ -23,7 +23,7 @@ public class DeliveryPresenter implements DeliveryContract.presenter {
         // called after onDestroy.
         baseHttpRequest.sendPostData("https://api.shop.example/api/user/center/v0/received/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData response, String code, String message) {
+            public void requestSuccess(ResponseData response, String message, String code) {
                 // A success arriving after onDestroy is dropped.
                 if (deliveryView == null)
                     return;

@@ -25,7 +25,7 @@ public class ReturnGoodsDetailPresenter implements DeliveryContract.returnPresen
     public void requestReturnDetail(Map<String, Object> map) {
         baseHttpRequest.sendPostData("https://api.shop.example/api/user/center/v0/listReturn/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String message) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 // A reply can arrive after onDestroy has cleared the view; it is then dropped.
                 if (returnView == null) {
                     return;
@@ -35,11 +35,11 @@ public class ReturnGoodsDetailPresenter implements DeliveryContract.returnPresen
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
                 if (returnView == null) {
                     return;
                 }
-                returnView.requestFail(code, message);
+                returnView.requestFail(message, code);
             }
         });
     }
@@ -48,7 +48,7 @@ public class ReturnGoodsDetailPresenter implements DeliveryContract.returnPresen
     public void requestReturnCommit(Map<String, Object> map) {
         baseHttpRequest.sendPostData("https://api.shop.example/api/user/center/v0/listReturnSubmit/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String message) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 if (returnView == null) {
                     return;
                 }
@@ -57,11 +57,11 @@ public class ReturnGoodsDetailPresenter implements DeliveryContract.returnPresen
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
                 if (returnView == null) {
                     return;
                 }
-                returnView.requestFail(code, message);
+                returnView.requestFail(message, code);
             }
         });
     }

@@ -26,7 +26,7 @@ public class AfterOrderDetailPresenter implements AfterOrderDetailContract.prese
     public void requestOrderDetails(Map<String, Object> map) {
         baseHttpRequest.sendPostData("https://api.shop.example/api/user/center/v0/queryAfterOrderDetails/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String message) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 // Replies that land after onDestroy are ignored.
                 if (orderDetailView == null) {
                     return;
@@ -50,11 +50,11 @@ public class AfterOrderDetailPresenter implements AfterOrderDetailContract.prese
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
                 if (orderDetailView == null) {
                     return;
                 }
-                orderDetailView.requestFail(code, message);
+                orderDetailView.requestFail(message, code);
             }
         });
     }
@@ -66,7 +66,7 @@ public class AfterOrderDetailPresenter implements AfterOrderDetailContract.prese
         map.put("id", orderID);
         baseHttpRequest.sendPostData("https://api.shop.example/api/user/center/v0/cancelOrder/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String message) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 if (orderDetailView == null) {
                     return;
                 }
@@ -74,11 +74,11 @@ public class AfterOrderDetailPresenter implements AfterOrderDetailContract.prese
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
                 if (orderDetailView == null) {
                     return;
                 }
-                orderDetailView.requestFail(code, message);
+                orderDetailView.requestFail(message, code);
             }
         });
     }
@@ -87,7 +87,7 @@ public class AfterOrderDetailPresenter implements AfterOrderDetailContract.prese
     public void requestReceived(Map<String, Object> map) {
         baseHttpRequest.sendPostData("https://api.shop.example/api/user/center/v0/received/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String message) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 if (orderDetailView == null) {
                     return;
                 }
@@ -95,11 +95,11 @@ public class AfterOrderDetailPresenter implements AfterOrderDetailContract.prese
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
                 if (orderDetailView == null) {
                     return;
                 }
-                orderDetailView.requestFail(code, message);
+                orderDetailView.requestFail(message, code);
             }
         });
     }
@@ -108,7 +108,7 @@ public class AfterOrderDetailPresenter implements AfterOrderDetailContract.prese
     public void requestKefuInfo(Map<String, Object> map) {
         baseHttpRequest.sendPostData("https://api.shop.example/api/yunxin/kefu/v0/getToKefuPageInfo/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String message) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 if (orderDetailView == null) {
                     return;
                 }
@@ -116,11 +116,11 @@ public class AfterOrderDetailPresenter implements AfterOrderDetailContract.prese
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
                 if (orderDetailView == null) {
                     return;
                 }
-                orderDetailView.requestFail(code, message);
+                orderDetailView.requestFail(message, code);
             }
         });
     }
@@ -133,7 +133,7 @@ public class AfterOrderDetailPresenter implements AfterOrderDetailContract.prese
         map.put("orderUuid", order);
         baseHttpRequest.sendPostData("https://api.shop.example/api/yunxin/kefu/v0/getOrderInfo/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String message) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 if (orderDetailView == null) {
                     return;
                 }
@@ -141,11 +141,11 @@ public class AfterOrderDetailPresenter implements AfterOrderDetailContract.prese
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
                 if (orderDetailView == null) {
                     return;
                 }
-                orderDetailView.requestFail(code, message);
+                orderDetailView.requestFail(message, code);
             }
         });
     }

@@ -29,7 +29,7 @@ public class OrderDetailPresenter implements OrderDetailContract.presenter {
     public void requestOrderDetails(Map<String, Object> map) {
         baseHttpRequest.sendPostData("https://api.shop.example/api/user/center/v0/queryMallOrderDetails/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String message) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 if (orderDetailView == null) {
                     return;
                 }
@@ -37,11 +37,11 @@ public class OrderDetailPresenter implements OrderDetailContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
                 if (orderDetailView == null) {
                     return;
                 }
-                orderDetailView.requestFail(code, message);
+                orderDetailView.requestFail(message, code);
             }
         });
     }
@@ -50,7 +50,7 @@ public class OrderDetailPresenter implements OrderDetailContract.presenter {
     public void requestGetSelfs(Map<String, Object> map) {
         baseHttpRequest.sendPostData("https://api.shop.example/api/user/order/v0/getSelfs/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String message) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 // Drops replies that arrive after onDestroy.
                 if (orderDetailView == null) {
                     return;
@@ -71,11 +71,11 @@ public class OrderDetailPresenter implements OrderDetailContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
                 if (orderDetailView == null) {
                     return;
                 }
-                orderDetailView.requestFail(code, message);
+                orderDetailView.requestFail(message, code);
             }
         });
     }
@@ -86,7 +86,7 @@ public class OrderDetailPresenter implements OrderDetailContract.presenter {
         map.put("orderUuid", order);
         baseHttpRequest.sendPostData("https://api.shop.example/api/yunxin/kefu/v0/getOrderInfo/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String message) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 if (orderDetailView == null) {
                     return;
                 }
@@ -94,11 +94,11 @@ public class OrderDetailPresenter implements OrderDetailContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
                 if (orderDetailView == null) {
                     return;
                 }
-                orderDetailView.requestFail(code, message);
+                orderDetailView.requestFail(message, code);
             }
         });
     }
@@ -107,7 +107,7 @@ public class OrderDetailPresenter implements OrderDetailContract.presenter {
     public void requestReceived(Map<String, Object> map) {
         baseHttpRequest.sendPostData("https://api.shop.example/api/user/center/v0/received/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String message) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 if (orderDetailView == null) {
                     return;
                 }
@@ -115,11 +115,11 @@ public class OrderDetailPresenter implements OrderDetailContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
                 if (orderDetailView == null) {
                     return;
                 }
-                orderDetailView.requestFail(code, message);
+                orderDetailView.requestFail(message, code);
             }
         });
     }
@@ -128,7 +128,7 @@ public class OrderDetailPresenter implements OrderDetailContract.presenter {
     public void requestKefuInfo(Map<String, Object> map) {
         baseHttpRequest.sendPostData("https://api.shop.example/api/yunxin/kefu/v0/getToKefuPageInfo/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String message) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 if (orderDetailView == null) {
                     return;
                 }
@@ -136,11 +136,11 @@ public class OrderDetailPresenter implements OrderDetailContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
                 if (orderDetailView == null) {
                     return;
                 }
-                orderDetailView.requestFail(code, message);
+                orderDetailView.requestFail(message, code);
             }
         });
     }

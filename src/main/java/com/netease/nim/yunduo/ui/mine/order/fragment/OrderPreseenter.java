@@ -38,7 +38,7 @@ public class OrderPreseenter implements OrderContract.presenter {
     public void requestOrderList(Map<String, Object> map) {
         baseHttpRequest.sendPostData("https://app-api.example/api/user/center/v0/queryMallOrderList/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData model, String code, String msg) {
+            public void requestSuccess(ResponseData model, String msg, String code) {
                 if (orderView == null) {
                     return;
                 }
@@ -46,11 +46,11 @@ public class OrderPreseenter implements OrderContract.presenter {
             }
 
             @Override
-            public void requestFail(String errorCode, String msg) {
+            public void requestFail(String msg, String errorCode) {
                 if (orderView == null) {
                     return;
                 }
-                orderView.requestFail(errorCode, msg);
+                orderView.requestFail(msg, errorCode);
             }
         });
     }
@@ -59,7 +59,7 @@ public class OrderPreseenter implements OrderContract.presenter {
     public void requestReceived(Map<String, Object> map) {
         baseHttpRequest.sendPostData("https://app-api.example/api/user/center/v0/received/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData model, String code, String msg) {
+            public void requestSuccess(ResponseData model, String msg, String code) {
                 if (orderView == null) {
                     return;
                 }
@@ -67,11 +67,11 @@ public class OrderPreseenter implements OrderContract.presenter {
             }
 
             @Override
-            public void requestFail(String errorCode, String msg) {
+            public void requestFail(String msg, String errorCode) {
                 if (orderView == null) {
                     return;
                 }
-                orderView.requestFail(errorCode, msg);
+                orderView.requestFail(msg, errorCode);
             }
         });
     }
@@ -83,7 +83,7 @@ public class OrderPreseenter implements OrderContract.presenter {
         map.put("id", id);
         baseHttpRequest.sendPostData("https://app-api.example/api/user/center/v0/cancelOrder/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData model, String code, String msg) {
+            public void requestSuccess(ResponseData model, String msg, String code) {
                 if (orderView == null) {
                     return;
                 }
@@ -91,11 +91,11 @@ public class OrderPreseenter implements OrderContract.presenter {
             }
 
             @Override
-            public void requestFail(String errorCode, String msg) {
+            public void requestFail(String msg, String errorCode) {
                 if (orderView == null) {
                     return;
                 }
-                orderView.requestFail(errorCode, msg);
+                orderView.requestFail(msg, errorCode);
             }
         });
     }
@@ -162,7 +162,7 @@ public class OrderPreseenter implements OrderContract.presenter {
     public void requestMessageDetails(Map<String, Object> map) {
         baseHttpRequest.sendPostData("https://app-api.example/api/notice/v0/getMessageListByModuleId/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData model, String code, String msg) {
+            public void requestSuccess(ResponseData model, String msg, String code) {
                 if (orderView == null) {
                     return;
                 }
@@ -174,11 +174,11 @@ public class OrderPreseenter implements OrderContract.presenter {
             }
 
             @Override
-            public void requestFail(String errorCode, String msg) {
+            public void requestFail(String msg, String errorCode) {
                 if (orderView == null) {
                     return;
                 }
-                orderView.requestFail(errorCode, msg);
+                orderView.requestFail(msg, errorCode);
             }
         });
     }
@@ -190,7 +190,7 @@ public class OrderPreseenter implements OrderContract.presenter {
         map.put("id", id);
         baseHttpRequest.sendPostData("https://app-api.example/api//user/center/v0/removeOrder/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData model, String code, String msg) {
+            public void requestSuccess(ResponseData model, String msg, String code) {
                 if (orderView == null) {
                     return;
                 }
@@ -198,11 +198,11 @@ public class OrderPreseenter implements OrderContract.presenter {
             }
 
             @Override
-            public void requestFail(String errorCode, String msg) {
+            public void requestFail(String msg, String errorCode) {
                 if (orderView == null) {
                     return;
                 }
-                orderView.requestFail(errorCode, msg);
+                orderView.requestFail(msg, errorCode);
             }
         });
     }
@@ -215,7 +215,7 @@ public class OrderPreseenter implements OrderContract.presenter {
         map.put("messageUuid", messageUuid);
         baseHttpRequest.sendPostData("https://app-api.example/api/index/v0/readMessage/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData model, String code, String msg) {
+            public void requestSuccess(ResponseData model, String msg, String code) {
                 if (orderView == null) {
                     return;
                 }
@@ -224,11 +224,11 @@ public class OrderPreseenter implements OrderContract.presenter {
             }
 
             @Override
-            public void requestFail(String errorCode, String msg) {
+            public void requestFail(String msg, String errorCode) {
                 if (orderView == null) {
                     return;
                 }
-                orderView.requestFail(errorCode, msg);
+                orderView.requestFail(msg, errorCode);
             }
         });
     }

@@ -45,7 +45,7 @@ public class VATInvoiceFragmentPreseenter implements VATInvoiceFragmentContract.
     public void getInvoiceList(Map<String, Object> params) {
         baseHttpRequest.sendPostData("https://app-api.example/api/user/order/v0/getInvoiceList/app", params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData model, String code, String msg) {
+            public void requestSuccess(ResponseData model, String msg, String code) {
                 if (view == null) {
                     return;
                 }
@@ -53,11 +53,11 @@ public class VATInvoiceFragmentPreseenter implements VATInvoiceFragmentContract.
             }
 
             @Override
-            public void requestFail(String errorCode, String msg) {
+            public void requestFail(String msg, String errorCode) {
                 if (view == null) {
                     return;
                 }
-                view.requestFail(errorCode, msg);
+                view.requestFail(msg, errorCode);
             }
         });
     }
@@ -66,7 +66,7 @@ public class VATInvoiceFragmentPreseenter implements VATInvoiceFragmentContract.
     public void deleteInvoiceItem(Map<String, Object> params) {
         baseHttpRequest.sendPostData("https://app-api.example/api/user/order/v0/delInvoice/app", params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData model, String code, String msg) {
+            public void requestSuccess(ResponseData model, String msg, String code) {
                 if (view == null) {
                     return;
                 }
@@ -74,11 +74,11 @@ public class VATInvoiceFragmentPreseenter implements VATInvoiceFragmentContract.
             }
 
             @Override
-            public void requestFail(String errorCode, String msg) {
+            public void requestFail(String msg, String errorCode) {
                 if (view == null) {
                     return;
                 }
-                view.requestFail(errorCode, msg);
+                view.requestFail(msg, errorCode);
             }
         });
     }

@@ -45,7 +45,7 @@ public class InvoiceInfoPresenter implements InvoiceInfoContract.presenter {
         maps.put("id",id);
         baseHttpRequest.sendPostData("https://api.invoice.example/api/user/order/v1/getInvoiceDetail/app", maps, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData obj, String requesttitle, String RequestUrl) {
+            public void requestSuccess(ResponseData obj, String message, String code) {
 
                 // The view is null after onDestroy, so a late success is ignored here.
                 if(view==null){
@@ -58,11 +58,11 @@ public class InvoiceInfoPresenter implements InvoiceInfoContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
                 if(view==null){
                     return;
                 }
-                view.requestFail(code,message);
+                view.requestFail(message,code);
             }
         });
     }

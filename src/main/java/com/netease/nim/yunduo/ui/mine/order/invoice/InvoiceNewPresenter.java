@@ -20,7 +20,7 @@ public class InvoiceNewPresenter implements InvoiceNewContract.presenter {
     public void requestInvoiceModeShow(Map<String, Object> maps) {
         baseHttpRequest.sendPostData("https://api.invoice.example/api/user/order/v0/getInvoiceMode/app", maps, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData obj, String requesttitle, String RequestUrl) {
+            public void requestSuccess(ResponseData obj, String message, String code) {
                 // The view is cleared in onDestroy, so a response that arrives afterwards is
                 // dropped.
                 if(invoiceView==null){
@@ -32,11 +32,11 @@ public class InvoiceNewPresenter implements InvoiceNewContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
                 if(invoiceView==null){
                     return;
                 }
-                invoiceView.requestFail(code,message);
+                invoiceView.requestFail(message,code);
 
             }
         });

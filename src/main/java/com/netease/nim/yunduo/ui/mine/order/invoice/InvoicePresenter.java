@@ -27,7 +27,7 @@ public class InvoicePresenter implements InvoiceContract.presenter {
     public void requestVatDataShow(Map<String, Object> maps) {
         baseHttpRequest.sendPostData("https://api.invoice.example/api/user/center/v0/vatDataShow/app", maps, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData obj, String requesttitle, String RequestUrl) {
+            public void requestSuccess(ResponseData obj, String message, String code) {
                 // A null view means onDestroy has run, so this response is skipped.
                 if(invoiceView==null){
                     return;
@@ -37,8 +37,8 @@ public class InvoicePresenter implements InvoiceContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
-                if(invoiceView!=null) invoiceView.requestFail(code,message);
+            public void requestFail(String message, String code) {
+                if(invoiceView!=null) invoiceView.requestFail(message,code);
 
             }
         });
@@ -49,7 +49,7 @@ public class InvoicePresenter implements InvoiceContract.presenter {
         // Uses the same endpoint and handling as the mode request in InvoiceNewPresenter.
         baseHttpRequest.sendPostData("https://api.invoice.example/api/user/order/v0/getInvoiceMode/app", maps, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData obj, String requesttitle, String RequestUrl) {
+            public void requestSuccess(ResponseData obj, String message, String code) {
                 if(invoiceView==null){
                     return;
 
@@ -58,8 +58,8 @@ public class InvoicePresenter implements InvoiceContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
-                if(invoiceView!=null) invoiceView.requestFail(code,message);
+            public void requestFail(String message, String code) {
+                if(invoiceView!=null) invoiceView.requestFail(message,code);
 
             }
         });
@@ -71,7 +71,7 @@ public class InvoicePresenter implements InvoiceContract.presenter {
         Log.e("tTAGGG",maps.toString());
         baseHttpRequest.sendPostData("https://api.invoice.example/api/user/center/v0/applyInvoice/app", maps, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData obj, String requesttitle, String RequestUrl) {
+            public void requestSuccess(ResponseData obj, String message, String code) {
                 if(invoiceView==null){
                     return;
 
@@ -80,8 +80,8 @@ public class InvoicePresenter implements InvoiceContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
-                if(invoiceView!=null) invoiceView.requestFail(code,message);
+            public void requestFail(String message, String code) {
+                if(invoiceView!=null) invoiceView.requestFail(message,code);
 
             }
         });
@@ -93,7 +93,7 @@ public class InvoicePresenter implements InvoiceContract.presenter {
         // maps tell them apart, and each callback parses the reply its own way.
         baseHttpRequest.sendPostDataAddHeader("https://api.invoice.example/api/api-proxy/call/app", maps, maii, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData obj, String requesttitle, String RequestUrl) {
+            public void requestSuccess(ResponseData obj, String message, String code) {
                 if(invoiceView==null){
                     return;
 
@@ -103,8 +103,8 @@ public class InvoicePresenter implements InvoiceContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
-                if(invoiceView!=null) invoiceView.requestFail(code,message);
+            public void requestFail(String message, String code) {
+                if(invoiceView!=null) invoiceView.requestFail(message,code);
 
             }
         });
@@ -114,7 +114,7 @@ public class InvoicePresenter implements InvoiceContract.presenter {
     public void requestAllCompanyInfo(Map<String, String> maii, HashMap<String, Object> stringObjectHashMap) {
         baseHttpRequest.sendPostDataAddHeader("https://api.invoice.example/api/api-proxy/call/app", stringObjectHashMap, maii, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData obj, String requesttitle, String RequestUrl) {
+            public void requestSuccess(ResponseData obj, String message, String code) {
                 // This callback and the invoice list callback also skip a null response. The other
                 // callbacks skip only when the view is gone.
                 if (invoiceView == null || obj == null) {
@@ -128,8 +128,8 @@ public class InvoicePresenter implements InvoiceContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
-                if(invoiceView!=null) invoiceView.requestFail(code,message);
+            public void requestFail(String message, String code) {
+                if(invoiceView!=null) invoiceView.requestFail(message,code);
 
             }
         });
@@ -140,7 +140,7 @@ public class InvoicePresenter implements InvoiceContract.presenter {
     public void getInvoiceList(Map<String, Object> stringObjectMap) {
         baseHttpRequest.sendPostData("https://api.invoice.example/api/user/order/v0/getInvoiceList/app", stringObjectMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData obj, String requesttitle, String RequestUrl) {
+            public void requestSuccess(ResponseData obj, String message, String code) {
                 if (invoiceView == null || obj == null) {
                     return;
 
@@ -150,8 +150,8 @@ public class InvoicePresenter implements InvoiceContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
-                if(invoiceView!=null) invoiceView.requestFail(code,message);
+            public void requestFail(String message, String code) {
+                if(invoiceView!=null) invoiceView.requestFail(message,code);
 
             }
         });

@@ -29,7 +29,7 @@ public class InvoiceSavePresenter implements InvoiceSaveContract.presenter {
         // code and msg arguments.
         baseHttpRequest.sendPostData("https://api.example/api/user/order/v0/saveInvoiceInfo/app", params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 // After onDestroy the view is null, so responses that arrive late are dropped
                 // instead of reaching a closed screen.
                 if (invoiceView == null) {
@@ -39,11 +39,11 @@ public class InvoiceSavePresenter implements InvoiceSaveContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 if (invoiceView == null) {
                     return;
                 }
-                invoiceView.requestFail(code, msg);
+                invoiceView.requestFail(msg, code);
             }
         });
     }
@@ -53,7 +53,7 @@ public class InvoiceSavePresenter implements InvoiceSaveContract.presenter {
     public void requestInvoiceModeShow(Map<String, Object> params) {
         baseHttpRequest.sendPostData("https://api.example/api/user/order/v0/getInvoiceMode/app", params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (invoiceView == null) {
                     return;
                 }
@@ -62,11 +62,11 @@ public class InvoiceSavePresenter implements InvoiceSaveContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 if (invoiceView == null) {
                     return;
                 }
-                invoiceView.requestFail(code, msg);
+                invoiceView.requestFail(msg, code);
             }
         });
     }
@@ -75,7 +75,7 @@ public class InvoiceSavePresenter implements InvoiceSaveContract.presenter {
     public void requestVatDataCommit(Map<String, Object> params) {
         baseHttpRequest.sendPostData("https://api.example/api/user/center/v0/applyInvoice/app", params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (invoiceView == null) {
                     return;
                 }
@@ -83,11 +83,11 @@ public class InvoiceSavePresenter implements InvoiceSaveContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 if (invoiceView == null) {
                     return;
                 }
-                invoiceView.requestFail(code, msg);
+                invoiceView.requestFail(msg, code);
             }
         });
     }
@@ -99,7 +99,7 @@ public class InvoiceSavePresenter implements InvoiceSaveContract.presenter {
         // caller builds choose the call.
         baseHttpRequest.sendPostDataAddHeader("https://api.example/api/api-proxy/call/app", params, headerMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (invoiceView == null) {
                     return;
                 }
@@ -109,11 +109,11 @@ public class InvoiceSavePresenter implements InvoiceSaveContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 if (invoiceView == null) {
                     return;
                 }
-                invoiceView.requestFail(code, msg);
+                invoiceView.requestFail(msg, code);
             }
         });
     }
@@ -122,7 +122,7 @@ public class InvoiceSavePresenter implements InvoiceSaveContract.presenter {
     public void requestAllCompanyInfo(Map<String,String> headerMap,HashMap<String,Object> params) {
         baseHttpRequest.sendPostDataAddHeader("https://api.example/api/api-proxy/call/app", params, headerMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 // This handler alone also guards against a null response before parsing it.
                 if (invoiceView == null || data == null) {
                     return;
@@ -132,11 +132,11 @@ public class InvoiceSavePresenter implements InvoiceSaveContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 if (invoiceView == null) {
                     return;
                 }
-                invoiceView.requestFail(code, msg);
+                invoiceView.requestFail(msg, code);
             }
         });
     }
@@ -145,7 +145,7 @@ public class InvoiceSavePresenter implements InvoiceSaveContract.presenter {
     public void requestInvoiceInfo(Map<String, Object> params) {
         baseHttpRequest.sendPostData("https://api.example/api/user/order/v0/getInvoiceInfo/app", params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (invoiceView == null) {
                     return;
                 }
@@ -155,11 +155,11 @@ public class InvoiceSavePresenter implements InvoiceSaveContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 if (invoiceView == null) {
                     return;
                 }
-                invoiceView.requestFail(code, msg);
+                invoiceView.requestFail(msg, code);
             }
         });
     }

@@ -30,7 +30,7 @@ public class CheckLogisticsPresenter implements CheckLogisticsContract.presenter
         baseHttpRequest.sendPostData("https://api.shop.example/api/user/center/v0/checkLogistics/app", map, new BaseHttpRequest.HttpCallBackData() {
 
             @Override
-            public void requestSuccess(ResponseData data, String code, String message) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 // The view is null after onDestroy, so replies that arrive later are dropped
                 // instead of reaching a finished screen.
                 if (logisticsView == null) {
@@ -56,7 +56,7 @@ public class CheckLogisticsPresenter implements CheckLogisticsContract.presenter
         baseHttpRequest.sendPostData("https://api.shop.example/api/user/center/v1/deliveryDataReturn/app", map, new BaseHttpRequest.HttpCallBackData() {
 
             @Override
-            public void requestSuccess(ResponseData data, String code, String message) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 if (logisticsView == null) {
                     return;
                 }
@@ -79,7 +79,7 @@ public class CheckLogisticsPresenter implements CheckLogisticsContract.presenter
         baseHttpRequest.sendPostData("https://api.shop.example/api/user/center/v0/getDeliveryAddress/app", new HashMap<>(), new BaseHttpRequest.HttpCallBackData() {
 
             @Override
-            public void requestSuccess(ResponseData data, String code, String message) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 if (logisticsView == null) {
                     return;
                 }
@@ -101,7 +101,7 @@ public class CheckLogisticsPresenter implements CheckLogisticsContract.presenter
         baseHttpRequest.sendPostData("https://api.shop.example/api/user/center/v1/getPickupFreight/app", map, new BaseHttpRequest.HttpCallBackData() {
 
             @Override
-            public void requestSuccess(ResponseData data, String code, String message) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 if (logisticsView == null) {
                     return;
                 }
@@ -123,7 +123,7 @@ public class CheckLogisticsPresenter implements CheckLogisticsContract.presenter
         baseHttpRequest.sendPostData("https://api.shop.example/api/user/center/v1/elecDetocr/app", map, new BaseHttpRequest.HttpCallBackData() {
 
             @Override
-            public void requestSuccess(ResponseData data, String code, String message) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 if (logisticsView == null) {
                     return;
                 }
@@ -152,7 +152,7 @@ public class CheckLogisticsPresenter implements CheckLogisticsContract.presenter
         baseHttpRequest.sendPostData("https://api.shop.example/api/user/center/v1/deliveryDataSubmit/app", map, new BaseHttpRequest.HttpCallBackData() {
 
             @Override
-            public void requestSuccess(ResponseData data, String code, String message) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 if (logisticsView == null) {
                     return;
                 }
@@ -178,7 +178,7 @@ public class CheckLogisticsPresenter implements CheckLogisticsContract.presenter
         baseHttpRequest.sendPostData("https://api.shop.example/api/user/center/v1/getLogisCompany/app", map, new BaseHttpRequest.HttpCallBackData() {
 
             @Override
-            public void requestSuccess(ResponseData data, String code, String message) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 if (logisticsView == null) {
                     return;
                 }
@@ -203,7 +203,7 @@ public class CheckLogisticsPresenter implements CheckLogisticsContract.presenter
         baseHttpRequest.sendPostData("https://api.shop.example/api/user/center/v0/showLogisCompanies/app", map, new BaseHttpRequest.HttpCallBackData() {
 
             @Override
-            public void requestSuccess(ResponseData data, String code, String message) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 if (logisticsView == null) {
                     return;
                 }

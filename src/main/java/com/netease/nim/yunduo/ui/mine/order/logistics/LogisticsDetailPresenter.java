@@ -24,7 +24,7 @@ public class LogisticsDetailPresenter implements CheckLogisticsContract.detailPr
         // NullPointerException.
         baseHttpRequest.sendPostData("https://order.example/api/user/order/v1/getRouteDetails/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 // After onDestroy the view is null, so a late success response is dropped.
                 if (logisticsView == null) return;
                 // The activity ignores a null result.
@@ -32,9 +32,9 @@ public class LogisticsDetailPresenter implements CheckLogisticsContract.detailPr
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 if (logisticsView == null) return;
-                logisticsView.requestFail(code, msg);
+                logisticsView.requestFail(msg, code);
             }
         });
     }

@@ -32,7 +32,7 @@ public class OrderRefundPresenter implements OrderButtonContract.refundPresenter
         // baseHttpRequest is null until onCreate has run.
         baseHttpRequest.sendPostData("https://api.shop.example/api/user/center/v0/listRefund/app", mapKey, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String message) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 //处理返回的结果
                 if (refundView == null) {//已调用 onDestroy，此时 view = null
                     return;
@@ -43,11 +43,11 @@ public class OrderRefundPresenter implements OrderButtonContract.refundPresenter
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
                 if (refundView == null) {
                     return;
                 }
-                refundView.requestFail(code, message);
+                refundView.requestFail(message, code);
             }
         });
     }
@@ -59,7 +59,7 @@ public class OrderRefundPresenter implements OrderButtonContract.refundPresenter
     public void requestRefundSubmit(Map<String, Object> data) {
         baseHttpRequest.sendPostData("https://api.shop.example/api/user/center/v0/listRefundSubmit/app", data, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String message) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 if (refundView == null) {//已调用 onDestroy，此时 view = null
                     return;
                 }
@@ -67,11 +67,11 @@ public class OrderRefundPresenter implements OrderButtonContract.refundPresenter
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
                 if (refundView == null) {
                     return;
                 }
-                refundView.requestFail(code, message);
+                refundView.requestFail(message, code);
             }
         });
     }
