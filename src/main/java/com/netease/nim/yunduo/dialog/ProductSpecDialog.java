@@ -571,7 +571,7 @@ public class ProductSpecDialog extends DialogFragment {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
 
             }
         });
@@ -593,7 +593,7 @@ public class ProductSpecDialog extends DialogFragment {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
 
             }
         });

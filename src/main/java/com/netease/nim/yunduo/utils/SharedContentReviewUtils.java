@@ -304,7 +304,7 @@ public class SharedContentReviewUtils {
                         }
 
                         @Override
-                        public void requestFail(String msg, String msgData) {
+                        public void requestFail(String msg, String code) {
                             ToastUtil.showToast(msg);
                         }
                     });

@@ -118,7 +118,7 @@ public class ShoppingLiveView {
                 new BasePostRequest.CallBackString() {
 
                     @Override
-                    public void requestSuccess(String response, String info, String code) {
+                    public void requestSuccess(String response, String msg, String code) {
                         try {
                             HomeLiveInfo homeLiveInfo = new Gson().fromJson(response, HomeLiveInfo.class);
                             ImageUtils.setRoundCornerImage(context, homeLiveInfo.getLiveImage(), ivLiveCover);
@@ -133,8 +133,8 @@ public class ShoppingLiveView {
                     }
 
                     @Override
-                    public void requestFail(String info, String code) {
-                        LogUtil.i(info);
+                    public void requestFail(String msg, String code) {
+                        LogUtil.i(msg);
                     }
                 });
         return view;

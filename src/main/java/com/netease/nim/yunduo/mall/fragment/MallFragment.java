@@ -1770,12 +1770,12 @@ public class MallFragment extends BaseFragment implements HomeContract.view {
             // Success and failure both continue with a full reload.
             new BasePostRequest().requestString("https://mall.example/api/addressMatch/match", params, new BasePostRequest.CallBackString() {
                 @Override
-                public void requestSuccess(String data, String message, String objectName) {
+                public void requestSuccess(String data, String message, String code) {
                     onUploadAddress2ServerBack();
                 }
 
                 @Override
-                public void requestFail(String error, String msg) {
+                public void requestFail(String error, String code) {
                     onUploadAddress2ServerBack();
                 }
             });

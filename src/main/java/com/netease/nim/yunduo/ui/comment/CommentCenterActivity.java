@@ -163,7 +163,7 @@ public class CommentCenterActivity extends BaseActivity {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 dataBinding.smartRefresh.finishRefresh(false);
                 dataBinding.smartRefresh.finishLoadMore(false);
             }

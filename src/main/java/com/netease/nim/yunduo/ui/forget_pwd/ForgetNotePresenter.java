@@ -84,9 +84,9 @@ public class ForgetNotePresenter extends BasePresenter
                 }
               }
 
-              @Override public void requestFail(String result, String msg) {
-                ToastUtils.showLong(AppGlobals.getsApplication(), result);
-                mFView.fail(result);
+              @Override public void requestFail(String msg, String code) {
+                ToastUtils.showLong(AppGlobals.getsApplication(), msg);
+                mFView.fail(msg);
               }
             });
   }
@@ -107,9 +107,9 @@ public class ForgetNotePresenter extends BasePresenter
                 }
               }
 
-              @Override public void requestFail(String result, String msg) {
-                ToastUtils.showLong(AppGlobals.getsApplication(), result);
-                mFView.fail(result);
+              @Override public void requestFail(String msg, String code) {
+                ToastUtils.showLong(AppGlobals.getsApplication(), msg);
+                mFView.fail(msg);
               }
             });
   }

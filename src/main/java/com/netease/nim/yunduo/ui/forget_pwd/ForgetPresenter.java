@@ -78,8 +78,8 @@ public class ForgetPresenter extends BasePresenter implements ForgetPwdContract.
         }
       }
 
-      @Override public void requestFail(String result, String msg) {
-        ToastUtils.showLong(AppGlobals.getsApplication(), result);
+      @Override public void requestFail(String msg, String code) {
+        ToastUtils.showLong(AppGlobals.getsApplication(), msg);
       }
     });
   }
@@ -92,7 +92,7 @@ public class ForgetPresenter extends BasePresenter implements ForgetPwdContract.
     // stays.
     basePostRequest.requestBitmap("https://service.example/api/getRecoverPassWordCode?", map,
             new BasePostRequest.CallBackBitmap() {
-              @Override public void requestSuccess(Bitmap bitmap, String msg, String result) {
+              @Override public void requestSuccess(Bitmap bitmap, String msg, String code) {
                 if (mFView != null) {
                   if (bitmap != null) {
                     mFView.resultPictureCode(bitmap);
@@ -100,7 +100,7 @@ public class ForgetPresenter extends BasePresenter implements ForgetPwdContract.
                 }
               }
 
-              @Override public void requestFail(String result, String msg) {
+              @Override public void requestFail(String msg, String code) {
               }
             });
   }
@@ -128,9 +128,9 @@ public class ForgetPresenter extends BasePresenter implements ForgetPwdContract.
                 }
               }
 
-              @Override public void requestFail(String result, String msg) {
-                mFView.resultNext(msg);
-                ToastUtils.showLong(AppGlobals.getsApplication(), result);
+              @Override public void requestFail(String msg, String code) {
+                mFView.resultNext(code);
+                ToastUtils.showLong(AppGlobals.getsApplication(), msg);
               }
             });
   }

@@ -104,7 +104,7 @@ public class ForgetPwdPresenter extends BasePresenter implements ForgetPwdContra
             }
 
             @Override
-            public void requestFail(String result, String msg) {
+            public void requestFail(String msg, String code) {
 
             }
         });
@@ -186,7 +186,7 @@ public class ForgetPwdPresenter extends BasePresenter implements ForgetPwdContra
             }
 
             @Override
-            public void requestFail(String result, String msg) {
+            public void requestFail(String msg, String code) {
 
             }
         });
@@ -198,12 +198,12 @@ public class ForgetPwdPresenter extends BasePresenter implements ForgetPwdContra
         HashMap<String, String> map = new HashMap<>();
         basePostRequest.requestBitmap("https://api.example/api/getAppCustomerRegistCode?", map, new BasePostRequest.CallBackBitmap() {
             @Override
-            public void requestSuccess(Bitmap bitmap, String result, String msg) {
+            public void requestSuccess(Bitmap bitmap, String msg, String code) {
                 mView.returnPictureBitmap(bitmap);
             }
 
             @Override
-            public void requestFail(String result, String msg) {
+            public void requestFail(String msg, String code) {
 
             }
         });
@@ -248,7 +248,7 @@ public class ForgetPwdPresenter extends BasePresenter implements ForgetPwdContra
             }
 
             @Override
-            public void requestFail(String result, String msg) {
+            public void requestFail(String msg, String code) {
 
             }
         });

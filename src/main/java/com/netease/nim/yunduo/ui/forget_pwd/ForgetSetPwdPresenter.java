@@ -75,8 +75,8 @@ public class ForgetSetPwdPresenter extends BasePresenter implements ForgetPwdCon
             }
 
             @Override
-            public void requestFail(String code, String msg) {
-                mFView.fail(code);
+            public void requestFail(String msg, String code) {
+                mFView.fail(msg);
             }
         });
     }

@@ -65,7 +65,7 @@ public class HealthTestPresenter implements HealthTestContract.presenter {
 				"https://health-api.example/api/appinteface/apphealthexamination/healthExaminationIndex/7e308075ec8b476cba0115ec0b6ff7dc?",
 				map, new BasePostRequest.CallBackString() {
 					@Override
-					public void requestSuccess(String resultJSON, String tag, String code) {
+					public void requestSuccess(String resultJSON, String msg, String code) {
 						//成功返回结果
 						if (TextUtils.isEmpty(resultJSON))
 							ToastUtils.showLong(AppGlobals.getsApplication(), "网络不给力,稍后请重试!");
@@ -101,7 +101,7 @@ public class HealthTestPresenter implements HealthTestContract.presenter {
 				"https://health-api.example/api/appinteface/apphealthexamination/getExaminationList?",
 				map, new BasePostRequest.CallBackString() {
 					@Override
-					public void requestSuccess(String result, String tag, String code) {
+					public void requestSuccess(String result, String msg, String code) {
 						//成功返回结果
 						if (TextUtils.isEmpty(result))
 							ToastUtils.showLong(AppGlobals.getsApplication(), "网络不给力,稍后请重试!");
@@ -129,7 +129,7 @@ public class HealthTestPresenter implements HealthTestContract.presenter {
 				"https://health-api.example/api/appinteface/apphealthexamination/healthExaminationIndex/7e308075ec8b476cba0115ec0b6ff7dc?",
 				map, new BasePostRequest.CallBackString() {
 					@Override
-					public void requestSuccess(String result, String tag, String code) {
+					public void requestSuccess(String result, String msg, String code) {
 						//成功返回结果
 						if (TextUtils.isEmpty(result))
 							ToastUtils.showLong(AppGlobals.getsApplication(), "网络不给力,稍后请重试!");
@@ -160,7 +160,7 @@ public class HealthTestPresenter implements HealthTestContract.presenter {
 				"https://health-api.example/api/appinteface/apphealthexamination/getExaminationList?",
 				map, new BasePostRequest.CallBackString() {
 					@Override
-					public void requestSuccess(String result, String tag, String code) {
+					public void requestSuccess(String result, String msg, String code) {
 						System.out.println("-----------1111------------" + result);
 						//成功返回结果
 						if (mView == null) return;
@@ -202,7 +202,7 @@ public class HealthTestPresenter implements HealthTestContract.presenter {
 				"https://health-api.example/api/appinteface/apphealthexamination/getProductBrandModelListCount",
 				map, new BasePostRequest.CallBackString() {
 					@Override
-					public void requestSuccess(String result, String tag, String code) {
+					public void requestSuccess(String result, String msg, String code) {
 						//成功返回结果
 						if (mView == null) return;
 

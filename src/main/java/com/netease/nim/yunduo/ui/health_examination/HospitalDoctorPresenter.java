@@ -58,7 +58,7 @@ public class HospitalDoctorPresenter implements HospitalDoctorContract.presenter
 		basePostRequest.requestString("https://health-api.example/api/appinteface/appHospitalDoctor/hospitalindex",
 				map, new BasePostRequest.CallBackString() {
 					@Override
-					public void requestSuccess(String result, String tag, String code) {
+					public void requestSuccess(String result, String msg, String code) {
 						//成功返回结果
 						if (TextUtils.isEmpty(result))
 							ToastUtils.showShort(AppGlobals.getsApplication(), "网络不给力,稍后请重试!");

@@ -96,13 +96,13 @@ public class HomeCategoryFragment extends BaseFragment {
             // Failures are ignored. A null parse result is dropped by setGoodCategoryListData.
             basePostRequest.requestString(url, map, new BasePostRequest.CallBackString() {
                 @Override
-                public void requestSuccess(String response, String code, String message) {
+                public void requestSuccess(String response, String message, String code) {
                     List<HomeGoodsBean> dataList = GsonUtil.changeGsonToList(response, HomeGoodsBean.class);
                     setGoodCategoryListData(dataList);
                 }
 
                 @Override
-                public void requestFail(String code, String message) {
+                public void requestFail(String message, String code) {
                 }
             });
         }

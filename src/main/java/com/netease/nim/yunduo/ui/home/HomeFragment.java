@@ -982,12 +982,12 @@ public class HomeFragment extends BaseFragment implements com.netease.nim.yunduo
         params.put("latitude", aMapLocation.getLatitude() + "");
         new BasePostRequest().requestString("https://address.example/api/addressMatch/match", params, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String result_Success, String url, String flag) {
+            public void requestSuccess(String result_Success, String msg, String code) {
                 onUploadAddress2ServerBack();
             }
 
             @Override
-            public void requestFail(String result_Fail, String flag) {
+            public void requestFail(String msg, String code) {
                 onUploadAddress2ServerBack();
             }
 

@@ -170,7 +170,7 @@ public class Interposer extends BaseInterposer {
         String liveUrl = "https://api.mall.example/api/ad/v2/getAd/app";
         basePostRequest.requestPost(liveUrl, params, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String result, String method, String from) {
+            public void requestSuccess(String result, String msg, String code) {
                 try {
                     HomeBookResult bookResult = new Gson().fromJson(result,HomeBookResult.class);
                     // An empty or missing ad list hides the whole block. noticeView is only shown
@@ -202,8 +202,8 @@ public class Interposer extends BaseInterposer {
             }
 
             @Override
-            public void requestFail(String result, String from) {
-                LogUtil.i(result);
+            public void requestFail(String msg, String code) {
+                LogUtil.i(msg);
             }
         });
         return view;
@@ -405,7 +405,7 @@ public class Interposer extends BaseInterposer {
             // Images already set before the failing call stay shown.
             basePostRequest.requestPost(liveUrl, params, new BasePostRequest.CallBackString() {
                 @Override
-                public void requestSuccess(String result, String method, String from) {
+                public void requestSuccess(String result, String msg, String code) {
                     try {
                         HomeLiveInfo liveInfo = new Gson().fromJson(result,HomeLiveInfo.class);
                         ImageUtils.setRoundCornerImage(context,liveInfo.getLiveImage(),ivLiveCover);
@@ -418,8 +418,8 @@ public class Interposer extends BaseInterposer {
                 }
 
                 @Override
-                public void requestFail(String result, String from) {
-                    LogUtil.i(result);
+                public void requestFail(String msg, String code) {
+                    LogUtil.i(msg);
                 }
             });
         return view;

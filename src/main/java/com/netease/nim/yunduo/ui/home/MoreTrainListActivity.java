@@ -116,7 +116,7 @@ public class MoreTrainListActivity extends BaseActivity implements TrainHomeList
         BasePostRequest basePost = new BasePostRequest();
         basePost.requestString("https://api.backend.example/api/appinterface/appvideocontroller/getNewZhiBoListByPaging", map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String str1, String str2, String Message) {
+            public void requestSuccess(String str1, String Message, String code) {
                 // Skips the update when the list view is no longer bound.
                 if (dataBinding.rvMoreTrain == null) {
                     return;

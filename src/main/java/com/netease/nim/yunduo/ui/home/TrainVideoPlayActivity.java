@@ -142,7 +142,7 @@ public class TrainVideoPlayActivity extends BaseActivity {
 
         new BasePostRequest().requestString("https://mall.example/api/appinterface/appvideocontroller/videoIntruduction", map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String result, String time, String lableName) {
+            public void requestSuccess(String result, String msg, String code) {
                 if(dataBinding.header.tvHeadCenter == null)return;
                 if (!TextUtils.isEmpty(result)) {
                     detailModel = GsonUtil.changeGsonToBean(result, DoctoreDetailModel.class);
@@ -151,7 +151,7 @@ public class TrainVideoPlayActivity extends BaseActivity {
             }
 
             @Override
-            public void requestFail(String msg, String time) {
+            public void requestFail(String msg, String code) {
                 ToastUtils.showShort(msg);
             }
         });

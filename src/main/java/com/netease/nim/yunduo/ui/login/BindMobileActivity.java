@@ -239,7 +239,7 @@ public class BindMobileActivity extends BaseActivity {
         map.put("globalRoaming", globalRoaming);
         new BasePostRequest().requestString("https://app.example/api/appinterface/thirdLoginRegApi/sendMobileCode", map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestFail(String entity, String errorCode) {
+            public void requestFail(String msg, String errorCode) {
                 dataBinding.tvBindMobileCode.setEnabled(true);
             }
 
@@ -278,10 +278,10 @@ public class BindMobileActivity extends BaseActivity {
         }
         new BasePostRequest().requestString("https://app.example/api/appinterface/thirdLoginRegApi/bindAccountByMobile", map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestFail(String entity, String errorCode) {
+            public void requestFail(String msg, String errorCode) {
                 dataBinding.tvBindCommit.setEnabled(true);
                 dataBinding.tvBindMobileCode.setEnabled(true);
-                ToastUtils.showShort(mContext, entity);
+                ToastUtils.showShort(mContext, msg);
             }
 
             @Override
@@ -440,7 +440,7 @@ public class BindMobileActivity extends BaseActivity {
         // Both callbacks are empty, so a failed report is neither retried nor shown.
         new BasePostRequest().requestString("https://app.example/api/youmengBindLog/appendLog", map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestFail(String entity, String errorCode) {
+            public void requestFail(String msg, String errorCode) {
 
             }
 

@@ -68,9 +68,9 @@ public class LoginCheckPresenter implements LoginCheckContract.loginPresenter, L
             }
 
             @Override
-            public void requestFail(String data, String tipMessage) {
-                mView.resultFail(tipMessage);
-                ToastUtils.showLong(AppGlobals.getsApplication(), data);
+            public void requestFail(String tipMessage, String code) {
+                mView.resultFail(code);
+                ToastUtils.showLong(AppGlobals.getsApplication(), tipMessage);
             }
         });
 
@@ -94,7 +94,7 @@ public class LoginCheckPresenter implements LoginCheckContract.loginPresenter, L
             }
 
             @Override
-            public void requestFail(String data, String tipMessage) {
+            public void requestFail(String tipMessage, String code) {
 
             }
         });
@@ -122,7 +122,7 @@ public class LoginCheckPresenter implements LoginCheckContract.loginPresenter, L
             }
 
             @Override
-            public void requestFail(String data, String tipMessage) {
+            public void requestFail(String tipMessage, String code) {
 
             }
         });
@@ -146,7 +146,7 @@ public class LoginCheckPresenter implements LoginCheckContract.loginPresenter, L
             }
 
             @Override
-            public void requestFail(String data, String tipMessage) {
+            public void requestFail(String tipMessage, String code) {
 
             }
         });
@@ -184,8 +184,8 @@ public class LoginCheckPresenter implements LoginCheckContract.loginPresenter, L
             }
 
             @Override
-            public void requestFail(String data, String tipMessage) {
-                mMessageView.resultFail(data);
+            public void requestFail(String tipMessage, String code) {
+                mMessageView.resultFail(tipMessage);
             }
         });
     }
@@ -229,8 +229,8 @@ public class LoginCheckPresenter implements LoginCheckContract.loginPresenter, L
             }
 
             @Override
-            public void requestFail(String data, String tipMessage) {
-                mMessageView.resultFail(data);
+            public void requestFail(String tipMessage, String code) {
+                mMessageView.resultFail(tipMessage);
             }
         });
     }
@@ -259,7 +259,7 @@ public class LoginCheckPresenter implements LoginCheckContract.loginPresenter, L
             }
 
             @Override
-            public void requestFail(String data, String tipMessage) {
+            public void requestFail(String tipMessage, String code) {
 
             }
         });
@@ -307,7 +307,7 @@ public class LoginCheckPresenter implements LoginCheckContract.loginPresenter, L
             }
 
             @Override
-            public void requestFail(String data, String tipMessage) {
+            public void requestFail(String tipMessage, String code) {
 
             }
         });

@@ -778,7 +778,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.view> implements
         map.put("mac", MyDeviceUtils.getMacAddress());
         basePostRequest.requestString("https://api.backend.example/api/user/account/v0/tourists/submit/app", map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String result_data, String id, String code) {
+            public void requestSuccess(String result_data, String msg, String code) {
                 if (code.equals("200") && result_data != null && !result_data.isEmpty()) {
                     SPUtils spUtils=SPUtils.getInstance("sp_user");
                     String customerUuid = spUtils.getString("sp_customerUuid");

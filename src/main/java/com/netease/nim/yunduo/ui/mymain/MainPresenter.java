@@ -75,7 +75,7 @@ public class MainPresenter extends BasePresenter implements MainContract.present
             }
 
             @Override
-            public void requestFail(String allData, String code) {
+            public void requestFail(String msg, String code) {
             }
         });
     }
@@ -118,8 +118,8 @@ public class MainPresenter extends BasePresenter implements MainContract.present
             }
 
             @Override
-            public void requestFail(String allData, String code) {
-                mainView.resultFail(allData);
+            public void requestFail(String msg, String code) {
+                mainView.resultFail(msg);
             }
         });
     }
@@ -143,7 +143,7 @@ public class MainPresenter extends BasePresenter implements MainContract.present
             }
 
             @Override
-            public void requestFail(String allData, String code) {
+            public void requestFail(String msg, String code) {
             }
         });
     }
@@ -177,7 +177,7 @@ public class MainPresenter extends BasePresenter implements MainContract.present
             }
 
             @Override
-            public void requestFail(String allData, String code) {
+            public void requestFail(String msg, String code) {
             }
         });
 
@@ -205,7 +205,7 @@ public class MainPresenter extends BasePresenter implements MainContract.present
             }
 
             @Override
-            public void requestFail(String allData, String code) {
+            public void requestFail(String msg, String code) {
             }
         });
     }
@@ -317,7 +317,7 @@ public class MainPresenter extends BasePresenter implements MainContract.present
                             }
 
                             @Override
-                            public void requestFail(String allData, String code) {
+                            public void requestFail(String msg, String code) {
 
                             }
                         });
@@ -359,7 +359,7 @@ public class MainPresenter extends BasePresenter implements MainContract.present
                 }
 
                 @Override
-                public void requestFail(String allData, String code) {
+                public void requestFail(String msg, String code) {
                     LocalCacheUtils.saveCacheData("start_ad_new", null);
                 }
             });
@@ -384,7 +384,7 @@ public class MainPresenter extends BasePresenter implements MainContract.present
 
 
                 @Override
-                public void requestFail(String allData, String code) {
+                public void requestFail(String msg, String code) {
 
                 }
             });
@@ -401,7 +401,7 @@ public class MainPresenter extends BasePresenter implements MainContract.present
                 }
 
                 @Override
-                public void requestFail(String allData, String code) {
+                public void requestFail(String msg, String code) {
 
                 }
             });
@@ -426,7 +426,7 @@ public class MainPresenter extends BasePresenter implements MainContract.present
                 }
 
                 @Override
-                public void requestFail(String allData, String code) {
+                public void requestFail(String msg, String code) {
 
                 }
             });
@@ -573,7 +573,7 @@ public class MainPresenter extends BasePresenter implements MainContract.present
             }
 
             @Override
-            public void requestFail(String allData, String code) {
+            public void requestFail(String msg, String code) {
 
             }
         });
@@ -592,7 +592,7 @@ public class MainPresenter extends BasePresenter implements MainContract.present
             }
 
             @Override
-            public void requestFail(String allData, String code) {
+            public void requestFail(String msg, String code) {
 
             }
         });
@@ -611,7 +611,7 @@ public class MainPresenter extends BasePresenter implements MainContract.present
             }
 
             @Override
-            public void requestFail(String allData, String code) {
+            public void requestFail(String msg, String code) {
 
             }
         });

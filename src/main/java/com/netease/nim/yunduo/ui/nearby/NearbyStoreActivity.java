@@ -467,7 +467,7 @@ public class NearbyStoreActivity extends BaseActivity implements NearbyStoreAdap
         BasePostRequest postRequest = new BasePostRequest();
         postRequest.requestString("https://store-app.example/api/addressMatch/match", params, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String result, String status, String resultCode) {
+            public void requestSuccess(String result, String msg, String resultCode) {
 
                 getNearByList();
             }
@@ -489,7 +489,7 @@ public class NearbyStoreActivity extends BaseActivity implements NearbyStoreAdap
         BasePostRequest postRequest = new BasePostRequest();
         postRequest.requestString("https://store-app.example/api/appinterface/appsuppliercontroller/searchSupplierStore", params, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String result, String status, String resultCode) {
+            public void requestSuccess(String result, String msg, String resultCode) {
                 AlertViewUtils.loadingDismiss(kProgressHUD);
 
                 System.out.println("-------------------------result:" + result);

@@ -276,7 +276,7 @@ public class NearbyStoreAllFragment extends BaseFragment implements StoreConditi
         BasePostRequest.requestGet("https://mall.example/api/appinterface/appsuppliercontroller/searchSupplierProductList",
                 map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String respone, String code, String msg) {
+            public void requestSuccess(String respone, String msg, String code) {
                 // The callback can arrive after the view is gone. In that case the result is
                 // dropped.
                 if (dataBinding.rvStoreAll == null)

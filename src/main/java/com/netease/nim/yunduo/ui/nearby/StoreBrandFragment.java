@@ -92,7 +92,7 @@ public class StoreBrandFragment extends BaseFragment implements StoreBrandRightA
                 paramMap, new BasePostRequest.CallBackString() {
 
             @Override
-            public void requestSuccess(String retString, String url, String headerInfo) {
+            public void requestSuccess(String retString, String msg, String code) {
                 if (dataBinding.rvStoreLeft == null) return;
                 StoreAllProductResponse dataModel = GsonUtil.changeGsonToBean(retString, StoreAllProductResponse.class);
                 rightAdapter.setModels(dataModel.supplierProductList);

@@ -167,7 +167,7 @@ public class AddInvoiceActivity extends BaseActivity {
             params.put("remark", "");
             basePostRequest.requestPost("https://api.portal.example/api/user/order/v0/saveInvoiceInfo/app", params, new BasePostRequest.CallBackString() {
                 @Override
-                public void requestSuccess(String result, String code, String msg){
+                public void requestSuccess(String result, String msg, String code){
                     Intent intent = new Intent();
                     // The caller gets the header built from the form, not one read from the server
                     // response. -1 is RESULT_OK.
@@ -177,8 +177,8 @@ public class AddInvoiceActivity extends BaseActivity {
                 }
 
                 @Override
-                public void requestFail(String result, String msg) {
-                    ToastUtil.showToast(TextUtils.isEmpty(result) ? "保存失败" : result);
+                public void requestFail(String msg, String code) {
+                    ToastUtil.showToast(TextUtils.isEmpty(msg) ? "保存失败" : msg);
                 }
             });
         });

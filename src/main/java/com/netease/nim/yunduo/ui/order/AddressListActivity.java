@@ -152,7 +152,7 @@ public class AddressListActivity extends BaseActivity {
                         // On failure nothing changes and the row stays in the list.
                         basePostRequest.requestPost("https://shop-api.example/api/user/center/v0/removeDeliveryAddress/app", map, new BasePostRequest.CallBackString() {
                             @Override
-                            public void requestSuccess(String data, String code, String msg) {
+                            public void requestSuccess(String data, String msg, String code) {
                                 // Clears the rows at once so the removed address disappears before
                                 // the reload answers.
                                 adapter.setNewData(new ArrayList<>());
@@ -160,7 +160,7 @@ public class AddressListActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void requestFail(String code, String msg) {
+                            public void requestFail(String msg, String code) {
 
                             }
                         });
@@ -251,7 +251,7 @@ public class AddressListActivity extends BaseActivity {
         map.put("isAgent", "0");
         basePostRequest.requestPost("https://shop-api.example/api/user/center/v0/getDeliveryAddressList/app", map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String data, String code, String msg) {
+            public void requestSuccess(String data, String msg, String code) {
                 dataBinding.smartRefresh.finishRefresh();
                 AddressListActivity.this.data = GsonUtil.changeGsonToList(data, AddressBean.class);
                 // Every row's flag is reset and only the row whose uuid equals selId is marked; if

@@ -341,7 +341,7 @@ public class LocationSelectActivity extends BaseActivity implements AMapLocation
         map.put("location", longitude + "," + latitude);
         basePostRequest.requestPost("https://shop-api.example/api/user/center/v0/transToLocalAddressInfo/app", map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String data, String code, String msg) {
+            public void requestSuccess(String data, String msg, String code) {
                 AddressCodeBean addressBean = GsonUtil.changeGsonToBean(data, AddressCodeBean.class);
                 provinceCode = addressBean.provinceCode;
                 cityCode = addressBean.cityCode;
@@ -367,7 +367,7 @@ public class LocationSelectActivity extends BaseActivity implements AMapLocation
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 isFinish = false;
             }
         });

@@ -4990,7 +4990,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
         BasePostRequest request = new BasePostRequest();
         request.requestString("https://api.shop.example/api/addressMatch/match", map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String code, String msg, String userBean) {
+            public void requestSuccess(String data, String msg, String code) {
                 AlertViewUtils.loadingDismiss(kProgressHUD);
                 // Set only on a successful match. A failed upload just hides the spinner.
                 havePosition = true;
@@ -5003,7 +5003,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 AlertViewUtils.loadingDismiss(kProgressHUD);
             }
         });

@@ -154,7 +154,7 @@ public class ProductCategoryActivity extends BaseActivity {
         hashMap.put("categoryUuid", uuid);
         basePostRequest.requestString("https://api.example/api/products/categorys/v0/getLevelOneCategorys/app", hashMap, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String json, String urlLabel, String responseMsg) {
+            public void requestSuccess(String json, String responseMsg, String code) {
                 // An empty body leaves the current display as it is. Only a failed request
                 // switches to the no-data image.
                 if (!TextUtils.isEmpty(json)) {
@@ -167,7 +167,7 @@ public class ProductCategoryActivity extends BaseActivity {
             }
 
             @Override
-            public void requestFail(String message, String label) {
+            public void requestFail(String message, String code) {
                 LogUtil.e(TAG, "---->左侧品类列表数据返回失败:" + message);
                 showCategory(null);
             }

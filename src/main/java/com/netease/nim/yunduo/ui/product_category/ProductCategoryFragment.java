@@ -323,7 +323,7 @@ public class ProductCategoryFragment extends BaseFragment {
         if (basePostRequest != null) {
             basePostRequest.requestString(url, param, new BasePostRequest.CallBackString() {
                 @Override
-                public void requestSuccess(String result, String chatId, String msgId) {
+                public void requestSuccess(String result, String msg, String code) {
                     try {
                         List<RecommendProductBean> list = GsonUtil.changeGsonToBean(result, RecommendProductResult.class).getList();
                         String type = "4".equalsIgnoreCase(showType) ? ONLY_ALL_PRODUCTS : WITH_CONDITIONS;
@@ -335,7 +335,7 @@ public class ProductCategoryFragment extends BaseFragment {
                 }
 
                 @Override
-                public void requestFail(String result, String chatId) {
+                public void requestFail(String msg, String code) {
                 }
             });
         }
@@ -367,7 +367,7 @@ public class ProductCategoryFragment extends BaseFragment {
         if (basePostRequest != null) {
             basePostRequest.requestString(url, param, new BasePostRequest.CallBackString() {
                 @Override
-                public void requestSuccess(String result, String chatId, String msgId) {
+                public void requestSuccess(String result, String msg, String code) {
                     try {
                         ResultListsBean resultListsBean = GsonUtil.changeGsonToBean(result, ResultListsBean.class);
                         onAllGoodsBack(allProductsTxt, resultListsBean); //全部商品
@@ -383,7 +383,7 @@ public class ProductCategoryFragment extends BaseFragment {
                 }
 
                 @Override
-                public void requestFail(String result, String chatId) {
+                public void requestFail(String msg, String code) {
                     dataBinding.srlSearchProdListContainer.finishRefresh();
                     dataBinding.srlSearchProdListContainer.finishLoadMore();
                     if (pageNum > 1) {
@@ -405,7 +405,7 @@ public class ProductCategoryFragment extends BaseFragment {
             if (basePostRequest != null) {
                 basePostRequest.requestString("https://api.shop.example/api/products/categorys/v0/getSubCategorys/app", param, new BasePostRequest.CallBackString() {
                     @Override
-                    public void requestSuccess(String data, String tokenId, String requestId) {
+                    public void requestSuccess(String data, String msg, String code) {
                         try {
                             List<ProductCategorySelectConditionBean> list =
                                     GsonUtil.changeGsonToList(data, ProductCategorySelectConditionBean.class);
@@ -421,8 +421,8 @@ public class ProductCategoryFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void requestFail(String result, String requestId) {
-                        LogUtil.i(TAG, "---品类条件筛选---requestFail:" + result + ", code:" + requestId);
+                    public void requestFail(String msg, String code) {
+                        LogUtil.i(TAG, "---品类条件筛选---requestFail:" + msg + ", code:" + code);
                     }
                 });
             }
@@ -803,7 +803,7 @@ public class ProductCategoryFragment extends BaseFragment {
             if (basePostRequest != null) {
                 basePostRequest.requestString("https://api.shop.example/api/products/categorys/v2/getBanners/app", param, new BasePostRequest.CallBackString() {
                     @Override
-                    public void requestSuccess(String data, String tokenId, String requestId) {
+                    public void requestSuccess(String data, String msg, String code) {
                         try {
                             List<AdsBean> list = GsonUtil.changeGsonToList(data, AdsBean.class);
                             onBannerDataBack(list);
@@ -815,8 +815,8 @@ public class ProductCategoryFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void requestFail(String result, String requestId) {
-                        LogUtil.i(TAG, "---广告图---requestFail:" + result + ",code:" + requestId);
+                    public void requestFail(String msg, String code) {
+                        LogUtil.i(TAG, "---广告图---requestFail:" + msg + ",code:" + code);
                     }
                 });
             }

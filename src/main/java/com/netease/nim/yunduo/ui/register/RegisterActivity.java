@@ -229,8 +229,8 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.v
             }
 
             @Override
-            public void requestFail(String s, String msg) {
-                ToastUtils.showLong(AppGlobals.getsApplication(), s);
+            public void requestFail(String msg, String code) {
+                ToastUtils.showLong(AppGlobals.getsApplication(), msg);
             }
         });
     }

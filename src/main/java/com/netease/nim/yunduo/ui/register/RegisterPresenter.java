@@ -83,8 +83,8 @@ public class RegisterPresenter extends BasePresenter implements RegisterContract
             }
 
             @Override
-            public void requestFail(String data, String code) {
-                firstView.fail(code, data);
+            public void requestFail(String msg, String code) {
+                firstView.fail(code, msg);
             }
         });
     }
@@ -125,8 +125,8 @@ public class RegisterPresenter extends BasePresenter implements RegisterContract
             }
 
             @Override
-            public void requestFail(String data, String code) {
-                firstView.fail(code, data);
+            public void requestFail(String msg, String code) {
+                firstView.fail(code, msg);
             }
         });
     }
@@ -151,8 +151,8 @@ public class RegisterPresenter extends BasePresenter implements RegisterContract
             }
 
             @Override
-            public void requestFail(String data, String code) {
-                firstView.fail(code, data);
+            public void requestFail(String msg, String code) {
+                firstView.fail(code, msg);
             }
         });
     }
@@ -162,12 +162,12 @@ public class RegisterPresenter extends BasePresenter implements RegisterContract
         HashMap<String, String> params = new HashMap<>();
         basePostRequest.requestBitmap("https://app.example/api/getAppCustomerRegistCode?", params, new BasePostRequest.CallBackBitmap() {
             @Override
-            public void requestSuccess(Bitmap CODE, String SUCCESS, String FAIL) {
-                firstView.returnPictureBitmap(CODE);
+            public void requestSuccess(Bitmap data, String message, String code) {
+                firstView.returnPictureBitmap(data);
             }
 
             @Override
-            public void requestFail(String data, String code) {
+            public void requestFail(String message, String code) {
 
             }
         });
@@ -178,12 +178,12 @@ public class RegisterPresenter extends BasePresenter implements RegisterContract
         HashMap<String, String> params = new HashMap<>();
         basePostRequest.requestBitmap("https://app.example/api/getAppCustomerRegistCode?", params, new BasePostRequest.CallBackBitmap() {
             @Override
-            public void requestSuccess(Bitmap CODE, String SUCCESS, String FAIL) {
-                bindView.setIdCardPictureCode(CODE);
+            public void requestSuccess(Bitmap data, String message, String code) {
+                bindView.setIdCardPictureCode(data);
             }
 
             @Override
-            public void requestFail(String data, String code) {
+            public void requestFail(String message, String code) {
 
             }
         });
@@ -231,7 +231,7 @@ public class RegisterPresenter extends BasePresenter implements RegisterContract
                 }
 
                 @Override
-                public void requestFail(String data, String code) {
+                public void requestFail(String msg, String code) {
                     bindView.fail(code);
                     ToastUtils.showLong(AppGlobals.getsApplication(), "网络不给力,稍后请重试!");
                 }
@@ -374,8 +374,8 @@ public class RegisterPresenter extends BasePresenter implements RegisterContract
                 }
 
                 @Override
-                public void requestFail(String data, String code) {
-                    LogUtil.e("devlog", "注册完登录-完成-错误3" + data + ",code:" + code);
+                public void requestFail(String msg, String code) {
+                    LogUtil.e("devlog", "注册完登录-完成-错误3" + msg + ",code:" + code);
                     if (firstView != null)
                         firstView.onLoginResult(false);
                 }
@@ -412,7 +412,7 @@ public class RegisterPresenter extends BasePresenter implements RegisterContract
                 }
 
                 @Override
-                public void requestFail(String data, String code) {
+                public void requestFail(String msg, String code) {
 
                 }
 
@@ -473,8 +473,8 @@ public class RegisterPresenter extends BasePresenter implements RegisterContract
             }
 
             @Override
-            public void requestFail(String data, String code) {
-                bindView.fail(data);
+            public void requestFail(String msg, String code) {
+                bindView.fail(msg);
                 ToastUtils.showLong(AppGlobals.getsApplication(), context.getString(R.string.requestFailed));
             }
         });
@@ -523,9 +523,9 @@ public class RegisterPresenter extends BasePresenter implements RegisterContract
             }
 
             @Override
-            public void requestFail(String data, String code) {
+            public void requestFail(String msg, String code) {
                 bindView.fail(code);
-                ToastUtils.showLong(AppGlobals.getsApplication(), data);
+                ToastUtils.showLong(AppGlobals.getsApplication(), msg);
             }
         });
 
@@ -572,9 +572,9 @@ public class RegisterPresenter extends BasePresenter implements RegisterContract
             }
 
             @Override
-            public void requestFail(String data, String code) {
+            public void requestFail(String msg, String code) {
                 if (firstView != null)
-                    firstView.fail(code, data);
+                    firstView.fail(code, msg);
                 else
                     bindView.fail(code);
             }

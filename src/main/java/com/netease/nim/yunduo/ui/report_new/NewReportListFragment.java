@@ -311,7 +311,7 @@ public class NewReportListFragment extends BaseFragment implements NewReportChil
         BasePostRequest request = new BasePostRequest();
         request.requestOriginalString(vipMessageUrl, params, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String result, String value, String code) {
+            public void requestSuccess(String result, String msg, String code) {
                 // Content is shown only when the body is non-empty and code is "0"; anything else
                 // shows the empty state.
                 if (!TextUtils.isEmpty(result) && TextUtils.equals("0", code)) {
@@ -342,7 +342,7 @@ public class NewReportListFragment extends BaseFragment implements NewReportChil
             }
 
             @Override
-            public void requestFail(String result, String value) {
+            public void requestFail(String msg, String code) {
                 // Null check before showing the empty state on failure.
                 if (dataBinding.statusNewReport != null)
                     dataBinding.statusNewReport.showEmpty();
@@ -356,7 +356,7 @@ public class NewReportListFragment extends BaseFragment implements NewReportChil
         BasePostRequest request = new BasePostRequest();
         request.requestString(reportUrl, params, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String result, String value,String code) {
+            public void requestSuccess(String result, String msg,String code) {
                 // A fresh list is applied only when code is "0" and result is non-null. Otherwise
                 // the grid keeps whatever the cache put there.
                 if (code.equals("0") && StringUtil.isNotNull(result)) {
@@ -373,7 +373,7 @@ public class NewReportListFragment extends BaseFragment implements NewReportChil
             }
 
             @Override
-            public void requestFail(String result, String value) {
+            public void requestFail(String msg, String code) {
 
             }
         });

@@ -44,7 +44,7 @@ public class ReportBuyHistoryActivity extends BaseActivity {
         BasePostRequest request = new BasePostRequest();
         request.requestString("https://report.example/api/appinterface/appreportcontroller/getReportPurchaseHistory", params, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String result, String value, String code) {
+            public void requestSuccess(String result, String msg, String code) {
                 // Empty codes are skipped. A non-empty code that is not numeric makes parseInt
                 // throw NumberFormatException inside the callback.
                 if (!TextUtils.isEmpty(code)) {
@@ -60,7 +60,7 @@ public class ReportBuyHistoryActivity extends BaseActivity {
             }
 
             @Override
-            public void requestFail(String result, String value) {
+            public void requestFail(String msg, String code) {
 
             }
         });

@@ -68,7 +68,7 @@ public class SearchProductPresenter implements SearchProductContract.Presenter {
         if (model != null) {
             model.getCategoryBrands(categoryUuid, subCategoryUuid, uuid, new BasePostRequest.CallBackString() {
                 @Override
-                public void requestSuccess(String data, String tag, String code) {
+                public void requestSuccess(String data, String msg, String code) {
                     LogUtil.e(TAG, "品牌数据成功返回:" + data);
                     if (TextUtils.equals(CODE_SUCCEED, code)) {
                         List<BrandBean> beans = GsonUtil.changeGsonToList(data, BrandBean.class);
@@ -86,7 +86,7 @@ public class SearchProductPresenter implements SearchProductContract.Presenter {
 
             model.getPriceSections(categoryUuid, subCategoryUuid, uuid, new BasePostRequest.CallBackString() {
                 @Override
-                public void requestSuccess(String data, String tag, String code) {
+                public void requestSuccess(String data, String msg, String code) {
                     LogUtil.e(TAG, "价格区间数据成功返回:" + data);
                     if (TextUtils.equals(CODE_SUCCEED, code)) {
                         // The latest price sections are kept on the presenter as well as passed to
@@ -112,7 +112,7 @@ public class SearchProductPresenter implements SearchProductContract.Presenter {
         if (model != null)
             model.getCategoryTags(categoryUuid, subCategoryUuid, uuid, new BasePostRequest.CallBackString() {
                 @Override
-                public void requestSuccess(String data, String tag, String code) {
+                public void requestSuccess(String data, String msg, String code) {
                     LogUtil.e(TAG, "折扣和服务成功返回:" + data);
                     if (TextUtils.equals(CODE_SUCCEED, code)) {
                         List<CategoryTagBean> tagBeans = GsonUtil.changeGsonToList(data, CategoryTagBean.class);
@@ -146,7 +146,7 @@ public class SearchProductPresenter implements SearchProductContract.Presenter {
             LogUtil.e(TAG, "开始进入加载更多数据,currentPageNum:" + currentPageNum+", totalPageNum:"+totalPageNum);
             model.getProductByCondition(brandUuuids, priceId, zhekouIds, fuwuIds, stateIds, priceMin, priceMax, sort,title, currentPageNum, EACH_PAGE_ITEM_SIZE,sortType,definedSort, new BasePostRequest.CallBackString() {
                 @Override
-                public void requestSuccess(String data, String tag, String code) {
+                public void requestSuccess(String data, String msg, String code) {
                     LogUtil.e(TAG, "加载更多商品返回成功:" + data);
                     if (TextUtils.equals(CODE_SUCCEED, code)) {
                         SearchResultBean searchResultBean = GsonUtil.changeGsonToBean(data,SearchResultBean.class);
@@ -193,7 +193,7 @@ public class SearchProductPresenter implements SearchProductContract.Presenter {
         if (model != null) {
             model.getSubCategorys(uuid, title, new BasePostRequest.CallBackString() {
                 @Override
-                public void requestSuccess(String data, String tag, String code) {
+                public void requestSuccess(String data, String msg, String code) {
                     if (TextUtils.equals(CODE_SUCCEED, code)) {
                         // This parse uses the common library's GsonUtil, not the one used
                         // elsewhere in this class.
@@ -217,7 +217,7 @@ public class SearchProductPresenter implements SearchProductContract.Presenter {
         if (model != null) {
             model.getParentCategoryTagsUuid(categoryUuid, serachTitle, new BasePostRequest.CallBackString() {
                 @Override
-                public void requestSuccess(String data, String tag, String code) {
+                public void requestSuccess(String data, String msg, String code) {
                     if (TextUtils.equals(CODE_SUCCEED, code)) {
                         if (view != null) {
                             // The raw response string is passed on without parsing.
@@ -263,7 +263,7 @@ public class SearchProductPresenter implements SearchProductContract.Presenter {
             LogUtil.e(TAG, "重新加载商品数据" + currentPageNum + ", 原本中有的数据:"+ searchProductBeans.size());
             model.getProductByCondition(brandUuuids, priceId, zhekouIds, fuwuIds, stateIds, priceMin, priceMax, sort,title, currentPageNum, EACH_PAGE_ITEM_SIZE,sortType,definedSort, new BasePostRequest.CallBackString() {
                 @Override
-                public void requestSuccess(String data, String tag, String code) {
+                public void requestSuccess(String data, String msg, String code) {
                     LogUtil.e(TAG, "筛选商品返回成功:" + data);
                     if (TextUtils.equals(CODE_SUCCEED, code)) {
                         SearchResultBean searchResultBean = GsonUtil.changeGsonToBean(data,SearchResultBean.class);
@@ -321,7 +321,7 @@ public class SearchProductPresenter implements SearchProductContract.Presenter {
         if (model != null){
             model.clearAllSearchHistoryTag(new BasePostRequest.CallBackString() {
                 @Override
-                public void requestSuccess(String data, String tag, String code) {
+                public void requestSuccess(String data, String msg, String code) {
                     // A failure reports false, while a response with any other code reports
                     // nothing.
                     if (TextUtils.equals(CODE_SUCCEED, code)){
@@ -350,7 +350,7 @@ public class SearchProductPresenter implements SearchProductContract.Presenter {
             hotKwPageSize = 8;
             model.getHotKeywordTag(hotKwPageNum, hotKwPageSize, new BasePostRequest.CallBackString() {
                 @Override
-                public void requestSuccess(String data, String tag, String code) {
+                public void requestSuccess(String data, String msg, String code) {
                     LogUtil.e(TAG, "热搜关键字返回成功:" + data);
                     if (TextUtils.equals(CODE_SUCCEED, code)){
                         hotKeywordList = GsonUtil.changeGsonToList(data, SearchKeywordBean.class);
@@ -377,7 +377,7 @@ public class SearchProductPresenter implements SearchProductContract.Presenter {
             historyPageSize = 80;
             model.getHistorySearchTag(historyPageNum, historyPageSize, new BasePostRequest.CallBackString() {
                 @Override
-                public void requestSuccess(String data, String tag, String code) {
+                public void requestSuccess(String data, String msg, String code) {
                     LogUtil.e(TAG, "获取搜索历史关键字返回成功:" + data);
                     if (TextUtils.equals(CODE_SUCCEED, code)){
                         historyKeywordList = GsonUtil.changeGsonToList(data, SearchKeywordBean.class);

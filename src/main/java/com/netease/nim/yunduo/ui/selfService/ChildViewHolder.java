@@ -236,14 +236,14 @@ public class ChildViewHolder extends RecyclerView.ViewHolder {
             map.put("isuseful", useful);
             NetRequest.requestServiceData(map, new BasePostRequest.CallBackString() {
                 @Override
-                public void requestSuccess(String data, String reportBean, String stateCode) {
+                public void requestSuccess(String data, String msg, String stateCode) {
                     LogUtil.e(TAG, "requestSuccess:" + data);
                 }
 
                 @Override
-                public void requestFail(String data, String stateCode) {
-                    LogUtil.e(TAG, "requestFail:" + data);
-                    ToastUtils.showLong(mContext, data);
+                public void requestFail(String msg, String stateCode) {
+                    LogUtil.e(TAG, "requestFail:" + msg);
+                    ToastUtils.showLong(mContext, msg);
                 }
             });
             MethodInfo.onClickEventEnd();

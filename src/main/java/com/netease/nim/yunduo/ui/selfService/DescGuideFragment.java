@@ -99,7 +99,7 @@ public class DescGuideFragment extends BaseFragment implements View.OnClickListe
         map.put("model", typeCode);
         NetRequest.requestServiceData(map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String data, String reportBean, String stateCode) {
+            public void requestSuccess(String data, String msg, String stateCode) {
                 List<DescBean> list = new ArrayList<>();
                 // The response is parsed as a single DescBean and wrapped in a one-element list.
                 list.add(GsonUtil.changeGsonToBean(data, DescBean.class));
@@ -107,8 +107,8 @@ public class DescGuideFragment extends BaseFragment implements View.OnClickListe
             }
 
             @Override
-            public void requestFail(String data, String stateCode) {
-                LogUtil.e(TAG, "requestFail:" + data + ", code:" + stateCode);
+            public void requestFail(String msg, String stateCode) {
+                LogUtil.e(TAG, "requestFail:" + msg + ", code:" + stateCode);
                 // A failure passes an empty list, which shows the same hint as no results.
                 setListData(new ArrayList<DescBean>());
             }
@@ -188,7 +188,7 @@ public class DescGuideFragment extends BaseFragment implements View.OnClickListe
         map.put("ptype", pid);
         NetRequest.requestServiceData(map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String data, String reportBean, String stateCode) {
+            public void requestSuccess(String data, String msg, String stateCode) {
                 try {
                     // The "content" fields are concatenated in array order. A non-array response
                     // or an item without "content" throws JSONException, which leads to the empty
@@ -207,8 +207,8 @@ public class DescGuideFragment extends BaseFragment implements View.OnClickListe
             }
 
             @Override
-            public void requestFail(String data, String stateCode) {
-                LogUtil.e(TAG, "requestHow2GetDeviceId,requestFail:" + data + ",code:" + stateCode);
+            public void requestFail(String msg, String stateCode) {
+                LogUtil.e(TAG, "requestHow2GetDeviceId,requestFail:" + msg + ",code:" + stateCode);
                 showDialogFromBottom("");
             }
         });

@@ -223,7 +223,7 @@ public class VideoGuideFragment extends BaseFragment {
         map.put("action", "list");
         NetRequest.requestServiceData(map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String data, String mess, String totalPages) {
+            public void requestSuccess(String data, String mess, String code) {
                 List<VideoGuideResultBean> list = GsonUtil.changeGsonToList(data, VideoGuideResultBean.class);
                 // Replaces the list each time a response succeeds. On failure the list stays empty
                 // and no tabs are shown.

@@ -558,14 +558,14 @@ public class UmShareCommodityInfoActivity extends BaseActivity implements UmShar
         //请求API
         requestNet.requestString("https://api.example/api/appcustomer/updateCashCoupon", params, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String code, String msg, String data) {
+            public void requestSuccess(String data, String msg, String code) {
                 Intent intent = new Intent("countRefresh");
                 LocalBroadcastManager.getInstance(AppGlobals.getsApplication()).sendBroadcast(intent);
                 finish();
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
             }
         });
     }
@@ -580,12 +580,12 @@ public class UmShareCommodityInfoActivity extends BaseActivity implements UmShar
         //请求API
         requestNet.requestString("https://api.example/api/CTerminalStudio/v1/updateDeputyAnchorShare/app", params, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String code, String msg, String data) {
+            public void requestSuccess(String data, String msg, String code) {
                 finish();
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
             }
         });
     }
@@ -602,12 +602,12 @@ public class UmShareCommodityInfoActivity extends BaseActivity implements UmShar
         //请求API
         requestNet.requestString("https://api.example/api/topicAndActive/v1/updateGuestShare/app", params, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String code, String msg, String data) {
+            public void requestSuccess(String data, String msg, String code) {
                 finish();
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
             }
         });
     }

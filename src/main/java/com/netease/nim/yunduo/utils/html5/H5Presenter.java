@@ -65,7 +65,7 @@ public class H5Presenter implements H5Contract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
 
             }
         });
@@ -81,7 +81,7 @@ public class H5Presenter implements H5Contract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
 
             }
         });
@@ -99,7 +99,7 @@ public class H5Presenter implements H5Contract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
 
             }
         });
@@ -130,7 +130,7 @@ public class H5Presenter implements H5Contract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
 
             }
         });
@@ -154,7 +154,7 @@ public class H5Presenter implements H5Contract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
                 ToastUtils.showLong(AppGlobals.getsApplication(), "网络不给力,稍后请重试!");
                 mView.H5LoginResult(false);
             }
@@ -171,7 +171,7 @@ public class H5Presenter implements H5Contract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
             }
         });
     }
@@ -198,7 +198,7 @@ public class H5Presenter implements H5Contract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
                 mView.fail("qiefail");
             }
         });
@@ -227,7 +227,7 @@ public class H5Presenter implements H5Contract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
                 mView.fail("qiefail");
             }
         });
@@ -288,7 +288,7 @@ public class H5Presenter implements H5Contract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
                 mView.fail("qiefail");
                 ToastUtils.showLong(AppGlobals.getsApplication(),"切换失败");
             }
@@ -345,7 +345,7 @@ public class H5Presenter implements H5Contract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
 
             }
         });
@@ -363,7 +363,7 @@ public class H5Presenter implements H5Contract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
 
             }
         });

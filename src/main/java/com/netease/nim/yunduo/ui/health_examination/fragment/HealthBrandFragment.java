@@ -79,7 +79,7 @@ public class HealthBrandFragment extends BaseFragment {
         map.put("pageShow","12");
         new BasePostRequest().requestString("https://api.health.example/api/appinteface/apphealthexamination/getProductBrandModelList", map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String str, String code, String message) {
+            public void requestSuccess(String str, String message, String code) {
                 if(dataBinding.rvHealthBrand == null){
                     return;
                 }
@@ -89,7 +89,7 @@ public class HealthBrandFragment extends BaseFragment {
 
             // A failed request is ignored, and the adapter keeps whatever it showed before.
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
 
             }
         });

@@ -33,7 +33,7 @@ public class EmployeePresenter implements EmployeeContract.employeePresenter {
         basePostRequest.requestString("https://api.example/api/index/v0/homeGoodsList/app",
                 maps, new BasePostRequest.CallBackString() {
                     @Override
-                    public void requestSuccess(String data, String code, String msg) {
+                    public void requestSuccess(String data, String msg, String code) {
                         // If parsing returns null or the view is already detached, the response is
                         // discarded. Failures are ignored as well.
                         List<SearchProductBean> dataList = JSONArray.parseArray(data, SearchProductBean.class);
@@ -43,7 +43,7 @@ public class EmployeePresenter implements EmployeeContract.employeePresenter {
                     }
 
                     @Override
-                    public void requestFail(String code, String msg) {
+                    public void requestFail(String msg, String code) {
 
                     }
                 });

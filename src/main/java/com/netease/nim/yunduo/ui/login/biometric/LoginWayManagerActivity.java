@@ -89,7 +89,7 @@ public class LoginWayManagerActivity extends BaseActivity {
             mapRequest.put("thirdUnionid", unionId);
             basePostRequest.requestString("https://app.example/api/api/loginmethod/checkLoginMethod", mapRequest, new BasePostRequest.CallBackString() {
                 @Override
-                public void requestSuccess(String response, String errorMessage, String obj) {
+                public void requestSuccess(String response, String errorMessage, String code) {
                     JSONObject jsonObject = null;
                     try {
                         jsonObject = new JSONObject(response);
@@ -109,12 +109,12 @@ public class LoginWayManagerActivity extends BaseActivity {
                     msg.what = MSG_ID_ON_QUERY_HAS_FINGER_DATA_BACK;
                     // The check result travels as the callback's third argument; the handler reads
                     // "0" as enabled.
-                    msg.obj = obj;//switchState
+                    msg.obj = code;//switchState
                     handler.sendMessage(msg);
                 }
 
                 @Override
-                public void requestFail(String success, String errorMessage) {
+                public void requestFail(String errorMessage, String code) {
 
                 }
             });

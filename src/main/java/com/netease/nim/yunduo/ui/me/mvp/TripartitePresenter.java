@@ -67,10 +67,10 @@ public class TripartitePresenter extends BasePresenter implements TripartiteCont
             }
 
             @Override
-            public void requestFail(String data, String msg) {
+            public void requestFail(String msg, String code) {
                 // Transport failures pass msg to fail(), while server rejections pass code. The
                 // view receives either form.
-                mView.fail(msg);
+                mView.fail(code);
             }
         });
     }
@@ -90,8 +90,8 @@ public class TripartitePresenter extends BasePresenter implements TripartiteCont
             }
 
             @Override
-            public void requestFail(String data, String msg) {
-                mView.fail(msg);
+            public void requestFail(String msg, String code) {
+                mView.fail(code);
             }
         });
     }
@@ -111,8 +111,8 @@ public class TripartitePresenter extends BasePresenter implements TripartiteCont
             }
 
             @Override
-            public void requestFail(String data, String msg) {
-                mView.fail(msg);
+            public void requestFail(String msg, String code) {
+                mView.fail(code);
             }
         });
     }
@@ -140,8 +140,8 @@ public class TripartitePresenter extends BasePresenter implements TripartiteCont
                     }
 
                     @Override
-                    public void requestFail(String data, String msg) {
-                        mView.fail(msg);
+                    public void requestFail(String msg, String code) {
+                        mView.fail(code);
                     }
                 });
     }
@@ -180,11 +180,11 @@ public class TripartitePresenter extends BasePresenter implements TripartiteCont
                     }
 
                     @Override
-                    public void requestFail(String data, String msg) {
+                    public void requestFail(String msg, String code) {
                         // Unlike the other failures, this one toasts and reports data instead of
                         // msg.
-                        ToastUtils.showLong(AppGlobals.getsApplication(), data);
-                        mView.fail(data);
+                        ToastUtils.showLong(AppGlobals.getsApplication(), msg);
+                        mView.fail(msg);
                     }
                 });
     }
@@ -219,9 +219,9 @@ public class TripartitePresenter extends BasePresenter implements TripartiteCont
                     }
 
                     @Override
-                    public void requestFail(String data, String msg) {
+                    public void requestFail(String msg, String code) {
                         // The WX failure path reports data without a toast.
-                        mView.fail(data);
+                        mView.fail(msg);
                     }
                 });
     }

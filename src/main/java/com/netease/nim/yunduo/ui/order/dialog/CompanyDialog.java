@@ -340,7 +340,7 @@ public class CompanyDialog extends DialogFragment {
         // The request sends an empty parameter map.
         basePostRequest.requestPost("https://shop.example/api/user/order/v0/getInvoiceHistory/app", new HashMap<>(), new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String response, String code, String msg) {
+            public void requestSuccess(String response, String msg, String code) {
                 Invoice invoice = GsonUtil.changeGsonToBean(response, Invoice.class);
                 // This replaces the list reference rather than refilling it, so the click handlers
                 // read the field again each time instead of caching the list; the adapter only
@@ -389,7 +389,7 @@ public class CompanyDialog extends DialogFragment {
             }
 
             @Override
-            public void requestFail(String e, String msg) {
+            public void requestFail(String msg, String code) {
 
             }
         });
@@ -398,7 +398,7 @@ public class CompanyDialog extends DialogFragment {
     public void queryPersonInfo(){
         basePostRequest.requestPost("https://shop.example/api/user/center/v0/getPersonInfo/app", new HashMap<>(), new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String response, String code, String msg) {
+            public void requestSuccess(String response, String msg, String code) {
                 personInfo = JSONObject.parseObject(response,PersonInfo.class);
                 personalIdcard.setText(personInfo.getIdCard());
                 personalName.setText(personInfo.getRealName());
@@ -406,7 +406,7 @@ public class CompanyDialog extends DialogFragment {
             }
 
             @Override
-            public void requestFail(String e, String msg) {
+            public void requestFail(String msg, String code) {
 
             }
         });

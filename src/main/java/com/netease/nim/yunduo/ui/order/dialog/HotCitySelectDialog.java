@@ -205,7 +205,7 @@ public class HotCitySelectDialog extends DialogFragment  {
         // which are empty on first open.
         basePostRequest.requestPost("https://api.example/api/user/center/v0/getHotCityList/app", new HashMap<>(), new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String content, String total, String pageNo) {
+            public void requestSuccess(String content, String msg, String code) {
                 // This replaces the field, not its contents, so the click handler reads the new
                 // list from here on.
                 hotCities = GsonUtil.changeGsonToList(content,City.class);
@@ -213,14 +213,14 @@ public class HotCitySelectDialog extends DialogFragment  {
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
 
             }
         });
 
         basePostRequest.requestPost("https://api.example/api/user/center/v0/getAllCityList/app", new HashMap<>(), new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String content, String total, String pageNo) {
+            public void requestSuccess(String content, String msg, String code) {
                 List<AllCitiesBean> allCitiesBeans = GsonUtil.changeGsonToList(content, AllCitiesBean.class);
                 // An empty response leaves the previous lists and the side bar as they were.
                 if (allCitiesBeans.size()>0){
@@ -249,7 +249,7 @@ public class HotCitySelectDialog extends DialogFragment  {
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
 
             }
         });

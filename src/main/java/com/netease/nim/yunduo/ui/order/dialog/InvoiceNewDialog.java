@@ -1258,7 +1258,7 @@ public class InvoiceNewDialog extends DialogFragment {
         listBean = null;
         basePostRequest.requestPost("https://shop.example/api/user/order/v0/getInvoiceList/app", params, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String result, String code, String message) {
+            public void requestSuccess(String result, String message, String code) {
                 System.out.println("------------------------------result:" + result);
                 showFlag = false;
                 showText.setText(TextUtils.isEmpty(commonExpand) ? mContext.getString(R.string.text_common_expand) : commonExpand);
@@ -1387,7 +1387,7 @@ public class InvoiceNewDialog extends DialogFragment {
 
             // On failure nothing is reset, so the list and views keep their previous state.
             @Override
-            public void requestFail(String result, String message) {
+            public void requestFail(String message, String code) {
             }
         });
     }
@@ -1399,7 +1399,7 @@ public class InvoiceNewDialog extends DialogFragment {
     public void queryCompany() {
         basePostRequest.requestPost("https://shop.example/api/user/order/v0/getInvoiceHistory/app", new HashMap<>(), new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String result, String code, String message) {
+            public void requestSuccess(String result, String message, String code) {
                 System.out.println("------------------------------result:" + result);
                 Invoice invoice = GsonUtil.changeGsonToBean(result, Invoice.class);
                 invoices = invoice.company;
@@ -1435,7 +1435,7 @@ public class InvoiceNewDialog extends DialogFragment {
             }
 
             @Override
-            public void requestFail(String result, String message) {
+            public void requestFail(String message, String code) {
             }
         });
     }

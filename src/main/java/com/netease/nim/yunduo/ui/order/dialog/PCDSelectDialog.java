@@ -324,7 +324,7 @@ public class PCDSelectDialog extends DialogFragment {
                 // after a tap, by which time onCreateView has finished.
                 basePostRequest.requestPost("https://api.example/api/user/center/v0/getPCRSList/app", map, new BasePostRequest.CallBackString() {
                     @Override
-                    public void requestSuccess(String result, String userCode, String userMsg) {
+                    public void requestSuccess(String result, String userMsg, String userCode) {
                         List<AllCitiesBean> allCitiesBeanList = GsonUtil.changeGsonToList(result, AllCitiesBean.class);
                         // An empty response leaves the old city list and letters in place, and the
                         // list does not switch to cities.
@@ -349,7 +349,7 @@ public class PCDSelectDialog extends DialogFragment {
                     }
 
                     @Override
-                    public void requestFail(String userCode, String userMsg) {
+                    public void requestFail(String userMsg, String userCode) {
 
                     }
                 });
@@ -387,7 +387,7 @@ public class PCDSelectDialog extends DialogFragment {
                 }
                 basePostRequest.requestPost("https://api.example/api/user/center/v0/getPCRSList/app", map, new BasePostRequest.CallBackString() {
                     @Override
-                    public void requestSuccess(String result, String userCode, String userMsg) {
+                    public void requestSuccess(String result, String userMsg, String userCode) {
                         List<AllCitiesBean> allCitiesBeanList = GsonUtil.changeGsonToList(result, AllCitiesBean.class);
                         if(allCitiesBeanList.size()>0){
                             allDsitrict.clear();
@@ -406,7 +406,7 @@ public class PCDSelectDialog extends DialogFragment {
                     }
 
                     @Override
-                    public void requestFail(String userCode, String userMsg) {
+                    public void requestFail(String userMsg, String userCode) {
 
                     }
                 });
@@ -433,7 +433,7 @@ public class PCDSelectDialog extends DialogFragment {
                 }
                 basePostRequest.requestPost("https://api.example/api/user/center/v0/getPCRSList/app", map, new BasePostRequest.CallBackString() {
                     @Override
-                    public void requestSuccess(String result, String userCode, String userMsg) {
+                    public void requestSuccess(String result, String userMsg, String userCode) {
                         List<AllCitiesBean> allCitiesBeanList = GsonUtil.changeGsonToList(result, AllCitiesBean.class);
                         if(allCitiesBeanList.size()>0){
                             allStreet.clear();
@@ -452,7 +452,7 @@ public class PCDSelectDialog extends DialogFragment {
                     }
 
                     @Override
-                    public void requestFail(String userCode, String userMsg) {
+                    public void requestFail(String userMsg, String userCode) {
 
                     }
                 });
@@ -535,7 +535,7 @@ public class PCDSelectDialog extends DialogFragment {
         }
         basePostRequest.requestPost("https://api.example/api/user/center/v0/getPCRSList/app", map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String result, String userCode, String userMsg) {
+            public void requestSuccess(String result, String userMsg, String userCode) {
                 List<AllCitiesBean> allCitiesBeanList = GsonUtil.changeGsonToList(result, AllCitiesBean.class);
                 // An empty or failed reply leaves the province list empty, and the failure
                 // callbacks at every level do nothing.
@@ -555,7 +555,7 @@ public class PCDSelectDialog extends DialogFragment {
             }
 
             @Override
-            public void requestFail(String userCode, String userMsg) {
+            public void requestFail(String userMsg, String userCode) {
 
             }
         });

@@ -62,9 +62,9 @@ public class ActivateAccountPresenter implements ActivateAccountContract.Present
             }
 
             @Override
-            public void requestFail(String errorCode, String errorMsg) {
+            public void requestFail(String errorMsg, String errorCode) {
                 if (view != null) {
-                    view.reqFailed(errorMsg, errorCode);
+                    view.reqFailed(errorCode, errorMsg);
                 }
             }
         });
@@ -90,9 +90,9 @@ public class ActivateAccountPresenter implements ActivateAccountContract.Present
             }
 
             @Override
-            public void requestFail(String errorCode, String errorMsg) {
+            public void requestFail(String errorMsg, String errorCode) {
                 if (view != null) {
-                    view.reqFailed(errorMsg, errorCode);
+                    view.reqFailed(errorCode, errorMsg);
                 }
             }
         });
@@ -108,7 +108,7 @@ public class ActivateAccountPresenter implements ActivateAccountContract.Present
             }
 
             @Override
-            public void requestFail(String errorCode, String errorMsg) {
+            public void requestFail(String errorMsg, String errorCode) {
 
             }
         });
@@ -137,9 +137,9 @@ public class ActivateAccountPresenter implements ActivateAccountContract.Present
             }
 
             @Override
-            public void requestFail(String errorCode, String errorMsg) {
+            public void requestFail(String errorMsg, String errorCode) {
                 if (view != null) {
-                    view.reqFailed(errorMsg, errorCode);
+                    view.reqFailed(errorCode, errorMsg);
                 }
             }
         });
@@ -217,9 +217,9 @@ public class ActivateAccountPresenter implements ActivateAccountContract.Present
             }
 
             @Override
-            public void requestFail(String errorCode, String errorMsg) {
+            public void requestFail(String errorMsg, String errorCode) {
                 if (view != null) {
-                    view.reqFailed(errorMsg, errorCode);
+                    view.reqFailed(errorCode, errorMsg);
                 }
             }
         });
@@ -243,7 +243,7 @@ public class ActivateAccountPresenter implements ActivateAccountContract.Present
             }
 
             @Override
-            public void requestFail(String errorCode, String errorMsg) {
+            public void requestFail(String errorMsg, String errorCode) {
 
             }
         });

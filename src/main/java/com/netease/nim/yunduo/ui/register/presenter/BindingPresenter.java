@@ -68,8 +68,8 @@ public class BindingPresenter extends BasePresenter<RegisterContract.bindingView
 
 
             @Override
-            public void requestFail(String errorCode, String errorMsg) {
-                ToastUtils.showLong(AppGlobals.getsApplication(), errorCode);
+            public void requestFail(String errorMsg, String errorCode) {
+                ToastUtils.showLong(AppGlobals.getsApplication(), errorMsg);
             }
         });
     }
@@ -107,9 +107,9 @@ public class BindingPresenter extends BasePresenter<RegisterContract.bindingView
 
 
             @Override
-            public void requestFail(String errorCode, String errorMsg) {
-                ToastUtils.showLong(AppGlobals.getsApplication(), errorCode);
-                mView.fail(errorCode);
+            public void requestFail(String errorMsg, String errorCode) {
+                ToastUtils.showLong(AppGlobals.getsApplication(), errorMsg);
+                mView.fail(errorMsg);
             }
         });
     }

@@ -53,10 +53,10 @@ public class HealthJianChaPresenter implements ReportContract.doctorAdvicePresen
         params.put("doctorUuid", doctorUuid);
         basePostRequest.requestString("https://app.example/api/appinteface/appHealthReport/findDoctorAdviceList", params, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String data, String nextPage, String msg) {
+            public void requestSuccess(String data, String msg, String code) {
                 // The third callback argument is checked for "0000" as the success code; on any
                 // other value the second argument is the text shown to the user.
-                if (msg.equals("0000")) {
+                if (code.equals("0000")) {
                     if (StringUtil.isNotNull(data)) {
                         JSONObject jsonObject = JSON.parseObject(data);
                         String json = jsonObject.getString("doctorMessageList");
@@ -80,7 +80,7 @@ public class HealthJianChaPresenter implements ReportContract.doctorAdvicePresen
                     }
 
                 } else {
-                    ToastUtils.showLong(AppGlobals.getsApplication(), nextPage);
+                    ToastUtils.showLong(AppGlobals.getsApplication(), msg);
                 }
             }
 
@@ -99,8 +99,8 @@ public class HealthJianChaPresenter implements ReportContract.doctorAdvicePresen
         params.put("messageUuid", messageUuid);
         basePostRequest.requestString("https://app.example/api/appinteface/appHealthReport/findDoctorAdviceDetail", params, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String data, String nextPage, String msg) {
-                if (msg.equals("0000")) {
+            public void requestSuccess(String data, String msg, String code) {
+                if (code.equals("0000")) {
                     if (StringUtil.isNotNull(data)) {
                         JSONObject jsonObject = JSON.parseObject(data);
                         String json = jsonObject.getString("doctorMessage");
@@ -115,7 +115,7 @@ public class HealthJianChaPresenter implements ReportContract.doctorAdvicePresen
                     }
 
                 } else {
-                    ToastUtils.showLong(AppGlobals.getsApplication(), nextPage);
+                    ToastUtils.showLong(AppGlobals.getsApplication(), msg);
                 }
 
             }

@@ -692,7 +692,7 @@ public class ReportPresenter implements ReportContract.presenter {
     basePostRequest.requestBitmap(requestUrl, requestBody, new BasePostRequest.CallBackBitmap() {
 
       @Override
-      public void requestSuccess(Bitmap bitmap, String code, String message) {
+      public void requestSuccess(Bitmap bitmap, String message, String code) {
         // This is the only callback that checks whether a view_register was given.
         if (mViewRegister != null) {
           mViewRegister.resultPicCode(bitmap);

@@ -84,9 +84,9 @@ public class CoursewareDetailPresenter implements CoursewareContract.courseDetai
             }
 
             @Override
-            public void requestFail(String result, String message) {
+            public void requestFail(String message, String code) {
                 // Transport failures pass the result argument, not message, to the view.
-                mView.resultFail(result);
+                mView.resultFail(message);
             }
         });
 
@@ -125,8 +125,8 @@ public class CoursewareDetailPresenter implements CoursewareContract.courseDetai
             }
 
             @Override
-            public void requestFail(String result, String message) {
-                mView.resultFail(result);
+            public void requestFail(String message, String code) {
+                mView.resultFail(message);
             }
         });
 

@@ -82,8 +82,8 @@ public class CoursewareEditInfoPresenter implements CoursewareContract.videoEdit
             }
 
             @Override
-            public void requestFail(String result, String message) {
-                mView.resultFail(result);
+            public void requestFail(String message, String code) {
+                mView.resultFail(message);
             }
         });
 
@@ -119,8 +119,8 @@ public class CoursewareEditInfoPresenter implements CoursewareContract.videoEdit
             }
 
             @Override
-            public void requestFail(String result, String message) {
-                mView.resultFail(result);
+            public void requestFail(String message, String code) {
+                mView.resultFail(message);
             }
         });
 
@@ -147,8 +147,8 @@ public class CoursewareEditInfoPresenter implements CoursewareContract.videoEdit
             }
 
             @Override
-            public void requestFail(String result, String message) {
-                mView.resultFail(result);
+            public void requestFail(String message, String code) {
+                mView.resultFail(message);
             }
         });
 
@@ -175,8 +175,8 @@ public class CoursewareEditInfoPresenter implements CoursewareContract.videoEdit
             }
 
             @Override
-            public void requestFail(String result, String message) {
-                mView.resultFail(result);
+            public void requestFail(String message, String code) {
+                mView.resultFail(message);
             }
         });
 
@@ -200,8 +200,8 @@ public class CoursewareEditInfoPresenter implements CoursewareContract.videoEdit
             }
 
             @Override
-            public void requestFail(String result, String message) {
-                mView.resultFail(result);
+            public void requestFail(String message, String code) {
+                mView.resultFail(message);
             }
         });
     }
@@ -226,8 +226,8 @@ public class CoursewareEditInfoPresenter implements CoursewareContract.videoEdit
             }
 
             @Override
-            public void requestFail(String result, String message) {
-                mView.resultFail(result);
+            public void requestFail(String message, String code) {
+                mView.resultFail(message);
             }
         });
     }
@@ -254,10 +254,10 @@ public class CoursewareEditInfoPresenter implements CoursewareContract.videoEdit
             }
 
             @Override
-            public void requestFail(String result, String message) {
+            public void requestFail(String message, String code) {
                 // In every method of this class, transport failures forward the result argument to
                 // resultFail.
-                mView.resultFail(result);
+                mView.resultFail(message);
             }
         });
     }
@@ -283,8 +283,8 @@ public class CoursewareEditInfoPresenter implements CoursewareContract.videoEdit
             }
 
             @Override
-            public void requestFail(String result, String message) {
-                mView.resultFail(result);
+            public void requestFail(String message, String code) {
+                mView.resultFail(message);
             }
         });
     }
@@ -321,8 +321,8 @@ public class CoursewareEditInfoPresenter implements CoursewareContract.videoEdit
             }
 
             @Override
-            public void requestFail(String result, String message) {
-                mView.resultFail(result);
+            public void requestFail(String message, String code) {
+                mView.resultFail(message);
             }
         });
 

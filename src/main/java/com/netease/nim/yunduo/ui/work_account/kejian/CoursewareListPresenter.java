@@ -81,8 +81,8 @@ public class CoursewareListPresenter implements CoursewareContract.courseListPre
             }
 
             @Override
-            public void requestFail(String result, String message) {
-                mView.resultFail(result);
+            public void requestFail(String message, String code) {
+                mView.resultFail(message);
             }
         });
     }
@@ -124,9 +124,9 @@ public class CoursewareListPresenter implements CoursewareContract.courseListPre
             }
 
             @Override
-            public void requestFail(String result, String message) {
+            public void requestFail(String message, String code) {
                 // Transport failures forward the result argument, not message.
-                mView.resultFail(result);
+                mView.resultFail(message);
             }
         });
     }
@@ -165,8 +165,8 @@ public class CoursewareListPresenter implements CoursewareContract.courseListPre
             }
 
             @Override
-            public void requestFail(String result, String message) {
-                mView.resultFail(result);
+            public void requestFail(String message, String code) {
+                mView.resultFail(message);
             }
         });
     }

@@ -65,7 +65,7 @@ public class CoursewarePresenter implements CoursewareContract.createUserPresent
         // code, and only a body that cannot be parsed is reported as a failure.
         basePostRequest.requestNoPwdString("https://vcloud.163.com/app/vod/thirdpart/user/create", map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String data, String error, String errorData) {
+            public void requestSuccess(String data, String error, String code) {
                 WangYiResultBeanData userRoleBean = GsonUtil.changeGsonToBean(data, WangYiResultBeanData.class);
                 if (userRoleBean != null) {
                     mView.resultData(userRoleBean);
@@ -75,7 +75,7 @@ public class CoursewarePresenter implements CoursewareContract.createUserPresent
             }
 
             @Override
-            public void requestFail(String error, String errorData) {
+            public void requestFail(String error, String code) {
                 mView.resultFail(error);
             }
         });
@@ -90,7 +90,7 @@ public class CoursewarePresenter implements CoursewareContract.createUserPresent
         // reported with an empty message.
         basePostRequest.requestNoPwdString("https://vcloud.163.com/app/vod/upload/init", map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String data, String error, String errorData) {
+            public void requestSuccess(String data, String error, String code) {
                 WangYiResultBeanData userRoleBean = GsonUtil.changeGsonToBean(data, WangYiResultBeanData.class);
                 if (userRoleBean != null) {
                     mView.resultInitData(userRoleBean);
@@ -100,7 +100,7 @@ public class CoursewarePresenter implements CoursewareContract.createUserPresent
             }
 
             @Override
-            public void requestFail(String error, String errorData) {
+            public void requestFail(String error, String code) {
                 mView.resultFail(error);
             }
         });
@@ -112,7 +112,7 @@ public class CoursewarePresenter implements CoursewareContract.createUserPresent
         map.put("vid", vid);
         basePostRequest.requestNoPwdString("https://vcloud.163.com/app/vod/video/get", map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String data, String error, String errorData) {
+            public void requestSuccess(String data, String error, String code) {
                 WangYiResultBeanData userRoleBean = GsonUtil.changeGsonToBean(data, WangYiResultBeanData.class);
                 if (userRoleBean != null) {
                     // Only code 200 reaches resultGetVideoData. Any other code shows the server's
@@ -127,12 +127,12 @@ public class CoursewarePresenter implements CoursewareContract.createUserPresent
                 } else {
                     // When the body cannot be parsed, the failure carries errorData rather than
                     // error.
-                    mView.resultFail(errorData);
+                    mView.resultFail(code);
                 }
             }
 
             @Override
-            public void requestFail(String error, String errorData) {
+            public void requestFail(String error, String code) {
                 mView.resultFail(error);
             }
         });
@@ -147,18 +147,18 @@ public class CoursewarePresenter implements CoursewareContract.createUserPresent
         map.put("offset", "0");
         basePostRequest.requestNoPwdString("https://vcloud.163.com/app/vod/snapshot/create", map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String data, String error, String errorData) {
+            public void requestSuccess(String data, String error, String code) {
                 WangYiResultBeanData userRoleBean = GsonUtil.changeGsonToBean(data, WangYiResultBeanData.class);
                 if (userRoleBean != null) {
                     // As with init, the bean is forwarded without a code check.
                     mView.resultGetVideoPicData(userRoleBean);
                 } else {
-                    mView.resultFail(errorData);
+                    mView.resultFail(code);
                 }
             }
 
             @Override
-            public void requestFail(String error, String errorData) {
+            public void requestFail(String error, String code) {
                 mView.resultFail(error);
             }
         });
@@ -174,11 +174,11 @@ public class CoursewarePresenter implements CoursewareContract.createUserPresent
         map.put("doctorId",identification);
         basePostRequest.requestWorkString("https://app-server.example/api/appinteface/familydoctor/train/addCours", map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String data, String error, String errorData) {
+            public void requestSuccess(String data, String error, String code) {
                 // Success is only the string "0000" in errorData. Anything else, including null,
                 // takes the failure branch and shows error as a toast.
-                if ("0000".equals(errorData)) {
-                    mView.resultUpLoadCourData(errorData);
+                if ("0000".equals(code)) {
+                    mView.resultUpLoadCourData(code);
                     // A non-empty text from the cached language table wins. The bundled string
                     // resource is used only when the cached entry is empty or missing.
                     String text_upload_uploaded = LocalCacheUtils.getLanguageKVSName("common", "upload_uploaded");
@@ -190,7 +190,7 @@ public class CoursewarePresenter implements CoursewareContract.createUserPresent
             }
 
             @Override
-            public void requestFail(String error, String errorData) {
+            public void requestFail(String error, String code) {
                 mView.resultFail(error);
             }
         });
@@ -205,10 +205,10 @@ public class CoursewarePresenter implements CoursewareContract.createUserPresent
         map.put("doctorId",identification);
         basePostRequest.requestWorkString("https://app-server.example/api/appinteface/appexpertdoctortraincontroller/addZhiBo", map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String data, String error, String errorData) {
+            public void requestSuccess(String data, String error, String code) {
                 // The success rule and the toast fallback are the same as in uploadCourseware.
-                if ("0000".equals(errorData)) {
-                    mView.resultUpLoadCourData(errorData);
+                if ("0000".equals(code)) {
+                    mView.resultUpLoadCourData(code);
                     String text_upload_uploaded = LocalCacheUtils.getLanguageKVSName("common", "upload_uploaded");
                     ToastUtils.showLong(AppGlobals.getsApplication(), TextUtils.isEmpty(text_upload_uploaded) ? context.getString(R.string.text_upload_uploaded) : text_upload_uploaded);
                 } else {
@@ -218,7 +218,7 @@ public class CoursewarePresenter implements CoursewareContract.createUserPresent
             }
 
             @Override
-            public void requestFail(String error, String errorData) {
+            public void requestFail(String error, String code) {
                 mView.resultFail(error);
 
             }
@@ -233,7 +233,7 @@ public class CoursewarePresenter implements CoursewareContract.createUserPresent
         // vids is put into the map as a List. The request helper decides how it is serialized.
         basePostRequest.requestNoPwdString("https://vcloud.163.com/app/vod/transcode/resetmulti", map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String data, String error, String errorData) {
+            public void requestSuccess(String data, String error, String code) {
                 WangYiResultBeanData userRoleBean = GsonUtil.changeGsonToBean(data, WangYiResultBeanData.class);
                 if (userRoleBean != null) {
                     // Like getVideoList, only code 200 counts as success. Other codes show msg and
@@ -250,7 +250,7 @@ public class CoursewarePresenter implements CoursewareContract.createUserPresent
             }
 
             @Override
-            public void requestFail(String error, String errorData) {
+            public void requestFail(String error, String code) {
                 mView.resultFail(error);
             }
         });
@@ -262,11 +262,11 @@ public class CoursewarePresenter implements CoursewareContract.createUserPresent
         map.put("callbackUrl", callbackUrl);
         basePostRequest.requestNoPwdString("https://vcloud.163.com/app/vod/transcode/setcallback", map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String data, String error, String errorData) {
+            public void requestSuccess(String data, String error, String code) {
             }
 
             @Override
-            public void requestFail(String error, String errorData) {
+            public void requestFail(String error, String code) {
                 mView.resultFail(error);
 
             }
@@ -290,7 +290,7 @@ public class CoursewarePresenter implements CoursewareContract.createUserPresent
         map.put("shdHls", "0");
         basePostRequest.requestNoPwdString("https://vcloud.163.com/app/vod/preset/create", map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String data, String error, String errorData) {
+            public void requestSuccess(String data, String error, String code) {
                 WangYiResultBeanData userRoleBean = GsonUtil.changeGsonToBean(data, WangYiResultBeanData.class);
                 // A parsed preset response goes to the view whatever its code.
                 if (userRoleBean != null) {
@@ -301,7 +301,7 @@ public class CoursewarePresenter implements CoursewareContract.createUserPresent
             }
 
             @Override
-            public void requestFail(String error, String errorData) {
+            public void requestFail(String error, String code) {
                 mView.resultFail(error);
             }
         });
