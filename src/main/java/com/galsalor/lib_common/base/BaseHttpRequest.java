@@ -55,7 +55,7 @@ public class BaseHttpRequest {
      * requestString family, call neither method.
      */
     public interface HttpCallBackData {
-        public void requestSuccess(ResponseData data, String message, String flag);
+        public void requestSuccess(ResponseData data, String message, String code);
 
         public void requestFail(String errorMsg, String code);
     }
@@ -65,7 +65,7 @@ public class BaseHttpRequest {
      * for failure; some paths leave code empty.
      */
     public interface CallBackString {
-        public void requestSuccess(String data, String message, String flag);
+        public void requestSuccess(String data, String message, String code);
 
         public void requestFail(String errorMsg, String code);
     }
@@ -74,7 +74,7 @@ public class BaseHttpRequest {
      * Same shape as CallBackString; it carries the raw or data string on success.
      */
     public interface HttpCallBackDataNew {
-        public void requestSuccess(String data, String message, String flag);
+        public void requestSuccess(String data, String message, String code);
 
         public void requestFail(String errorMsg, String code);
     }
@@ -83,7 +83,7 @@ public class BaseHttpRequest {
      * Callback for the older response format parsed into ResponseDataOld.
      */
     public interface HttpCallBackDataOld {
-        public void requestSuccess(ResponseDataOld data, String message, String flag);
+        public void requestSuccess(ResponseDataOld data, String message, String code);
 
         public void requestFail(String errorMsg, String code);
     }
@@ -92,7 +92,7 @@ public class BaseHttpRequest {
      * Callback that carries a decoded Bitmap on success.
      */
     public interface CallBackBitmap {
-        public void requestSuccess(Bitmap data, String message, String flag);
+        public void requestSuccess(Bitmap data, String message, String code);
 
         public void requestFail(String errorMsg, String code);
     }

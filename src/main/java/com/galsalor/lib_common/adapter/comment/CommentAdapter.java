@@ -425,7 +425,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<ItemBean> {
             }
 
             @Override
-            public void requestFail(String fail, String msg) {
+            public void requestFail(String fail, String code) {
                 Log.e("fail", fail);
             }
         });
@@ -476,7 +476,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<ItemBean> {
             }
 
             @Override
-            public void requestFail(String fail, String msg) {
+            public void requestFail(String fail, String code) {
                 Log.e("fail", fail);
                 Map<String, CommentListBean> map = new HashMap<>();
                 map.put("fail", null);

@@ -286,8 +286,8 @@ public class FormFileViewHolder extends BaseViewHolder<ItemFormFileBinding> {
         final PictureListAdapter uploadAdapter = adapter;
         baseHttpRequest.requestPostFileToken(context, file, "https://files.example/fileUpload/uploads", new BaseHttpRequest.CallBackString() {
             @Override
-            public void requestSuccess(String message, String result, String code) {
-                List<FileUploadBean> fileUploadBeans = GsonUtil.changeGsonToList(message, FileUploadBean.class);
+            public void requestSuccess(String data, String msg, String code) {
+                List<FileUploadBean> fileUploadBeans = GsonUtil.changeGsonToList(data, FileUploadBean.class);
                 if (connectUserBean.getInputListData() == null) connectUserBean.setInputListData(new ArrayList<>());
                 connectUserBean.getInputListData().addAll(fileUploadBeans);
                 // Rebuild from data so new uploads sit before the picker item. After clear() the

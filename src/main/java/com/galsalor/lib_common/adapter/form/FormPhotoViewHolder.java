@@ -232,7 +232,7 @@ public class FormPhotoViewHolder extends BaseViewHolder<ItemFormPhotoBinding> {
             }
 
             @Override
-            public void requestFail(String s, String iCode) {
+            public void requestFail(String msg, String iCode) {
 
             }
         });

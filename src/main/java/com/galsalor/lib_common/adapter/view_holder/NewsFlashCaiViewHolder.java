@@ -414,7 +414,7 @@ public class NewsFlashCaiViewHolder extends BaseViewHolder<ItemNewsFlashCaiBindi
         final INewsFlashBean bean = groupAlertsBean;
         baseHttpRequest.sendPostData("https://news-api.example/api/homePage/v0/identityOperation/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData response, String msg, String status) {
+            public void requestSuccess(ResponseData response, String msg, String code) {
                 JSONObject jsStr = JSONObject.parseObject(response.getData());
                 String count = jsStr.getString("count");
                 bean.setPraiseAmount(count);
@@ -423,7 +423,7 @@ public class NewsFlashCaiViewHolder extends BaseViewHolder<ItemNewsFlashCaiBindi
             }
 
             @Override
-            public void requestFail(String msg, String status) {
+            public void requestFail(String msg, String code) {
             }
         });
     }
@@ -441,7 +441,7 @@ public class NewsFlashCaiViewHolder extends BaseViewHolder<ItemNewsFlashCaiBindi
         final INewsFlashBean bean = groupAlertsBean;
         baseHttpRequest.sendPostData("https://news-api.example/api/homePage/v0/collectionOperation/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData response, String msg, String status) {
+            public void requestSuccess(ResponseData response, String msg, String code) {
                 JSONObject jsStr = JSONObject.parseObject(response.getData());
                 String count = jsStr.getString("count");
                 bean.setCollectAmount(count);
@@ -450,7 +450,7 @@ public class NewsFlashCaiViewHolder extends BaseViewHolder<ItemNewsFlashCaiBindi
             }
 
             @Override
-            public void requestFail(String msg, String status) {
+            public void requestFail(String msg, String code) {
             }
         });
     }

@@ -459,7 +459,7 @@ public class NewsFlashViewHolder extends BaseViewHolder<ItemNewsFlashDetailsBind
         final INewsFlashBean bean = groupAlertsBean;
         baseHttpRequest.sendPostData("https://news.example/api/homePage/v0/identityOperation/app", hashMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String state, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 // data.getData() is parsed as a JSON object, and "count" is read as a string so it
                 // can go straight into the TextView.
                 String count = JSONObject.parseObject(data.getData()).getString("count");
@@ -468,7 +468,7 @@ public class NewsFlashViewHolder extends BaseViewHolder<ItemNewsFlashDetailsBind
                     dataBinding.likeNumberText.setText(bean.getPraiseAmount());
             }
             @Override
-            public void requestFail(String e, String msg) {
+            public void requestFail(String msg, String code) {
                 bean.setPraiseState(type == 1 ? "0" : "1");
                 if (bean == groupAlertsBean)
                     dataBinding.btnLike.setSelected(type == 0);
@@ -489,7 +489,7 @@ public class NewsFlashViewHolder extends BaseViewHolder<ItemNewsFlashDetailsBind
         final INewsFlashBean bean = groupAlertsBean;
         baseHttpRequest.sendPostData("https://news.example/api/homePage/v0/collectionOperation/app", hashMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String state, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 String count = JSONObject.parseObject(data.getData()).getString("count");
                 bean.setCollectAmount(count);
                 if (bean == groupAlertsBean)
@@ -497,7 +497,7 @@ public class NewsFlashViewHolder extends BaseViewHolder<ItemNewsFlashDetailsBind
             }
 
             @Override
-            public void requestFail(String e, String msg) {
+            public void requestFail(String msg, String code) {
                 bean.setCollectionState(type == 1 ? "0" : "1");
                 if (bean == groupAlertsBean)
                     dataBinding.btnCollection.setSelected(type == 0);

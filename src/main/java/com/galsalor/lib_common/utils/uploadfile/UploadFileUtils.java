@@ -158,9 +158,9 @@ public class UploadFileUtils {
                     }
 
                     @Override
-                    public void requestFail(String errorCode, String errorMsg) {
-                        if (onUpLoadListener!=null){onUpLoadListener.onUploadFailed(errorCode);}
-                        clearData(errorCode);
+                    public void requestFail(String errorMsg, String errorCode) {
+                        if (onUpLoadListener!=null){onUpLoadListener.onUploadFailed(errorMsg);}
+                        clearData(errorMsg);
                         TextProgressDialogHelper.dismissDialog();
                     }
                 });
@@ -234,7 +234,7 @@ public class UploadFileUtils {
                         }
 
                         @Override
-                        public void requestFail(String errorCode, String errorMsg) {
+                        public void requestFail(String errorMsg, String errorCode) {
                             if (!ischangedata){
                                 // A failed chunk is passed over like a successful one. Any chunk
                                 // the server still lacks comes back through isNeed in afterUpLoad.
@@ -298,9 +298,9 @@ public class UploadFileUtils {
                     }
 
                     @Override
-                    public void requestFail(String errorCode, String errorMsg) {
-                        if (onUpLoadListener!=null){onUpLoadListener.onUploadFailed(errorCode);}
-                        clearData(errorCode);
+                    public void requestFail(String errorMsg, String errorCode) {
+                        if (onUpLoadListener!=null){onUpLoadListener.onUploadFailed(errorMsg);}
+                        clearData(errorMsg);
                         TextProgressDialogHelper.dismissDialog();
                     }
                 });
@@ -348,9 +348,9 @@ public class UploadFileUtils {
                         }
                     }
                     @Override
-                    public void requestFail(String errorCode, String errorMsg) {
-                        if (onUpLoadListener!=null){onUpLoadListener.onUploadFailed(errorCode);}
-                        clearData(errorCode);
+                    public void requestFail(String errorMsg, String errorCode) {
+                        if (onUpLoadListener!=null){onUpLoadListener.onUploadFailed(errorMsg);}
+                        clearData(errorMsg);
                         TextProgressDialogHelper.dismissDialog();
                     }
                 });
@@ -387,9 +387,9 @@ public class UploadFileUtils {
             }
 
             @Override
-            public void requestFail(String errorCode, String errorMsg) {
-                if (onUpLoadListener!=null){onUpLoadListener.onUploadFailed(errorCode);}
-                clearData(errorCode);
+            public void requestFail(String errorMsg, String errorCode) {
+                if (onUpLoadListener!=null){onUpLoadListener.onUploadFailed(errorMsg);}
+                clearData(errorMsg);
                 TextProgressDialogHelper.dismissDialog();
             }
         });

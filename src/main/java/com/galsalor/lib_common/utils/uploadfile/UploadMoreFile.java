@@ -136,13 +136,13 @@ public class UploadMoreFile {
         requestMap.put("size", FileSizeUtil.getFileSize(path) + "");
         baseHttpRequest.requestPostWithAccessTokenUnencryptedFile(mContext, "https://upload-service.example//fileUpload/V1/splitFileUpload/before", requestMap, null, new BaseHttpRequest.CallBackString() {
             @Override
-            public void requestSuccess(String message, String tag, String code) {
+            public void requestSuccess(String data, String message, String code) {
                 if (code.equals("200")) {
                     if (isCancel) {
                         //停止上传
                         return;
                     }
-                    BeforeBean beforeBean = GsonUtil.changeGsonToBean(message, BeforeBean.class);
+                    BeforeBean beforeBean = GsonUtil.changeGsonToBean(data, BeforeBean.class);
                     if (beforeBean != null) {
                         if (beforeBean.isHave()) {
                             // The batchCreate record is sent only when a listener is set, since it
@@ -175,15 +175,15 @@ public class UploadMoreFile {
                         }
                     } else {
                         if (null != onUpLoadListener) {
-                            onUpLoadListener.onUploadFailed(fileInfoBean.getFileMd5(), tag);
+                            onUpLoadListener.onUploadFailed(fileInfoBean.getFileMd5(), message);
                         }
-                        clearData(tag);
+                        clearData(message);
                     }
                 } else {
                     if (null != onUpLoadListener) {
-                        onUpLoadListener.onUploadFailed(fileInfoBean.getFileMd5(), tag);
+                        onUpLoadListener.onUploadFailed(fileInfoBean.getFileMd5(), message);
                     }
-                    clearData(tag);
+                    clearData(message);
                 }
 
             }
@@ -217,8 +217,8 @@ public class UploadMoreFile {
         baseHttpRequest.requestStringPost1("https://upload-service.example/api/api-proxy/call/app", map, header,
                 new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData message, String tag, String code) {
-                if (message.getCode().equals("200")) {
+            public void requestSuccess(ResponseData data, String message, String code) {
+                if (data.getCode().equals("200")) {
                     //上传成功
                 } else {
                     //上传失败
@@ -290,7 +290,7 @@ public class UploadMoreFile {
         Log.e("ftx", "splitMd5===" + fileInfoBean.getLittleFileList().get(num).getFileMd5());
         baseHttpRequest.requestPostWithAccessTokenUnencryptedFile(mContext, "https://upload-service.example//fileUpload/V1/splitFileUpload/upload", requestMap, fileInfoBean.getLittleFileList().get(num).getFile(), new BaseHttpRequest.CallBackString() {
             @Override
-            public void requestSuccess(String message, String tag, String code) {
+            public void requestSuccess(String data, String message, String code) {
                 if (isCancel) {
                     return;
                 }
@@ -331,13 +331,13 @@ public class UploadMoreFile {
         requestMap.put("md5", fileInfoBean.getFileMd5());
         baseHttpRequest.requestPostWithAccessTokenUnencryptedFile(mContext, "https://upload-service.example//fileUpload/V1/splitFileUpload/afterUpload", requestMap, null, new BaseHttpRequest.CallBackString() {
             @Override
-            public void requestSuccess(String message, String tag, String code) {
+            public void requestSuccess(String data, String message, String code) {
                 if (code.equals("200")) {
                     if (isCancel) {
                         //停止上传
                         return;
                     }
-                    BeforeBean beforeBean = GsonUtil.changeGsonToBean(message, BeforeBean.class);
+                    BeforeBean beforeBean = GsonUtil.changeGsonToBean(data, BeforeBean.class);
                     if (beforeBean != null) {
                         if (beforeBean.isNeed()) {
                             //查询实际已经存在的,然后重传
@@ -353,7 +353,7 @@ public class UploadMoreFile {
                                     BatchCreateBean batchCreateBean = new BatchCreateBean(fileInfoBean.getFileName(), beforeBean.getRemotePaths(), beforeBean.getFirstImage());
                                     batchCreate(batchCreateBean);
                                 }
-                                clearData(tag);
+                                clearData(message);
                             } else {
                                 //转码查询
                                 transcodeQuery(fileInfoBean.getFileMd5(), beforeBean.getSleep());
@@ -361,21 +361,21 @@ public class UploadMoreFile {
                         }
                     } else {
                         if (null != onUpLoadListener) {
-                            onUpLoadListener.onUploadFailed(fileInfoBean.getFileMd5(), tag);
+                            onUpLoadListener.onUploadFailed(fileInfoBean.getFileMd5(), message);
                         }
-                        clearData(tag);
+                        clearData(message);
                     }
                 } else {
                     if (null != onUpLoadListener) {
-                        onUpLoadListener.onUploadFailed(fileInfoBean.getFileMd5(), tag);
+                        onUpLoadListener.onUploadFailed(fileInfoBean.getFileMd5(), message);
                     }
-                    clearData(tag);
+                    clearData(message);
                 }
             }
 
             @Override
-            public void requestFail(String message, String tag) {
-                Log.e("SYLL", "afterUpLoad===" + message + "===code===" + tag);
+            public void requestFail(String message, String code) {
+                Log.e("SYLL", "afterUpLoad===" + message + "===code===" + code);
                 if (null != onUpLoadListener) {
                     onUpLoadListener.onUploadFailed(fileInfoBean.getFileMd5(), message);
                 }
@@ -394,16 +394,16 @@ public class UploadMoreFile {
         requestMap.put("fileHash", fileHash);
         baseHttpRequest.requestPostWithAccessTokenUnencryptedFile(mContext, "https://upload-service.example//fileUpload/V1/transcode/query", requestMap, null, new BaseHttpRequest.CallBackString() {
             @Override
-            public void requestSuccess(String message, String tag, String code) {
+            public void requestSuccess(String data, String message, String code) {
                 if (code.equals("200")) {
-                    BeforeBean beforeBean = GsonUtil.changeGsonToBean(message, BeforeBean.class);
+                    BeforeBean beforeBean = GsonUtil.changeGsonToBean(data, BeforeBean.class);
                     if (beforeBean.getStatus().equals("SUCCEEDED")) {
                         if (null != onUpLoadListener) {
                             onUpLoadListener.onComplete(fileInfoBean.getFileMd5(), beforeBean);
                             BatchCreateBean batchCreateBean = new BatchCreateBean(fileInfoBean.getFileName(), beforeBean.getRemotePaths(), beforeBean.getFirstImage());
                             batchCreate(batchCreateBean);
                         }
-                        clearData(tag);
+                        clearData(message);
                     } else if (beforeBean.getStatus().equals("WAITING") || beforeBean.getStatus().equals("TRANSCODING")) {
                         //循环查询
                         Message msg = Message.obtain();
@@ -413,20 +413,20 @@ public class UploadMoreFile {
                         mHandler.sendMessageDelayed(msg, sleep * 1000);
                     } else {
                         if (null != onUpLoadListener) {
-                            onUpLoadListener.onUploadFailed(fileInfoBean.getFileMd5(), tag);
+                            onUpLoadListener.onUploadFailed(fileInfoBean.getFileMd5(), message);
                         }
-                        clearData(tag);
+                        clearData(message);
                     }
                 } else {
                     if (null != onUpLoadListener) {
-                        onUpLoadListener.onUploadFailed(fileInfoBean.getFileMd5(), tag);
+                        onUpLoadListener.onUploadFailed(fileInfoBean.getFileMd5(), message);
                     }
-                    clearData(tag);
+                    clearData(message);
                 }
             }
 
             @Override
-            public void requestFail(String message, String tag) {
+            public void requestFail(String message, String code) {
                 if (null != onUpLoadListener) {
                     onUpLoadListener.onUploadFailed(fileInfoBean.getFileMd5(), message);
                 }
@@ -444,27 +444,27 @@ public class UploadMoreFile {
         fileHashMap.put(fileInfoBean.getFilePath(), new File(fileInfoBean.getFilePath()));
         baseHttpRequest.requestPostFileToken1(mContext, fileHashMap, "https://upload-service.example/fileUpload/upload", new BaseHttpRequest.CallBackString() {
             @Override
-            public void requestSuccess(String message, String tag, String code) {
+            public void requestSuccess(String data, String message, String code) {
                 if (code.equals("200")) {
-                    BeforeBean beforeBean = GsonUtil.changeGsonToBean(message, BeforeBean.class);
+                    BeforeBean beforeBean = GsonUtil.changeGsonToBean(data, BeforeBean.class);
                     if (beforeBean != null) {
                         if (null != onUpLoadListener) {
                             onUpLoadListener.onComplete(fileInfoBean.getFileMd5(), beforeBean);
                             BatchCreateBean batchCreateBean = new BatchCreateBean(fileInfoBean.getFileName(), beforeBean.getRemotePaths(), beforeBean.getFirstImage());
                             batchCreate(batchCreateBean);
                         }
-                        clearData(tag);
+                        clearData(message);
                     } else {
                         if (null != onUpLoadListener) {
-                            onUpLoadListener.onUploadFailed(fileInfoBean.getFileMd5(), tag);
+                            onUpLoadListener.onUploadFailed(fileInfoBean.getFileMd5(), message);
                         }
-                        clearData(tag);
+                        clearData(message);
                     }
                 } else {
                     if (null != onUpLoadListener) {
-                        onUpLoadListener.onUploadFailed(fileInfoBean.getFileMd5(), tag);
+                        onUpLoadListener.onUploadFailed(fileInfoBean.getFileMd5(), message);
                     }
-                    clearData(tag);
+                    clearData(message);
                 }
             }
 

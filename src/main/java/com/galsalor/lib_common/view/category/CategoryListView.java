@@ -104,7 +104,7 @@ public class CategoryListView extends BaseCustomView<ViewCategoryListBinding> {
         parameMap.put("key", channelId);
         baseHttpRequest.sendPostData("https://api.newsapp.example/api/index/v3/getIndexCategorys/app", parameMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String data, String msg) {
+            public void requestSuccess(ResponseData responseData, String msg, String code) {
                 CategoryResult shopTabResult = GsonUtil.changeGsonToBean(responseData.getData(), CategoryResult.class);
                 if (shopTabResult != null && shopTabResult.getItemList() != null && shopTabResult.getItemList().size() != 0) {
                     viewGroup.setVisibility(View.VISIBLE);
@@ -119,7 +119,7 @@ public class CategoryListView extends BaseCustomView<ViewCategoryListBinding> {
             }
 
             @Override
-            public void requestFail(String data1, String data2) {
+            public void requestFail(String msg, String code) {
                 // A failed request hides the block even if cached data was just shown.
                 viewGroup.setVisibility(View.GONE);
             }

@@ -125,7 +125,7 @@ public class AfterLogisticsPopupWindow extends BaseBindingBottomPopupWindow<Popu
         parameMap.put("type", "PARTENER");
         baseHttpRequest.sendPostData("https://api.newsapp.example/api/user/center/v0/showLogisCompanies/app", parameMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (data != null) {
                     if (data.getData() != null) {
                         // The list is rebuilt from scratch each time. An empty company list still
@@ -142,7 +142,7 @@ public class AfterLogisticsPopupWindow extends BaseBindingBottomPopupWindow<Popu
                 }
             }
             @Override
-            public void requestFail(String data1, String data2) {}
+            public void requestFail(String msg, String code) {}
         });
     }
 }

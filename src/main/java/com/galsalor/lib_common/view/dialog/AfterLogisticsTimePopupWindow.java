@@ -148,7 +148,7 @@ public class AfterLogisticsTimePopupWindow extends BaseBindingBottomPopupWindow<
         parameMap.put("key", key);
         baseHttpRequest.sendPostData("https://api.newsapp.example/api/user/center/v1/getPickupTime/app", parameMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (data != null) {
                     if (data.getData() != null) {
                         // On the first load (dayKey empty), the first day is checked, committed
@@ -224,7 +224,7 @@ public class AfterLogisticsTimePopupWindow extends BaseBindingBottomPopupWindow<
                 }
             }
             @Override
-            public void requestFail(String data1, String data2) {}
+            public void requestFail(String msg, String code) {}
         });
     }
 

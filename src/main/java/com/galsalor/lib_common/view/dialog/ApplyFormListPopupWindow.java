@@ -182,7 +182,7 @@ public class ApplyFormListPopupWindow extends BaseBindingBottomPopupWindow<Popup
 
             baseHttpRequest.sendPostData("https://app.example/api/user/center/v0/getPersonInfo/app", map, new BaseHttpRequest.HttpCallBackData() {
                 @Override
-                public void requestSuccess(ResponseData data, String url, String other) {
+                public void requestSuccess(ResponseData data, String msg, String code) {
                     if (data != null) {
                         if (!data.getData().isEmpty()) {
 
@@ -203,8 +203,8 @@ public class ApplyFormListPopupWindow extends BaseBindingBottomPopupWindow<Popup
                 }
 
                 @Override
-                public void requestFail(String url, String method) {
-                    Log.e("fail", url);
+                public void requestFail(String msg, String code) {
+                    Log.e("fail", msg);
                 }
             });
         }
@@ -393,7 +393,7 @@ public class ApplyFormListPopupWindow extends BaseBindingBottomPopupWindow<Popup
         mapPath.put("real-path", "/public/awardsGroup/findReportList");
         baseHttpRequest.requestStringGet1("https://app.example/api/api-proxy/call/app", map, mapPath, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String url, String other) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 // The rows are rebuilt only for code "200". Failures leave the current rows
                 // unchanged.
                 if (data.getCode().equals("200")) {
@@ -403,7 +403,7 @@ public class ApplyFormListPopupWindow extends BaseBindingBottomPopupWindow<Popup
             }
 
             @Override
-            public void requestFail(String url, String method) {
+            public void requestFail(String msg, String code) {
 
             }
 
@@ -425,7 +425,7 @@ public class ApplyFormListPopupWindow extends BaseBindingBottomPopupWindow<Popup
         mapPath.put("real-path", "/public/awardsGroup/findReportForm");
         baseHttpRequest.requestStringGet1("https://app.example/api/api-proxy/call/app", map, mapPath, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String url, String other) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (data.getCode().equals("200")) {
                     ApplyAwardGroupBean applyListAllBean = GsonUtil.changeGsonToBean(data.getData(), ApplyAwardGroupBean.class);
                     for (int i = 0; i < applyListAllBean.getFields().size(); i++) {
@@ -443,7 +443,7 @@ public class ApplyFormListPopupWindow extends BaseBindingBottomPopupWindow<Popup
             }
 
             @Override
-            public void requestFail(String url, String method) {
+            public void requestFail(String msg, String code) {
 
             }
 

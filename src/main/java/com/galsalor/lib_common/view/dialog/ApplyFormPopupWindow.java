@@ -1288,7 +1288,7 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
         HashMap<String, Object> map = new HashMap<>();
         baseHttpRequest.sendPostData(url, map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String key, String type) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (data != null && !data.getData().isEmpty()) {
                     personInfo = GsonUtil.changeGsonToBean(data.getData(), PersonInfoBean.class);
                     if (personInfo.getIsCertification() != null && personInfo.getIsCertification().equals("true")) {
@@ -1321,8 +1321,8 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
             }
 
             @Override
-            public void requestFail(String key, String type) {
-                Log.e("fail", key);
+            public void requestFail(String msg, String code) {
+                Log.e("fail", msg);
             }
         });
     }
@@ -1475,7 +1475,7 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
             Log.e("SIKK",map.toString());
             baseHttpRequest.sendToastPostData(url, map, new BaseHttpRequest.HttpCallBackData() {
                 @Override
-                public void requestSuccess(ResponseData data, String key, String type) {
+                public void requestSuccess(ResponseData data, String msg, String code) {
                     dialog.dismiss();
                     if (mOnViewChangeListener != null) {
                         // With groupType up to 1 and a sign-up for oneself, this form becomes
@@ -1523,8 +1523,8 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
                 }
 
                 @Override
-                public void requestFail(String key, String type) {
-                    ToastUtils.showLong(AppGlobals.getsApplication(), key);
+                public void requestFail(String msg, String code) {
+                    ToastUtils.showLong(AppGlobals.getsApplication(), msg);
                     dialog.dismiss();
                 }
             });
@@ -1583,7 +1583,7 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
             dialog.show();
             baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app", json, param, new BaseHttpRequest.HttpCallBackData() {
                 @Override
-                public void requestSuccess(ResponseData data, String key, String type) {
+                public void requestSuccess(ResponseData data, String msg, String code) {
                     dialog.dismiss();
                     // Each response consumes method, so a conflict choice applies only to the one
                     // resubmit it triggers.
@@ -1669,8 +1669,8 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
                 }
 
                 @Override
-                public void requestFail(String key, String type) {
-                    ToastUtils.showLong(AppGlobals.getsApplication(), key);
+                public void requestFail(String msg, String code) {
+                    ToastUtils.showLong(AppGlobals.getsApplication(), msg);
                     dialog.dismiss();
                 }
             });
@@ -1746,7 +1746,7 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
 
         baseHttpRequest.requestStringGet1("https://app.example/api/api-proxy/call/app", params, param, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String key, String type) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (data.getCode().equals("200")) {
                     awardDetailBean = GsonUtil.changeGsonToBean(data.getData(), AwardDetailBean.class);
                     setViewData();
@@ -1754,7 +1754,7 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
             }
 
             @Override
-            public void requestFail(String key, String type) {
+            public void requestFail(String msg, String code) {
 
             }
         });
@@ -1787,7 +1787,7 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
         param.put("real-path", method);
         baseHttpRequest.requestStringGet1("https://app.example/api/api-proxy/call/app", params, param, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String key, String type) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (data.getCode().equals("200")) {
                     List<FromAuthorBean> authorBeans = GsonUtil.changeGsonToList(data.getData(), FromAuthorBean.class);
                     if (authorBeans != null && authorBeans.size() > 0) {
@@ -1834,7 +1834,7 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
             }
 
             @Override
-            public void requestFail(String key, String type) {
+            public void requestFail(String msg, String code) {
 
             }
         });
@@ -1852,7 +1852,7 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
         HashMap<String, Object> map = new HashMap<>();
         baseHttpRequest.sendPostData(url, map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String key, String type) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 // Keys missing from the response leave the earlier realName, mobile and idCard
                 // values in place.
                 JSONObject object = JSON.parseObject(data.getData());
@@ -1893,8 +1893,8 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
             }
 
             @Override
-            public void requestFail(String key, String type) {
-                Log.e("fail", key);
+            public void requestFail(String msg, String code) {
+                Log.e("fail", msg);
             }
         });
     }
@@ -1909,7 +1909,7 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
 
         baseHttpRequest.requestStringGet1("https://app.example/api/api-proxy/call/app", params, param, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String key, String type) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 JSONObject object = JSON.parseObject(data.getData());
                 if (object.containsKey("realName")) {
                     realName = object.get("realName").toString();
@@ -1951,7 +1951,7 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
             }
 
             @Override
-            public void requestFail(String key, String type) {
+            public void requestFail(String msg, String code) {
 
             }
         });
@@ -2146,7 +2146,7 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
         String url = "https://app.example/fileUpload/uploads";
         baseHttpRequest.requestPostFileToken(mContext, fileMap, url, new BaseHttpRequest.CallBackString() {
             @Override
-            public void requestSuccess(String result, String key, String type) {
+            public void requestSuccess(String result, String msg, String code) {
                 List<FileUploadBean> fileUploadBeans = GsonUtil.changeGsonToList(result, FileUploadBean.class);
                 if (fileUploadBeans.size() > 0) {
                     for (int j = 0; j < signUpFields.size(); j++) {
@@ -2177,7 +2177,7 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
             }
 
             @Override
-            public void requestFail(String key, String type) {
+            public void requestFail(String msg, String code) {
 
             }
         });
@@ -2191,13 +2191,13 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
         param.put("real-path", "/public/awards/labels");
         baseHttpRequest.requestStringGet1("https://app.example/api/api-proxy/call/app", params, param, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String key, String type) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (data.getCode().equals("200")) {
                     labelsMap = GsonUtil.changeGsonToMaps(data.getData());
                 }
             }
             @Override
-            public void requestFail(String key, String type) {
+            public void requestFail(String msg, String code) {
 
             }
         });

@@ -357,7 +357,7 @@ public class CommentPopupWindow extends BaseBottomPopupWindow {
         requestData.put("pageSize", String.valueOf(pageSize));
         baseHttpRequest.sendPostData("https://comments.example/api/comments/v0/list/app", requestData, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String status, String msg) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
 
                 JSONObject obj = JSON.parseObject(data.getData());
                 srlLayout.finishLoadMore();
@@ -407,7 +407,7 @@ public class CommentPopupWindow extends BaseBottomPopupWindow {
         params.put("relationId", uuid);
         baseHttpRequest.requestPostWithAccessToken(mContext, "https://comments.example/api/newapi/v1/comment/query/list", params, new BaseHttpRequest.CallBackString() {
             @Override
-            public void requestSuccess(String response, String code, String msg) {
+            public void requestSuccess(String response, String msg, String code) {
                 srlLayout.finishLoadMore();
                 srlLayout.finishRefresh();
                 CommentListBean bean = GsonUtil.changeGsonToBean(response, CommentListBean.class);

@@ -133,7 +133,7 @@ public class CommonVoteDialog extends Dialog {
             headMap.put("real-path", CommonNet.PUBLIC_AWARDS_UPDATE_SCORES_AND_VOTE);
             baseHttpRequest.requestStringPost1(CommonNet.URL_NEW_PROXY, params, headMap, new BaseHttpRequest.HttpCallBackData() {
                 @Override
-                public void requestSuccess(ResponseData data, String message, String flag) {
+                public void requestSuccess(ResponseData data, String message, String code) {
                     if (data != null && "200".equals(data.getCode())) {
                         String voteSuccess = LocalCacheUtils.getLanguageKVSName("activity", "vote_success");
                         ToastUtils.showShort(context, TextUtils.isEmpty(voteSuccess) ? context.getString(R.string.text_vote_success) : voteSuccess);

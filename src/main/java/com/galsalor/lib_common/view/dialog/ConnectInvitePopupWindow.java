@@ -104,7 +104,7 @@ public class ConnectInvitePopupWindow extends BaseBindingBottomPopupWindow<Popup
                     }
 
                     @Override
-                    public void requestSuccess(ResponseData responseData, String msg, String timestamp) {
+                    public void requestSuccess(ResponseData responseData, String msg, String code) {
                         dismiss();
                     }
                 });

@@ -146,7 +146,7 @@ public class ConnectUserPopupWindow extends BaseBindingBottomPopupWindow<PopupCo
                     }
 
                     @Override
-                    public void requestSuccess(ResponseData responseData, String msg, String timestamp) {
+                    public void requestSuccess(ResponseData responseData, String msg, String code) {
                         dataBinding.srlLayout.finishLoadMore();
                         dataBinding.srlLayout.finishRefresh();
                         // Page 1 replaces the list and later pages append to it. The clear happens
@@ -182,7 +182,7 @@ public class ConnectUserPopupWindow extends BaseBindingBottomPopupWindow<PopupCo
                     }
 
                     @Override
-                    public void requestSuccess(ResponseData responseData, String msg, String timestamp) {
+                    public void requestSuccess(ResponseData responseData, String msg, String code) {
                         dialog.dismiss();
                     }
                 });
@@ -202,7 +202,7 @@ public class ConnectUserPopupWindow extends BaseBindingBottomPopupWindow<PopupCo
                     }
 
                     @Override
-                    public void requestSuccess(ResponseData responseData, String msg, String timestamp) {
+                    public void requestSuccess(ResponseData responseData, String msg, String code) {
                         dialog.dismiss();
                     }
                 });
@@ -222,7 +222,7 @@ public class ConnectUserPopupWindow extends BaseBindingBottomPopupWindow<PopupCo
                     }
 
                     @Override
-                    public void requestSuccess(ResponseData responseData, String msg, String timestamp) {
+                    public void requestSuccess(ResponseData responseData, String msg, String code) {
                         dialog.dismiss();
                     }
                 });

@@ -127,11 +127,11 @@ public class EffectiveTimeOfEquityDialog extends BaseDialogActivity<DialogEffect
         map.put("xnOrderMainUuid", xnOrderMainUuid);
         baseHttpRequest.requestStringPost1("https://api.example/api/api-proxy/call/app", map, headMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestFail(String msg, String timestamp) {
+            public void requestFail(String msg, String code) {
             }
 
             @Override
-            public void requestSuccess(ResponseData responseData, String msg, String timestamp) {
+            public void requestSuccess(ResponseData responseData, String msg, String code) {
                 // Only code "200" closes the dialog. Other codes and request failures leave it
                 // open.
                 if (responseData.getCode().equals("200")) {

@@ -150,7 +150,7 @@ public class MembershipIncreaseDialog extends BaseDialogActivity<DialogMembershi
         user.put("toSendMobile", phone);
         httpRequest.requestStringPost1("https://gateway.example/api/api-proxy/call/app", user, hip, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String path, String linkage) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (data.getCode().equals("200")) {
                     String langtip6 = LocalCacheUtils.getLanguageKVSName("orders", "transfer_success");
                     ToastUtils.showShort(AppGlobals.getsApplication(),
@@ -165,7 +165,7 @@ public class MembershipIncreaseDialog extends BaseDialogActivity<DialogMembershi
             }
 
             @Override
-            public void requestFail(String error, String linkage) {
+            public void requestFail(String error, String code) {
                 ToastUtils.showShort(MembershipIncreaseDialog.this.getApplicationContext(), error);
             }
         });
@@ -189,7 +189,7 @@ public class MembershipIncreaseDialog extends BaseDialogActivity<DialogMembershi
         user.put("toSendMobile", phone);
         httpRequest.requestStringPost1("https://gateway.example/api/api-proxy/call/app", user, hip, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String path, String linkage) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (data.getCode().equals("200")) {
                     String langtip6 = LocalCacheUtils.getLanguageKVSName("orders", "transfer_success");
                     ToastUtils.showShort(AppGlobals.getsApplication(),
@@ -204,7 +204,7 @@ public class MembershipIncreaseDialog extends BaseDialogActivity<DialogMembershi
             }
 
             @Override
-            public void requestFail(String error, String linkage) {
+            public void requestFail(String error, String code) {
                 ToastUtils.showShort(MembershipIncreaseDialog.this.getApplicationContext(), error);
             }
         });

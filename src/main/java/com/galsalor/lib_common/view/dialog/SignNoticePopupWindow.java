@@ -95,7 +95,7 @@ public class SignNoticePopupWindow extends BaseBindingBottomPopupWindow<PopupAct
         header.put("real-path", "/public/awards/signNotice");
         baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app", params, header, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String call_name, String url) {
+            public void requestSuccess(ResponseData responseData, String msg, String code) {
                 // Only code "200" updates the view. Other codes and failed requests leave it
                 // unchanged.
                 if (responseData.getCode().equals("200")) {
@@ -112,7 +112,7 @@ public class SignNoticePopupWindow extends BaseBindingBottomPopupWindow<PopupAct
             }
 
             @Override
-            public void requestFail(String call_name, String url) {
+            public void requestFail(String msg, String code) {
             }
         });
     }
@@ -129,7 +129,7 @@ public class SignNoticePopupWindow extends BaseBindingBottomPopupWindow<PopupAct
         header.put("real-path", "/public/awardsGroup/signNotice");
         baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app", params, header, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String call_name, String url) {
+            public void requestSuccess(ResponseData responseData, String msg, String code) {
                 if (responseData.getCode().equals("200")) {
                     SignNoticeListBean signNoticeBeans = GsonUtil.changeGsonToBean(responseData.getData(), SignNoticeListBean.class);
                     // OnListClick fires only for a non-empty awardsUuid. Unlike getData, the title
@@ -145,7 +145,7 @@ public class SignNoticePopupWindow extends BaseBindingBottomPopupWindow<PopupAct
                 }
             }
             @Override
-            public void requestFail(String call_name, String url) {
+            public void requestFail(String msg, String code) {
             }
         });
     }

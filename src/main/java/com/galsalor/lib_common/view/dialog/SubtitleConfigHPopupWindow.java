@@ -460,7 +460,7 @@ public class SubtitleConfigHPopupWindow extends BaseBindingBottomPopupWindow<Pop
         baseHttpRequest.requestStringGet1("https://subtitle-api.example/api/api-proxy/call/app", params,
                 headers, new BaseHttpRequest.HttpCallBackData() {
                     @Override
-                    public void requestSuccess(ResponseData data, String flag, String page) {
+                    public void requestSuccess(ResponseData data, String msg, String code) {
                         // The response is stored by the values of type and isMain when it arrives,
                         // not when the request was sent. A mode switch in between puts the track
                         // into a different slot.
@@ -484,7 +484,7 @@ public class SubtitleConfigHPopupWindow extends BaseBindingBottomPopupWindow<Pop
                     }
 
                     @Override
-                    public void requestFail(String flag, String msg) {
+                    public void requestFail(String msg, String code) {
                     }
 
                 });
@@ -505,7 +505,7 @@ public class SubtitleConfigHPopupWindow extends BaseBindingBottomPopupWindow<Pop
         baseHttpRequest.requestStringGet1("https://subtitle-api.example/api/api-proxy/call/app", params,
                 headers, new BaseHttpRequest.HttpCallBackData() {
                     @Override
-                    public void requestSuccess(ResponseData data, String flag, String page) {
+                    public void requestSuccess(ResponseData data, String msg, String code) {
                         if (data.getCode().equals("200")) {
                             List<SubtitleListBean> list = GsonUtil.changeGsonToList(data.getData(), SubtitleListBean.class);
                             // Tracks are applied only when exactly two come back. The first
@@ -526,7 +526,7 @@ public class SubtitleConfigHPopupWindow extends BaseBindingBottomPopupWindow<Pop
                     }
 
                     @Override
-                    public void requestFail(String flag, String msg) {
+                    public void requestFail(String msg, String code) {
                     }
 
                 });

@@ -439,7 +439,7 @@ public class SubtitleConfigPopupWindow extends BaseBindingBottomPopupWindow<Popu
         headers.put("real-path", "/public/subtitle/get");
         baseHttpRequest.requestStringGet1(url, data, headers, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData result, String headerStr, String bodyStr) {
+            public void requestSuccess(ResponseData result, String msg, String code) {
                 // The result code is compared as a string. Non-200 results and failures leave the
                 // stored tracks unchanged.
                 if (result.getCode().equals("200")) {
@@ -462,7 +462,7 @@ public class SubtitleConfigPopupWindow extends BaseBindingBottomPopupWindow<Popu
             }
 
             @Override
-            public void requestFail(String error, String errorInfo) {
+            public void requestFail(String error, String code) {
             }
         });
     }
@@ -480,7 +480,7 @@ public class SubtitleConfigPopupWindow extends BaseBindingBottomPopupWindow<Popu
         headers.put("real-path", "/public/subtitle/list");
         baseHttpRequest.requestStringGet1(url, data, headers, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData result, String headerStr, String bodyStr) {
+            public void requestSuccess(ResponseData result, String msg, String code) {
                 if (result.getCode().equals("200")) {
                     curSubtitleDetailBean = new SubtitleDetailBean();
                     List<SubtitleListBean> mData = GsonUtil.changeGsonToList(result.getData(), SubtitleListBean.class);
@@ -501,7 +501,7 @@ public class SubtitleConfigPopupWindow extends BaseBindingBottomPopupWindow<Popu
             }
 
             @Override
-            public void requestFail(String error, String errorInfo) {
+            public void requestFail(String error, String code) {
             }
         });
     }

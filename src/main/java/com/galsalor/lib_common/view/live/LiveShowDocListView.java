@@ -128,7 +128,7 @@ public class LiveShowDocListView extends BaseCustomView<PopupLiveDocBinding> {
 
         baseHttpRequest.requestStringPost1("https://service.example/api/api-proxy/call/app", params,mapHeader,new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String message,String isChinese) {
+            public void requestSuccess(ResponseData responseData, String message,String code) {
 
                 // A response without data leaves the current rows unchanged.
                 if (responseData != null && responseData.getData() != null) {
@@ -140,7 +140,7 @@ public class LiveShowDocListView extends BaseCustomView<PopupLiveDocBinding> {
             }
 
             @Override
-            public void requestFail(String msg,String isChinese) {
+            public void requestFail(String msg,String code) {
 
             }
         });

@@ -334,7 +334,7 @@ public class LiveUnionView extends BaseCustomView<ViewLiveUnionBinding> {
                 ? "https://app.example/api/video/recommendProduct/v1/getLiveVideoExplainProduct/app"
                 : "https://app.example/api/CTerminalStudio/v1/popupWindowDetails/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String code, String message) {
+            public void requestSuccess(ResponseData data, String message, String code) {
                 if (data != null && data.getData() != null) {
                     if (type > 0) {
                         List<LiveUnionBean> list = GsonUtil.changeGsonToList(data.getData(), LiveUnionBean.class);

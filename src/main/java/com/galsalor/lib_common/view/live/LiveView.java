@@ -222,7 +222,7 @@ public class LiveView extends LinearLayout implements IMLVBLiveRoomListener {
         params.put("streamName", streamName);
         baseHttpRequest.sendPostData("https://api.newsapp.example/api/media/v0/liveStatus/app", params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String data, String code) {
+            public void requestSuccess(ResponseData responseData, String msg, String code) {
                 // A non-"0" code or a transport failure retries after HEART_TIME, so this loops
                 // until a status is returned.
                 if (code.equals("0")) {
@@ -250,7 +250,7 @@ public class LiveView extends LinearLayout implements IMLVBLiveRoomListener {
         params.put("id", uuid);
         baseHttpRequest.sendPostData("https://api.newsapp.example/api/CTerminalStudio/v0/getLiveDataById/app", params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String data, String code) {
+            public void requestSuccess(ResponseData responseData, String msg, String code) {
                 if (code.equals("0")) {
                     videoLiveInfoBean = GsonUtil.changeGsonToBean(responseData.getData(), VideoLiveInfoBean.class);
                     streamName = videoLiveInfoBean.getLiveId();

@@ -267,7 +267,7 @@ public class VipCardInfoView {
         mapData.put("size",String.valueOf( sizeMap.get(status)));
         baseHttpRequest.requestStringGet1("https://app-proxy.example/api/api-proxy/call/app", mapData, header, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String message, String c) {
+            public void requestSuccess(ResponseData responseData, String message, String code) {
                 // A null response or null data leaves the list unchanged, as does a failed
                 // request.
                 if (responseData != null) {
@@ -279,7 +279,7 @@ public class VipCardInfoView {
             }
 
             @Override
-            public void requestFail(String message, String c) {
+            public void requestFail(String message, String code) {
                 // A failed later page puts the start offset back, so the same page is asked for again.
                 if (start != 1 && startMap.get(status) == start) {
                     startMap.put(status, start == 1 + oneSize ? 1 : start - pageSize);
@@ -299,7 +299,7 @@ public class VipCardInfoView {
 
         baseHttpRequest.requestStringGet1("https://app-proxy.example/api/api-proxy/call/app", mapData, header, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String message, String c) {
+            public void requestSuccess(ResponseData responseData, String message, String code) {
                 if (responseData != null) {
                     if (responseData.getData() != null) {
                         VipCardShareBean vipCardShareBean = GsonUtil.changeGsonToBean(responseData.getData(), VipCardShareBean.class);
@@ -338,7 +338,7 @@ public class VipCardInfoView {
             }
 
             @Override
-            public void requestFail(String message, String c) {
+            public void requestFail(String message, String code) {
             }
         });
     }
@@ -352,8 +352,8 @@ public class VipCardInfoView {
 
         baseHttpRequest.requestStringPost1("https://app-proxy.example/api/api-proxy/call/app", mapData, header, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String message, String c) {
-                if ("200".equals(c)) {
+            public void requestSuccess(ResponseData responseData, String message, String code) {
+                if ("200".equals(code)) {
                     ToastUtils.showLong(mContext,"领取成功");
                     // A claimed card can move between sections, so both reload from their first
                     // page.
@@ -363,7 +363,7 @@ public class VipCardInfoView {
             }
 
             @Override
-            public void requestFail(String message, String c) {
+            public void requestFail(String message, String code) {
             }
         });
     }
@@ -376,8 +376,8 @@ public class VipCardInfoView {
         mapData.put("id", id);
         baseHttpRequest.requestStringPost1("https://app-proxy.example/api/api-proxy/call/app", mapData, header, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String message, String c) {
-                if ("200".equals(c)) {
+            public void requestSuccess(ResponseData responseData, String message, String code) {
+                if ("200".equals(code)) {
                     String cancelSuccess = LocalCacheUtils.getLanguageKVSName("orders", "canceled_success");
                     ToastUtils.showLong(mContext, TextUtils.isEmpty(cancelSuccess)? mContext.getString(R.string.text_canceled_success):cancelSuccess);
                     // After a cancelled share the whole list is rebuilt. The placeholders are
@@ -392,7 +392,7 @@ public class VipCardInfoView {
                 }
             }
             @Override
-            public void requestFail(String message, String c) {
+            public void requestFail(String message, String code) {
 
             }
         });

@@ -313,7 +313,7 @@ public class RelationView extends BaseCustomView<ViewRelationInfoBinding> {
         baseHttpRequest.requestStringPost1("https://api.example/api/api-proxy/call/app",
                 body, headerMap, new BaseHttpRequest.HttpCallBackData() {
                     @Override
-                    public void requestSuccess(ResponseData responseData, String msg, String data) {
+                    public void requestSuccess(ResponseData responseData, String msg, String code) {
                         // Any code other than "200", and any request failure, changes nothing.
                         if (responseData.getCode().equals("200")) {
                             RelationUnionBeanList beanList = GsonUtil.changeGsonToBean(responseData.getData(),RelationUnionBeanList.class);
@@ -336,7 +336,7 @@ public class RelationView extends BaseCustomView<ViewRelationInfoBinding> {
                     }
 
                     @Override
-                    public void requestFail(String msg, String data) {
+                    public void requestFail(String msg, String code) {
                     }
 
                 });
