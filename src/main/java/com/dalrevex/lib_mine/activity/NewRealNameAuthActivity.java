@@ -257,7 +257,7 @@ public class NewRealNameAuthActivity extends MBaseActivity<ActivityNewRealNameAu
         // Requests go through a proxy, and the real endpoint and module travel in the headers.
         new BaseHttpRequest().requestStringGet1("https://app.example/api/api-proxy/call/app", hashMap, headerMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData mResponseData, String requestTag, String errorCode) {
+            public void requestSuccess(ResponseData mResponseData, String msg, String errorCode) {
                 if (errorCode.equals("200")) {
                     List<InitialCountryBean> initialCountryBean = GsonUtil.changeGsonToList(mResponseData.getData(), InitialCountryBean.class);
                     if (initialCountryBean != null && initialCountryBean.size() > 0) {
@@ -290,7 +290,7 @@ public class NewRealNameAuthActivity extends MBaseActivity<ActivityNewRealNameAu
             }
 
             @Override
-            public void requestFail(String requestTag, String errorCode) {
+            public void requestFail(String msg, String errorCode) {
 
             }
         });
@@ -306,7 +306,7 @@ public class NewRealNameAuthActivity extends MBaseActivity<ActivityNewRealNameAu
 
         new BaseHttpRequest().requestStringGet1("https://app.example/api/api-proxy/call/app", paramsMap, headerMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData mResponseData, String requestTag, String errorCode) {
+            public void requestSuccess(ResponseData mResponseData, String msg, String errorCode) {
                 if (errorCode.equals("200")) {
                     CountryBean countrybean = GsonUtil.changeGsonToBean(mResponseData.getData(), CountryBean.class);
                     // The flags are stored only when both are present. If either is missing,
@@ -340,7 +340,7 @@ public class NewRealNameAuthActivity extends MBaseActivity<ActivityNewRealNameAu
             }
 
             @Override
-            public void requestFail(String requestTag, String errorCode) {
+            public void requestFail(String msg, String errorCode) {
             }
         });
     }
@@ -696,7 +696,7 @@ public class NewRealNameAuthActivity extends MBaseActivity<ActivityNewRealNameAu
     private void setFile(final Map<String, File> fileList, final String type) {
         new BaseHttpRequest().requestPostFileToken(this, fileList, "https://app.example/fileUpload/uploads", new BaseHttpRequest.CallBackString() {
             @Override
-            public void requestSuccess(String response, String requestTag, String errorCode) {
+            public void requestSuccess(String response, String msg, String errorCode) {
                 List<FileUploadBean> fileUploadBeans = GsonUtil.changeGsonToList(response, FileUploadBean.class);
 
                 // Only the first upload result is used. An empty or unparsable response leaves the
@@ -730,7 +730,7 @@ public class NewRealNameAuthActivity extends MBaseActivity<ActivityNewRealNameAu
             }
 
             @Override
-            public void requestFail(String requestTag, String errorCode) {
+            public void requestFail(String msg, String errorCode) {
 
             }
         });
@@ -834,7 +834,7 @@ public class NewRealNameAuthActivity extends MBaseActivity<ActivityNewRealNameAu
         SharedPreferencesUtil.put(AppGlobals.getsApplication(), "alias_no", ua);
         new BaseHttpRequest().sendPostData("https://app.example/api/youmengBindLog/appendLog", params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData mResponseData, String code, String time) {
+            public void requestSuccess(ResponseData mResponseData, String msg, String code) {
 
             }
 

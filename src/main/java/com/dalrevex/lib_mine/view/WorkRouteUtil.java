@@ -469,7 +469,7 @@ public class WorkRouteUtil {
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
                 postToMain(new Runnable() {
                     @Override
                     public void run() {

@@ -104,7 +104,7 @@ public class BindingUserManageActivityViewModel extends BaseViewModel<List<Bindi
             }
 
             @Override
-            public void requestFail(String result, String message) {
+            public void requestFail(String message, String code) {
                 Map<String,List<BindingUserBean>> map = new HashMap<>();
                 map.put("success",null);
                 BindingUserManageActivityViewModel.this.result.setValue(map);
@@ -140,7 +140,7 @@ public class BindingUserManageActivityViewModel extends BaseViewModel<List<Bindi
             }
 
             @Override
-            public void requestFail(String result, String message) {
+            public void requestFail(String message, String code) {
                 Map<String,BindingUserBean> map = new HashMap<>();
                 map.put("success", null);
                 bindingUserBean.setValue(map);
@@ -189,13 +189,13 @@ public class BindingUserManageActivityViewModel extends BaseViewModel<List<Bindi
             }
 
             @Override
-            public void requestFail(String result, String message) {
+            public void requestFail(String response, String code) {
                 // -1 is posted before the failure body is parsed. Observers are notified even if
                 // parsing does not finish.
                 Map<String,Integer> map = new HashMap<>();
                 map.put("success",-1);
                 update.setValue(map);
-                JSONObject jsonObject = JSON.parseObject(result);
+                JSONObject jsonObject = JSON.parseObject(response);
                 // The toast appears only when the body carries a "message" key.
                 if (jsonObject.containsKey("message")){
                     ToastUtil.showToast(jsonObject.getString("message"));
@@ -224,7 +224,7 @@ public class BindingUserManageActivityViewModel extends BaseViewModel<List<Bindi
                 update.setValue(map);
             }
             @Override
-            public void requestFail(String result, String message) {
+            public void requestFail(String message, String code) {
                 Map<String,Integer> map = new HashMap<>();
                 map.put("success",-1);
                 update.setValue(map);
@@ -278,7 +278,7 @@ public class BindingUserManageActivityViewModel extends BaseViewModel<List<Bindi
                 signUpCategorys.setValue(map);
             }
             @Override
-            public void requestFail(String result, String message) {
+            public void requestFail(String message, String code) {
             }
         });
     }

@@ -544,7 +544,7 @@ public class VideoEditorUtil {
         String url = "https://gateway.example/api/api-proxy/call/app";
         baseHttpRequest.requestStringPost1(url, map, map1, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData mResponsedata, String json, String msg) {
+            public void requestSuccess(ResponseData mResponsedata, String msg, String code) {
                 if (dialog != null) {
                     dialog.dismiss();
                 }

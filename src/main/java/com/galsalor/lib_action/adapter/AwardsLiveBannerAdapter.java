@@ -270,7 +270,7 @@ public class AwardsLiveBannerAdapter extends BannerAdapter<VideoBean, AwardsLive
         baseHttpRequest.sendPostData("https://live.example/api/CTerminalStudio/v0/getLiveDataById/app", params,
                 new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData resultData, String note, String code) {
+            public void requestSuccess(ResponseData resultData, String msg, String code) {
                 if (code.equals("0")) {
                     VideoLiveInfoBean info = GsonUtil.changeGsonToBean(resultData.getData(), VideoLiveInfoBean.class);
 
@@ -279,7 +279,7 @@ public class AwardsLiveBannerAdapter extends BannerAdapter<VideoBean, AwardsLive
             }
 
             @Override
-            public void requestFail(String paramString1, String paramString2) {
+            public void requestFail(String msg, String code) {
 
             }
         });

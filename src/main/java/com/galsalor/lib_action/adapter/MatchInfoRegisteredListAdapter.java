@@ -491,8 +491,8 @@ public class MatchInfoRegisteredListAdapter extends BaseRecyclerAdapter<ItemBean
 
         baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app", maps, headers, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData response, String message, String type) {
-                if (type.equals("200")) {
+            public void requestSuccess(ResponseData response, String message, String code) {
+                if (code.equals("200")) {
                     if (response.getData() != null && !response.getData().equals("[]")) {
                         List<CompanyBean> list = GsonUtil.changeGsonToList(response.getData(), CompanyBean.class);
                         adapter.clear();
@@ -508,7 +508,7 @@ public class MatchInfoRegisteredListAdapter extends BaseRecyclerAdapter<ItemBean
             }
 
             @Override
-            public void requestFail(String message, String type) {
+            public void requestFail(String message, String code) {
 
             }
         });
@@ -528,8 +528,8 @@ public class MatchInfoRegisteredListAdapter extends BaseRecyclerAdapter<ItemBean
 
         baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app", maps, headers, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData response, String message, String type) {
-                if (type.equals("200")) {
+            public void requestSuccess(ResponseData response, String message, String code) {
+                if (code.equals("200")) {
                     CompanyBean company = GsonUtil.changeGsonToBean(response.getData(), CompanyBean.class);
                     // As in the suggestion click, awardsType -1 stores the company id and other
                     // values store the tax code.
@@ -539,7 +539,7 @@ public class MatchInfoRegisteredListAdapter extends BaseRecyclerAdapter<ItemBean
             }
 
             @Override
-            public void requestFail(String message, String type) {
+            public void requestFail(String message, String code) {
 
             }
         });
@@ -623,7 +623,7 @@ public class MatchInfoRegisteredListAdapter extends BaseRecyclerAdapter<ItemBean
         baseHttpRequest.requestPostFileToken(context, map, "https://app.example/fileUpload/uploads",
                 new BaseHttpRequest.CallBackString() {
                     @Override
-                    public void requestSuccess(String json, String message, String type) {
+                    public void requestSuccess(String json, String message, String code) {
                         List<FileUploadBean> fileUploadBeans = GsonUtil.changeGsonToList(json, FileUploadBean.class);
                         if (fileUploadBeans != null && fileUploadBeans.size() > 0) {
                             matchInfo.setImage(fileUploadBeans.get(0).getRemotePaths());
@@ -632,7 +632,7 @@ public class MatchInfoRegisteredListAdapter extends BaseRecyclerAdapter<ItemBean
                     }
 
                     @Override
-                    public void requestFail(final String message, String type) {
+                    public void requestFail(final String message, String code) {
 
                     }
                 });

@@ -118,10 +118,10 @@ public class ActionListActivityViewModel extends BaseViewModel<List<ActionBean>>
         HashMap<String, String> hashMap = new HashMap<>();
         baseHttpRequest.requestNewStringGet("https://api.example/api/topicAndActive/v1/liveList/app", hashMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String msg, String success) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 Map<String, List<ActionLiveListBean>> maps = new HashMap<>();
                 // This endpoint reports success as "200", while the activity list below uses "0".
-                if (success.equals("200")) {
+                if (code.equals("200")) {
                     // A null or "[]" body is published as "fail", so observers cannot tell an
                     // empty banner from an error.
                     if (data.getData() == null || data.getData().equals("[]")) {
@@ -143,7 +143,7 @@ public class ActionListActivityViewModel extends BaseViewModel<List<ActionBean>>
             }
 
             @Override
-            public void requestFail(String msg, String success) {
+            public void requestFail(String msg, String code) {
                 Map<String, List<ActionLiveListBean>> maps = new HashMap<>();
                 maps.put("fail", null);
                 liveData.setValue(maps);
@@ -186,11 +186,11 @@ public class ActionListActivityViewModel extends BaseViewModel<List<ActionBean>>
         final int requestPageNum = getPageNum();
         baseHttpRequest.sendPostData("https://api.example/api/topicAndActive/v0/activityList/app", maps, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String msg, String success) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 Map<String, List<ActionBean>> maps = new HashMap<>();
                 // The success code for this endpoint is "0", unlike the "200" used by the other
                 // requests.
-                if (success.equals("0")) {
+                if (code.equals("0")) {
                     if (data.getData() == null || data.getData().equals("[]")) {
                         maps.put("fail", null);
                         result.setValue(maps);
@@ -210,7 +210,7 @@ public class ActionListActivityViewModel extends BaseViewModel<List<ActionBean>>
             }
 
             @Override
-            public void requestFail(String msg, String success) {
+            public void requestFail(String msg, String code) {
                 Map<String, List<ActionBean>> maps = new HashMap<>();
                 maps.put("fail", null);
                 result.setValue(maps);

@@ -51,11 +51,11 @@ public class AgendaListActivityViewModel extends BaseViewModel<List<AgendaListBe
         head.put("real-path", "/public/activity/agendaList");
         baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app", hashMap, head, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String msg, String success) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 Map<String, List<AgendaListBean>> maps = new HashMap<>();
                 // The success code is "200". A null or "[]" body is published as "fail", exactly
                 // like a network or server error.
-                if (success.equals("200")) {
+                if (code.equals("200")) {
                     if (data.getData() == null || data.getData().equals("[]")) {
                         maps.put("fail", null);
                         result.setValue(maps);
@@ -72,7 +72,7 @@ public class AgendaListActivityViewModel extends BaseViewModel<List<AgendaListBe
             }
 
             @Override
-            public void requestFail(String msg, String success) {
+            public void requestFail(String msg, String code) {
                 Map<String, List<AgendaListBean>> maps = new HashMap<>();
                 maps.put("fail", null);
                 result.setValue(maps);

@@ -49,7 +49,7 @@ public class AwardDetailActivityModel extends BaseViewModel<AwardDetailBean> imp
         head.put("real-path", "/public/awards/selectEntryDetails");
         baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app", hashMap, head, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String msg, String success) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 Map<String, AwardDetailBean> maps = new HashMap<>();
                 // Tests the response code rather than the success argument. Only a 200 publishes;
                 // any other code leaves observers on their last value.
@@ -60,7 +60,7 @@ public class AwardDetailActivityModel extends BaseViewModel<AwardDetailBean> imp
             }
 
             @Override
-            public void requestFail(String msg, String success) {
+            public void requestFail(String msg, String code) {
 
             }
         });

@@ -70,7 +70,7 @@ public class CompanyDetailActivityModel extends BaseViewModel<ActionCompanyBean>
         head.put("real-path", "/public/awards/v1/companyDetail");
         baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app", hashMap, head, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String msg, String success) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 Map<String, ActionCompanyBean> maps = new HashMap<>();
                 if (data.getCode().equals("200")) {
                     ActionCompanyBean bean = GsonUtil.changeGsonToBean(data.getData(), ActionCompanyBean.class);
@@ -86,7 +86,7 @@ public class CompanyDetailActivityModel extends BaseViewModel<ActionCompanyBean>
             }
 
             @Override
-            public void requestFail(String msg, String success) {
+            public void requestFail(String msg, String code) {
 
             }
         });
@@ -106,7 +106,7 @@ public class CompanyDetailActivityModel extends BaseViewModel<ActionCompanyBean>
         head.put("real-path", "/public/awards/setShortName");
         baseHttpRequest.requestStringPost1("https://api.example/api/api-proxy/call/app", hashMap, head, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String msg, String success) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 Map<String, ActionCompanyBean> maps = new HashMap<>();
                 if (data.getCode().equals("200")) {
                     // Posted on the same result LiveData as the detail. The key "success2" tells
@@ -117,7 +117,7 @@ public class CompanyDetailActivityModel extends BaseViewModel<ActionCompanyBean>
             }
 
             @Override
-            public void requestFail(String msg, String success) {
+            public void requestFail(String msg, String code) {
 
             }
         });
@@ -133,7 +133,7 @@ public class CompanyDetailActivityModel extends BaseViewModel<ActionCompanyBean>
         head.put("real-path", "/public/awards/labels");
         baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app", hashMap, head, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String msg, String success) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 // Labels are parsed into a string map and posted on labelsMap, separate from the
                 // detail result.
                 Map<String, Map<String, String>> maps = new HashMap<>();
@@ -144,7 +144,7 @@ public class CompanyDetailActivityModel extends BaseViewModel<ActionCompanyBean>
             }
 
             @Override
-            public void requestFail(String msg, String success) {
+            public void requestFail(String msg, String code) {
 
             }
         });

@@ -46,7 +46,7 @@ public class MatchInfoRegisteredActivityModel extends BaseViewModel<ActionLimitB
         head.put("real-path", "/public/awards/getUserGroupCount");
         baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app", hashMap, head, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String msg, String success) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 Map<String, ActionLimitBean> maps = new HashMap<>();
                 // Only a 200 code publishes the parsed limits. Any other code, or a failed
                 // request, posts nothing.
@@ -57,7 +57,7 @@ public class MatchInfoRegisteredActivityModel extends BaseViewModel<ActionLimitB
             }
 
             @Override
-            public void requestFail(String msg, String success) {
+            public void requestFail(String msg, String code) {
 
             }
         });

@@ -57,7 +57,7 @@ public class MineWorkActivityModel extends BaseViewModel<WorkTopBean> implements
         header.put("real-path", "/public/awards/selectCustomerEntryType");
         baseHttpRequest.requestStringGet1(url, data, header, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData mResponseData, String message, String status) {
+            public void requestSuccess(ResponseData mResponseData, String message, String code) {
                 Map<String, WorkTopBean> resultMap = new HashMap<>();
                 if (mResponseData.getCode().equals("200")) { //服务端成功以200状态码返回数据
                     WorkTopBean mBean = GsonUtil.changeGsonToBean(mResponseData.getData(), WorkTopBean.class);
@@ -67,7 +67,7 @@ public class MineWorkActivityModel extends BaseViewModel<WorkTopBean> implements
             }
 
             @Override
-            public void requestFail(String message, String status) {
+            public void requestFail(String message, String code) {
                 Map<String, WorkTopBean> resultMap = new HashMap<>();
                 // A null value under "fail" marks the error. Observers must check the key, not the
                 // value.
@@ -96,7 +96,7 @@ public class MineWorkActivityModel extends BaseViewModel<WorkTopBean> implements
         header.put("real-path", "/public/company/v0/getAdministrator");
         baseHttpRequest.requestStringGet1(url, data, header, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData mResponseData, String message, String status) {
+            public void requestSuccess(ResponseData mResponseData, String message, String code) {
                 Map<String, CompanyManageBean> resultMap = new HashMap<>();
                 if (mResponseData.getCode().equals("200")) { //服务端成功以200状态码返回数据
                     CompanyManageBean mBean = GsonUtil.changeGsonToBean(mResponseData.getData(), CompanyManageBean.class);
@@ -106,7 +106,7 @@ public class MineWorkActivityModel extends BaseViewModel<WorkTopBean> implements
             }
 
             @Override
-            public void requestFail(String message, String status) {
+            public void requestFail(String message, String code) {
                 Map<String, CompanyManageBean> resultMap = new HashMap<>();
                 resultMap.put("fail", null);
                 companyManageBean.setValue(resultMap);
@@ -122,11 +122,11 @@ public class MineWorkActivityModel extends BaseViewModel<WorkTopBean> implements
         params.put("enrollmentType", "");
         baseHttpRequest.requestPostWithAccessToken(mContext, "https://portal.example/api/newapi/v1/report-center/user/queryCustomerList", params, new BaseHttpRequest.CallBackString() {
             @Override
-            public void requestSuccess(String data, String message, String status) {
+            public void requestSuccess(String data, String message, String code) {
                 Map<String, CompanyUserBean> resultMap = new HashMap<>();
                 // This callback delivers the raw data string, so success is judged by the callback
                 // status rather than a response code.
-                if (status.equals("200")) {
+                if (code.equals("200")) {
                     List<CompanyUserBean> mBeenList = GsonUtil.changeGsonToList(data, CompanyUserBean.class);
                     // Only the first matching customer is kept. A match, no match, a non-200
                     // status and a request failure all emit under "success", with null for every
@@ -143,7 +143,7 @@ public class MineWorkActivityModel extends BaseViewModel<WorkTopBean> implements
             }
 
             @Override
-            public void requestFail(String message, String status) {
+            public void requestFail(String message, String code) {
                 Map<String, CompanyUserBean> resultMap = new HashMap<>();
                 resultMap.put("success", null);
                 companyUserBean.setValue(resultMap);
@@ -166,7 +166,7 @@ public class MineWorkActivityModel extends BaseViewModel<WorkTopBean> implements
         header.put("real-path", "/public/company/v0/setAdministrator");
         baseHttpRequest.requestStringPost1(url, data, header, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData mResponseData, String message, String status) {
+            public void requestSuccess(ResponseData mResponseData, String message, String code) {
                 // This shares result with requestMyAwardList. Observers there see "success" with a
                 // null bean after this call and "success" with a bean after a list load.
                 Map<String, WorkTopBean> resultMap = new HashMap<>();
@@ -180,7 +180,7 @@ public class MineWorkActivityModel extends BaseViewModel<WorkTopBean> implements
             }
 
             @Override
-            public void requestFail(String message, String status) {
+            public void requestFail(String message, String code) {
                 Map<String, WorkTopBean> resultMap = new HashMap<>();
                 resultMap.put("fail", null);
                 result.setValue(resultMap);

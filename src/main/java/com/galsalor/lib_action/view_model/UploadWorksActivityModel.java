@@ -143,7 +143,7 @@ public class UploadWorksActivityModel extends BaseViewModel<List<AwardBean>> imp
         }
         baseHttpRequest.requestStringGet1(url, data, header, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData mResponseData, String message, String status) {
+            public void requestSuccess(ResponseData mResponseData, String message, String code) {
                 // The branch here must match the one taken when sending. type changes only through
                 // setIntent.
                 if (!TextUtils.isEmpty(type) && "entry_group".equals(type)) {
@@ -169,7 +169,7 @@ public class UploadWorksActivityModel extends BaseViewModel<List<AwardBean>> imp
             }
 
             @Override
-            public void requestFail(String message, String status) {
+            public void requestFail(String message, String code) {
             }
         });
     }
@@ -196,7 +196,7 @@ public class UploadWorksActivityModel extends BaseViewModel<List<AwardBean>> imp
         header.put("real-path", "/public/awards/v1/selectCustomerEntryList");
         baseHttpRequest.requestStringGet1(url, data, header, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData mResponseData, String message, String status) {
+            public void requestSuccess(ResponseData mResponseData, String message, String code) {
 
                 Map<String, List<AwardBean>> resultMap = new HashMap<>();
                 // A non-200 code emits nothing, so observers keep their previous value.
@@ -214,7 +214,7 @@ public class UploadWorksActivityModel extends BaseViewModel<List<AwardBean>> imp
             }
 
             @Override
-            public void requestFail(String message, String status) {
+            public void requestFail(String message, String code) {
             }
         });
     }
@@ -231,7 +231,7 @@ public class UploadWorksActivityModel extends BaseViewModel<List<AwardBean>> imp
         header.put("real-path", "/public/awards/selectGroupDetail");
         baseHttpRequest.requestStringGet1(url, data, header, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData mResponseData, String message, String status) {
+            public void requestSuccess(ResponseData mResponseData, String message, String code) {
                 Map<String, AwardUserDetailBean> resultMap = new HashMap<>();
                 if (mResponseData.getCode().equals("200")) { //服务端成功以200状态码返回数据
                     AwardUserDetailBean mBean = GsonUtil.changeGsonToBean(mResponseData.getData(), AwardUserDetailBean.class);
@@ -241,7 +241,7 @@ public class UploadWorksActivityModel extends BaseViewModel<List<AwardBean>> imp
             }
 
             @Override
-            public void requestFail(String message, String status) {
+            public void requestFail(String message, String code) {
             }
         });
     }
@@ -255,7 +255,7 @@ public class UploadWorksActivityModel extends BaseViewModel<List<AwardBean>> imp
         header.put("real-path", "/public/awards/deleteApplyEntry");
         baseHttpRequest.requestStringPost1(url, data, header, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData mResponseData, String message, String status) {
+            public void requestSuccess(ResponseData mResponseData, String message, String code) {
                 Map<String, List<AwardBean>> resultMap = new HashMap<>();
                 if (mResponseData.getCode().equals("200")) {
                     // A delete shares result with the list loads. Its null value under "success2"
@@ -266,7 +266,7 @@ public class UploadWorksActivityModel extends BaseViewModel<List<AwardBean>> imp
             }
 
             @Override
-            public void requestFail(String message, String status) {
+            public void requestFail(String message, String code) {
             }
         });
     }
@@ -282,7 +282,7 @@ public class UploadWorksActivityModel extends BaseViewModel<List<AwardBean>> imp
         header.put("real-path", "/public/awards/setEntryShowStatus");
         baseHttpRequest.requestStringPost1(url, data, header, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData mResponseData, String message, String status) {
+            public void requestSuccess(ResponseData mResponseData, String message, String code) {
                 Map<String, List<AwardBean>> resultMap = new HashMap<>();
                 if (mResponseData.getCode().equals("200")) {
                     // A visibility change is reported under "showStatus" with a null list.
@@ -292,7 +292,7 @@ public class UploadWorksActivityModel extends BaseViewModel<List<AwardBean>> imp
             }
 
             @Override
-            public void requestFail(String message, String status) {
+            public void requestFail(String message, String code) {
             }
         });
     }
@@ -307,7 +307,7 @@ public class UploadWorksActivityModel extends BaseViewModel<List<AwardBean>> imp
         header.put("real-path", "/public/awards/labels");
         baseHttpRequest.requestStringGet1(url, param, header, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData mResponseData, String message, String status) {
+            public void requestSuccess(ResponseData mResponseData, String message, String code) {
                 Map<String, Map<String, String>> resultMap = new HashMap<>();
                 if (mResponseData.getCode().equals("200")) { //服务端成功以200状态码返回数据
                     // The labels come back as a string-to-string map, published on labelsMap under
@@ -318,7 +318,7 @@ public class UploadWorksActivityModel extends BaseViewModel<List<AwardBean>> imp
             }
 
             @Override
-            public void requestFail(String message, String status) {
+            public void requestFail(String message, String code) {
             }
         });
     }

@@ -91,7 +91,7 @@ public class TeacherCategoryAdapter extends BaseRecyclerAdapter<BaseCategoryBean
         map.put("categoryUuid", categoryUuid);
         baseHttpRequest.sendPostData("https://api.example/api/products/categorys/v0/createCategoryClickLog/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
 
             }
 

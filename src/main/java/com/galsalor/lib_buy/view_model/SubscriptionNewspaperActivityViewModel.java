@@ -106,7 +106,7 @@ public class SubscriptionNewspaperActivityViewModel extends BaseViewModel<List<E
         httpHeader.put("token", SPUtils.getInstance("sp_user").getString("sp_tokenId"));
         baseHttpRequest.requestStringGet1("https://shop.example/api/api-proxy/call/app", map, httpHeader, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseBean, String result, String responseCode) {
+            public void requestSuccess(ResponseData responseBean, String msg, String responseCode) {
                 Map<String, List<ElectroniceBean>> map = new HashMap<>();
                 if(responseCode.equals("200")){
                     //请求成功！
@@ -135,7 +135,7 @@ public class SubscriptionNewspaperActivityViewModel extends BaseViewModel<List<E
         map.put("authorId", goodId);
         baseHttpRequest.sendPostData("https://shop.example/api/author/v0/authorBase/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseBean, String result, String responseCode) {
+            public void requestSuccess(ResponseData responseBean, String msg, String responseCode) {
                 Map<String, AuthorBean> map = new HashMap<>();
                 Log.w("ftx","viewModel.data() 1 = "+responseBean.getData());
                 // An empty data string counts as failure even when the HTTP call succeeded.
@@ -171,7 +171,7 @@ public class SubscriptionNewspaperActivityViewModel extends BaseViewModel<List<E
         httpHeader.put("real-path","/v1/oder-center/vipCard/getVipCardProducts");
         baseHttpRequest.requestStringGet1("https://shop.example/api/api-proxy/call/app", map, httpHeader,new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseBean, String result, String responseCode) {
+            public void requestSuccess(ResponseData responseBean, String msg, String responseCode) {
                 Map<String, List<VipCardBean>> map = new HashMap<>();
                 if(responseCode.equals("200")){
                     List<VipCardBean> products_list = GsonUtil.changeGsonToList(responseBean.getData(), VipCardBean.class);
@@ -219,7 +219,7 @@ public class SubscriptionNewspaperActivityViewModel extends BaseViewModel<List<E
         map.put("id", "DEFAULT");
         baseHttpRequest.sendPostData("https://shop.example/api/user/order/v1/getInvoiceMode/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseBean, String result, String responseCode) {
+            public void requestSuccess(ResponseData responseBean, String msg, String responseCode) {
                 Map<String,ResponseData> responseDataMap=new HashMap<>();
                 responseDataMap.put("success",responseBean);
                 responseData.setValue(responseDataMap);
@@ -268,7 +268,7 @@ public class SubscriptionNewspaperActivityViewModel extends BaseViewModel<List<E
 
         baseHttpRequest.requestStringPost1("https://shop.example/api/api-proxy/call/app",map,httpHeader, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseBean, String result, String responseCode) {
+            public void requestSuccess(ResponseData responseBean, String msg, String responseCode) {
                 Map<String,HaveUnUseEquitiesBean> responseDataMap=new HashMap<>();
                 if(responseCode.equals("200")){
                     responseDataMap.put("success",GsonUtil.changeGsonToBean(responseBean.getData(), HaveUnUseEquitiesBean.class));
@@ -295,7 +295,7 @@ public class SubscriptionNewspaperActivityViewModel extends BaseViewModel<List<E
         httpHeader.put("real-path", "v1/oder-center/customerrEquities/qureyCustomerStorageInfo");
         baseHttpRequest.requestStringPost1("https://shop.example/api/api-proxy/call/app",map,httpHeader, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseBean, String result, String responseCode) {
+            public void requestSuccess(ResponseData responseBean, String msg, String responseCode) {
                 Map<String, StorageInfoBean> responseDataMap=new HashMap<>();
                 if(responseCode.equals("200")){
                     //收费用户
@@ -429,7 +429,7 @@ public class SubscriptionNewspaperActivityViewModel extends BaseViewModel<List<E
 
         baseHttpRequest.requestString1("https://shop.example/api/api-proxy/call/app", map, httpHeader, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseBean, String result, String responseCode) {
+            public void requestSuccess(ResponseData responseBean, String msg, String responseCode) {
                 Map<String, String> data = new HashMap<>();
                 if(responseCode.equals("200")){
                     data.put("success", responseBean.getData());
@@ -460,7 +460,7 @@ public class SubscriptionNewspaperActivityViewModel extends BaseViewModel<List<E
         map.put("isQuick", "true");
         request.requestString("https://shop.example/api/interface/front/product/details/addOrBuyProduct", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseBean, String result, String responseCode){
+            public void requestSuccess(ResponseData responseBean, String msg, String responseCode){
                 JGServiceFactory.getInstance().getService(IMainService.class).startOrderConfirmActivity(context, detailType);
             }
             @Override
@@ -507,7 +507,7 @@ public class SubscriptionNewspaperActivityViewModel extends BaseViewModel<List<E
         httpHeader.put("real-path", "/xnOrderMain/findPayOrderList");
         baseHttpRequest.requestStringGet1("https://shop.example/api/api-proxy/call/app", map, httpHeader, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseBean, String result, String responseCode) {
+            public void requestSuccess(ResponseData responseBean, String msg, String responseCode) {
                 Map<String, List<OrderBean>> map = new HashMap<>();
                 if(responseCode.equals("200")){
                     List<OrderBean> orderBeanList = GsonUtil.changeGsonToList(responseBean.getData(), OrderBean.class);

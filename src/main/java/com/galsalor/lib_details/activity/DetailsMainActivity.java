@@ -2414,7 +2414,7 @@ public class DetailsMainActivity extends MBaseActivity<ActivityDetailsMainBindin
         headMap.put("real-path", "/public/awards/selectEntryDetails");
         baseHttpRequest.requestStringGet1("https://app.newsportal.example/api/api-proxy/call/app", bodyMap, headMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String url, String queue) {
+            public void requestSuccess(ResponseData responseData, String msg, String code) {
                 if (responseData.getCode().equals("200")) {
                     awardDetailBean = GsonUtil.changeGsonToBean(responseData.getData(), AwardDetailBean.class);
                     if (awardDetailBean.getIsRedact() == 1) {
@@ -2428,7 +2428,7 @@ public class DetailsMainActivity extends MBaseActivity<ActivityDetailsMainBindin
             }
 
             @Override
-            public void requestFail(String error, String url) {
+            public void requestFail(String error, String code) {
             }
         });
     }
@@ -2442,11 +2442,11 @@ public class DetailsMainActivity extends MBaseActivity<ActivityDetailsMainBindin
         headMap.put("real-path", "/public/awards/accessRecord");
         baseHttpRequest.requestStringPost1("https://app.newsportal.example/api/api-proxy/call/app", bodyMap, headMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String url, String queue) {
+            public void requestSuccess(ResponseData responseData, String msg, String code) {
             }
 
             @Override
-            public void requestFail(String error, String url) {
+            public void requestFail(String error, String code) {
             }
         });
     }

@@ -404,7 +404,7 @@ public class HomeNewspaperFragment extends MBaseFragment<NewspaperFragmentBindin
         if (basePostRequest != null) {
             basePostRequest.requestString(url, map, new BaseHttpRequest.HttpCallBackData() {
                 @Override
-                public void requestSuccess(ResponseData responseData, String timestamp, String sign) {
+                public void requestSuccess(ResponseData responseData, String msg, String code) {
                     // Both indicators are stopped, since sub-categories are fetched during either
                     // gesture.
                     dataBinding.srlLayout.finishRefresh();
@@ -445,7 +445,7 @@ public class HomeNewspaperFragment extends MBaseFragment<NewspaperFragmentBindin
         if (basePostRequest != null) {
             basePostRequest.requestString(url, map, new BaseHttpRequest.HttpCallBackData() {
                 @Override
-                public void requestSuccess(ResponseData responseData, String timestamp, String sign) {
+                public void requestSuccess(ResponseData responseData, String msg, String code) {
                     // Page 1 comes from a refresh and later pages from load-more, so only the
                     // matching indicator is stopped.
                     if (pageNum == 1) {
@@ -746,7 +746,7 @@ public class HomeNewspaperFragment extends MBaseFragment<NewspaperFragmentBindin
             if (basePostRequest != null) {
                 basePostRequest.requestString("https://shop.example/api/products/categorys/v2/getBanners/app", params, new BaseHttpRequest.HttpCallBackData() {
                     @Override
-                    public void requestSuccess(ResponseData responseData, String timestamp, String sign) {
+                    public void requestSuccess(ResponseData responseData, String msg, String code) {
                         try {
                             List<AdsBean> banner = GsonUtil.changeGsonToList(responseData.getData(), AdsBean.class);
                             LocalCacheUtils.saveCacheData("category_banner_new_v1" + categoryUuid,banner);

@@ -273,7 +273,7 @@ public class QuestionChildImgViewHolder extends BaseViewHolder<ItemQuestionChild
             // On failure nothing changes: the picked files are neither added to the answer nor
             // shown.
             @Override
-            public void requestFail(String result, String code) {
+            public void requestFail(String msg, String code) {
             }
         });
     }

@@ -243,7 +243,7 @@ public class HotSearchActivity extends MBaseActivity<ActivityHotSearchBinding, H
                 head,
                 new BaseHttpRequest.HttpCallBackData() {
                     @Override
-                    public void requestSuccess(ResponseData data, String method, String code) {
+                    public void requestSuccess(ResponseData data, String msg, String code) {
                         if (generation != loadGeneration) return;
                         // A code other than "200" adds no row, but the chain still moves on to the
                         // next tag.
@@ -278,7 +278,7 @@ public class HotSearchActivity extends MBaseActivity<ActivityHotSearchBinding, H
                     }
 
                     @Override
-                    public void requestFail(String s, String s1) {
+                    public void requestFail(String msg, String code) {
                         if (generation != loadGeneration) return;
                         // A failed tag is skipped. If the last tag fails, no share request is
                         // made.

@@ -162,7 +162,7 @@ public class ApiNewsServiceImpl implements INewsService {
         headerMap.put("real-path", "/open/public-option/getDetail");
         baseHttpRequest.requestStringPost1("https://news-api.example/api/api-proxy/call/app", map, headerMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String data, String code) {
+            public void requestSuccess(ResponseData responseData, String msg, String code) {
                 if(code.equals("200")){
                     // The response data is parsed into DetailBean and passed, together with the
                     // original type and id, to the report activity.
@@ -172,7 +172,7 @@ public class ApiNewsServiceImpl implements INewsService {
             }
 
             @Override
-            public void requestFail(String data, String code) {
+            public void requestFail(String msg, String code) {
 
             }
         });

@@ -67,9 +67,9 @@ public class NewsDefListActivityViewModel extends BaseViewModel<List<ChannelBean
   params.put("prevPublishDate", prevPublishDate);
   baseHttpRequest.sendPostData("https://api.newsportal.example/api/homePage/v2/newsList/app", params, new BaseHttpRequest.HttpCallBackData() {
   @Override
-  public void requestSuccess(ResponseData data, String msg, String status) {
+  public void requestSuccess(ResponseData data, String msg, String code) {
   Map<String, List<NewspaperBean>> map=new HashMap<>();
-  if (status.equals("0")) {
+  if (code.equals("0")) {
   // An empty page, sent as the text "[]", counts as "fail" and leaves newsFlashBeans unchanged, so
   // the next load-more still uses the last non-empty page as its cursor.
   if (data.getData()==null||data.getData().equals("[]")){
@@ -86,7 +86,7 @@ public class NewsDefListActivityViewModel extends BaseViewModel<List<ChannelBean
   }
 
   @Override
-  public void requestFail(String msg, String status) {
+  public void requestFail(String msg, String code) {
   Map<String, List<NewspaperBean>> map=new HashMap<>();
   map.put("fail",null);
   newlist.setValue(map);

@@ -111,7 +111,7 @@ public class PublicOpinionReportActivityViewModel extends BaseViewModel<SignType
   params.put("real-path", "/public/v0/onlineSignUp/getStatus");
   baseHttpRequest.requestStringPost1("https://api.newsportal.example/api/api-proxy/call/app", stringParams, params, new BaseHttpRequest.HttpCallBackData() {
   @Override
-  public void requestSuccess(ResponseData data, String msg, String status) {
+  public void requestSuccess(ResponseData data, String msg, String code) {
   // Checks the response code rather than the callback status; any other code posts nothing to
   // result.
   if ("200".equals(data.getCode())) {
@@ -123,7 +123,7 @@ public class PublicOpinionReportActivityViewModel extends BaseViewModel<SignType
   }
 
   @Override
-  public void requestFail(String msg, String status) {
+  public void requestFail(String msg, String code) {
   Map<String, SignTypeListBean> map = new HashMap<>();
   map.put("success", null);
   result.setValue(map);
@@ -146,8 +146,8 @@ public class PublicOpinionReportActivityViewModel extends BaseViewModel<SignType
   // second map differ.
   baseHttpRequest.requestStringPost1("https://api.newsportal.example/api/api-proxy/call/app", params, param, new BaseHttpRequest.HttpCallBackData() {
   @Override
-  public void requestSuccess(ResponseData data, String msg, String status) {
-  if (status.equals("200")) {
+  public void requestSuccess(ResponseData data, String msg, String code) {
+  if (code.equals("200")) {
   Map<String, DetailBean> map = new HashMap<>();
   map.put("success", GsonUtil.changeGsonToBean(data.getData(), DetailBean.class));
   detail.setValue(map);
@@ -155,7 +155,7 @@ public class PublicOpinionReportActivityViewModel extends BaseViewModel<SignType
   }
 
   @Override
-  public void requestFail(String msg, String status) {
+  public void requestFail(String msg, String code) {
   Map<String, DetailBean> map = new HashMap<>();
   map.put("success", null);
   detail.setValue(map);
@@ -177,8 +177,8 @@ public class PublicOpinionReportActivityViewModel extends BaseViewModel<SignType
   param.put("real-path", "/open/public-option/shareReport");
   baseHttpRequest.requestStringPost1("https://api.newsportal.example/api/api-proxy/call/app", params, param, new BaseHttpRequest.HttpCallBackData() {
   @Override
-  public void requestSuccess(ResponseData data, String msg, String status) {
-  if (status.equals("200")) {
+  public void requestSuccess(ResponseData data, String msg, String code) {
+  if (code.equals("200")) {
   Map<String, SharedInfo> map = new HashMap<>();
   map.put("success", GsonUtil.changeGsonToBean(data.getData(), SharedInfo.class));
   sharedInfo.setValue(map);
@@ -188,7 +188,7 @@ public class PublicOpinionReportActivityViewModel extends BaseViewModel<SignType
   }
 
   @Override
-  public void requestFail(String msg, String status) {
+  public void requestFail(String msg, String code) {
   Map<String, SharedInfo> map = new HashMap<>();
   map.put("success", null);
   sharedInfo.setValue(map);

@@ -91,7 +91,7 @@ public class ReputationActivityViewModel extends BaseViewModel<CategoryResult> {
   params.put("channelId", channelId);
   baseHttpRequest.sendPostData("https://api.newsportal.example/api/index/v3/getIndexCategorys/app", params, new BaseHttpRequest.HttpCallBackData() {
   @Override
-  public void requestSuccess(ResponseData data, String msg, String status) {
+  public void requestSuccess(ResponseData data, String msg, String code) {
   CategoryResult result = GsonUtil.changeGsonToBean(data.getData(), CategoryResult.class);
   Map<String, CategoryResult> stringListMap = new HashMap<>();
   stringListMap.put("success", result);
@@ -101,7 +101,7 @@ public class ReputationActivityViewModel extends BaseViewModel<CategoryResult> {
   }
 
   @Override
-  public void requestFail(String msg, String status) {
+  public void requestFail(String msg, String code) {
   Map<String, CategoryResult> stringListMap = new HashMap<>();
   stringListMap.put("success", null);
   result.setValue(stringListMap);
@@ -118,7 +118,7 @@ public class ReputationActivityViewModel extends BaseViewModel<CategoryResult> {
   params.put("channelId", "7f8d38dcd8d64ad1a66fd1c4921a20a1");
   baseHttpRequest.sendPostData("https://api.newsportal.example/api/index/v3/getIndexCategorys/app", params, new BaseHttpRequest.HttpCallBackData() {
   @Override
-  public void requestSuccess(ResponseData data, String msg, String status) {
+  public void requestSuccess(ResponseData data, String msg, String code) {
   CategoryResult categoryResult = GsonUtil.changeGsonToBean(data.getData(), CategoryResult.class);
   Map<String, CategoryResult> map=new HashMap<>();
   map.put("success",categoryResult);
@@ -126,7 +126,7 @@ public class ReputationActivityViewModel extends BaseViewModel<CategoryResult> {
   }
 
   @Override
-  public void requestFail(String msg, String status) {
+  public void requestFail(String msg, String code) {
   Map<String, CategoryResult> map=new HashMap<>();
   map.put("success",null);
   result.setValue(map);
@@ -149,8 +149,8 @@ public class ReputationActivityViewModel extends BaseViewModel<CategoryResult> {
   params.put("real-path", "/open/public-option/getOpenWords");
   baseHttpRequest.requestStringPost1("https://api.newsportal.example/api/api-proxy/call/app", stringParams, params, new BaseHttpRequest.HttpCallBackData() {
   @Override
-  public void requestSuccess(ResponseData data, String msg, String status) {
-  if (status.equals("200")) {
+  public void requestSuccess(ResponseData data, String msg, String code) {
+  if (code.equals("200")) {
   Map<String, List<FocusBean>> map=new HashMap<>();
   map.put("success",GsonUtil.changeGsonToList(data.getData(), FocusBean.class));
   focus.setValue(map);
@@ -158,7 +158,7 @@ public class ReputationActivityViewModel extends BaseViewModel<CategoryResult> {
   }
 
   @Override
-  public void requestFail(String msg, String status) {
+  public void requestFail(String msg, String code) {
   Map<String, List<FocusBean>> map=new HashMap<>();
   map.put("success",null);
   focus.setValue(map);
@@ -174,8 +174,8 @@ public class ReputationActivityViewModel extends BaseViewModel<CategoryResult> {
   params.put("real-path", "/open/public-option/getTags");
   baseHttpRequest.requestStringPost1("https://api.newsportal.example/api/api-proxy/call/app", stringParams, params, new BaseHttpRequest.HttpCallBackData() {
   @Override
-  public void requestSuccess(ResponseData data, String msg, String status) {
-  if (status.equals("200")) {
+  public void requestSuccess(ResponseData data, String msg, String code) {
+  if (code.equals("200")) {
   Map<String, List<FocusTagsBean>> map=new HashMap<>();
   map.put("success",GsonUtil.changeGsonToList(data.getData(), FocusTagsBean.class));
   focusTags.setValue(map);
@@ -183,7 +183,7 @@ public class ReputationActivityViewModel extends BaseViewModel<CategoryResult> {
   }
 
   @Override
-  public void requestFail(String msg, String status) {
+  public void requestFail(String msg, String code) {
   Map<String, List<FocusTagsBean>> map=new HashMap<>();
   map.put("success",null);
   focusTags.setValue(map);
@@ -201,8 +201,8 @@ public class ReputationActivityViewModel extends BaseViewModel<CategoryResult> {
   params.put("real-path", "/open/public-option/getHotSearchData");
   baseHttpRequest.requestStringPost1("https://api.newsportal.example/api/api-proxy/call/app", stringParams, params, new BaseHttpRequest.HttpCallBackData() {
   @Override
-  public void requestSuccess(ResponseData data, String msg, String status) {
-  if (status.equals("200")) {
+  public void requestSuccess(ResponseData data, String msg, String code) {
+  if (code.equals("200")) {
   Map<String, List<HotSearchBean>> map=new HashMap<>();
   map.put("success",GsonUtil.changeGsonToList(data.getData(), HotSearchBean.class));
   hotSearch.setValue(map);
@@ -210,7 +210,7 @@ public class ReputationActivityViewModel extends BaseViewModel<CategoryResult> {
   }
 
   @Override
-  public void requestFail(String msg, String status) {
+  public void requestFail(String msg, String code) {
   Map<String, List<HotSearchBean>> map=new HashMap<>();
   map.put("success",null);
   hotSearch.setValue(map);
@@ -228,8 +228,8 @@ public class ReputationActivityViewModel extends BaseViewModel<CategoryResult> {
   params.put("real-path", "/open/public-option/getReportList");
   baseHttpRequest.requestStringPost1("https://api.newsportal.example/api/api-proxy/call/app", stringParams, params, new BaseHttpRequest.HttpCallBackData() {
   @Override
-  public void requestSuccess(ResponseData data, String msg, String status) {
-  if (status.equals("200")) {
+  public void requestSuccess(ResponseData data, String msg, String code) {
+  if (code.equals("200")) {
   Map<String, List<ReportBean>> map=new HashMap<>();
   map.put("success",GsonUtil.changeGsonToList(data.getData(), ReportBean.class));
   report.setValue(map);
@@ -237,7 +237,7 @@ public class ReputationActivityViewModel extends BaseViewModel<CategoryResult> {
   }
 
   @Override
-  public void requestFail(String msg, String status) {
+  public void requestFail(String msg, String code) {
   Map<String, List<ReportBean>> map=new HashMap<>();
   map.put("success",null);
   report.setValue(map);
@@ -257,9 +257,9 @@ public class ReputationActivityViewModel extends BaseViewModel<CategoryResult> {
   Log.e("SYKK",s);
   baseHttpRequest.sendPostData("https://api.newsportal.example/api//homePage/v0/doAppHotShare/app", params, new BaseHttpRequest.HttpCallBackData() {
   @Override
-  public void requestSuccess(ResponseData data, String msg, String status) {
+  public void requestSuccess(ResponseData data, String msg, String code) {
   Map<String, SharedInfo> map = new HashMap<>();
-  if (status.equals("0")) {
+  if (code.equals("0")) {
   map.put("success", GsonUtil.changeGsonToBean(data.getData(), SharedInfo.class));
   } else {
   map.put("fail", null);
@@ -268,7 +268,7 @@ public class ReputationActivityViewModel extends BaseViewModel<CategoryResult> {
   }
 
   @Override
-  public void requestFail(String msg, String status) {
+  public void requestFail(String msg, String code) {
   Map<String, SharedInfo> map = new HashMap<>();
   map.put("success", null);
   sharedInfo.setValue(map);
@@ -289,8 +289,8 @@ public class ReputationActivityViewModel extends BaseViewModel<CategoryResult> {
   params.put("real-path", "/open/public-option/getPopWordsImage");
   baseHttpRequest.requestStringPost1("https://api.newsportal.example/api/api-proxy/call/app", stringParams, params, new BaseHttpRequest.HttpCallBackData() {
   @Override
-  public void requestSuccess(ResponseData data, String msg, String status) {
-  if (status.equals("200")) {
+  public void requestSuccess(ResponseData data, String msg, String code) {
+  if (code.equals("200")) {
   WordCloudBean wordCloudBean = GsonUtil.changeGsonToBean(data.getData(), WordCloudBean.class);
   // Stored before the tags are fetched, so the payload built at the end of the chain already holds
   // the image.
@@ -301,7 +301,7 @@ public class ReputationActivityViewModel extends BaseViewModel<CategoryResult> {
   }
 
   @Override
-  public void requestFail(String msg, String status) {
+  public void requestFail(String msg, String code) {
 
   }
   });
@@ -315,8 +315,8 @@ public class ReputationActivityViewModel extends BaseViewModel<CategoryResult> {
   params.put("real-path", "/open/public-option/getHotSearchTag");
   baseHttpRequest.requestStringPost1("https://api.newsportal.example/api/api-proxy/call/app", stringParams, params, new BaseHttpRequest.HttpCallBackData() {
   @Override
-  public void requestSuccess(ResponseData data, String msg, String status) {
-  if (status.equals("200")) {
+  public void requestSuccess(ResponseData data, String msg, String code) {
+  if (code.equals("200")) {
   hotSearchTagBeans = GsonUtil.changeGsonToList(data.getData(), HotSearchTagBean.class);
   // The tag count is fixed here and bounds the recursion. With an empty list, getHotSearchData
   // returns at once and nothing is shared.
@@ -325,7 +325,7 @@ public class ReputationActivityViewModel extends BaseViewModel<CategoryResult> {
   }
 
   @Override
-  public void requestFail(String msg, String status) {
+  public void requestFail(String msg, String code) {
 
   }
   });
@@ -348,9 +348,9 @@ public class ReputationActivityViewModel extends BaseViewModel<CategoryResult> {
   // order and at most one request is in flight.
   baseHttpRequest.requestStringPost1("https://api.newsportal.example/api/api-proxy/call/app", stringParams, params, new BaseHttpRequest.HttpCallBackData() {
   @Override
-  public void requestSuccess(ResponseData data, String msg, String status) {
+  public void requestSuccess(ResponseData data, String msg, String code) {
   // A non-200 status leaves that tag's details unset but still moves on to the next tag.
-  if (status.equals("200")) {
+  if (code.equals("200")) {
   List<HotSearchBean> hotSearchBeans = GsonUtil.changeGsonToList(data.getData(), HotSearchBean.class);
   hotSearchTagBeans.get(index).setDetails(hotSearchBeans);
   }
@@ -367,7 +367,7 @@ public class ReputationActivityViewModel extends BaseViewModel<CategoryResult> {
   }
 
   @Override
-  public void requestFail(String msg, String status) {
+  public void requestFail(String msg, String code) {
   // A failed request also moves on, but if the last tag fails, the share step is not reached.
   if (index < size - 1) {
   getHotSearchData(index + 1, size);

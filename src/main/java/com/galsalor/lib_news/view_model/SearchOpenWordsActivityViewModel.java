@@ -53,9 +53,9 @@ public class SearchOpenWordsActivityViewModel extends BaseViewModel<List<FocusBe
         params.put("real-path", CommonNet.GET_OPEN_WORDS);
         baseHttpRequest.requestStringPost1("https://api.newsportal.example/api/api-proxy/call/app", stringParams, params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String msg, String status) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 Map<String, List<FocusBean>> map = new HashMap<>();
-                if (status.equals("200")) {
+                if (code.equals("200")) {
                     map.put("success", GsonUtil.changeGsonToList(data.getData(), FocusBean.class));
                 } else {
                     map.put("fail", null);
@@ -64,7 +64,7 @@ public class SearchOpenWordsActivityViewModel extends BaseViewModel<List<FocusBe
             }
 
             @Override
-            public void requestFail(String msg, String status) {
+            public void requestFail(String msg, String code) {
                 Map<String, List<FocusBean>> map = new HashMap<>();
                 map.put("success", null);
                 result.setValue(map);

@@ -59,7 +59,7 @@ public class ActivityVideoEditViewModel extends BaseViewModel<List<VideoInfoBean
         baseHttpRequest.requestStringPost1("https://api.example/api/api-proxy/call/app", params, headMap, new BaseHttpRequest.HttpCallBackData
                 () {
             @Override
-            public void requestSuccess(ResponseData responseData, String code, String message) {
+            public void requestSuccess(ResponseData responseData, String message, String code) {
                 // Only code "200" posts a value. Any other code leaves observers without an
                 // update.
                 if (responseData.getCode().equals("200")) {
@@ -70,7 +70,7 @@ public class ActivityVideoEditViewModel extends BaseViewModel<List<VideoInfoBean
             }
 
             @Override
-            public void requestFail(String errorCode, String errorMessage) {
+            public void requestFail(String errorMessage, String errorCode) {
                 Map<String, List<VideoInfoBean>> map = new HashMap<>();
                 // On failure the value is null, so observers must check the key rather than the
                 // value.
@@ -97,7 +97,7 @@ public class ActivityVideoEditViewModel extends BaseViewModel<List<VideoInfoBean
         baseHttpRequest.requestStringPost1("https://api.example/api/api-proxy/call/app", params, headMap, new BaseHttpRequest.HttpCallBackData
                 () {
             @Override
-            public void requestSuccess(ResponseData responseData, String code, String message) {
+            public void requestSuccess(ResponseData responseData, String message, String code) {
                 if (responseData.getCode().equals("200")) {
                     Map<String, List<AiVideoListBean>> map = new HashMap<>();
                     map.put("success", GsonUtil.changeGsonToList(responseData.getData(), AiVideoListBean.class));
@@ -106,7 +106,7 @@ public class ActivityVideoEditViewModel extends BaseViewModel<List<VideoInfoBean
             }
 
             @Override
-            public void requestFail(String errorCode, String errorMessage) {
+            public void requestFail(String errorMessage, String errorCode) {
                 Map<String, List<AiVideoListBean>> map = new HashMap<>();
                 map.put("fail", null);
                 resultAiVideoList.setValue(map);
@@ -129,7 +129,7 @@ public class ActivityVideoEditViewModel extends BaseViewModel<List<VideoInfoBean
         baseHttpRequest.requestStringPost1("https://api.example/api/api-proxy/call/app", params, headMap, new BaseHttpRequest.HttpCallBackData
                 () {
             @Override
-            public void requestSuccess(ResponseData responseData, String code, String message) {
+            public void requestSuccess(ResponseData responseData, String message, String code) {
                 if (responseData.getCode().equals("200")) {
                     Map<String, List<VideoInfoBean>> map = new HashMap<>();
                     map.put("success", GsonUtil.changeGsonToList(responseData.getData(), VideoInfoBean.class));
@@ -138,7 +138,7 @@ public class ActivityVideoEditViewModel extends BaseViewModel<List<VideoInfoBean
             }
 
             @Override
-            public void requestFail(String errorCode, String errorMessage) {
+            public void requestFail(String errorMessage, String errorCode) {
                 Map<String, List<VideoInfoBean>> map = new HashMap<>();
                 map.put("fail", null);
                 resultMyVideoList.setValue(map);
@@ -159,7 +159,7 @@ public class ActivityVideoEditViewModel extends BaseViewModel<List<VideoInfoBean
         baseHttpRequest.requestStringPost1("https://api.example/api/api-proxy/call/app", params, headMap, new BaseHttpRequest.HttpCallBackData
                 () {
             @Override
-            public void requestSuccess(ResponseData responseData, String code, String message) {
+            public void requestSuccess(ResponseData responseData, String message, String code) {
                 if (responseData.getCode().equals("200")) {
                     // Status changes and deletions both post "success" to resultData, so an
                     // observer cannot tell which call finished.
@@ -171,7 +171,7 @@ public class ActivityVideoEditViewModel extends BaseViewModel<List<VideoInfoBean
             }
 
             @Override
-            public void requestFail(String errorCode, String errorMessage) {
+            public void requestFail(String errorMessage, String errorCode) {
                 Map<String, String > map = new HashMap<>();
                 map.put("fail", null);
                 resultData.setValue(map);
@@ -189,7 +189,7 @@ public class ActivityVideoEditViewModel extends BaseViewModel<List<VideoInfoBean
         baseHttpRequest.requestStringPost1("https://api.example/api/api-proxy/call/app", params, headMap, new BaseHttpRequest.HttpCallBackData
                 () {
             @Override
-            public void requestSuccess(ResponseData responseData, String code, String message) {
+            public void requestSuccess(ResponseData responseData, String message, String code) {
                 if (responseData.getCode().equals("200")) {
                     Map<String, String> map = new HashMap<>();
                     map.put("success", responseData.getData());
@@ -199,7 +199,7 @@ public class ActivityVideoEditViewModel extends BaseViewModel<List<VideoInfoBean
             }
 
             @Override
-            public void requestFail(String errorCode, String errorMessage) {
+            public void requestFail(String errorMessage, String errorCode) {
                 Map<String, String> map = new HashMap<>();
                 map.put("fail", null);
                 resultData.setValue(map);
@@ -218,9 +218,9 @@ public class ActivityVideoEditViewModel extends BaseViewModel<List<VideoInfoBean
         params.put("mediaType", "2");
         baseHttpRequest.sendPostData("https://api.example/api/homePage/v0/identityOperation/app", params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String code, String message) {
+            public void requestSuccess(ResponseData responseData, String message, String code) {
                 // Success is judged by message "0", not by code "200".
-                if (message.equals("0")){
+                if (code.equals("0")){
                     // The passed bean is changed in place: the state is flipped first, then the
                     // count is updated using the new state. The "success2" key keeps this result
                     // apart from edit and delete results on the shared resultData.
@@ -235,7 +235,7 @@ public class ActivityVideoEditViewModel extends BaseViewModel<List<VideoInfoBean
 
             // A failure posts nothing and leaves the bean unchanged.
             @Override
-            public void requestFail(String errorCode, String errorMessage) {
+            public void requestFail(String errorMessage, String errorCode) {
 
             }
         });

@@ -109,7 +109,7 @@ public class AiCreateViewModel extends BaseViewModel<List<AiCreateListBean>> {
         paramsValue.put("transition", String.valueOf(transition));
         baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app", paramsValue, headinfo, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String key1, String key2) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 // A response whose code is not "200" posts nothing, so observers get no update at
                 // all. On "200" the value is null and only the "success" key carries meaning.
                 if (data.getCode().equals("200")) {
@@ -121,7 +121,7 @@ public class AiCreateViewModel extends BaseViewModel<List<AiCreateListBean>> {
 
             // Failure posts only the "fail" key; the code and message are not passed on.
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 Map<String, List<AiCreateListBean>> resultData = new HashMap<>();
                 resultData.put("fail", null);
                 result.setValue(resultData);
@@ -143,7 +143,7 @@ public class AiCreateViewModel extends BaseViewModel<List<AiCreateListBean>> {
         paramsValue.put("pageSize", "20");
         baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app", paramsValue, headinfo, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String key1, String key2) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (data.getCode().equals("200")) {
                     // The parsed list is posted as it is, so an empty page reaches observers as
                     // "success" with an empty list.
@@ -155,7 +155,7 @@ public class AiCreateViewModel extends BaseViewModel<List<AiCreateListBean>> {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 Map<String, List<AiCreateListBean>> resultData = new HashMap<>();
                 resultData.put("fail", null);
                 result.setValue(resultData);
@@ -178,7 +178,7 @@ public class AiCreateViewModel extends BaseViewModel<List<AiCreateListBean>> {
         paramsValue.put("pageSize", "20");
         baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app", paramsValue, headinfo, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String key1, String key2) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (data.getCode().equals("200")) {
                     List<AiCreateVideoListBean> aiCreateListBeans = GsonUtil.changeGsonToList(data.getData(), AiCreateVideoListBean.class);
                     Map<String, List<AiCreateVideoListBean>> resultData = new HashMap<>();
@@ -190,7 +190,7 @@ public class AiCreateViewModel extends BaseViewModel<List<AiCreateListBean>> {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 Map<String, List<AiCreateVideoListBean>> resultData = new HashMap<>();
                 resultData.put("fail", null);
                 resultAiCreateVideoList.setValue(resultData);
@@ -209,7 +209,7 @@ public class AiCreateViewModel extends BaseViewModel<List<AiCreateListBean>> {
         paramsValue.put("aiGenTaskUuids", aiGenTaskUuids);
         baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app", paramsValue, headinfo, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String key1, String key2) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 // A successful delete shows only a toast and posts no LiveData. The screen has to
                 // refresh its list by itself.
                 if (data.getCode().equals("200")) {
@@ -236,7 +236,7 @@ public class AiCreateViewModel extends BaseViewModel<List<AiCreateListBean>> {
         paramsValue.put("uuid", uuid);
         baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app", paramsValue, headinfo, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String key1, String key2) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 // Posts the same null "success" shape as adding a task, so an observer of result
                 // cannot tell from the map which of the two calls finished.
                 if (data.getCode().equals("200")) {
@@ -247,7 +247,7 @@ public class AiCreateViewModel extends BaseViewModel<List<AiCreateListBean>> {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 Map<String, List<AiCreateListBean>> resultData = new HashMap<>();
                 resultData.put("fail", null);
                 result.setValue(resultData);
@@ -267,7 +267,7 @@ public class AiCreateViewModel extends BaseViewModel<List<AiCreateListBean>> {
         paramsValue.put("aiGenTaskUuid", aiGenTaskUuid);
         baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app", paramsValue, headinfo, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String key1, String key2) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (data.getCode().equals("200")) {
                     Map<String, AiCreateCheckBean> resultData = new HashMap<>();
                     // The data is parsed as a single bean, not a list.
@@ -277,7 +277,7 @@ public class AiCreateViewModel extends BaseViewModel<List<AiCreateListBean>> {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 Map<String, AiCreateCheckBean> resultData = new HashMap<>();
                 resultData.put("fail", null);
                 resultAiCreateListBean.setValue(resultData);
@@ -296,7 +296,7 @@ public class AiCreateViewModel extends BaseViewModel<List<AiCreateListBean>> {
         // No body fields are sent; the call is identified only by its headers.
         baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app", paramsValue, headinfo, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String key1, String key2) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (data.getCode().equals("200")) {
                     List<VideoTimeLabelBean> videoTimeLabelBeans = GsonUtil.changeGsonToList(data.getData(), VideoTimeLabelBean.class);
                     Map<String, List<VideoTimeLabelBean>> resultData = new HashMap<>();
@@ -306,7 +306,7 @@ public class AiCreateViewModel extends BaseViewModel<List<AiCreateListBean>> {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 Map<String, List<VideoTimeLabelBean>> resultData = new HashMap<>();
                 resultData.put("fail", null);
                 resultVideoTimeLabel.setValue(resultData);
@@ -322,7 +322,7 @@ public class AiCreateViewModel extends BaseViewModel<List<AiCreateListBean>> {
         // check.
         baseHttpRequest.requestPostFileToken(context, file, "https://app.example/fileUpload/uploads", new BaseHttpRequest.CallBackString() {
             @Override
-            public void requestSuccess(String data, String key1, String key2) {
+            public void requestSuccess(String data, String msg, String code) {
                 List<FileUploadBean> uploadBean = GsonUtil.changeGsonToList(data, FileUploadBean.class);
                 // Only the first uploaded item is published. A null or empty list is reported as
                 // "fail", the same as a transport failure.
@@ -338,7 +338,7 @@ public class AiCreateViewModel extends BaseViewModel<List<AiCreateListBean>> {
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 Map<String, FileUploadBean> resultData = new HashMap<>();
                 resultData.put("fail", null);
                 resultUploadFile.setValue(resultData);

@@ -40,7 +40,7 @@ public class DigitalHumanViewModel extends BaseViewModel<List<DigitalHumanListBe
         paramsValue.put("size", "20");
         baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app", paramsValue, headinfo, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String key1, String key2) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 // A code other than "200" posts a "fail" entry, as a request failure does.
                 if (data.getCode().equals("200")) {
                     List<DigitalHumanListBean> humanListBeans = GsonUtil.changeGsonToList(data.getData(), DigitalHumanListBean.class);
@@ -53,7 +53,7 @@ public class DigitalHumanViewModel extends BaseViewModel<List<DigitalHumanListBe
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 Map<String, List<DigitalHumanListBean>> resultData = new HashMap<>();
                 resultData.put("fail", null);
                 result.setValue(resultData);
@@ -74,7 +74,7 @@ public class DigitalHumanViewModel extends BaseViewModel<List<DigitalHumanListBe
         paramsValue.put("id", id);
         baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app", paramsValue, headinfo, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String key1, String key2) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (data.getCode().equals("200")) {
 
                     ToastUtil.showToast("删除成功");

@@ -62,7 +62,7 @@ public class UnionAccountViewModel extends BaseViewModel<List<UnionAccountChanne
         paramsValue.put("isAllChannel", "1");
         baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app", paramsValue, headinfo, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String key1, String key2) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 // A code other than "200" posts nothing, so observers of result stay on their
                 // previous value.
                 if (data.getCode().equals("200")) {
@@ -74,7 +74,7 @@ public class UnionAccountViewModel extends BaseViewModel<List<UnionAccountChanne
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 Map<String, List<UnionAccountChannelBean>> resultData = new HashMap<>();
                 resultData.put("fail", null);
                 result.setValue(resultData);
@@ -93,7 +93,7 @@ public class UnionAccountViewModel extends BaseViewModel<List<UnionAccountChanne
         paramsValue.put("websiteId", websiteId);
         baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app", paramsValue, headinfo, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String key1, String key2) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (data.getCode().equals("200")) {
                     // An empty list is posted as "success", not as "fail".
                     List<UnionAccountBean> accountBeans = GsonUtil.changeGsonToList(data.getData(), UnionAccountBean.class);
@@ -104,7 +104,7 @@ public class UnionAccountViewModel extends BaseViewModel<List<UnionAccountChanne
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 Map<String, List<UnionAccountBean>> resultData = new HashMap<>();
                 resultData.put("fail", null);
                 resultAccountList.setValue(resultData);
@@ -123,7 +123,7 @@ public class UnionAccountViewModel extends BaseViewModel<List<UnionAccountChanne
         paramsValue.put("spiderAccountUuids", spiderAccountUuids);
         baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app", paramsValue, headinfo, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String key1, String key2) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 // On "200" the raw data string is posted unparsed, and the server message is shown
                 // as a toast.
                 if (data.getCode().equals("200")) {
@@ -135,7 +135,7 @@ public class UnionAccountViewModel extends BaseViewModel<List<UnionAccountChanne
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 Map<String, String> resultData = new HashMap<>();
                 resultData.put("fail", null);
                 UnionAccountViewModel.this.resultData.setValue(resultData);
@@ -154,7 +154,7 @@ public class UnionAccountViewModel extends BaseViewModel<List<UnionAccountChanne
         paramsValue.put("spiderAccountId", spiderAccountId);
         baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app", paramsValue, headinfo, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String key1, String key2) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 // The data is parsed as one bean and posted to resultAccount. A code other than
                 // "200" posts nothing.
                 if (data.getCode().equals("200")) {
@@ -165,7 +165,7 @@ public class UnionAccountViewModel extends BaseViewModel<List<UnionAccountChanne
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 Map<String, UnionAccountBean> resultData = new HashMap<>();
                 resultData.put("fail", null);
                 resultAccount.setValue(resultData);
@@ -190,7 +190,7 @@ public class UnionAccountViewModel extends BaseViewModel<List<UnionAccountChanne
         paramsValue.put("mobile", identifying);
         baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app", paramsValue, headinfo, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String key1, String key2) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 if (data.getCode().equals("200")) {
                     Map<String, String> resultData = new HashMap<>();
                     resultData.put("success", data.getData());
@@ -200,7 +200,7 @@ public class UnionAccountViewModel extends BaseViewModel<List<UnionAccountChanne
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 Map<String, String> resultData = new HashMap<>();
                 resultData.put("fail", null);
                 UnionAccountViewModel.this.resultData.setValue(resultData);
@@ -225,7 +225,7 @@ public class UnionAccountViewModel extends BaseViewModel<List<UnionAccountChanne
         paramsValue.put("mobile", identifying);
         baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app", paramsValue, headinfo, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String key1, String key2) {
+            public void requestSuccess(ResponseData data, String msg, String code) {
                 // Save, edit and delete all post the same "success" shape to resultData, so an
                 // observer cannot tell which call finished from the map alone.
                 if (data.getCode().equals("200")) {
@@ -237,7 +237,7 @@ public class UnionAccountViewModel extends BaseViewModel<List<UnionAccountChanne
             }
 
             @Override
-            public void requestFail(String code, String msg) {
+            public void requestFail(String msg, String code) {
                 Map<String, String> resultData = new HashMap<>();
                 resultData.put("fail", null);
                 UnionAccountViewModel.this.resultData.setValue(resultData);

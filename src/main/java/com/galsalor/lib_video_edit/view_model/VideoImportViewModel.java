@@ -36,7 +36,7 @@ public class VideoImportViewModel extends BaseViewModel<FileUploadBean> {
         baseHttpRequest.requestStringPost1("https://media-portal.example/api/api-proxy/call/app", map, headerMap, new BaseHttpRequest.HttpCallBackData() {
 
             @Override
-            public void requestSuccess(ResponseData data, String flag,String tag) {
+            public void requestSuccess(ResponseData data, String msg,String code) {
                 // A reply with any code other than "200" posts nothing, so observers see no
                 // change.
                 if (data.getCode().equals("200")) {
@@ -52,7 +52,7 @@ public class VideoImportViewModel extends BaseViewModel<FileUploadBean> {
             }
 
             @Override
-            public void requestFail(String message, String tag) {
+            public void requestFail(String message, String code) {
                 Map<String, FileUploadBean> map = new HashMap<>();
                 map.put("fail", null);
                 result.setValue(map);
@@ -63,7 +63,7 @@ public class VideoImportViewModel extends BaseViewModel<FileUploadBean> {
     public void setFile(Context context, Map<String, File> params){
         baseHttpRequest.requestPostFileToken(context, params, "https://media-portal.example/fileUpload/upload", new BaseHttpRequest.CallBackString() {
             @Override
-            public void requestSuccess(String s, String module,String flag) {
+            public void requestSuccess(String s, String msg,String code) {
                 // The raw reply string is parsed as one FileUploadBean and posted under "success".
                 FileUploadBean fileUploadBean = GsonUtil.changeGsonToBean(s, FileUploadBean.class);
                 Map<String, FileUploadBean> map = new HashMap<>();
@@ -72,7 +72,7 @@ public class VideoImportViewModel extends BaseViewModel<FileUploadBean> {
             }
 
             @Override
-            public void requestFail(String s, String module) {
+            public void requestFail(String msg, String code) {
                 Map<String, FileUploadBean> map = new HashMap<>();
                 map.put("fail", null);
                 result.setValue(map);

@@ -65,7 +65,7 @@ public class VideoSaveReleaseViewModel extends BaseViewModel<VideoEditInfoBean> 
         baseHttpRequest.requestStringGet1("https://media-portal.example/api/api-proxy/call/app", map, headerMap, new BaseHttpRequest.HttpCallBackData() {
 
             @Override
-            public void requestSuccess(ResponseData data, String flag,String tag) {
+            public void requestSuccess(ResponseData data, String msg,String code) {
                 // LiveData.setValue works only on the main thread, so these callbacks must be
                 // delivered there.
                 if (data.getCode().equals("200")) {
@@ -80,7 +80,7 @@ public class VideoSaveReleaseViewModel extends BaseViewModel<VideoEditInfoBean> 
             }
 
             @Override
-            public void requestFail(String message, String tag) {
+            public void requestFail(String message, String code) {
                 Map<String, VideoEditInfoBean> map = new HashMap<>();
                 // Failure posts "fail" mapped to null, so observers must test containsKey("fail")
                 // rather than rely on get returning non-null.
@@ -103,7 +103,7 @@ public class VideoSaveReleaseViewModel extends BaseViewModel<VideoEditInfoBean> 
         baseHttpRequest.requestStringPost1("https://media-portal.example/api/api-proxy/call/app", map, headerMap, new BaseHttpRequest.HttpCallBackData() {
 
             @Override
-            public void requestSuccess(ResponseData data, String flag,String tag) {
+            public void requestSuccess(ResponseData data, String msg,String code) {
                 if (data.getCode().equals("200")) {
                     Map<String, String> map = new HashMap<>();
                     map.put("success", data.getData());
@@ -117,7 +117,7 @@ public class VideoSaveReleaseViewModel extends BaseViewModel<VideoEditInfoBean> 
             }
 
             @Override
-            public void requestFail(String message, String tag) {
+            public void requestFail(String message, String code) {
                 Map<String, String> map = new HashMap<>();
                 map.put("fail", null);
                 resultData.setValue(map);
@@ -143,7 +143,7 @@ public class VideoSaveReleaseViewModel extends BaseViewModel<VideoEditInfoBean> 
         baseHttpRequest.requestStringPost1("https://media-portal.example/api/api-proxy/call/app", map, headerMap, new BaseHttpRequest.HttpCallBackData() {
 
             @Override
-            public void requestSuccess(ResponseData data, String flag,String tag) {
+            public void requestSuccess(ResponseData data, String msg,String code) {
                 if (data.getCode().equals("200")) {
                     Map<String, String> map = new HashMap<>();
                     map.put("success", data.getData());
@@ -153,7 +153,7 @@ public class VideoSaveReleaseViewModel extends BaseViewModel<VideoEditInfoBean> 
             }
 
             @Override
-            public void requestFail(String message, String tag) {
+            public void requestFail(String message, String code) {
                 Map<String, String> map = new HashMap<>();
                 map.put("fail", null);
                 resultData.setValue(map);
@@ -173,7 +173,7 @@ public class VideoSaveReleaseViewModel extends BaseViewModel<VideoEditInfoBean> 
         baseHttpRequest.requestStringPost1("https://media-portal.example/api/api-proxy/call/app", map, headerMap, new BaseHttpRequest.HttpCallBackData() {
 
             @Override
-            public void requestSuccess(ResponseData data, String flag,String tag) {
+            public void requestSuccess(ResponseData data, String msg,String code) {
                 if (data.getCode().equals("200")) {
                     Map<String, List<ReleaseDetailBean>> map = new HashMap<>();
                     // The data string is parsed as a JSON array of ReleaseDetailBean.
@@ -184,7 +184,7 @@ public class VideoSaveReleaseViewModel extends BaseViewModel<VideoEditInfoBean> 
             }
 
             @Override
-            public void requestFail(String message, String tag) {
+            public void requestFail(String message, String code) {
                 Map<String, List<ReleaseDetailBean>> map = new HashMap<>();
                 map.put("fail", null);
                 resultReleaseDetailBean.setValue(map);
@@ -203,7 +203,7 @@ public class VideoSaveReleaseViewModel extends BaseViewModel<VideoEditInfoBean> 
         map.put("accountId",accountId);
         baseHttpRequest.requestStringPost1("https://media-portal.example/api/api-proxy/call/app", map, headerMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String flag,String tag) {
+            public void requestSuccess(ResponseData data, String msg,String code) {
                 if (data.getCode().equals("200")) {
                     ToastUtil.showToast(data.getMessage());
                 }
@@ -211,7 +211,7 @@ public class VideoSaveReleaseViewModel extends BaseViewModel<VideoEditInfoBean> 
             }
 
             @Override
-            public void requestFail(String message, String tag) {
+            public void requestFail(String message, String code) {
 
             }
         });
@@ -230,7 +230,7 @@ public class VideoSaveReleaseViewModel extends BaseViewModel<VideoEditInfoBean> 
         baseHttpRequest.requestStringPost1("https://media-portal.example/api/api-proxy/call/app", map, headerMap, new BaseHttpRequest.HttpCallBackData() {
 
             @Override
-            public void requestSuccess(ResponseData data, String flag,String tag) {
+            public void requestSuccess(ResponseData data, String msg,String code) {
                 if (data.getCode().equals("200")) {
                     Map<String, String> map = new HashMap<>();
                     map.put("success", data.getData());
@@ -240,7 +240,7 @@ public class VideoSaveReleaseViewModel extends BaseViewModel<VideoEditInfoBean> 
             }
 
             @Override
-            public void requestFail(String message, String tag) {
+            public void requestFail(String message, String code) {
                 Map<String, String> map = new HashMap<>();
                 map.put("fail", null);
                 resultData.setValue(map);

@@ -155,7 +155,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
         //执行请求
         baseHttpRequest.requestStringGet1("https://gateway.example/api/api-proxy/call/app", params, headers, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData response, String url, String code) {
+            public void requestSuccess(ResponseData response, String msg, String code) {
                 // A non-200 code posts nothing, so observers get no emission for that response;
                 // only a transport failure posts fail. The script fetch, transition, frame, music,
                 // image list and waveform requests below follow the same rule.
@@ -167,7 +167,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
             }
 
             @Override
-            public void requestFail(String error, String exceptionMsg) {
+            public void requestFail(String error, String code) {
                 Map<String, List<VideoScriptAiListBean>> map = new HashMap<>();
                 map.put("fail", null);
                 resultAiList.setValue(map);
@@ -200,7 +200,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
         //执行请求
         baseHttpRequest.requestStringGet1("https://gateway.example/api/api-proxy/call/app", params, headers, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData response, String url, String code) {
+            public void requestSuccess(ResponseData response, String msg, String code) {
                 if (response.getCode().equals("200")) {
                     Map<String, AiVideoScriptBean> map = new HashMap<>();
                     map.put("success", GsonUtil.changeGsonToBean(response.getData(), AiVideoScriptBean.class));
@@ -209,7 +209,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
             }
 
             @Override
-            public void requestFail(String error, String exceptionMsg) {
+            public void requestFail(String error, String code) {
                 Map<String, AiVideoScriptBean> map = new HashMap<>();
                 map.put("fail", null);
                 resultVideoScript.setValue(map);
@@ -259,7 +259,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
         //执行请求
         baseHttpRequest.requestStringPost1("https://gateway.example/api/api-proxy/call/app", params, headers, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData response, String url, String code) {
+            public void requestSuccess(ResponseData response, String msg, String code) {
                 if (response.getCode().equals("200")) {
                     Map<String, Boolean> map = new HashMap<>();
                     map.put("success", true);
@@ -272,7 +272,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
             }
 
             @Override
-            public void requestFail(String error, String exceptionMsg) {
+            public void requestFail(String error, String code) {
                 Map<String, Boolean> map = new HashMap<>();
                 map.put("fail", false);
                 resultSetVideoScript.setValue(map);
@@ -307,7 +307,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
         //执行请求
         baseHttpRequest.requestStringGet1("https://gateway.example/api/api-proxy/call/app", params, headers, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData response, String url, String code) {
+            public void requestSuccess(ResponseData response, String msg, String code) {
                 if (response.getCode().equals("200")) {
                     Map<String, Boolean> map = new HashMap<>();
                     map.put("success", true);
@@ -320,7 +320,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
             }
 
             @Override
-            public void requestFail(String error, String exceptionMsg) {
+            public void requestFail(String error, String code) {
                 Map<String, Boolean> map = new HashMap<>();
                 map.put("fail", false);
                 resultGenVideoScript.setValue(map);
@@ -345,7 +345,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
         //执行请求
         baseHttpRequest.requestStringPost1("https://gateway.example/api/api-proxy/call/app", params, headers, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData response, String url, String code) {
+            public void requestSuccess(ResponseData response, String msg, String code) {
                 if (response.getCode().equals("200")) {
                     Map<String, List<VideoBgBean>> map = new HashMap<>();
                     map.put("success", GsonUtil.changeGsonToList(response.getData(), VideoBgBean.class));
@@ -354,7 +354,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
             }
 
             @Override
-            public void requestFail(String error, String exceptionMsg) {
+            public void requestFail(String error, String code) {
                 Map<String, List<VideoBgBean>> map = new HashMap<>();
                 map.put("fail", null);
                 resultTransitionList.setValue(map);
@@ -378,7 +378,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
         //执行请求
         baseHttpRequest.requestStringPost1("https://gateway.example/api/api-proxy/call/app", params, headers, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData response, String url, String code) {
+            public void requestSuccess(ResponseData response, String msg, String code) {
                 if (response.getCode().equals("200")) {
                     Map<String, List<VideoBgBean>> map = new HashMap<>();
                     map.put("success", GsonUtil.changeGsonToList(response.getData(), VideoBgBean.class));
@@ -387,7 +387,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
             }
 
             @Override
-            public void requestFail(String error, String exceptionMsg) {
+            public void requestFail(String error, String code) {
                 Map<String, List<VideoBgBean>> map = new HashMap<>();
                 map.put("fail", null);
                 resultFrameList.setValue(map);
@@ -424,7 +424,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
         //执行请求
         baseHttpRequest.requestStringPost1("https://gateway.example/api/api-proxy/call/app", params, headers, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData response, String url, String code) {
+            public void requestSuccess(ResponseData response, String msg, String code) {
                 if (response.getCode().equals("200")) {
                     Map<String, List<SelectAudioBean>> map = new HashMap<>();
                     map.put("success", GsonUtil.changeGsonToList(response.getData(), SelectAudioBean.class));
@@ -433,7 +433,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
             }
 
             @Override
-            public void requestFail(String error, String exceptionMsg) {
+            public void requestFail(String error, String code) {
                 Map<String, List<SelectAudioBean>> map = new HashMap<>();
                 map.put("fail", null);
                 resultMusicLibraryList.setValue(map);
@@ -464,7 +464,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
         //执行请求
         baseHttpRequest.requestStringPost1("https://gateway.example/api/api-proxy/call/app", params, headers, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData response, String url, String code) {
+            public void requestSuccess(ResponseData response, String msg, String code) {
                 if (response.getCode().equals("200")) {
                     Map<String, List<SelectAudioBean>> map = new HashMap<>();
                     map.put("success", GsonUtil.changeGsonToList(response.getData(), SelectAudioBean.class));
@@ -473,7 +473,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
             }
 
             @Override
-            public void requestFail(String error, String exceptionMsg) {
+            public void requestFail(String error, String code) {
                 Map<String, List<SelectAudioBean>> map = new HashMap<>();
                 map.put("fail", null);
                 resultPicImageList.setValue(map);
@@ -505,7 +505,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
         //执行请求
         baseHttpRequest.requestStringPost1("https://gateway.example/api/api-proxy/call/app", params, headers, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData response, String url, String code) {
+            public void requestSuccess(ResponseData response, String msg, String code) {
                 if (response.getCode().equals("200")) {
                     Map<String, List<SelectAudioBean>> map = new HashMap<>();
                     map.put("success", GsonUtil.changeGsonToList(response.getData(), SelectAudioBean.class));
@@ -514,7 +514,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
             }
 
             @Override
-            public void requestFail(String error, String exceptionMsg) {
+            public void requestFail(String error, String code) {
                 Map<String, List<SelectAudioBean>> map = new HashMap<>();
                 map.put("fail", null);
                 resultTuchongImageList.setValue(map);
@@ -542,7 +542,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
             // Inside the callback, url is the callback's own parameter and hides the method
             // argument of the same name.
             @Override
-            public void requestSuccess(ResponseData response, String url, String code) {
+            public void requestSuccess(ResponseData response, String msg, String code) {
                 if (response.getCode().equals("200")) {
                     Map<String, List<Float[]>> map = new HashMap<>();
                     map.put("success", GsonUtil.changeGsonToList(response.getData(), Float[].class));
@@ -551,7 +551,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
             }
 
             @Override
-            public void requestFail(String error, String exceptionMsg) {
+            public void requestFail(String error, String code) {
                 Map<String, List<Float[]>> map = new HashMap<>();
                 map.put("fail", null);
                 resultMusicWaveform.setValue(map);
@@ -571,7 +571,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
 
         baseHttpRequest.requestStringGet1("https://gateway.example/api/api-proxy/call/app", params, headers, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData response, String url, String code) {
+            public void requestSuccess(ResponseData response, String msg, String code) {
                 Map<String, PicAiOptions> map = new HashMap<>();
                 // Empty data counts as fail, and a parse exception is caught, so exactly one
                 // result is posted per response.
@@ -590,7 +590,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
             }
 
             @Override
-            public void requestFail(String error, String exceptionMsg) {
+            public void requestFail(String error, String code) {
                 Map<String, PicAiOptions> map = new HashMap<>();
                 map.put("fail", null);
                 resultPicAiOptions.setValue(map);
@@ -627,7 +627,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
 
         baseHttpRequest.requestStringPost1("https://gateway.example/api/api-proxy/call/app", params, headers, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData response, String url, String code) {
+            public void requestSuccess(ResponseData response, String msg, String code) {
                 Map<String, PicAiGenerateResult> map = new HashMap<>();
                 if (response.getCode().equals("200") && !TextUtils.isEmpty(response.getData())) {
                     // The request asked for format "base64", so the data is the image itself.
@@ -645,7 +645,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
             }
 
             @Override
-            public void requestFail(String error, String exceptionMsg) {
+            public void requestFail(String error, String code) {
                 Map<String, PicAiGenerateResult> map = new HashMap<>();
                 map.put("fail", null);
                 resultPicAiGenerate.setValue(map);
@@ -698,7 +698,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
         //执行请求
         baseHttpRequest.requestStringPost1("https://gateway.example/api/api-proxy/call/app", requestParams, headers, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData response, String url, String code) {
+            public void requestSuccess(ResponseData response, String msg, String code) {
                 Map<String, List<TuchongImageBean>> map = new HashMap<>();
                 if ("200".equals(response.getCode()) && !TextUtils.isEmpty(response.getData())) {
                     try {
@@ -747,7 +747,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
             }
 
             @Override
-            public void requestFail(String error, String exceptionMsg) {
+            public void requestFail(String error, String code) {
                 Map<String, List<TuchongImageBean>> map = new HashMap<>();
                 map.put("fail", null);
                 // The total is reset to 0 before fail is posted, so list observers reading the
@@ -771,7 +771,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
         //执行请求
         baseHttpRequest.requestStringPost1("https://gateway.example/api/api-proxy/call/app", requestParams, headers, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData response, String url, String code) {
+            public void requestSuccess(ResponseData response, String msg, String code) {
                 Map<String, TuchongImageBean> map = new HashMap<>();
                 // Empty data or a parse error posts fail, so exactly one result is posted per
                 // response.
@@ -790,7 +790,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
             }
 
             @Override
-            public void requestFail(String error, String exceptionMsg) {
+            public void requestFail(String error, String code) {
                 Map<String, TuchongImageBean> map = new HashMap<>();
                 map.put("fail", null);
                 resultImageDetail.setValue(map);
@@ -810,7 +810,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
         //执行请求
         baseHttpRequest.requestStringPost1("https://gateway.example/api/api-proxy/call/app", requestParams, headers, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData response, String url, String code) {
+            public void requestSuccess(ResponseData response, String msg, String code) {
                 Map<String, List<ImageConditionBean>> map = new HashMap<>();
                 if ("200".equals(response.getCode()) && !TextUtils.isEmpty(response.getData())) {
                     try {
@@ -829,7 +829,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
             }
 
             @Override
-            public void requestFail(String error, String exceptionMsg) {
+            public void requestFail(String error, String code) {
                 Map<String, List<ImageConditionBean>> map = new HashMap<>();
                 map.put("fail", null);
                 resultImageCondition.setValue(map);
@@ -902,7 +902,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
         // the status handed to the callback, and result is parsed as a list of uploaded entries.
         baseHttpRequest.requestPostFileToken(context, params, "https://gateway.example/fileUpload/uploads", new BaseHttpRequest.CallBackString() {
             @Override
-            public void requestSuccess(String result, String url, String code) {
+            public void requestSuccess(String result, String msg, String code) {
                 if (code.equals("200")) {
                     List<FileUploadBean> list = GsonUtil.changeGsonToList(result, FileUploadBean.class);
                     // Only the first entry is reported, even when several files were sent. A null
@@ -924,7 +924,7 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
             }
 
             @Override
-            public void requestFail(String error, String exceptionMsg) {
+            public void requestFail(String error, String code) {
                 Map<String, FileUploadBean> map = new HashMap<>();
                 map.put("fail", null);
                 resultUploadFile.setValue(map);

@@ -39,7 +39,7 @@ public class VideoVoiceViewModel extends BaseViewModel<List<VoiceListBean>> {
         map.put("size","20");
         baseHttpRequest.requestStringPost1("https://media-portal.example/api/api-proxy/call/app", map, headerMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String flag,String tag) {
+            public void requestSuccess(ResponseData data, String msg,String code) {
                 if (data.getCode().equals("200")) {
                     List<VoiceListBean> voiceListBeans= GsonUtil.changeGsonToList(data.getData(),VoiceListBean.class);
                     Map<String, List<VoiceListBean>> map = new HashMap<>();
@@ -51,7 +51,7 @@ public class VideoVoiceViewModel extends BaseViewModel<List<VoiceListBean>> {
             }
 
             @Override
-            public void requestFail(String message, String tag) {
+            public void requestFail(String message, String code) {
                 // Failure posts "fail" mapped to null, while a reply whose code is not "200" posts
                 // nothing.
                 Map<String, List<VoiceListBean>> map = new HashMap<>();
@@ -73,7 +73,7 @@ public class VideoVoiceViewModel extends BaseViewModel<List<VoiceListBean>> {
         map.put("id",id);
         baseHttpRequest.requestStringPost1("https://media-portal.example/api/api-proxy/call/app", map, headerMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData data, String flag,String tag) {
+            public void requestSuccess(ResponseData data, String msg,String code) {
                 if (data.getCode().equals("200")) {
                     // Success shows a fixed message. Failure shows whatever message the request
                     // layer passes back.
@@ -83,7 +83,7 @@ public class VideoVoiceViewModel extends BaseViewModel<List<VoiceListBean>> {
             }
 
             @Override
-            public void requestFail(String message, String tag) {
+            public void requestFail(String message, String code) {
                 ToastUtil.showToast(message);
             }
         });

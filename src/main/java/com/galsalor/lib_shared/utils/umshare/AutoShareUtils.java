@@ -43,7 +43,7 @@ public class AutoShareUtils {
         map.put("id", newsId);
         baseHttpRequest.sendPostData("https://share-api.example/api/marketing/v1/share/web", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String method, String jsonStr) {
+            public void requestSuccess(ResponseData responseData, String msg, String code) {
                 // The response code is compared as the string "200", not as a number.
                 if ("200".equals(responseData.getCode())) {
                     AutoSharedInfo autoSharedInfo = GsonUtil.changeGsonToBean(responseData.getData(), AutoSharedInfo.class);
@@ -52,7 +52,7 @@ public class AutoShareUtils {
             }
 
             @Override
-            public void requestFail(String type, String msg) {
+            public void requestFail(String msg, String code) {
             }
         });
 
