@@ -297,7 +297,7 @@ public class ApiMainServiceImpl implements IMainService {
             }
 
             @Override
-            public void requestFail(String code, String type) {
+            public void requestFail(String msg, String code) {
 
             }
         });
@@ -373,7 +373,7 @@ public class ApiMainServiceImpl implements IMainService {
             }
 
             @Override
-            public void requestFail(String code, String type) {
+            public void requestFail(String msg, String code) {
 
             }
         });
@@ -429,7 +429,7 @@ public class ApiMainServiceImpl implements IMainService {
             }
 
             @Override
-            public void requestFail(String errorCode, String errorMessage) {
+            public void requestFail(String errorMessage, String errorCode) {
 
             }
         });
@@ -564,7 +564,7 @@ public class ApiMainServiceImpl implements IMainService {
             }
 
             @Override
-            public void requestFail(String code, String type) {
+            public void requestFail(String msg, String code) {
 
             }
         });

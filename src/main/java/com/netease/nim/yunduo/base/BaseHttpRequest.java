@@ -47,8 +47,8 @@ public class BaseHttpRequest extends com.galsalor.lib_common.base.BaseHttpReques
     public void sendPostData(String requestUrl, Map<String, Object> map, final HttpCallBackData callBackResul) {
         super.sendPostData(requestUrl, map, new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData data, String message, String flag) {
-                callBackResul.requestSuccess(toAppData(data), message, flag);
+            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData data, String message, String code) {
+                callBackResul.requestSuccess(toAppData(data), message, code);
             }
 
             @Override
@@ -61,7 +61,7 @@ public class BaseHttpRequest extends com.galsalor.lib_common.base.BaseHttpReques
     public void sendPostDataOld(String requestUrl, Map<String, Object> map, final HttpCallBackDataOld callBackResul) {
         super.sendPostDataOld(requestUrl, map, new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackDataOld() {
             @Override
-            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseDataOld data, String message, String flag) {
+            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseDataOld data, String message, String code) {
                 ResponseDataOld responseData = null;
                 if (data != null) {
                     responseData = new ResponseDataOld();
@@ -69,7 +69,7 @@ public class BaseHttpRequest extends com.galsalor.lib_common.base.BaseHttpReques
                     responseData.setMessage(data.getMessage());
                     responseData.setResult(data.getResult());
                 }
-                callBackResul.requestSuccess(responseData, message, flag);
+                callBackResul.requestSuccess(responseData, message, code);
             }
 
             @Override

@@ -200,7 +200,7 @@ public class HomeFragment extends BaseFragment {
         HashMap<String, Object> params = new HashMap<>();
         baseHttpRequest.sendPostData(url, params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String ver, String code) {
+            public void requestSuccess(ResponseData responseData, String msg, String code) {
 
                 // An empty or missing payload is ignored with no feedback to the user.
                 if (responseData != null && !responseData.getData().isEmpty()) {
@@ -222,7 +222,7 @@ public class HomeFragment extends BaseFragment {
             }
 
             @Override
-            public void requestFail(String msg, String status) {
+            public void requestFail(String msg, String code) {
                 // A failed request is only logged, and the user sees nothing.
                 Log.e("fail", msg);
             }

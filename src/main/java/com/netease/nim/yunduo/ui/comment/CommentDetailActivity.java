@@ -60,7 +60,7 @@ public class CommentDetailActivity extends BaseActivity {
         values.put("commentId", id);
         basePostRequest.requestPostWithAccessToken(mContext, "https://api.example/api/newapi/v1/comment/query/detail", values, new BaseHttpRequest.CallBackString() {
             @Override
-            public void requestSuccess(String data, String url, String code) {
+            public void requestSuccess(String data, String msg, String code) {
 
                 // Views are filled only when the code is "200". On any other code they keep their
                 // layout defaults. The code must be non-null here.
@@ -78,8 +78,8 @@ public class CommentDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void requestFail(String data, String url) {
-                Log.e("fail", data);
+            public void requestFail(String msg, String code) {
+                Log.e("fail", msg);
             }
         });
     }

@@ -100,7 +100,7 @@ public class SendCommentActivity extends BaseActivity {
             basePostRequest.requestPostWithAccessToken(mContext, url, parameValues,
                     new BaseHttpRequest.CallBackString() {
                         @Override
-                        public void requestSuccess(String resultExpect, String urlTag, String responseCode) {
+                        public void requestSuccess(String resultExpect, String msg, String responseCode) {
                             // Only the string "200" counts as success. Any other code, or
                             // requestFail, leaves the user on the form with no message.
                             if (responseCode.equals("200")) {
@@ -120,8 +120,8 @@ public class SendCommentActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void requestFail(String urlTag, String responseCode) {
-                            Log.e("fail", urlTag);
+                        public void requestFail(String msg, String responseCode) {
+                            Log.e("fail", msg);
                         }
                     });
             MethodInfo.onClickEventEnd();

@@ -72,13 +72,13 @@ public class ComplaintPresenter extends BasePresenter implements ComplaintContra
         // a ResponseData. On failure nothing is reported, so getFile is called only on success.
         new com.galsalor.lib_common.base.BaseHttpRequest().requestPostFileToken(context, map, "https://app.example/fileUpload/uploads", new com.galsalor.lib_common.base.BaseHttpRequest.CallBackString() {
             @Override
-            public void requestSuccess(String body, String desc, String msg) {
+            public void requestSuccess(String body, String msg, String code) {
                 final List<FileUploadBean> list = com.galsalor.lib_common.utils.GsonUtil.changeGsonToList(body, FileUploadBean.class);
                 mView.getFile(list);
             }
 
             @Override
-            public void requestFail(String errorCode, String msg) {
+            public void requestFail(String msg, String errorCode) {
 
             }
         });

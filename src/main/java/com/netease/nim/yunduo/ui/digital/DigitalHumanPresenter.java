@@ -47,8 +47,8 @@ public class DigitalHumanPresenter extends BasePresenter implements DigitaHumanC
 
             // Failures show the message as a toast, and the view gets no call.
             @Override
-            public void requestFail(String thr, String msg) {
-                ToastUtil.showToast(thr);
+            public void requestFail(String msg, String code) {
+                ToastUtil.showToast(msg);
             }
         });
     }
@@ -77,8 +77,8 @@ public class DigitalHumanPresenter extends BasePresenter implements DigitaHumanC
             }
 
             @Override
-            public void requestFail(String thr, String msg) {
-                ToastUtil.showToast(thr);
+            public void requestFail(String msg, String code) {
+                ToastUtil.showToast(msg);
             }
         });
     }
@@ -112,7 +112,7 @@ public class DigitalHumanPresenter extends BasePresenter implements DigitaHumanC
             // On failure the view is not called, so its refresh indicators are not finished from
             // here.
             @Override
-            public void requestFail(String thr, String msg) {
+            public void requestFail(String msg, String code) {
 
             }
         });

@@ -236,7 +236,7 @@ public class MainPresenter extends BasePresenter implements MainContract.present
             }
 
             @Override
-            public void requestFail(String allData, String code) {
+            public void requestFail(String msg, String code) {
 
             }
         });
@@ -268,7 +268,7 @@ public class MainPresenter extends BasePresenter implements MainContract.present
                     }
 
                     @Override
-                    public void requestFail(String allData, String code) {
+                    public void requestFail(String msg, String code) {
 
                     }
                 });
@@ -449,9 +449,9 @@ public class MainPresenter extends BasePresenter implements MainContract.present
             }
 
             @Override
-            public void requestFail(String allData, String code) {
+            public void requestFail(String msg, String code) {
                 if (mainView != null) {
-                    mainView.resultFail(allData);
+                    mainView.resultFail(msg);
                 }
             }
         });
@@ -488,7 +488,7 @@ public class MainPresenter extends BasePresenter implements MainContract.present
                     }
 
                     @Override
-                    public void requestFail(String allData, String code) {
+                    public void requestFail(String msg, String code) {
 
                     }
                 });
@@ -516,7 +516,7 @@ public class MainPresenter extends BasePresenter implements MainContract.present
             }
 
             @Override
-            public void requestFail(String allData, String code) {
+            public void requestFail(String msg, String code) {
 
             }
         });
@@ -548,7 +548,7 @@ public class MainPresenter extends BasePresenter implements MainContract.present
             }
 
             @Override
-            public void requestFail(String allData, String code) {
+            public void requestFail(String msg, String code) {
 
             }
         });
@@ -685,7 +685,7 @@ public class MainPresenter extends BasePresenter implements MainContract.present
             }
 
             @Override
-            public void requestFail(String allData, String code) {
+            public void requestFail(String msg, String code) {
 
             }
         });

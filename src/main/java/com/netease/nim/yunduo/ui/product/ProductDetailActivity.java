@@ -5401,7 +5401,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
         map.put("real-path", "/public/v0/onlineSignUp/getStatus");
         baseHttpRequest.requestStringPost1("https://app-gateway.example/api/api-proxy/call/app", parms, map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData info, String key, String msg) {
+            public void requestSuccess(ResponseData info, String msg, String code) {
                 if ("200".equals(info.getCode())) {
                     SignTypeListBean signTypeListBean = GsonUtil.changeGsonToBean(info.getData(), SignTypeListBean.class);
                     applyFormPopupWindow.setViewData(signTypeListBean.getSignUpFields());
@@ -5429,7 +5429,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
         map1.put("real-path", "/public/awards/selectEntryDetails");
         baseHttpRequest.requestStringGet1("https://app-gateway.example/api/api-proxy/call/app", mMap, map1, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData info, String key, String msg) {
+            public void requestSuccess(ResponseData info, String msg, String code) {
                 Map<String, Object> map = new HashMap<>();
                 if (info.getCode().equals("200")) {
                     awardDetailBean = GsonUtil.changeGsonToBean(info.getData(), AwardDetailBean.class);
@@ -5476,7 +5476,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
         map1.put("real-path", "/public/awards/accessRecord");
         baseHttpRequest.requestStringPost1("https://app-gateway.example/api/api-proxy/call/app", mMap, map1, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData info, String key, String msg) {
+            public void requestSuccess(ResponseData info, String msg, String code) {
             }
 
             @Override
@@ -5499,7 +5499,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
         map1.put("real-path", "/public/awards/v1/prompt");
         baseHttpRequest.requestStringGet1("https://app-gateway.example/api/api-proxy/call/app", mMap, map1, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData info, String key, String msg) {
+            public void requestSuccess(ResponseData info, String msg, String code) {
                 if (info.getCode().equals("200")) {
                     VoteBean voteBean = GsonUtil.changeGsonToBean(info.getData(), VoteBean.class);
                     //投票

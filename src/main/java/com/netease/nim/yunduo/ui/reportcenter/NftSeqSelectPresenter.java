@@ -43,7 +43,7 @@ public class NftSeqSelectPresenter implements NftSeqSelectContract.presenter {
     public void queryNftSeqNumber(Context mContext, Map<String, Object> params) {
         baseHttpRequest.requestPostWithAccessToken(mContext, "https://reports.example/api/newapi/v1/report-center/c2c/details", params, new BaseHttpRequest.CallBackString() {
             @Override
-            public void requestSuccess(String result, String resultCode, String msg) {
+            public void requestSuccess(String result, String msg, String resultCode) {
                 JSONObject jsonObject = JSONObject.parseObject(result);
                 // If the key "serialNumbers" is absent, the view receives no callback at all.
                 if (jsonObject.containsKey("serialNumbers")) {
@@ -63,8 +63,8 @@ public class NftSeqSelectPresenter implements NftSeqSelectContract.presenter {
             }
 
             @Override
-            public void requestFail(String errorCode, String message) {
-                if (reportView != null) reportView.resultFail(errorCode,message);
+            public void requestFail(String message, String errorCode) {
+                if (reportView != null) reportView.resultFail(message,errorCode);
             }
         });
 

@@ -45,7 +45,7 @@ public class ReportCenterPresenter implements ReportCenterContract.presenter{
         // as a JSON array of categories.
         baseHttpRequest.requestPostWithAccessToken(context, "https://api.service.example/api/newapi/v1/report-center/report/queryIndex",map, new BaseHttpRequest.CallBackString() {
             @Override
-            public void requestSuccess(String result, String message, String token) {
+            public void requestSuccess(String result, String message, String code) {
 
                 List<ReportCategory> list=JSON.parseArray(result,ReportCategory.class);
                 if(reportView!=null){
@@ -56,9 +56,9 @@ public class ReportCenterPresenter implements ReportCenterContract.presenter{
             }
 
             @Override
-            public void requestFail(String result, String message) {
+            public void requestFail(String message, String code) {
                 if(reportView!=null){
-                    reportView.resultFail(result,message);
+                    reportView.resultFail(message,code);
                 }
             }
         });
@@ -73,7 +73,7 @@ public class ReportCenterPresenter implements ReportCenterContract.presenter{
         Map<String,Object> params = new HashMap<>();
         baseHttpRequest.sendPostData("https://api.service.example/api/user/center/v0/getPersonInfo/app", params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData dataArr, String result, String message) {
+            public void requestSuccess(ResponseData dataArr, String message, String code) {
                 // Only a non-null data payload is parsed. A response without data gives the view
                 // no callback at all.
                 if (dataArr!=null && dataArr.getData()!=null ){
@@ -86,9 +86,9 @@ public class ReportCenterPresenter implements ReportCenterContract.presenter{
             }
 
             @Override
-            public void requestFail(String result, String message) {
+            public void requestFail(String message, String code) {
                 if(reportView!=null){
-                    reportView.resultFail(result,message);
+                    reportView.resultFail(message,code);
                 }
             }
         });
@@ -101,7 +101,7 @@ public class ReportCenterPresenter implements ReportCenterContract.presenter{
         params.put("moduleId","report");
         baseHttpRequest.sendPostData("https://api.service.example/api/notice/v0/getNoticeCountByModuleId/app", params, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData dataArr, String result, String message) {
+            public void requestSuccess(ResponseData dataArr, String message, String code) {
                 if (dataArr!=null && dataArr.getData()!=null ){
                     if(reportView!=null){
                         List<ReportMessageData> object = JSON.parseArray(dataArr.getData(), ReportMessageData.class);
@@ -113,9 +113,9 @@ public class ReportCenterPresenter implements ReportCenterContract.presenter{
             }
 
             @Override
-            public void requestFail(String result, String message) {
+            public void requestFail(String message, String code) {
                 if(reportView!=null){
-                    reportView.resultFail(result,message);
+                    reportView.resultFail(message,code);
                 }
             }
         });

@@ -43,7 +43,7 @@ public class ReportListPresenter implements ReportListContract.presenter{
     public void queryReportListData(Context context,Map<String, Object> map) {
         baseHttpRequest.requestPostWithAccessToken(context, "https://api.service.example/api/newapi/v1/report-center/report/queryList",map, new BaseHttpRequest.CallBackString() {
             @Override
-            public void requestSuccess(String result, String message, String token) {
+            public void requestSuccess(String result, String message, String code) {
 
                 // The body is parsed as a JSON array of ReportItem. The view treats a null or
                 // empty list as the end of the data.
@@ -56,9 +56,9 @@ public class ReportListPresenter implements ReportListContract.presenter{
             }
 
             @Override
-            public void requestFail(String result, String message) {
+            public void requestFail(String message, String code) {
                 if(reportView!=null){
-                    reportView.resultFail(result,message);
+                    reportView.resultFail(message,code);
                 }
             }
         });
@@ -68,7 +68,7 @@ public class ReportListPresenter implements ReportListContract.presenter{
     public void queryNftBase(Context context, Map<String, Object> map) {
         baseHttpRequest.requestPostWithAccessToken(context, "https://api.service.example/api/newapi/v1/report-center/c2c/base",map, new BaseHttpRequest.CallBackString() {
             @Override
-            public void requestSuccess(String result, String message, String token) {
+            public void requestSuccess(String result, String message, String code) {
 
                 JSONObject object=JSON.parseObject(result);
                 // The give-away dialog opens only when the reply contains maxQuantity. Without
@@ -81,9 +81,9 @@ public class ReportListPresenter implements ReportListContract.presenter{
             }
 
             @Override
-            public void requestFail(String result, String message) {
+            public void requestFail(String message, String code) {
                 if(reportView!=null){
-                    reportView.resultFail(result,message);
+                    reportView.resultFail(message,code);
                 }
             }
         });
@@ -93,7 +93,7 @@ public class ReportListPresenter implements ReportListContract.presenter{
     public void giveAwaySubmit(Context context, Map<String, Object> map) {
         baseHttpRequest.requestPostWithAccessToken(context, "https://api.service.example/api/newapi/v1/report-center/c2c/give-away-submit",map, new BaseHttpRequest.CallBackString() {
             @Override
-            public void requestSuccess(String result, String message, String token) {
+            public void requestSuccess(String result, String message, String code) {
 
                 JSONObject object=JSON.parseObject(result);
                 // A share is offered only when the reply has a non-empty shareInfo. Otherwise the
@@ -111,9 +111,9 @@ public class ReportListPresenter implements ReportListContract.presenter{
             }
 
             @Override
-            public void requestFail(String result, String message) {
+            public void requestFail(String message, String code) {
                 if(reportView!=null){
-                    reportView.resultFail(result,message);
+                    reportView.resultFail(message,code);
                 }
             }
         });
@@ -123,7 +123,7 @@ public class ReportListPresenter implements ReportListContract.presenter{
     public void requestOrderDetails(Map<String, Object> map) {
         baseHttpRequest.sendPostData("https://api.service.example/api/user/center/v0/queryMallOrderDetails/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData dataArr, String result, String message) {
+            public void requestSuccess(ResponseData dataArr, String message, String code) {
                 if(reportView==null){
                     return ;
                 }
@@ -132,9 +132,9 @@ public class ReportListPresenter implements ReportListContract.presenter{
             }
 
             @Override
-            public void requestFail(String result, String message) {
+            public void requestFail(String message, String code) {
                 if(reportView!=null){
-                    reportView.resultFail(result,message);
+                    reportView.resultFail(message,code);
                 }
             }
         });
@@ -144,7 +144,7 @@ public class ReportListPresenter implements ReportListContract.presenter{
     public void requestMessageDetails(Map<String, Object> map) {
         baseHttpRequest.sendPostData("https://api.service.example/api/notice/v0/getMessageListByModuleId/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData dataArr, String result, String message) {
+            public void requestSuccess(ResponseData dataArr, String message, String code) {
                 if(reportView==null){
                     return ;
                 }
@@ -154,9 +154,9 @@ public class ReportListPresenter implements ReportListContract.presenter{
             }
 
             @Override
-            public void requestFail(String result, String message) {
+            public void requestFail(String message, String code) {
                 if(reportView!=null){
-                    reportView.resultFail(result,message);
+                    reportView.resultFail(message,code);
                 }
             }
         });
@@ -166,7 +166,7 @@ public class ReportListPresenter implements ReportListContract.presenter{
     public void requestReadMessage(Map<String, Object> map) {
         baseHttpRequest.sendPostData("https://api.service.example/api/index/v0/readMessage/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData dataArr, String result, String message) {
+            public void requestSuccess(ResponseData dataArr, String message, String code) {
                 if(reportView==null){
                     return ;
                 }
@@ -175,9 +175,9 @@ public class ReportListPresenter implements ReportListContract.presenter{
             }
 
             @Override
-            public void requestFail(String result, String message) {
+            public void requestFail(String message, String code) {
                 if(reportView!=null){
-                    reportView.resultFail(result,message);
+                    reportView.resultFail(message,code);
                 }
             }
         });

@@ -989,7 +989,7 @@ public class Poster2ShareActivity extends BaseActivity {
         // ahead regardless.
         baseHttpRequest.sendPostData("https://api.service.example/api/CTerminalStudio/v0/amountOperation/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData result, String msg, String state) {
+            public void requestSuccess(ResponseData result, String msg, String code) {
                 if (sharedInfo != null && !TextUtils.isEmpty(sharedInfo.getForm()) && sharedInfo.getForm().equals("Vid")) {
                     // The response data must be JSON with a "count" field. The new total is posted
                     // on EventBus with code 19200 together with newsId.
@@ -1003,7 +1003,7 @@ public class Poster2ShareActivity extends BaseActivity {
             }
 
             @Override
-            public void requestFail(String msg, String state) {
+            public void requestFail(String msg, String code) {
 
             }
         });

@@ -689,14 +689,14 @@ public class UmShareCommodityInfoActivity extends BaseActivity implements UmShar
         baseHttpRequest.requestStringPost1("https://api.example/api/api-proxy/call/app", params, headMap,
                 new BaseHttpRequest.HttpCallBackData() {
                     @Override
-                    public void requestSuccess(ResponseData responseData, String code, String msg) {
+                    public void requestSuccess(ResponseData responseData, String msg, String code) {
                         if (null != responseData) {
                             responseData.getData();
                         }
                     }
 
                     @Override
-                    public void requestFail(String code, String msg) {
+                    public void requestFail(String msg, String code) {
 
                     }
                 });
@@ -716,7 +716,7 @@ public class UmShareCommodityInfoActivity extends BaseActivity implements UmShar
         baseHttpRequest.requestStringPost1("https://api.example/api/api-proxy/call/app", params, headMap,
                 new BaseHttpRequest.HttpCallBackData() {
                     @Override
-                    public void requestSuccess(ResponseData responseData, String code, String msg) {
+                    public void requestSuccess(ResponseData responseData, String msg, String code) {
                         if (null != responseData) {
                             if (responseData.getData() != null) {
                                 finish();
@@ -725,7 +725,7 @@ public class UmShareCommodityInfoActivity extends BaseActivity implements UmShar
                     }
 
                     @Override
-                    public void requestFail(String code, String msg) {
+                    public void requestFail(String msg, String code) {
 
                     }
                 });

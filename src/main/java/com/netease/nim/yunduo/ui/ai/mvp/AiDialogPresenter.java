@@ -119,10 +119,10 @@ public class AiDialogPresenter extends BasePresenter implements AiDialogContract
         baseHttpRequest.requestSendDialogMessage(mContext, chatId, content, name, new BaseHttpRequest.CallBackString() {
 
             @Override
-            public void requestSuccess(String msg, String code, String chatId) {
+            public void requestSuccess(String data, String msg, String code) {
                 if (mView != null) {
-                    // msg carries the reply text, not a status message.
-                    mView.getDialogMessage(msg);
+                    // data carries the reply text, not a status message.
+                    mView.getDialogMessage(data);
                 }
             }
 

@@ -163,7 +163,7 @@ public class PasswordNoticeView extends BaseCustomView<ViewPasswordNoticeInfoBin
 
         baseHttpRequest.requestStringPost1("https://api.example/api/api-proxy/call/app", params, headerParams, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String bodySrc, String url) {
+            public void requestSuccess(ResponseData responseData, String msg, String code) {
                 // The loader is dismissed on both success and failure. Anything other than code
                 // "200" with data "true", such as a wrong password, gives no other feedback.
                 AlertViewUtils.loadingDismiss(kProgressHUD);
@@ -180,7 +180,7 @@ public class PasswordNoticeView extends BaseCustomView<ViewPasswordNoticeInfoBin
             }
 
             @Override
-            public void requestFail(String exception, String url) {
+            public void requestFail(String msg, String code) {
                 AlertViewUtils.loadingDismiss(kProgressHUD);
             }
         });

@@ -131,7 +131,7 @@ public class OrderListPreseenter implements OrderListContract.presenter {
         map2.put("real-path", "/xnOrderMain/moduleOrderTitle");
         baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app", map, map2, new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData data, String code, String msg) {
+            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData data, String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
@@ -140,11 +140,11 @@ public class OrderListPreseenter implements OrderListContract.presenter {
             }
 
             @Override
-            public void requestFail(String msg, String extra) {
+            public void requestFail(String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
-                orderListView.requestFail(msg, extra);
+                orderListView.requestFail(msg, code);
             }
         });
     }
@@ -157,7 +157,7 @@ public class OrderListPreseenter implements OrderListContract.presenter {
         map2.put("real-path", "/xnOrderMain/findOrderDetailsList");
         baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app", map, map2, new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData data, String code, String msg) {
+            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData data, String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
@@ -167,11 +167,11 @@ public class OrderListPreseenter implements OrderListContract.presenter {
             }
 
             @Override
-            public void requestFail(String msg, String extra) {
+            public void requestFail(String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
-                orderListView.requestFail(msg, extra);
+                orderListView.requestFail(msg, code);
             }
         });
     }
@@ -192,7 +192,7 @@ public class OrderListPreseenter implements OrderListContract.presenter {
         map2.put("real-path", "/xnOrderMain/getModelNotice");
         baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app", parameterMap, map2, new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData data, String code, String msg) {
+            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData data, String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
@@ -200,11 +200,11 @@ public class OrderListPreseenter implements OrderListContract.presenter {
             }
 
             @Override
-            public void requestFail(String msg, String extra) {
+            public void requestFail(String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
-                orderListView.requestFail(msg, extra);
+                orderListView.requestFail(msg, code);
             }
         });
     }
@@ -245,7 +245,7 @@ public class OrderListPreseenter implements OrderListContract.presenter {
         // Uses requestString1, not the requestStringGet1 used by the other proxy calls.
         baseHttpRequest.requestString1("https://api.example/api/api-proxy/call/app", map, map2, new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData data, String code, String msg) {
+            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData data, String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
@@ -253,11 +253,11 @@ public class OrderListPreseenter implements OrderListContract.presenter {
             }
 
             @Override
-            public void requestFail(String msg, String extra) {
+            public void requestFail(String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
-                orderListView.requestFail(msg, extra);
+                orderListView.requestFail(msg, code);
             }
         });
     }
@@ -390,16 +390,16 @@ public class OrderListPreseenter implements OrderListContract.presenter {
         map.put("id", id);
         baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app", map, map2, new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData data, String code, String msg) {
+            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData data, String msg, String code) {
                 Log.e("SIKKK",data.getCode());
             }
 
             @Override
-            public void requestFail(String msg, String extra) {
+            public void requestFail(String msg, String code) {
                 if (orderListView == null) {
                     return;
                 }
-                orderListView.requestFail(msg, extra);
+                orderListView.requestFail(msg, code);
             }
         });
     }

@@ -418,7 +418,7 @@ public class SubtitleConfigManage {
         final boolean reqMain = isMain;
         baseHttpRequest.requestStringGet1(path, params, header, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String code, String op) {
+            public void requestSuccess(ResponseData responseData, String msg, String code) {
                 if (responseData.getCode().equals("200")) {
                     curSubtitleDetailBean = null;
                     // The result goes to a slot chosen by type and isMain at the time of the
@@ -442,7 +442,7 @@ public class SubtitleConfigManage {
             }
 
             @Override
-            public void requestFail(String errorMsg, String defaultData) {
+            public void requestFail(String errorMsg, String code) {
             }
         });
     }
@@ -460,7 +460,7 @@ public class SubtitleConfigManage {
         header.put("real-path", "/public/subtitle/list");
         baseHttpRequest.requestStringGet1(path, params, header, new BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(ResponseData responseData, String code, String op) {
+            public void requestSuccess(ResponseData responseData, String msg, String code) {
                 if (responseData.getCode().equals("200")) {
                     curSubtitleDetailBean = null;
                     List<SubtitleListBean> list = GsonUtil.changeGsonToList(responseData.getData(), SubtitleListBean.class);
@@ -483,7 +483,7 @@ public class SubtitleConfigManage {
             }
 
             @Override
-            public void requestFail(String errorMsg, String defaultData) {
+            public void requestFail(String errorMsg, String code) {
             }
         });
     }

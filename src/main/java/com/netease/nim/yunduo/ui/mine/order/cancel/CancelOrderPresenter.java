@@ -79,7 +79,7 @@ public class CancelOrderPresenter implements CancelOrderContract.presenter {
         mHeaders.put("real-path", "/xnOrderMain/cancelReturnData");
         mBaseHttpRequest.requestString1("https://shop-api.example/api/api-proxy/call/app", params, mHeaders, new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData data, String processId, String responseTime) {
+            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData data, String msg, String code) {
                 if (view == null) {
                     return;
                 }
@@ -90,11 +90,11 @@ public class CancelOrderPresenter implements CancelOrderContract.presenter {
             }
 
             @Override
-            public void requestFail(String failProcess, String mMessage) {
+            public void requestFail(String msg, String code) {
                 if (view == null) {
                     return;
                 }
-                view.requestFail(failProcess, mMessage);
+                view.requestFail(msg, code);
             }
         });
     }
@@ -107,7 +107,7 @@ public class CancelOrderPresenter implements CancelOrderContract.presenter {
         mHeaders.put("real-path", "/xnOrderMain/cancelDataSubmit");
         mBaseHttpRequest.requestString1("https://shop-api.example/api/api-proxy/call/app", params, mHeaders, new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData data, String processId, String responseTime) {
+            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData data, String msg, String code) {
                 if (view == null) {
                     return;
                 }
@@ -115,11 +115,11 @@ public class CancelOrderPresenter implements CancelOrderContract.presenter {
             }
 
             @Override
-            public void requestFail(String failProcess, String mMessage) {
+            public void requestFail(String msg, String code) {
                 if (view == null) {
                     return;
                 }
-                view.requestFail(failProcess, mMessage);
+                view.requestFail(msg, code);
             }
         });
     }

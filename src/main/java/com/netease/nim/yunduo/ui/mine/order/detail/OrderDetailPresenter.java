@@ -158,7 +158,7 @@ public class OrderDetailPresenter implements OrderDetailContract.presenter {
         // Sent as a GET, with map as String-only parameters.
         baseHttpRequest.requestStringGet1("https://api.shop.example/api/api-proxy/call/app", map, header,new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData data, String code, String message) {
+            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData data, String message, String code) {
                 if (orderDetailView == null) {
                     return;
                 }
@@ -169,11 +169,11 @@ public class OrderDetailPresenter implements OrderDetailContract.presenter {
             }
 
             @Override
-            public void requestFail(String code, String message) {
+            public void requestFail(String message, String code) {
                 if (orderDetailView == null) {
                     return;
                 }
-                orderDetailView.requestFail(code, message);
+                orderDetailView.requestFail(message, code);
             }
         });
 

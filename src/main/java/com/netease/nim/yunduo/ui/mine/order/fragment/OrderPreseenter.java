@@ -113,7 +113,7 @@ public class OrderPreseenter implements OrderContract.presenter {
         // The caller's map becomes the query parameters of a GET request.
         request.requestStringGet1("https://app-api.example/api/api-proxy/call/app", map, headers, new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData model, String code, String msg) {
+            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData model, String msg, String code) {
                 if (orderView == null) {
                     return;
                 }
@@ -121,11 +121,11 @@ public class OrderPreseenter implements OrderContract.presenter {
             }
 
             @Override
-            public void requestFail(String errorCode, String msg) {
+            public void requestFail(String msg, String errorCode) {
                 if (orderView == null) {
                     return;
                 }
-                orderView.requestFail(errorCode, msg);
+                orderView.requestFail(msg, errorCode);
             }
         });
     }
@@ -141,7 +141,7 @@ public class OrderPreseenter implements OrderContract.presenter {
         headers.put("real-path", "/xnOrderMain/logicalDeleteXnOrder");
         request.requestString1("https://app-api.example/api/api-proxy/call/app", map, headers, new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData model, String code, String msg) {
+            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData model, String msg, String code) {
                 if (orderView == null) {
                     return;
                 }
@@ -149,11 +149,11 @@ public class OrderPreseenter implements OrderContract.presenter {
             }
 
             @Override
-            public void requestFail(String errorCode, String msg) {
+            public void requestFail(String msg, String errorCode) {
                 if (orderView == null) {
                     return;
                 }
-                orderView.requestFail(errorCode, msg);
+                orderView.requestFail(msg, errorCode);
             }
         });
     }
@@ -246,7 +246,7 @@ public class OrderPreseenter implements OrderContract.presenter {
         paramsMap.put("id", id);
         request.requestStringGet1("https://app-api.example/api/api-proxy/call/app", paramsMap, headers, new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData model, String code, String msg) {
+            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData model, String msg, String code) {
                 if (orderView == null) {
                     return;
                 }
@@ -254,11 +254,11 @@ public class OrderPreseenter implements OrderContract.presenter {
             }
 
             @Override
-            public void requestFail(String errorCode, String msg) {
+            public void requestFail(String msg, String errorCode) {
                 if (orderView == null) {
                     return;
                 }
-                orderView.requestFail(errorCode, msg);
+                orderView.requestFail(msg, errorCode);
             }
         });
     }
@@ -276,7 +276,7 @@ public class OrderPreseenter implements OrderContract.presenter {
         // requestString1.
         request.requestStringPost1("https://app-api.example/api/api-proxy/call/app", paramsMap, headers, new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackData() {
             @Override
-            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData model, String code, String msg) {
+            public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData model, String msg, String code) {
                 if (orderView == null) {
                     return;
                 }
@@ -284,11 +284,11 @@ public class OrderPreseenter implements OrderContract.presenter {
             }
 
             @Override
-            public void requestFail(String errorCode, String msg) {
+            public void requestFail(String msg, String errorCode) {
                 if (orderView == null) {
                     return;
                 }
-                orderView.requestFail(errorCode, msg);
+                orderView.requestFail(msg, errorCode);
             }
         });
     }
