@@ -51,7 +51,7 @@ public class AwardDetailActivityModel extends BaseViewModel<AwardDetailBean> imp
             @Override
             public void requestSuccess(ResponseData data, String msg, String code) {
                 Map<String, AwardDetailBean> maps = new HashMap<>();
-                // Tests the response code rather than the success argument. Only a 200 publishes;
+                // Tests the response code rather than the code argument. Only a 200 publishes;
                 // any other code leaves observers on their last value.
                 if (data.getCode().equals("200")) {
                     maps.put("success", GsonUtil.changeGsonToBean(data.getData(), AwardDetailBean.class));

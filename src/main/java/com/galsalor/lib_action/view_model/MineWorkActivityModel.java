@@ -125,7 +125,7 @@ public class MineWorkActivityModel extends BaseViewModel<WorkTopBean> implements
             public void requestSuccess(String data, String message, String code) {
                 Map<String, CompanyUserBean> resultMap = new HashMap<>();
                 // This callback delivers the raw data string, so success is judged by the callback
-                // status rather than a response code.
+                // code argument rather than a code in the data.
                 if (code.equals("200")) {
                     List<CompanyUserBean> mBeenList = GsonUtil.changeGsonToList(data, CompanyUserBean.class);
                     // Only the first matching customer is kept. A match, no match, a non-200

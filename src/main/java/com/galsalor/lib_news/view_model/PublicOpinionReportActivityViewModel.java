@@ -112,7 +112,7 @@ public class PublicOpinionReportActivityViewModel extends BaseViewModel<SignType
   baseHttpRequest.requestStringPost1("https://api.newsportal.example/api/api-proxy/call/app", stringParams, params, new BaseHttpRequest.HttpCallBackData() {
   @Override
   public void requestSuccess(ResponseData data, String msg, String code) {
-  // Checks the response code rather than the callback status; any other code posts nothing to
+  // Checks the response code rather than the callback's code; any other code posts nothing to
   // result.
   if ("200".equals(data.getCode())) {
   SignTypeListBean signTypeListBean = GsonUtil.changeGsonToBean(data.getData(), SignTypeListBean.class);

@@ -219,7 +219,7 @@ public class ActivityVideoEditViewModel extends BaseViewModel<List<VideoInfoBean
         baseHttpRequest.sendPostData("https://api.example/api/homePage/v0/identityOperation/app", params, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData responseData, String message, String code) {
-                // Success is judged by message "0", not by code "200".
+                // Success is judged by code "0", not by "200".
                 if (code.equals("0")){
                     // The passed bean is changed in place: the state is flipped first, then the
                     // count is updated using the new state. The "success2" key keeps this result

@@ -169,7 +169,7 @@ public class RoleListActivity extends BaseActivity  {
         baseHttpRequest.sendPostData(userRoleListMethod, map, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData data, String error, String code) {
-                // errorData "0" marks success. Any other value leaves the tabs and pager
+                // code "0" marks success. Any other value leaves the tabs and pager
                 // untouched.
                 if (code.equals("0")) {
                     if (data != null && data.getData() != null) {

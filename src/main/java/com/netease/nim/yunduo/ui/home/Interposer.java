@@ -441,7 +441,7 @@ public class Interposer extends BaseInterposer {
         basePostRequest.sendPostData(liveUrl, params, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData result, String message, String code) {
-                // Only a response whose from is "0" updates the flags or the tabs; any other value
+                // Only a response whose code is "0" updates the flags or the tabs; any other value
                 // leaves them as they were.
                 if (code.equals("0")) {
                     LiveBean liveBean = GsonUtil.changeGsonToBean(result.getData(), LiveBean.class);

@@ -76,7 +76,7 @@ public class ProductPromotionPresenter extends BasePresenter implements ProductP
 
                     @Override
                     public void requestFail(String msg, String code) {
-                        // A transport failure reports the code, not msg, to the view.
+                        // A transport failure reports msg, not the code, to the view.
                         mView.onError(msg);
                     }
                 });
@@ -188,7 +188,7 @@ public class ProductPromotionPresenter extends BasePresenter implements ProductP
                     public void requestFail(String msg, String code) {
                         ProgressDialogHelper.dismissDialog();
 
-                        // The toast shows the failure code, not the message.
+                        // The toast shows the failure message, not the code.
                         ToastUtils.showShort(AppGlobals.getsApplication(), msg);
                     }
                 });

@@ -68,8 +68,7 @@ public class TripartitePresenter extends BasePresenter implements TripartiteCont
 
             @Override
             public void requestFail(String msg, String code) {
-                // Transport failures pass msg to fail(), while server rejections pass code. The
-                // view receives either form.
+                // Transport failures pass code to fail(), as server rejections do.
                 mView.fail(code);
             }
         });
@@ -181,8 +180,8 @@ public class TripartitePresenter extends BasePresenter implements TripartiteCont
 
                     @Override
                     public void requestFail(String msg, String code) {
-                        // Unlike the other failures, this one toasts and reports data instead of
-                        // msg.
+                        // Unlike the other failures, this one toasts and reports msg instead of
+                        // code.
                         ToastUtils.showLong(AppGlobals.getsApplication(), msg);
                         mView.fail(msg);
                     }
@@ -220,7 +219,7 @@ public class TripartitePresenter extends BasePresenter implements TripartiteCont
 
                     @Override
                     public void requestFail(String msg, String code) {
-                        // The WX failure path reports data without a toast.
+                        // The WX failure path reports msg without a toast.
                         mView.fail(msg);
                     }
                 });

@@ -85,7 +85,7 @@ public class CoursewareDetailPresenter implements CoursewareContract.courseDetai
 
             @Override
             public void requestFail(String message, String code) {
-                // Transport failures pass the result argument, not message, to the view.
+                // Transport failures pass the message argument, not the code, to the view.
                 mView.resultFail(message);
             }
         });

@@ -255,7 +255,7 @@ public class CoursewareEditInfoPresenter implements CoursewareContract.videoEdit
 
             @Override
             public void requestFail(String message, String code) {
-                // In every method of this class, transport failures forward the result argument to
+                // In every method of this class, transport failures forward the message argument to
                 // resultFail.
                 mView.resultFail(message);
             }

@@ -125,7 +125,7 @@ public class CoursewareListPresenter implements CoursewareContract.courseListPre
 
             @Override
             public void requestFail(String message, String code) {
-                // Transport failures forward the result argument, not message.
+                // Transport failures forward the message argument, not the code.
                 mView.resultFail(message);
             }
         });

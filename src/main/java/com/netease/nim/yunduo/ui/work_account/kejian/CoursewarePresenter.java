@@ -125,7 +125,7 @@ public class CoursewarePresenter implements CoursewareContract.createUserPresent
                         mView.resultFail("");
                     }
                 } else {
-                    // When the body cannot be parsed, the failure carries errorData rather than
+                    // When the body cannot be parsed, the failure carries code rather than
                     // error.
                     mView.resultFail(code);
                 }
@@ -175,7 +175,7 @@ public class CoursewarePresenter implements CoursewareContract.createUserPresent
         basePostRequest.requestWorkString("https://app-server.example/api/appinteface/familydoctor/train/addCours", map, new BasePostRequest.CallBackString() {
             @Override
             public void requestSuccess(String data, String error, String code) {
-                // Success is only the string "0000" in errorData. Anything else, including null,
+                // Success is only the string "0000" in code. Anything else, including null,
                 // takes the failure branch and shows error as a toast.
                 if ("0000".equals(code)) {
                     mView.resultUpLoadCourData(code);
