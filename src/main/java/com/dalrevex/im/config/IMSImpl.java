@@ -95,8 +95,8 @@ public class IMSImpl {
         baseHttpRequest.sendPostData(baseUrl + "cs/login/v0/connect/app", map,
                 new BaseHttpRequest.HttpCallBackData() {
                     @Override
-                    public void requestSuccess(String params, String message, String code) {
-                        ResponseData responseData = JSONObject.parseObject(params, ResponseData.class);
+                    public void requestSuccess(String data, String message, String code) {
+                        ResponseData responseData = JSONObject.parseObject(data, ResponseData.class);
                         JSONObject jsonObject = JSONObject.parseObject(responseData.getData());
                         if (jsonObject != null) {
                             if (jsonObject.containsKey("userId")) {
@@ -157,8 +157,8 @@ public class IMSImpl {
         baseHttpRequest.sendPostData(baseUrl + "cs/chat/v0/conversation_list/app", map,
                 new BaseHttpRequest.HttpCallBackData() {
                     @Override
-                    public void requestSuccess(String params, String message, String code) {
-                        ResponseData responseData = JSONObject.parseObject(params, ResponseData.class);
+                    public void requestSuccess(String data, String message, String code) {
+                        ResponseData responseData = JSONObject.parseObject(data, ResponseData.class);
                         if (responseData.getCode().equals("200")) {
                             List<UserDataEntity> userDataEntityList = JSONObject.parseArray(
                                     responseData.getData(), UserDataEntity.class);

@@ -116,7 +116,7 @@ public class MoreTrainListActivity extends BaseActivity implements TrainHomeList
         BasePostRequest basePost = new BasePostRequest();
         basePost.requestString("https://api.backend.example/api/appinterface/appvideocontroller/getNewZhiBoListByPaging", map, new BasePostRequest.CallBackString() {
             @Override
-            public void requestSuccess(String str1, String Message, String code) {
+            public void requestSuccess(String data, String Message, String code) {
                 // Skips the update when the list view is no longer bound.
                 if (dataBinding.rvMoreTrain == null) {
                     return;
@@ -131,7 +131,7 @@ public class MoreTrainListActivity extends BaseActivity implements TrainHomeList
                     return;
                 }
 
-                List<TrainHomeBean> list = GsonUtil.changeGsonToList(str1, TrainHomeBean.class);
+                List<TrainHomeBean> list = GsonUtil.changeGsonToList(data, TrainHomeBean.class);
 
                 // pageNo 0 marks a refresh or first load, which replaces the list and ends the
                 // refresh; any later page is appended and ends load-more.
