@@ -660,7 +660,7 @@ public class OrderListActivity extends BaseActivity implements OrderListContract
     public void orderNewListData(String body) {
         // The new API returns a bare array of items, parsed with Gson rather than through an
         // OrderList wrapper.
-        List<OrderItem> orderList = (List<OrderItem>) GsonUtil.changeGsonToList(body, OrderItem.class);
+        List<OrderItem> orderList = GsonUtil.changeGsonToList(body, OrderItem.class);
         if (orderList != null) {
             if (orderList.size() == 0) {
                 dataBinding.refreshLayout.finishRefresh(); // 停止刷新动画

@@ -80,7 +80,7 @@ public class ShowSettingActivity extends BaseActivity implements ShowSettingCont
             // The adapter attaches row click handlers only while binding, and only if a listener
             // is already set. Rows need to be bound after this call to be clickable.
             this.adapter.setOnItemClickListener((position) -> {
-                SettingItem item = (SettingItem)this.settingItemList.get(position);
+                SettingItem item = this.settingItemList.get(position);
                 // Any value other than "1", not only "0", becomes "1". The value must not be null
                 // here.
                 if (item.getValue().equals("1")) {

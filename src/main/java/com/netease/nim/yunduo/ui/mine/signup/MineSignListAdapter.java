@@ -68,7 +68,7 @@ public class MineSignListAdapter extends BaseRecyclerAdapter<ItemBean> {
     @Override
     public int getItemViewType(int position) {
         // The view type is taken directly from each ItemBean's item_type.
-        return ((ItemBean)this.getItem(position)).getItem_type();
+        return this.getItem(position).getItem_type();
     }
 
     public void setOnViewClickListener(MineSignListAdapter.OnViewClickListener mOnViewClickListener) {
@@ -131,7 +131,7 @@ public class MineSignListAdapter extends BaseRecyclerAdapter<ItemBean> {
                             @Override
                             public void onItemClick(int index) {
                                 // Button codes other than "Im" and "Cancel" do nothing.
-                                String code = ((OrderButton)orderButtonList.get(index)).getCode();
+                                String code = orderButtonList.get(index).getCode();
                                 if (code.equals("Im")) {
                                     Log.w("ftx", "SIGN_IM");
                                     // The "Im" action fires only when a supplier uuid is present.

@@ -1,6 +1,5 @@
 package com.netease.nim.yunduo.ui.mine.history.fragment;
 
-import android.app.Activity;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -211,10 +210,10 @@ public class ArticlesFragment extends BaseFragment implements MineContract.Colle
                                 // Any open slide or player activity is finished first, so the new
                                 // slide screen is not stacked on top of an older one.
                                 for (int i = 0; i < ActivityUtils.getActivityList().size(); i++) {
-                                    if (((Activity) ActivityUtils.getActivityList().get(i)).getClass().getName()
-                                            .equals("com.netease.nim.yunduo.ui.livevideo.slide.VideoSlideActivity") || ((Activity) ActivityUtils.getActivityList().get(i)).getClass().getName()
+                                    if (ActivityUtils.getActivityList().get(i).getClass().getName()
+                                            .equals("com.netease.nim.yunduo.ui.livevideo.slide.VideoSlideActivity") || ActivityUtils.getActivityList().get(i).getClass().getName()
                                             .equals("com.netease.nim.yunduo.ui.livevideo.VideoPlayerActivity")) {
-                                        ((Activity) ActivityUtils.getActivityList().get(i)).finish();
+                                        ActivityUtils.getActivityList().get(i).finish();
                                     }
                                 }
                                 ARouter.getInstance().jumpActivity("com.netease.nim.yunduo.ui.livevideo.slide.VideoSlideActivity", bundle);

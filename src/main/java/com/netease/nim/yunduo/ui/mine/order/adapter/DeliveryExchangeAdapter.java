@@ -100,7 +100,7 @@ public class DeliveryExchangeAdapter extends RecyclerView.Adapter<DeliveryExchan
         // The row listener is attached only if one was set before this bind. It reports the
         // bind-time position.
         if(mItemClickListener != null) {
-            holder.itemView.setOnClickListener((View.OnClickListener) v -> {
+            holder.itemView.setOnClickListener(v -> {
                 MethodInfo.onClickEventEnter(v, DeliveryExchangeAdapter.class);
                 mItemClickListener.onItemClick(position);
                 MethodInfo.onClickEventEnd();

@@ -27,7 +27,6 @@ import com.netease.nim.yunduo.ui.mine.order.adapter.AfterSaleListAdapter;
 import com.netease.nim.yunduo.ui.mine.order.delivery.DeliveryDetailActivity;
 import com.netease.nim.yunduo.ui.mine.order.delivery.DeliveryRecordActivity;
 import com.netease.nim.yunduo.ui.mine.order.module.DeliveryData;
-import com.netease.nim.yunduo.ui.mine.order.module.DeliveryProductInfo;
 import com.netease.nim.yunduo.ui.mine.order.module.OrderItem;
 
 import java.util.ArrayList;
@@ -271,7 +270,7 @@ public class AfterSaleFragment extends BaseFragment implements AfterSaleContract
             switch (orderType){
                 case "received":
                     Intent intent = new Intent(mContext, DeliveryDetailActivity.class);
-                    intent.putExtra("order_id",((DeliveryProductInfo) deliveryDataList.get(0).getProductInfo().get(0)).getDeliveryMain());
+                    intent.putExtra("order_id",deliveryDataList.get(0).getProductInfo().get(0).getDeliveryMain());
                     startActivity(intent);
                     break;
                 default:

@@ -862,7 +862,7 @@ public class InvoiceNewApplyActivity extends BaseActivity implements InvoiceCont
     @Override
     public void vatInvoiceModeData(String result) {
         if (result != null && !result.isEmpty()) {
-            invoiceInfo = (InvoiceInfo) GsonUtil.changeGsonToBean(result, InvoiceInfo.class);
+            invoiceInfo = GsonUtil.changeGsonToBean(result, InvoiceInfo.class);
             if (invoiceInfo.invoiceApplyModel == null) {
                 invoiceInfo.invoiceApplyModel = new InvoiceApplyModel();
             }

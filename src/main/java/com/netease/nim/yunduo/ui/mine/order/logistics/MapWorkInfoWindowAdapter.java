@@ -40,9 +40,9 @@ public class MapWorkInfoWindowAdapter implements AMap.InfoWindowAdapter {
         // A new view is inflated on every call with no parent, so nothing is reused between
         // markers.
         View mCustomInfoWindow = XMLParseInstrumentation.inflate(layoutInflater, R.layout.custom_work_info_window, null);
-        TextView poiName = (TextView) mCustomInfoWindow
+        TextView poiName = mCustomInfoWindow
                 .findViewById(R.id.poi_name);
-        TextView poiDesc = (TextView) mCustomInfoWindow
+        TextView poiDesc = mCustomInfoWindow
                 .findViewById(R.id.poi_desc);
         ImageView imageView = mCustomInfoWindow.findViewById(R.id.img);
         imageView.setRotation(180);

@@ -117,7 +117,7 @@ public class SubscribeLogisticsActivity extends BaseActivity implements CheckLog
             // checked, all others are unchecked, and every row is redrawn.
             if (holder == null) {
                 for (int j = 0; j < adapter.getList().size(); j++) {
-                    ItemBean itemBean = (ItemBean) adapter.getList().get(j);
+                    ItemBean itemBean = adapter.getList().get(j);
                     if (j == ty) {
                         ((AfterLogisticsBean.PickupPayMethodDTO) itemBean.getObject()).setCheck(true);
                         pickupPayMethod = ((AfterLogisticsBean.PickupPayMethodDTO) itemBean.getObject()).getKey();//支付方式

@@ -45,8 +45,8 @@ public class AccountSettingAdapter extends RecyclerView.Adapter<AccountSettingAd
 
     @Override
     public void onBindViewHolder(@NonNull AccountSettingItemViewHolder holder, final int position) {
-        holder.viewName.setText(((SettingItem)this.settingItemList.get(position)).getViewName());
-        String value = ((SettingItem)this.settingItemList.get(position)).getValue();
+        holder.viewName.setText(this.settingItemList.get(position).getViewName());
+        String value = this.settingItemList.get(position).getValue();
         // Only "1" and "0" set an image. Any other value leaves whatever image the recycled holder
         // last showed.
         if (value != null && !value.isEmpty()) {
