@@ -45,12 +45,12 @@ public class MyWalletPresenter implements MyWalletContract.presenter {
 
     @Override
     public void requestFindCustomerAccountWallet() {
-        Map<String, String> params = new HashMap<>();
-        params.put("module", "user-center");
-        params.put("real-path", "/work/v0/customer/findCustomerAccountWallet");
-        // Sent as an empty header map, so no extra headers are added.
-        HashMap<String, String> headMap = new HashMap<>();
-        baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app" , headMap,params,  new BaseHttpRequest.HttpCallBackData() {
+        Map<String, String> headMap = new HashMap<>();
+        headMap.put("module", "user-center");
+        headMap.put("real-path", "/work/v0/customer/findCustomerAccountWallet");
+        // Sent as the parameter map, which starts empty and so carries only the session fields.
+        HashMap<String, String> params = new HashMap<>();
+        baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app" , params,headMap,  new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData data, String message, String code) {
                 // Only a ResponseData code of "200" is treated as success. Other codes reach no
@@ -70,11 +70,11 @@ public class MyWalletPresenter implements MyWalletContract.presenter {
 
     @Override
     public void requestCustomerVoucherTotal() {
-        Map<String, String> params = new HashMap<>();
-        params.put("module", "user-center");
-        params.put("real-path", "/work/v0/customer/getCustomerVoucherTotal");
-        HashMap<String, String> headMap = new HashMap<>();
-        baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app" , headMap,params,  new BaseHttpRequest.HttpCallBackData() {
+        Map<String, String> headMap = new HashMap<>();
+        headMap.put("module", "user-center");
+        headMap.put("real-path", "/work/v0/customer/getCustomerVoucherTotal");
+        HashMap<String, String> params = new HashMap<>();
+        baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app" , params,headMap,  new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData data, String message, String code) {
                 if(data.getCode().equals("200")){
@@ -91,11 +91,11 @@ public class MyWalletPresenter implements MyWalletContract.presenter {
 
     @Override
     public void requestFindCustomerVoucherList() {
-        Map<String, String> params = new HashMap<>();
-        params.put("module", "user-center");
-        params.put("real-path", "/work/v0/customer/findCustomerVoucherList");
-        HashMap<String, String> headMap = new HashMap<>();
-        baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app" , headMap,params,  new BaseHttpRequest.HttpCallBackData() {
+        Map<String, String> headMap = new HashMap<>();
+        headMap.put("module", "user-center");
+        headMap.put("real-path", "/work/v0/customer/findCustomerVoucherList");
+        HashMap<String, String> params = new HashMap<>();
+        baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app" , params,headMap,  new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData data, String message, String code) {
                 if(data.getCode().equals("200")){

@@ -124,12 +124,12 @@ public class OrderListPreseenter implements OrderListContract.presenter {
     @Override
     public void requestNewModuleTitle(Map<String, String> map) {
         com.galsalor.lib_common.base.BaseHttpRequest baseHttpRequest = new com.galsalor.lib_common.base.BaseHttpRequest();
-        Map<String, String> map2 = new HashMap<>();
-        // map2 names the target behind the proxy: the order-center module and a real path. Only
+        Map<String, String> headMap = new HashMap<>();
+        // headMap names the target behind the proxy: the order-center module and a real path. Only
         // real-path differs between the order-center proxy calls in this class.
-        map2.put("module", "order-center");
-        map2.put("real-path", "/xnOrderMain/moduleOrderTitle");
-        baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app", map, map2, new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackData() {
+        headMap.put("module", "order-center");
+        headMap.put("real-path", "/xnOrderMain/moduleOrderTitle");
+        baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app", map, headMap, new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData data, String msg, String code) {
                 if (orderListView == null) {
@@ -152,10 +152,10 @@ public class OrderListPreseenter implements OrderListContract.presenter {
     @Override
     public void requestNewOrderList(Map<String, String> map) {
         com.galsalor.lib_common.base.BaseHttpRequest baseHttpRequest = new com.galsalor.lib_common.base.BaseHttpRequest();
-        Map<String, String> map2 = new HashMap<>();
-        map2.put("module", "order-center");
-        map2.put("real-path", "/xnOrderMain/findOrderDetailsList");
-        baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app", map, map2, new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackData() {
+        Map<String, String> headMap = new HashMap<>();
+        headMap.put("module", "order-center");
+        headMap.put("real-path", "/xnOrderMain/findOrderDetailsList");
+        baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app", map, headMap, new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData data, String msg, String code) {
                 if (orderListView == null) {
@@ -187,10 +187,10 @@ public class OrderListPreseenter implements OrderListContract.presenter {
         // whichever user is saved at that moment.
         parameterMap.put("customerUuid", SPUtils.getInstance("sp_user").getString("sp_customerUuid"));
         com.galsalor.lib_common.base.BaseHttpRequest baseHttpRequest = new com.galsalor.lib_common.base.BaseHttpRequest();
-        Map<String, String> map2 = new HashMap<>();
-        map2.put("module", "order-center");
-        map2.put("real-path", "/xnOrderMain/getModelNotice");
-        baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app", parameterMap, map2, new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackData() {
+        Map<String, String> headMap = new HashMap<>();
+        headMap.put("module", "order-center");
+        headMap.put("real-path", "/xnOrderMain/getModelNotice");
+        baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app", parameterMap, headMap, new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData data, String msg, String code) {
                 if (orderListView == null) {
@@ -239,11 +239,11 @@ public class OrderListPreseenter implements OrderListContract.presenter {
         Map<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
         com.galsalor.lib_common.base.BaseHttpRequest baseHttpRequest =  new com.galsalor.lib_common.base.BaseHttpRequest();
-        Map<String, String> map2 = new HashMap<>();
-        map2.put("module", "order-center");
-        map2.put("real-path", "/xnOrderMain/logicalDeleteXnOrder");
+        Map<String, String> headMap = new HashMap<>();
+        headMap.put("module", "order-center");
+        headMap.put("real-path", "/xnOrderMain/logicalDeleteXnOrder");
         // Uses requestString1, not the requestStringGet1 used by the other proxy calls.
-        baseHttpRequest.requestString1("https://api.example/api/api-proxy/call/app", map, map2, new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackData() {
+        baseHttpRequest.requestString1("https://api.example/api/api-proxy/call/app", map, headMap, new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData data, String msg, String code) {
                 if (orderListView == null) {
@@ -383,12 +383,12 @@ public class OrderListPreseenter implements OrderListContract.presenter {
     @Override
     public void requestCustomerEquitiesInfo(String id) {
         com.galsalor.lib_common.base.BaseHttpRequest baseHttpRequest = new com.galsalor.lib_common.base.BaseHttpRequest();
-        Map<String, String> map2 = new HashMap<>();
-        map2.put("module", "order-center");
-        map2.put("real-path", "/v1/oder-center/customerrEquities/getCustomerEquitiesInfo");
+        Map<String, String> headMap = new HashMap<>();
+        headMap.put("module", "order-center");
+        headMap.put("real-path", "/v1/oder-center/customerrEquities/getCustomerEquitiesInfo");
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
-        baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app", map, map2, new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackData() {
+        baseHttpRequest.requestStringGet1("https://api.example/api/api-proxy/call/app", map, headMap, new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(com.galsalor.lib_common.net.bean.ResponseData data, String msg, String code) {
                 Log.e("SIKKK",data.getCode());

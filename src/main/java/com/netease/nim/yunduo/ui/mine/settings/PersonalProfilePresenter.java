@@ -64,9 +64,9 @@ public class PersonalProfilePresenter implements PersonalProfileContract.present
         mapHead.put("module", "user-center");
         mapHead.put("real-path", "/work/v0/customer/findCustomerByCustomerUuidClient");
 
-        HashMap<String, String> map2 = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
 
-        baseHttpRequest.requestStringGet1("https://app.example/api/api-proxy/call/app", map2, mapHead, new BaseHttpRequest.HttpCallBackData() {
+        baseHttpRequest.requestStringGet1("https://app.example/api/api-proxy/call/app", params, mapHead, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData respData, String msg, String requestCode) {
 
@@ -156,9 +156,9 @@ public class PersonalProfilePresenter implements PersonalProfileContract.present
         mapHead.put("module", "user-center");
         mapHead.put("real-path", "/work/v0/customer/getUpdateCustomerPasswordVerificationCode");
 
-        HashMap<String, String> map2 = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
 
-        baseHttpRequest.requestStringGet1("https://app.example/api/api-proxy/call/app", map2, mapHead, new BaseHttpRequest.HttpCallBackData() {
+        baseHttpRequest.requestStringGet1("https://app.example/api/api-proxy/call/app", params, mapHead, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData respData, String msg, String requestCode) {
 
@@ -212,9 +212,9 @@ public class PersonalProfilePresenter implements PersonalProfileContract.present
         mapHead.put("module", "user-center");
         mapHead.put("real-path", "/work/v0/customer/getCustomerWebsiteOperate");
 
-        HashMap<String, String> map2 = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
 
-        baseHttpRequest.requestStringGet1("https://app.example/api/api-proxy/call/app", map2, mapHead, new BaseHttpRequest.HttpCallBackData() {
+        baseHttpRequest.requestStringGet1("https://app.example/api/api-proxy/call/app", params, mapHead, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData respData, String msg, String requestCode) {
 
@@ -293,10 +293,10 @@ public class PersonalProfilePresenter implements PersonalProfileContract.present
         mapHead.put("module", "user-center");
         mapHead.put("real-path", "/work/v0/customer/logout");
 
-        HashMap<String, String> map2 = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
 
         // Logout is a POST with an empty body map.
-        baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app", map2, mapHead, new BaseHttpRequest.HttpCallBackData() {
+        baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app", params, mapHead, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData respData, String msg, String requestCode) {
 
