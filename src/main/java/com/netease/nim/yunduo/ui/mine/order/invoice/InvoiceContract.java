@@ -33,9 +33,9 @@ public class InvoiceContract {
     }
 
     public interface presenter extends BaseInf.BasePresenter {
-        void requestAllCompany(Map<String, String> param, HashMap<String, Object> hashMap);
+        void requestAllCompany(Map<String, String> headerMap, HashMap<String, Object> params);
 
-        void requestAllCompanyInfo(Map<String, String> param, HashMap<String, Object> hashMap);
+        void requestAllCompanyInfo(Map<String, String> headerMap, HashMap<String, Object> params);
 
         void getInvoiceList(Map<String, Object> param);
 

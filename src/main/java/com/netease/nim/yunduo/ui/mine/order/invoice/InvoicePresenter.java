@@ -88,10 +88,10 @@ public class InvoicePresenter implements InvoiceContract.presenter {
     }
 
     @Override
-    public void requestAllCompany(Map<String, String>maii ,HashMap<String, Object> maps) {
+    public void requestAllCompany(Map<String, String>headerMap ,HashMap<String, Object> params) {
         // Both company requests post to the same proxy endpoint. Only the caller's body and header
         // maps tell them apart, and each callback parses the reply its own way.
-        baseHttpRequest.sendPostDataAddHeader("https://api.invoice.example/api/api-proxy/call/app", maps, maii, new BaseHttpRequest.HttpCallBackData() {
+        baseHttpRequest.sendPostDataAddHeader("https://api.invoice.example/api/api-proxy/call/app", params, headerMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData obj, String message, String code) {
                 if(invoiceView==null){
@@ -111,8 +111,8 @@ public class InvoicePresenter implements InvoiceContract.presenter {
     }
 
     @Override
-    public void requestAllCompanyInfo(Map<String, String> maii, HashMap<String, Object> stringObjectHashMap) {
-        baseHttpRequest.sendPostDataAddHeader("https://api.invoice.example/api/api-proxy/call/app", stringObjectHashMap, maii, new BaseHttpRequest.HttpCallBackData() {
+    public void requestAllCompanyInfo(Map<String, String> headerMap, HashMap<String, Object> params) {
+        baseHttpRequest.sendPostDataAddHeader("https://api.invoice.example/api/api-proxy/call/app", params, headerMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData obj, String message, String code) {
                 // This callback and the invoice list callback also skip a null response. The other
