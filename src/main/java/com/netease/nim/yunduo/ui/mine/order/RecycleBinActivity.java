@@ -400,9 +400,9 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
                     startActivity(intent);
                     break;
                 case "returnGoods":
-                    Intent intent1 = new Intent(mContext, ReturnGoodsDetailActivity.class);
-                    intent1.putExtra("order_id", deliveryDataList.get(0).getId());
-                    startActivity(intent1);
+                    Intent returnGoodsIntent = new Intent(mContext, ReturnGoodsDetailActivity.class);
+                    returnGoodsIntent.putExtra("order_id", deliveryDataList.get(0).getId());
+                    startActivity(returnGoodsIntent);
                     break;
             }
         } else if (deliveryDataList.size() > 1) {
@@ -421,9 +421,9 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
                     startActivity(intent);
                     break;
                 case "returnGoods":
-                    Intent intent1 = new Intent(mContext, ReturnGoodsDetailActivity.class);
-                    intent1.putExtra("order_id", deliveryDataList.get(0).getId());
-                    startActivity(intent1);
+                    Intent returnGoodsIntent = new Intent(mContext, ReturnGoodsDetailActivity.class);
+                    returnGoodsIntent.putExtra("order_id", deliveryDataList.get(0).getId());
+                    startActivity(returnGoodsIntent);
                     break;
             }
         }

@@ -105,9 +105,9 @@ public class CustomerOrderAdapter extends RecyclerView.Adapter<CustomerOrderAdap
                             mContext.startActivity(intent);
                             break;
                         case "delivery":
-                            Intent intent1 = new Intent(mContext, ToDeliveryActivity.class);
-                            intent1.putExtra("order_id",customerOrderDataList.get(position).getId());
-                            mContext.startActivity(intent1);
+                            Intent deliveryIntent = new Intent(mContext, ToDeliveryActivity.class);
+                            deliveryIntent.putExtra("order_id",customerOrderDataList.get(position).getId());
+                            mContext.startActivity(deliveryIntent);
                             break;
                     }
                 }

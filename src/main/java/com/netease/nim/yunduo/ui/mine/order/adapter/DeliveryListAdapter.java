@@ -103,9 +103,9 @@ public class DeliveryListAdapter extends RecyclerView.Adapter<DeliveryListAdapte
                                         mContext.startActivity(intent);
                                         break;
                                     case "exchange":
-                                        Intent intent1 = new Intent(mContext, DeliveryExchangeActivity.class);
-                                        intent1.putExtra("order_id", deliveryDataList.get(position).getId());
-                                        mContext.startActivity(intent1);
+                                        Intent exchangeIntent = new Intent(mContext, DeliveryExchangeActivity.class);
+                                        exchangeIntent.putExtra("order_id", deliveryDataList.get(position).getId());
+                                        mContext.startActivity(exchangeIntent);
                                         break;
                                     default:
                                         GoToH5PageUtils.startWithReferer(mContext, "https://app.example/api/"+buttonList.get(position1).getUrl(), "1");

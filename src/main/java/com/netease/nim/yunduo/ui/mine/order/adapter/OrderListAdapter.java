@@ -363,22 +363,22 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                             }
                             break;
                         case "goEvaluation":
-                            Intent intent1 = new Intent(mContext, CommentCenterActivity.class);
-                            intent1.putExtra("orderId", orderItemList.get(position).getId());
-                            mContext.startActivity(intent1);
+                            Intent goEvaluationIntent = new Intent(mContext, CommentCenterActivity.class);
+                            goEvaluationIntent.putExtra("orderId", orderItemList.get(position).getId());
+                            mContext.startActivity(goEvaluationIntent);
                             break;
                         case "return":
-                            Intent intent2 = new Intent(mContext, DeliveryRecordActivity.class);
-                            intent2.putExtra("order_type", "return");
-                            intent2.putExtra("order_id", orderItemList.get(position).getId());
-                            mContext.startActivity(intent2);
+                            Intent returnIntent = new Intent(mContext, DeliveryRecordActivity.class);
+                            returnIntent.putExtra("order_type", "return");
+                            returnIntent.putExtra("order_id", orderItemList.get(position).getId());
+                            mContext.startActivity(returnIntent);
                             break;
                         case "applyInvoice":
-                            Intent intent3 = new Intent(mContext, InvoiceNewApplyActivity.class);
-                            intent3.putExtra("title_str", buttons.get(position1).getName());
-                            intent3.putExtra("order_id", orderItemList.get(position).getId());
-                            intent3.putExtra("store_uuid", orderItemList.get(position).getStoreUuid());
-                            mContext.startActivity(intent3);
+                            Intent applyInvoiceIntent = new Intent(mContext, InvoiceNewApplyActivity.class);
+                            applyInvoiceIntent.putExtra("title_str", buttons.get(position1).getName());
+                            applyInvoiceIntent.putExtra("order_id", orderItemList.get(position).getId());
+                            applyInvoiceIntent.putExtra("store_uuid", orderItemList.get(position).getStoreUuid());
+                            mContext.startActivity(applyInvoiceIntent);
                             break;
                         case "transferFriend":
                         case "selfUse":
@@ -407,17 +407,17 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                             }
                             break;
                         case "showInvoice1":
-                            Intent intent4 = new Intent(mContext, InvoiceInfoActivity.class);
-                            intent4.putExtra("title_str", buttons.get(position1).getName());
-                            intent4.putExtra("store_uuid", orderItemList.get(position).getStoreUuid());
-                            intent4.putExtra("id", orderItemList.get(position).getId());
-                            mContext.startActivity(intent4);
+                            Intent showInvoice1Intent = new Intent(mContext, InvoiceInfoActivity.class);
+                            showInvoice1Intent.putExtra("title_str", buttons.get(position1).getName());
+                            showInvoice1Intent.putExtra("store_uuid", orderItemList.get(position).getStoreUuid());
+                            showInvoice1Intent.putExtra("id", orderItemList.get(position).getId());
+                            mContext.startActivity(showInvoice1Intent);
                             break;
                         case "showInvoice2":
-                            Intent intent5 = new Intent(mContext, InvoiceInfoActivity.class);
-                            intent5.putExtra("title_str", buttons.get(position1).getName());
-                            intent5.putExtra("id", orderItemList.get(position).getId());
-                            mContext.startActivity(intent5);
+                            Intent showInvoice2Intent = new Intent(mContext, InvoiceInfoActivity.class);
+                            showInvoice2Intent.putExtra("title_str", buttons.get(position1).getName());
+                            showInvoice2Intent.putExtra("id", orderItemList.get(position).getId());
+                            mContext.startActivity(showInvoice2Intent);
                             break;
 
                         case "cancel":
@@ -431,11 +431,11 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                                     handler.sendMessage(message);
                                 }
                             } else {
-                                Intent intent6 = new Intent(mContext, CancelOrderActivity.class);
-                                intent6.putExtra("order_type", "return");
-                                intent6.putExtra("order_id", orderItemList.get(position).getId());
-                                intent6.putExtra("orderType", mOrderType);
-                                mContext.startActivity(intent6);
+                                Intent cancelIntent = new Intent(mContext, CancelOrderActivity.class);
+                                cancelIntent.putExtra("order_type", "return");
+                                cancelIntent.putExtra("order_id", orderItemList.get(position).getId());
+                                cancelIntent.putExtra("orderType", mOrderType);
+                                mContext.startActivity(cancelIntent);
                             }
                             break;
                         case "checkLogistics":
@@ -467,10 +467,10 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                                     }).setCancelable(false).show();
                             break;
                         case "delivery":
-                            Intent intent8 = new Intent(mContext, AfterOrderDetailActivity.class);
-                            intent8.putExtra("uuid", orderItemList.get(position).getId());
-                            intent8.putExtra("queryType", queryType);
-                            mContext.startActivity(intent8);
+                            Intent deliveryIntent = new Intent(mContext, AfterOrderDetailActivity.class);
+                            deliveryIntent.putExtra("uuid", orderItemList.get(position).getId());
+                            deliveryIntent.putExtra("queryType", queryType);
+                            mContext.startActivity(deliveryIntent);
                             break;
                         // Unlike the other messages, received and returnGoods send a JSONObject
                         // holding order_type and order_id as obj, with what 2 and 3.
@@ -486,10 +486,10 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                             }
                             break;
                         case "refund":
-                            Intent intent9 = new Intent(mContext, OrderRefundActivity.class);
-                            intent9.putExtra("title_str", buttons.get(position1).getName());
-                            intent9.putExtra("order_id", orderItemList.get(position).getId());
-                            mContext.startActivity(intent9);
+                            Intent refundIntent = new Intent(mContext, OrderRefundActivity.class);
+                            refundIntent.putExtra("title_str", buttons.get(position1).getName());
+                            refundIntent.putExtra("order_id", orderItemList.get(position).getId());
+                            mContext.startActivity(refundIntent);
                             break;
                         case "returnGoods":
                             if (handler != null) {
@@ -571,9 +571,9 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                             }
                             break;
                         case "checkAfterSale":
-                            Intent intent1111 = new Intent(mContext, CheckAfterSaleActivity.class);
-                            intent1111.putExtra("order_id", orderItemList.get(position).getId());
-                            mContext.startActivity(intent1111);
+                            Intent checkAfterSaleIntent = new Intent(mContext, CheckAfterSaleActivity.class);
+                            checkAfterSaleIntent.putExtra("order_id", orderItemList.get(position).getId());
+                            mContext.startActivity(checkAfterSaleIntent);
                             break;
                         default:
                             //这里需要进行H5页面的跳转

@@ -610,16 +610,16 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
                             }
                             break;
                         case "refund":
-                            Intent intent1 = new Intent(mContext, OrderRefundActivity.class);
-                            intent1.putExtra("title_str", orderDetail.getButtons().get(position).getName());
-                            intent1.putExtra("order_id", orderDetail.getOrderData().getOrderId());
-                            startActivity(intent1);
+                            Intent refundIntent = new Intent(mContext, OrderRefundActivity.class);
+                            refundIntent.putExtra("title_str", orderDetail.getButtons().get(position).getName());
+                            refundIntent.putExtra("order_id", orderDetail.getOrderData().getOrderId());
+                            startActivity(refundIntent);
                             break;
                         case "return":
-                            Intent intent2 = new Intent(mContext, DeliveryRecordActivity.class);
-                            intent2.putExtra("order_type", "return");
-                            intent2.putExtra("order_id", orderDetail.getOrderData().getOrderId());
-                            mContext.startActivity(intent2);
+                            Intent returnIntent = new Intent(mContext, DeliveryRecordActivity.class);
+                            returnIntent.putExtra("order_type", "return");
+                            returnIntent.putExtra("order_id", orderDetail.getOrderData().getOrderId());
+                            mContext.startActivity(returnIntent);
                             break;
                         case "received":
                             if (handler != null) {
@@ -633,15 +633,15 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
                             }
                             break;
                         case "modifyAddress":
-                            Intent intent3 = new Intent(mContext, ChangeDetailAddressActivity.class);
-                            intent3.putExtra("title_str", orderDetail.getButtons().get(position).getName());
-                            intent3.putExtra("order_id", orderDetail.getOrderData().getOrderId());
-                            startActivity(intent3);
+                            Intent modifyAddressIntent = new Intent(mContext, ChangeDetailAddressActivity.class);
+                            modifyAddressIntent.putExtra("title_str", orderDetail.getButtons().get(position).getName());
+                            modifyAddressIntent.putExtra("order_id", orderDetail.getOrderData().getOrderId());
+                            startActivity(modifyAddressIntent);
                             break;
                         case "checkAfterSale":
-                            Intent intent4 = new Intent(mContext, CheckAfterSaleActivity.class);
-                            intent4.putExtra("order_id", orderDetail.getOrderData().getOrderId());
-                            startActivity(intent4);
+                            Intent checkAfterSaleIntent = new Intent(mContext, CheckAfterSaleActivity.class);
+                            checkAfterSaleIntent.putExtra("order_id", orderDetail.getOrderData().getOrderId());
+                            startActivity(checkAfterSaleIntent);
                             break;
                         case "payment":
                             if (orderDetail.getOrderData() != null) {
@@ -792,17 +792,17 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
                                 if (!Environment.isExternalStorageManager()) {
                                     try {
                                         //跳到设置 开启文件管理权限
-                                        Intent e = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
-                                        e.setData(Uri.parse("package:" + getPackageName()));
-                                        startActivity(e);
+                                        Intent appSettingsIntent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
+                                        appSettingsIntent.setData(Uri.parse("package:" + getPackageName()));
+                                        startActivity(appSettingsIntent);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                         // Some devices do not resolve the per-package settings
                                         // screen. In that case the general all-files-access screen
                                         // is opened instead, without package data.
                                         try {
-                                            Intent e1 = new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
-                                            startActivity(e1);
+                                            Intent allFilesSettingsIntent = new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
+                                            startActivity(allFilesSettingsIntent);
                                         } catch (Exception e1) {
                                             e1.printStackTrace();
                                         }
@@ -1040,33 +1040,33 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
                 if (list.size() == 1 && list.get(0).getProductInfo().size() == 1) {
                     switch (orderType) {
                         case "received":
-                            Intent intent1 = new Intent(mContext, DeliveryDetailActivity.class);
-                            intent1.putExtra("order_id", list.get(0).getProductInfo().get(0).getDeliveryMain());
-                            startActivity(intent1);
+                            Intent receivedIntent = new Intent(mContext, DeliveryDetailActivity.class);
+                            receivedIntent.putExtra("order_id", list.get(0).getProductInfo().get(0).getDeliveryMain());
+                            startActivity(receivedIntent);
                             break;
                         case "returnGoods":
-                            Intent intent2 = new Intent(mContext, ReturnGoodsDetailActivity.class);
-                            intent2.putExtra("order_id", list.get(0).getId());
-                            startActivity(intent2);
+                            Intent returnGoodsIntent = new Intent(mContext, ReturnGoodsDetailActivity.class);
+                            returnGoodsIntent.putExtra("order_id", list.get(0).getId());
+                            startActivity(returnGoodsIntent);
                             break;
                     }
                 } else if (list.size() > 1) {
-                    Intent intent1 = new Intent(mContext, DeliveryRecordActivity.class);
-                    intent1.putExtra("order_id", orderMainId);
-                    intent1.putExtra("order_type", orderType);
-                    startActivity(intent1);
+                    Intent recordIntent = new Intent(mContext, DeliveryRecordActivity.class);
+                    recordIntent.putExtra("order_id", orderMainId);
+                    recordIntent.putExtra("order_type", orderType);
+                    startActivity(recordIntent);
                 } else {
                     switch (orderType) {
                         case "received":
-                            Intent intent1 = new Intent(mContext, DeliveryRecordActivity.class);
-                            intent1.putExtra("order_id", orderMainId);
-                            intent1.putExtra("order_type", orderType);
-                            startActivity(intent1);
+                            Intent receivedIntent = new Intent(mContext, DeliveryRecordActivity.class);
+                            receivedIntent.putExtra("order_id", orderMainId);
+                            receivedIntent.putExtra("order_type", orderType);
+                            startActivity(receivedIntent);
                             break;
                         case "returnGoods":
-                            Intent intent3 = new Intent(mContext, ReturnGoodsDetailActivity.class);
-                            intent3.putExtra("order_id", list.get(0).getId());
-                            startActivity(intent3);
+                            Intent returnGoodsIntent = new Intent(mContext, ReturnGoodsDetailActivity.class);
+                            returnGoodsIntent.putExtra("order_id", list.get(0).getId());
+                            startActivity(returnGoodsIntent);
                             break;
                     }
                 }
@@ -1134,16 +1134,16 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
                             }
                             break;
                         case "refund":
-                            Intent intent1 = new Intent(mContext, OrderRefundActivity.class);
-                            intent1.putExtra("title_str", orderDetail.getButtons().get(position).getName());
-                            intent1.putExtra("order_id", orderDetail.getOrderData().getId());
-                            startActivity(intent1);
+                            Intent refundIntent = new Intent(mContext, OrderRefundActivity.class);
+                            refundIntent.putExtra("title_str", orderDetail.getButtons().get(position).getName());
+                            refundIntent.putExtra("order_id", orderDetail.getOrderData().getId());
+                            startActivity(refundIntent);
                             break;
                         case "return":
-                            Intent intent2 = new Intent(mContext, DeliveryRecordActivity.class);
-                            intent2.putExtra("order_type", "return");
-                            intent2.putExtra("order_id", orderDetail.getOrderData().getId());
-                            mContext.startActivity(intent2);
+                            Intent returnIntent = new Intent(mContext, DeliveryRecordActivity.class);
+                            returnIntent.putExtra("order_type", "return");
+                            returnIntent.putExtra("order_id", orderDetail.getOrderData().getId());
+                            mContext.startActivity(returnIntent);
                             break;
                         case "received":
                             if (handler != null) {
@@ -1157,15 +1157,15 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
                             }
                             break;
                         case "modifyAddress":
-                            Intent intent3 = new Intent(mContext, ChangeDetailAddressActivity.class);
-                            intent3.putExtra("title_str", orderDetail.getButtons().get(position).getName());
-                            intent3.putExtra("order_id", orderDetail.getOrderData().getId());
-                            startActivity(intent3);
+                            Intent modifyAddressIntent = new Intent(mContext, ChangeDetailAddressActivity.class);
+                            modifyAddressIntent.putExtra("title_str", orderDetail.getButtons().get(position).getName());
+                            modifyAddressIntent.putExtra("order_id", orderDetail.getOrderData().getId());
+                            startActivity(modifyAddressIntent);
                             break;
                         case "checkAfterSale":
-                            Intent intent4 = new Intent(mContext, CheckAfterSaleActivity.class);
-                            intent4.putExtra("order_id", orderDetail.getOrderData().getId());
-                            startActivity(intent4);
+                            Intent checkAfterSaleIntent = new Intent(mContext, CheckAfterSaleActivity.class);
+                            checkAfterSaleIntent.putExtra("order_id", orderDetail.getOrderData().getId());
+                            startActivity(checkAfterSaleIntent);
                             break;
                         case "payment":
                             if (orderDetail.getOrderData() != null) {

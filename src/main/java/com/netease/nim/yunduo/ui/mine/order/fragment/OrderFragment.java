@@ -618,9 +618,9 @@ public class OrderFragment extends BaseFragment implements OrderContract.view {
                             break;
                         //订单
                         case "received":
-                            Intent intent1 = new Intent(mContext, DeliveryDetailActivity.class);
-                            intent1.putExtra("order_id", deliveryDatas.get(0).getProductInfo().get(0).getDeliveryMain());
-                            startActivity(intent1);
+                            Intent receivedIntent = new Intent(mContext, DeliveryDetailActivity.class);
+                            receivedIntent.putExtra("order_id", deliveryDatas.get(0).getProductInfo().get(0).getDeliveryMain());
+                            startActivity(receivedIntent);
                             break;
                         default:
                             break;

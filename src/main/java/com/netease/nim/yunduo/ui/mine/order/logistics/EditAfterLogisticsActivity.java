@@ -438,9 +438,9 @@ public class EditAfterLogisticsActivity extends BaseActivity
     //扫描快递单号
     public void smsAndAudioGranted() {
         // Runs once the camera is granted, and opens the scanner with request code 101.
-        Intent intent2 = new Intent(this, ScanActivity.class);
-        intent2.putExtra("tittle", "");
-        startActivityForResult(intent2, 101);
+        Intent scanIntent = new Intent(this, ScanActivity.class);
+        scanIntent.putExtra("tittle", "");
+        startActivityForResult(scanIntent, 101);
     }
 
     public void smsAndAudioDenied() {
