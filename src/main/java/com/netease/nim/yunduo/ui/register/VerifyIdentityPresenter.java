@@ -53,7 +53,7 @@ public class VerifyIdentityPresenter implements VerifyIdentityContract.VerifyIde
 
     private Luban.Builder builder;//luban实例
     private String targetPath;//压缩前原始文件的目录
-    private String targetPath2;//压缩后文件的目录
+    private String compressedTargetPath;//压缩后文件的目录
 
 
     public VerifyIdentityPresenter(Activity context, VerifyIdentityContract.VerifyIdentityView verifyIdentityView) {
@@ -67,22 +67,22 @@ public class VerifyIdentityPresenter implements VerifyIdentityContract.VerifyIde
 
         // The fields are still null at this point, so both paths always resolve to the app-private
         // files directory.
-        if (TextUtils.isEmpty(targetPath2)) {
-            targetPath2 = context.getFilesDir().getPath() + "/temp2/";
+        if (TextUtils.isEmpty(compressedTargetPath)) {
+            compressedTargetPath = context.getFilesDir().getPath() + "/temp2/";
         }
 
         if (TextUtils.isEmpty(targetPath)) {
             targetPath = context.getFilesDir().getPath() + "/temp1/";
         }
 
-        File file1 = new File(targetPath);
-        if (!file1.exists()) {
-            file1.mkdirs();
+        File targetDir = new File(targetPath);
+        if (!targetDir.exists()) {
+            targetDir.mkdirs();
         }
 
-        File file2 = new File(targetPath2);
-        if (!file2.exists()) {
-            file2.mkdirs();
+        File compressedTargetDir = new File(compressedTargetPath);
+        if (!compressedTargetDir.exists()) {
+            compressedTargetDir.mkdirs();
         }
     }
 
@@ -104,12 +104,12 @@ public class VerifyIdentityPresenter implements VerifyIdentityContract.VerifyIde
             return;
         }
 
-        File file1 = new File(picturePathInLocal);
-        if (!file1.exists()) {
+        File pictureFile = new File(picturePathInLocal);
+        if (!pictureFile.exists()) {
             ToastUtils.showShort(context, context.getString(R.string.photoNotExist));
             return;
         }
-        files.add(file1);
+        files.add(pictureFile);
 
         if (basePostRequest != null) {
             if (verifyIdentityView != null) {
@@ -460,7 +460,7 @@ public class VerifyIdentityPresenter implements VerifyIdentityContract.VerifyIde
                             }
                             orginalPathPicture = saveBitmap(bitmap, targetPath, fileName);
 
-                            compressPicture(orginalPathPicture, targetPath2);//压缩图片
+                            compressPicture(orginalPathPicture, compressedTargetPath);//压缩图片
                         }
                     }).start();
 
@@ -527,7 +527,7 @@ public class VerifyIdentityPresenter implements VerifyIdentityContract.VerifyIde
             myCaptureFile.mkdirs();
         }
 
-        // The compressed copy goes to targetPath2 and the source in targetPath is deleted
+        // The compressed copy goes to compressedTargetPath and the source in targetPath is deleted
         // afterwards, so temp1 only holds files while compression is running.
         builder.load(photoPath)
                 .setTargetDir(myCaptureFile.getAbsolutePath())
