@@ -42,8 +42,8 @@ public class ChangePasswordActivity extends BaseActivity implements PersonalProf
     private String newPswdZw;
 
     @Override
-    public void doBusiness(Context mContext, View inflate1) {
-        dataBinding = DataBindingUtil.bind(inflate1);
+    public void doBusiness(Context mContext, View view) {
+        dataBinding = DataBindingUtil.bind(view);
         // Reuses an existing presenter. onDestroyView sets it to null, so the next doBusiness
         // builds a new one.
         if (presenter==null) {
@@ -134,36 +134,36 @@ public class ChangePasswordActivity extends BaseActivity implements PersonalProf
      */
     private void initLanguage() {
         //修改密码
-        String stringExtra1 = LocalCacheUtils.getLanguageKVSName("register_login", "change_password");
-        dataBinding.include.tvTitle.setText(TextUtils.isEmpty(stringExtra1)?getString(R.string.text_change_password):stringExtra1);
+        String changePassword = LocalCacheUtils.getLanguageKVSName("register_login", "change_password");
+        dataBinding.include.tvTitle.setText(TextUtils.isEmpty(changePassword)?getString(R.string.text_change_password):changePassword);
         //原密码
-        String stringExtra2 = LocalCacheUtils.getLanguageKVSName("register_login", "old_pswd");
-        dataBinding.tvOldPswd.setText(TextUtils.isEmpty(stringExtra2)?getString(R.string.text_old_pswd):stringExtra2);
+        String oldPswd = LocalCacheUtils.getLanguageKVSName("register_login", "old_pswd");
+        dataBinding.tvOldPswd.setText(TextUtils.isEmpty(oldPswd)?getString(R.string.text_old_pswd):oldPswd);
         //请输入原密码
         oldPswdZw = LocalCacheUtils.getLanguageKVSName("register_login", "old_pswd_zw");
         dataBinding.edOriginalPassword.setHint(TextUtils.isEmpty(oldPswdZw)?getString(R.string.text_old_pswd_zw):oldPswdZw);
-        String stringExtra4 = LocalCacheUtils.getLanguageKVSName("register_login", "pswd_check1");
-        dataBinding.tvTip.setText(TextUtils.isEmpty(stringExtra4)?getString(R.string.text_pswd_check1):stringExtra4);
+        String pswdCheck1 = LocalCacheUtils.getLanguageKVSName("register_login", "pswd_check1");
+        dataBinding.tvTip.setText(TextUtils.isEmpty(pswdCheck1)?getString(R.string.text_pswd_check1):pswdCheck1);
         //新密码
-        String stringExtra5 = LocalCacheUtils.getLanguageKVSName("register_login", "new_password");
-        dataBinding.tvNewPassword.setText(TextUtils.isEmpty(stringExtra5)?getString(R.string.text_new_password):stringExtra5);
+        String newPassword = LocalCacheUtils.getLanguageKVSName("register_login", "new_password");
+        dataBinding.tvNewPassword.setText(TextUtils.isEmpty(newPassword)?getString(R.string.text_new_password):newPassword);
         creatPasswordPlaceholder = LocalCacheUtils.getLanguageKVSName("register_login", "creatPassword_placeholder");
         dataBinding.edNewPassword.setHint(TextUtils.isEmpty(creatPasswordPlaceholder)?getString(R.string.text_creat_password_placeholder):creatPasswordPlaceholder);
         //确认密码
-        String stringExtra7 = LocalCacheUtils.getLanguageKVSName("register_login", "confirm_password");
-        dataBinding.tvConfirmPassword.setText(TextUtils.isEmpty(stringExtra7)?getString(R.string.text_confirm_password):stringExtra7);
+        String confirmPassword = LocalCacheUtils.getLanguageKVSName("register_login", "confirm_password");
+        dataBinding.tvConfirmPassword.setText(TextUtils.isEmpty(confirmPassword)?getString(R.string.text_confirm_password):confirmPassword);
         //请再次输入密码
         confirmPswdZw = LocalCacheUtils.getLanguageKVSName("register_login", "confirm_pswd_zw");
         dataBinding.edConfirmPassword.setHint(TextUtils.isEmpty(confirmPswdZw)?getString(R.string.text_confirm_pswd_zw):confirmPswdZw);
         //验证码
-        String stringExtra9 = LocalCacheUtils.getLanguageKVSName("register_login", "check_code");
-        dataBinding.tvCode.setText(TextUtils.isEmpty(stringExtra9)?getString(R.string.text_code):stringExtra9);
+        String checkCode = LocalCacheUtils.getLanguageKVSName("register_login", "check_code");
+        dataBinding.tvCode.setText(TextUtils.isEmpty(checkCode)?getString(R.string.text_code):checkCode);
         //输入验证码
         yzmZw = LocalCacheUtils.getLanguageKVSName("register_login", "login_yzm_zw");
         dataBinding.edCode.setHint(TextUtils.isEmpty(yzmZw)?getString(R.string.text_login_yzm_zw):yzmZw);
         //确定
-        String stringExtra11 = LocalCacheUtils.getLanguageKVSName("common", "common_confirm");
-        dataBinding.btnNext.setText(TextUtils.isEmpty(stringExtra11)?getString(R.string.text_common_confirm):stringExtra11);
+        String commonConfirm = LocalCacheUtils.getLanguageKVSName("common", "common_confirm");
+        dataBinding.btnNext.setText(TextUtils.isEmpty(commonConfirm)?getString(R.string.text_common_confirm):commonConfirm);
         //新密码与原密码不允许相同
         pswdCheck3 = LocalCacheUtils.getLanguageKVSName("register_login", "pswd_check3");
         //确认密码与新密码不一致

@@ -29,8 +29,8 @@ public class FeedbackActivity extends BaseActivity implements PersonalProfileCon
     private String toastHmybgyj;
 
     @Override
-    public void doBusiness(Context mContext, View inflate1) {
-        dataBinding = DataBindingUtil.bind(inflate1);
+    public void doBusiness(Context mContext, View view) {
+        dataBinding = DataBindingUtil.bind(view);
         if (presenter==null) {
             presenter = new PersonalProfilePresenter(this);
         }
@@ -63,17 +63,17 @@ public class FeedbackActivity extends BaseActivity implements PersonalProfileCon
      */
     private void initLanguage() {
         //意见反馈
-        String stringExtra1 = LocalCacheUtils.getLanguageKVSName("mine", "mine_feedback");
-        dataBinding.include.tvTitle.setText(TextUtils.isEmpty(stringExtra1)?getString(R.string.text_mine_feedback):stringExtra1);
+        String mineFeedback = LocalCacheUtils.getLanguageKVSName("mine", "mine_feedback");
+        dataBinding.include.tvTitle.setText(TextUtils.isEmpty(mineFeedback)?getString(R.string.text_mine_feedback):mineFeedback);
         //提交
-        String stringExtra2 = LocalCacheUtils.getLanguageKVSName("common", "common_submit");
-        dataBinding.include.tvHeadRight.setText(TextUtils.isEmpty(stringExtra2)?getString(R.string.text_common_submit):stringExtra2);
+        String commonSubmit = LocalCacheUtils.getLanguageKVSName("common", "common_submit");
+        dataBinding.include.tvHeadRight.setText(TextUtils.isEmpty(commonSubmit)?getString(R.string.text_common_submit):commonSubmit);
         // The right-hand header text is made visible here because it is the only submit control on
         // this screen.
         dataBinding.include.tvHeadRight.setVisibility(View.VISIBLE);
         //这里是产品意见收集，请写下您宝贵的意见......
-        String stringExtra3 = LocalCacheUtils.getLanguageKVSName("mine", "feedback_placeholder");
-        dataBinding.edContent.setHint(TextUtils.isEmpty(stringExtra3)?getString(R.string.text_feedback_placeholder):stringExtra3);
+        String feedbackPlaceholder = LocalCacheUtils.getLanguageKVSName("mine", "feedback_placeholder");
+        dataBinding.edContent.setHint(TextUtils.isEmpty(feedbackPlaceholder)?getString(R.string.text_feedback_placeholder):feedbackPlaceholder);
         //内容为空时的提示
         toastHmybgyj = LocalCacheUtils.getLanguageKVSName("mine", "toast_hmybgyj");
     }
