@@ -204,83 +204,83 @@ public class PermissionListActivity extends BaseActivity implements PermissionLi
      */
     private void initData() {
         List<PermissionList> list = new ArrayList<>();
-        PermissionList model = new PermissionList();
-        model.setId("1");
-        model.setTitle("访问位置信息权限");
-        model.setContent("根据您位置提供更契合您需求的页面展示");
+        PermissionList locationModel = new PermissionList();
+        locationModel.setId("1");
+        locationModel.setTitle("访问位置信息权限");
+        locationModel.setContent("根据您位置提供更契合您需求的页面展示");
         if (ContextCompat.checkSelfPermission(getApplication(), Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
-            model.setHavePermission(1);
+            locationModel.setHavePermission(1);
         }
         else {
-            model.setHavePermission(0);
+            locationModel.setHavePermission(0);
         }
-        list.add(model);
+        list.add(locationModel);
 
-        PermissionList model1 = new PermissionList();
-        model1.setId("2");
-        model1.setTitle("访问手机状态权限");
-        model1.setContent("提供读取手机设备标识等信息，请您放心该权限无法监听、获取您的任何通话内容与信息");
+        PermissionList phoneStateModel = new PermissionList();
+        phoneStateModel.setId("2");
+        phoneStateModel.setTitle("访问手机状态权限");
+        phoneStateModel.setContent("提供读取手机设备标识等信息，请您放心该权限无法监听、获取您的任何通话内容与信息");
         if (ContextCompat.checkSelfPermission(getApplication(), Manifest.permission.READ_PHONE_STATE)
                 == PackageManager.PERMISSION_GRANTED) {
-            model1.setHavePermission(1);
+            phoneStateModel.setHavePermission(1);
         }
         else {
-            model1.setHavePermission(0);
+            phoneStateModel.setHavePermission(0);
         }
-        list.add(model1);
+        list.add(phoneStateModel);
 
-        PermissionList model3 = new PermissionList();
-        model3.setId("3");
-        model3.setTitle("访问相机权限");
-        model3.setContent("进行扫码、拍摄，用于登录、购物、直接拍摄上传图片等");
+        PermissionList cameraModel = new PermissionList();
+        cameraModel.setId("3");
+        cameraModel.setTitle("访问相机权限");
+        cameraModel.setContent("进行扫码、拍摄，用于登录、购物、直接拍摄上传图片等");
         if (ContextCompat.checkSelfPermission(getApplication(), Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED) {
-            model3.setHavePermission(1);
+            cameraModel.setHavePermission(1);
         }
         else {
-            model3.setHavePermission(0);
+            cameraModel.setHavePermission(0);
         }
-        list.add(model3);
+        list.add(cameraModel);
 
-        PermissionList model4 = new PermissionList();
-        model4.setId("4");
-        model4.setTitle("访问通讯录权限");
-        model4.setContent("方便您购物时取用您的联系人信息");
+        PermissionList contactsModel = new PermissionList();
+        contactsModel.setId("4");
+        contactsModel.setTitle("访问通讯录权限");
+        contactsModel.setContent("方便您购物时取用您的联系人信息");
         if (ContextCompat.checkSelfPermission(getApplication(), Manifest.permission.GET_ACCOUNTS)
                 == PackageManager.PERMISSION_GRANTED) {
-            model4.setHavePermission(1);
+            contactsModel.setHavePermission(1);
         }
         else {
-            model4.setHavePermission(0);
+            contactsModel.setHavePermission(0);
         }
-        list.add(model4);
+        list.add(contactsModel);
 
-        PermissionList model5 = new PermissionList();
-        model5.setId("5");
-        model5.setTitle("访问麦克风权限");
-        model5.setContent("为您提供语音购物或联系客服服务");
+        PermissionList microphoneModel = new PermissionList();
+        microphoneModel.setId("5");
+        microphoneModel.setTitle("访问麦克风权限");
+        microphoneModel.setContent("为您提供语音购物或联系客服服务");
         if (ContextCompat.checkSelfPermission(getApplication(), Manifest.permission.RECORD_AUDIO)
                 == PackageManager.PERMISSION_GRANTED) {
-            model5.setHavePermission(1);
+            microphoneModel.setHavePermission(1);
         }
         else {
-            model5.setHavePermission(0);
+            microphoneModel.setHavePermission(0);
         }
-        list.add(model5);
+        list.add(microphoneModel);
 
-        PermissionList model6 = new PermissionList();
-        model6.setId("6");
-        model6.setTitle("访问存储权限");
-        model6.setContent("方便缓存商品数据信息");
+        PermissionList storageModel = new PermissionList();
+        storageModel.setId("6");
+        storageModel.setTitle("访问存储权限");
+        storageModel.setContent("方便缓存商品数据信息");
         if (ContextCompat.checkSelfPermission(getApplication(), Manifest.permission.READ_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
-            model6.setHavePermission(1);
+            storageModel.setHavePermission(1);
         }
         else {
-            model6.setHavePermission(0);
+            storageModel.setHavePermission(0);
         }
-        list.add(model6);
+        list.add(storageModel);
 
         // Replaces the adapter's whole model list.
         mAdapter.setModels(list);
