@@ -101,20 +101,20 @@ public class BindMobileActivity extends BaseActivity {
         String languageKVSName = LocalCacheUtils.getLanguageKVSName("common", "common_confirm");
         dataBinding.tvBindCommit.setText(TextUtils.isEmpty(languageKVSName) ? getString(R.string.text_common_confirm) : languageKVSName);
 
-        String languageKVSName1 = LocalCacheUtils.getLanguageKVSName("register_login", "smsCode_placeholder");
-        dataBinding.etBindCode.setHint(TextUtils.isEmpty(languageKVSName1) ? getString(R.string.text_sms_code_placeholder) : languageKVSName1);
+        String smsCodePlaceholder = LocalCacheUtils.getLanguageKVSName("register_login", "smsCode_placeholder");
+        dataBinding.etBindCode.setHint(TextUtils.isEmpty(smsCodePlaceholder) ? getString(R.string.text_sms_code_placeholder) : smsCodePlaceholder);
 
         yzmZw = LocalCacheUtils.getLanguageKVSName("register_login", "login_yzm_zw");//验证码错误提示语
         sjhcw = LocalCacheUtils.getLanguageKVSName("register_login", "login_sjhcw");//手机格式错误
 
-        String languageKVSName2 = LocalCacheUtils.getLanguageKVSName("register_login", "login_dlbdTip");
-        dataBinding.tvLoginDlbdTip.setText(TextUtils.isEmpty(languageKVSName2) ? getString(R.string.text_login_dlbd_tip) : languageKVSName2);
+        String loginDlbdTip = LocalCacheUtils.getLanguageKVSName("register_login", "login_dlbdTip");
+        dataBinding.tvLoginDlbdTip.setText(TextUtils.isEmpty(loginDlbdTip) ? getString(R.string.text_login_dlbd_tip) : loginDlbdTip);
 
         phonePlaceholder = LocalCacheUtils.getLanguageKVSName("register_login", "phone_placeholder");
         dataBinding.etBindMobile.setHint(TextUtils.isEmpty(phonePlaceholder) ? getString(R.string.text_phone_placeholder) : phonePlaceholder);
 
-        String languageKVSName3 = LocalCacheUtils.getLanguageKVSName("register_login", "login_dlbd");
-        dataBinding.header2.tvHeadCenter.setText(TextUtils.isEmpty(languageKVSName3) ? getString(R.string.text_login_dlbd) : languageKVSName3);
+        String loginDlbd = LocalCacheUtils.getLanguageKVSName("register_login", "login_dlbd");
+        dataBinding.header2.tvHeadCenter.setText(TextUtils.isEmpty(loginDlbd) ? getString(R.string.text_login_dlbd) : loginDlbd);
 
 
     }

@@ -229,10 +229,10 @@ public class OrderListActivity extends BaseActivity implements OrderListContract
     private void initLanguage() {
         String languageKVSName = LocalCacheUtils.getLanguageKVSName("orders", "keywords_placeholder");
         dataBinding.searchKey.setHint(TextUtils.isEmpty(languageKVSName) ? getString(R.string.text_keywords_placeholder) : languageKVSName);
-        String languageKVSName1 = LocalCacheUtils.getLanguageKVSName("orders", "recycle");
-        dataBinding.header.rightBtn.setText(TextUtils.isEmpty(languageKVSName1) ? getString(R.string.text_recycle) : languageKVSName1);
-        String languageKVSName2 = LocalCacheUtils.getLanguageKVSName("orders", "no_orders");
-        dataBinding.tvNoOrders.setText(TextUtils.isEmpty(languageKVSName2) ? getString(R.string.text_no_orders) : languageKVSName2);
+        String recycle = LocalCacheUtils.getLanguageKVSName("orders", "recycle");
+        dataBinding.header.rightBtn.setText(TextUtils.isEmpty(recycle) ? getString(R.string.text_recycle) : recycle);
+        String noOrders = LocalCacheUtils.getLanguageKVSName("orders", "no_orders");
+        dataBinding.tvNoOrders.setText(TextUtils.isEmpty(noOrders) ? getString(R.string.text_no_orders) : noOrders);
     }
 
     @Override

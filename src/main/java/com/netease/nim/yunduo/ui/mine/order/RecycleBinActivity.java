@@ -125,14 +125,14 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
     private void initLanguage() {
         // Each label uses the cached translation and falls back to the bundled string resource
         // when the cache has none.
-        String name1 = LocalCacheUtils.getLanguageKVSName("orders", "keywords_placeholder");
-        dataBinding.searchKey.setHint(TextUtils.isEmpty(name1)?getString(R.string.text_keywords_placeholder):name1);
+        String keywordsPlaceholder = LocalCacheUtils.getLanguageKVSName("orders", "keywords_placeholder");
+        dataBinding.searchKey.setHint(TextUtils.isEmpty(keywordsPlaceholder)?getString(R.string.text_keywords_placeholder):keywordsPlaceholder);
 
-        String name2 = LocalCacheUtils.getLanguageKVSName("orders", "no_orders");
-        dataBinding.tvNodata.setText(TextUtils.isEmpty(name2)?getString(R.string.text_no_orders):name2);
+        String noOrders = LocalCacheUtils.getLanguageKVSName("orders", "no_orders");
+        dataBinding.tvNodata.setText(TextUtils.isEmpty(noOrders)?getString(R.string.text_no_orders):noOrders);
 
-        String name3 = LocalCacheUtils.getLanguageKVSName("orders", "order_recycle");
-        dataBinding.header.barTitle.setText(TextUtils.isEmpty(name3)?getString(R.string.text_order_recycle):name3);
+        String orderRecycle = LocalCacheUtils.getLanguageKVSName("orders", "order_recycle");
+        dataBinding.header.barTitle.setText(TextUtils.isEmpty(orderRecycle)?getString(R.string.text_order_recycle):orderRecycle);
 
     }
 
@@ -549,8 +549,8 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
                     // Once presenter is null after onDestroyView, these actions are ignored and no
                     // loading dialog is shown.
                     if (presenter != null) {
-                        String msgLanguage1 = LocalCacheUtils.getLanguageKVSName("common", "common_loading2");
-                        AlertViewUtils.loadingShow(kProgressHUD, TextUtils.isEmpty(msgLanguage1)?getString(R.string.text_common_loading2):msgLanguage1);
+                        String commonLoading2 = LocalCacheUtils.getLanguageKVSName("common", "common_loading2");
+                        AlertViewUtils.loadingShow(kProgressHUD, TextUtils.isEmpty(commonLoading2)?getString(R.string.text_common_loading2):commonLoading2);
                         presenter.cancelOrder(msg.obj.toString());
                     }
                     break;
@@ -562,16 +562,16 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
                     break;
                 case 4://删除订单
                     if (presenter != null) {
-                        String msgLanguage2 = LocalCacheUtils.getLanguageKVSName("common", "common_loading2");
-                        AlertViewUtils.loadingShow(kProgressHUD, TextUtils.isEmpty(msgLanguage2)?getString(R.string.text_common_loading2):msgLanguage2);
+                        String commonLoading2 = LocalCacheUtils.getLanguageKVSName("common", "common_loading2");
+                        AlertViewUtils.loadingShow(kProgressHUD, TextUtils.isEmpty(commonLoading2)?getString(R.string.text_common_loading2):commonLoading2);
                         presenter.deteleOrder(msg.obj.toString());
 
                     }
                     break;
                 case 5://移除订单
                     if (presenter != null) {
-                        String msgLanguage3 = LocalCacheUtils.getLanguageKVSName("common", "common_loading2");
-                        AlertViewUtils.loadingShow(kProgressHUD, TextUtils.isEmpty(msgLanguage3)?getString(R.string.text_common_loading2):msgLanguage3);
+                        String commonLoading2 = LocalCacheUtils.getLanguageKVSName("common", "common_loading2");
+                        AlertViewUtils.loadingShow(kProgressHUD, TextUtils.isEmpty(commonLoading2)?getString(R.string.text_common_loading2):commonLoading2);
                         presenter.removeOrder(msg.obj.toString());
                     }
                     break;

@@ -262,34 +262,34 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
         orderStore = LocalCacheUtils.getLanguageKVSName("orders", "order_store");
         String languageKVSName = LocalCacheUtils.getLanguageKVSName("orders", "participant");
         dataBinding.signUpTip.setText(TextUtils.isEmpty(languageKVSName) ? getString(R.string.text_participant) : languageKVSName);
-        String languageKVSName1 = LocalCacheUtils.getLanguageKVSName("orders", "tracking_info");
-        dataBinding.logistics.setText(TextUtils.isEmpty(languageKVSName1) ? getString(R.string.text_tracking_info) : languageKVSName1);
-        String languageKVSName2 = LocalCacheUtils.getLanguageKVSName("orders", "check_status");
-        dataBinding.tvCheckStatus.setText(TextUtils.isEmpty(languageKVSName2) ? getString(R.string.text_check_status) : languageKVSName2);
-        String languageKVSName3 = LocalCacheUtils.getLanguageKVSName("orders", "edu_skdz");
-        dataBinding.tvEduSkdz.setText(TextUtils.isEmpty(languageKVSName3) ? getString(R.string.text_edu_skdz) : languageKVSName3);
+        String trackingInfo = LocalCacheUtils.getLanguageKVSName("orders", "tracking_info");
+        dataBinding.logistics.setText(TextUtils.isEmpty(trackingInfo) ? getString(R.string.text_tracking_info) : trackingInfo);
+        String checkStatus = LocalCacheUtils.getLanguageKVSName("orders", "check_status");
+        dataBinding.tvCheckStatus.setText(TextUtils.isEmpty(checkStatus) ? getString(R.string.text_check_status) : checkStatus);
+        String eduSkdz = LocalCacheUtils.getLanguageKVSName("orders", "edu_skdz");
+        dataBinding.tvEduSkdz.setText(TextUtils.isEmpty(eduSkdz) ? getString(R.string.text_edu_skdz) : eduSkdz);
 
         tipDescription = LocalCacheUtils.getLanguageKVSName("orders", "tip_description");
         orderDate = LocalCacheUtils.getLanguageKVSName("orders", "order_date");
         invoiceDownLoad = LocalCacheUtils.getLanguageKVSName("invoice", "invoice_download");
         voucher = LocalCacheUtils.getLanguageKVSName("videoLive", "voucher");
-        String languageKVSName4 = LocalCacheUtils.getLanguageKVSName("mall", "purchasing_dept");
-        dataBinding.purchaserTip.setText(TextUtils.isEmpty(languageKVSName4) ? getString(R.string.text_purchasing_dept) : languageKVSName4);
+        String purchasingDept = LocalCacheUtils.getLanguageKVSName("mall", "purchasing_dept");
+        dataBinding.purchaserTip.setText(TextUtils.isEmpty(purchasingDept) ? getString(R.string.text_purchasing_dept) : purchasingDept);
         mallDdbz = LocalCacheUtils.getLanguageKVSName("mall", "mall_ddbz");
-        String languageKVSName5 = LocalCacheUtils.getLanguageKVSName("mall", "gr_purchase");
-        dataBinding.purchaserInfo.setText(TextUtils.isEmpty(languageKVSName5) ? getString(R.string.text_gr_purchase) : languageKVSName5);
+        String grPurchase = LocalCacheUtils.getLanguageKVSName("mall", "gr_purchase");
+        dataBinding.purchaserInfo.setText(TextUtils.isEmpty(grPurchase) ? getString(R.string.text_gr_purchase) : grPurchase);
         trackingNumber = LocalCacheUtils.getLanguageKVSName("invoice", "tracking_number");
         courier = LocalCacheUtils.getLanguageKVSName("invoice", "courier");
         recipientAddress = LocalCacheUtils.getLanguageKVSName("invoice", "recipient_address");
 
-        String languageKVSName6 = LocalCacheUtils.getLanguageKVSName("orders", "order_xdr");
-        dataBinding.payerTip.setText(TextUtils.isEmpty(languageKVSName6) ? getString(R.string.text_order_xdr) : languageKVSName6);
-        String languageKVSName7 = LocalCacheUtils.getLanguageKVSName("orders", "order_xyxx");
-        dataBinding.studentTip.setText(TextUtils.isEmpty(languageKVSName7) ? getString(R.string.text_order_xyxx) : languageKVSName7);
+        String orderXdr = LocalCacheUtils.getLanguageKVSName("orders", "order_xdr");
+        dataBinding.payerTip.setText(TextUtils.isEmpty(orderXdr) ? getString(R.string.text_order_xdr) : orderXdr);
+        String orderXyxx = LocalCacheUtils.getLanguageKVSName("orders", "order_xyxx");
+        dataBinding.studentTip.setText(TextUtils.isEmpty(orderXyxx) ? getString(R.string.text_order_xyxx) : orderXyxx);
 
         bdxyxx = LocalCacheUtils.getLanguageKVSName("orders", "order_bdxyxx");
-        String languageKVSName8 = LocalCacheUtils.getLanguageKVSName("orders", "button_lxkf");
-        dataBinding.tvToKefu.setText(TextUtils.isEmpty(languageKVSName8) ? getString(R.string.text_button_lxkf) : languageKVSName8);
+        String buttonLxkf = LocalCacheUtils.getLanguageKVSName("orders", "button_lxkf");
+        dataBinding.tvToKefu.setText(TextUtils.isEmpty(buttonLxkf) ? getString(R.string.text_button_lxkf) : buttonLxkf);
     }
 
     /**
