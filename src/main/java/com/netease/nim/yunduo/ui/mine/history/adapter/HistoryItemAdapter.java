@@ -160,10 +160,10 @@ public class HistoryItemAdapter extends RecyclerView.Adapter<HistoryItemAdapter.
                 // "¥" with price "99" gives "¥99", and the strike spans indices 1 to 3, covering
                 // only "99". The struck price is then hidden and the member price is shown.
                 case "0":
-                    StrikethroughSpan span1 = new StrikethroughSpan();
-                    SpannableString string1 = new SpannableString(collectionProduct.getUnityPriceMark() + collectionProduct.getUnityPrice());
-                    string1.setSpan(span1, collectionProduct.getUnityPriceMark().length(), string1.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                    holder.unityPrice.setText(string1);
+                    StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
+                    SpannableString struckUnityPrice = new SpannableString(collectionProduct.getUnityPriceMark() + collectionProduct.getUnityPrice());
+                    struckUnityPrice.setSpan(strikethroughSpan, collectionProduct.getUnityPriceMark().length(), struckUnityPrice.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    holder.unityPrice.setText(struckUnityPrice);
                     holder.unityPrice.setVisibility(View.GONE);
                     holder.memberPrice.setVisibility(View.VISIBLE);
                     break;

@@ -110,8 +110,8 @@ public class EditAfterLogisticsActivity extends BaseActivity
     }
 
     private void initLanguage() {
-        String common132 = LocalCacheUtils.getLanguageKVSName("common", "common_copy");
-        dataBinding.receiveCopyText.setText(TextUtils.isEmpty(common132)?getString(R.string.text_common_copy):common132);//复制
+        String commonCopy = LocalCacheUtils.getLanguageKVSName("common", "common_copy");
+        dataBinding.receiveCopyText.setText(TextUtils.isEmpty(commonCopy)?getString(R.string.text_common_copy):commonCopy);//复制
 
         commonSure = LocalCacheUtils.getLanguageKVSName("common", "common_sure");
         dataBinding.okText.setText(TextUtils.isEmpty(commonSure)?getString(R.string.text_common_sure):commonSure);//确定
@@ -120,10 +120,10 @@ public class EditAfterLogisticsActivity extends BaseActivity
         dataBinding.tvContactPhone.setText(TextUtils.isEmpty(addressContactPhone)?getString(R.string.text_contact_phone):addressContactPhone);//联系方式:
 
         addressRcpt = LocalCacheUtils.getLanguageKVSName("address", "address_rcpt");//收件人
-        String common1097 = LocalCacheUtils.getLanguageKVSName("mine", "tip_fillIn");
-        dataBinding.logisticsCodeEdit.setHint(TextUtils.isEmpty(common1097)?mContext.getString(R.string.text_tip_fill_in):common1097);//请填写:
+        String tipFillIn = LocalCacheUtils.getLanguageKVSName("mine", "tip_fillIn");
+        dataBinding.logisticsCodeEdit.setHint(TextUtils.isEmpty(tipFillIn)?mContext.getString(R.string.text_tip_fill_in):tipFillIn);//请填写:
 
-        dataBinding.myPhoneEdit.setHint(TextUtils.isEmpty(common1097)?mContext.getString(R.string.text_tip_fill_in):common1097);//请填写:
+        dataBinding.myPhoneEdit.setHint(TextUtils.isEmpty(tipFillIn)?mContext.getString(R.string.text_tip_fill_in):tipFillIn);//请填写:
 
         mallMobile = LocalCacheUtils.getLanguageKVSName("mall", "mall_mobile");//电话
         String invoiceTracking = LocalCacheUtils.getLanguageKVSName("invoice", "tracking_number");
@@ -469,7 +469,7 @@ public class EditAfterLogisticsActivity extends BaseActivity
 
     //    授权回调：设置回调
     public void storageAndCallRationale(int requestCode, Intent intent) {// 权限回调
-        String common133 = LocalCacheUtils.getLanguageKVSName("common", "common_cancel");
+        String commonCancel = LocalCacheUtils.getLanguageKVSName("common", "common_cancel");
 
         if (requestCode == CAMERA_CODE) {
             new AlertDialog.Builder(this)
@@ -480,7 +480,7 @@ public class EditAfterLogisticsActivity extends BaseActivity
                             startActivity(intent);
                         }
                     })
-                    .setNegativeButton(TextUtils.isEmpty(common133) ? mContext.getString(R.string.text_common_cancel) : common133, new DialogInterface.OnClickListener() {
+                    .setNegativeButton(TextUtils.isEmpty(commonCancel) ? mContext.getString(R.string.text_common_cancel) : commonCancel, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
