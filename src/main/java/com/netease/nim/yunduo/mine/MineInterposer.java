@@ -83,8 +83,8 @@ public class MineInterposer extends BaseInterposer {
             goToMall.setVisibility(View.VISIBLE);
             // onClickEventEnter and onClickEventEnd bracket the click for the monitoring agent, so
             // the end call must stay after the navigation.
-            goToMall.setOnClickListener(view5 -> {
-                MethodInfo.onClickEventEnter(view5, MineInterposer.class);
+            goToMall.setOnClickListener(v -> {
+                MethodInfo.onClickEventEnter(v, MineInterposer.class);
                 MallActivity.start(context);
                 MethodInfo.onClickEventEnd();
             });

@@ -62,9 +62,9 @@ public class LoginModel implements LoginContract.model {
         spUtils.put("sp_NOWsessionId", sessionId);
         spUtils.put("sp_NOWtokenId", tokenId);
 
-        JSONObject jsonObject1 = jsonObject.getJSONObject("customerInfo");
-        if (jsonObject1 != null) {
-            String city = jsonObject1.getString("city");
+        JSONObject customerInfoJson = jsonObject.getJSONObject("customerInfo");
+        if (customerInfoJson != null) {
+            String city = customerInfoJson.getString("city");
             spUtils.put("sp_city", city);
         }
 
@@ -110,8 +110,8 @@ public class LoginModel implements LoginContract.model {
 
         TcLoginMgrUtil.TcLogin();
 
-        com.galsalor.lib_common.utils.SPUtils spUtils1 = com.galsalor.lib_common.utils.SPUtils.getInstance("sp_user");
-        String lang =  spUtils1.getString("language_name");
+        com.galsalor.lib_common.utils.SPUtils commonSpUtils = com.galsalor.lib_common.utils.SPUtils.getInstance("sp_user");
+        String lang =  commonSpUtils.getString("language_name");
         UnionImInit.init(App.application, lang ,true);
     }
 
