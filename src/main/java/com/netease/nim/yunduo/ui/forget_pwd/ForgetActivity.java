@@ -41,11 +41,11 @@ public class ForgetActivity extends BaseActivity implements ForgetPwdContract.vi
     dataBinding.header.tvHeadCenter.setText("忘记密码");
     forgetPwdPresenter = new ForgetPwdPresenter(this, mContext);
     forgetPwdPresenter.onCreate();
-    String language2 = LocalCacheUtils.getLanguageKVSName("register_login", "check_code");
+    String checkCode = LocalCacheUtils.getLanguageKVSName("register_login", "check_code");
     // Cached localized text takes priority. An empty or null cache entry falls back to the bundled
     // string resource.
     dataBinding.forgetCode
-            .setText(TextUtils.isEmpty(language2) ? getString(R.string.text_code) : language2);
+            .setText(TextUtils.isEmpty(checkCode) ? getString(R.string.text_code) : checkCode);
     showPictureCode();
     initLanguage();
     onListener();
