@@ -174,8 +174,7 @@ public class ForgetPwdPresenter extends BasePresenter implements ForgetPwdContra
                     if (code.equals("0")) {
                         Object customerUuid = JSON.parseObject(result).get("customerUuid");
                         if(customerUuid!=null) {
-                            String customerUuid2 = customerUuid.toString();
-                            SPUtils.getInstance("sp_user").put("sp_customerUuid", customerUuid2);
+                            SPUtils.getInstance("sp_user").put("sp_customerUuid", customerUuid.toString());
                             TcLoginMgrUtil.TcLogin();
                         }
                         mView.next();
