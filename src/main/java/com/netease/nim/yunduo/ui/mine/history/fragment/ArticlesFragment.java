@@ -193,15 +193,15 @@ public class ArticlesFragment extends BaseFragment implements MineContract.Colle
                                 // skipped, so list index i matches the adapter position and
                                 // POSITION points at the tapped video.
                                 if (!(itemBean.getObject() instanceof ArticlesBean)) continue;
-                                ArticlesBean videoInfoBean = (ArticlesBean) itemBean.getObject();
-                                VideoInfoBean videoInfoBean1 = new VideoInfoBean();
-                                videoInfoBean1.setAuthorId(videoInfoBean.getAuthorId());
-                                videoInfoBean1.setId(videoInfoBean.getId());
-                                videoInfoBean1.setFileId(videoInfoBean.getFileId());
-                                videoInfoBean1.setPlayAmount(videoInfoBean.getPlayAmount());
-                                videoInfoBean1.setTitle(videoInfoBean.getTitle());
-                                videoInfoBean1.setPlayInfo(videoInfoBean.getPlayInfo());
-                                videoInfoBeans.add(videoInfoBean1);
+                                ArticlesBean articlesBean = (ArticlesBean) itemBean.getObject();
+                                VideoInfoBean videoInfoBean = new VideoInfoBean();
+                                videoInfoBean.setAuthorId(articlesBean.getAuthorId());
+                                videoInfoBean.setId(articlesBean.getId());
+                                videoInfoBean.setFileId(articlesBean.getFileId());
+                                videoInfoBean.setPlayAmount(articlesBean.getPlayAmount());
+                                videoInfoBean.setTitle(articlesBean.getTitle());
+                                videoInfoBean.setPlayInfo(articlesBean.getPlayInfo());
+                                videoInfoBeans.add(videoInfoBean);
                             }
                             if (videoInfoBeans.size() > 0) {
                                 Bundle bundle = new Bundle();

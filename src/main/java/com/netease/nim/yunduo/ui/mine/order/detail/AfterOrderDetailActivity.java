@@ -398,10 +398,10 @@ public class AfterOrderDetailActivity extends BaseActivity implements AfterOrder
                                 size = MAX_NODE;
                             }
                             for (int i = 0; i < size; i++) {
-                                ItemBean<AuditInfoBean.NodeDetailsDTO> itemBean1 = new ItemBean<>();
-                                itemBean1.setItem_type(0);
-                                itemBean1.setObject(afterSaleDetail.getAuditInfo().getNodeDetails().get(i));
-                                afterDetailNodesDetailAdapter.add(itemBean1);
+                                ItemBean<AuditInfoBean.NodeDetailsDTO> nodeDetailItem = new ItemBean<>();
+                                nodeDetailItem.setItem_type(0);
+                                nodeDetailItem.setObject(afterSaleDetail.getAuditInfo().getNodeDetails().get(i));
+                                afterDetailNodesDetailAdapter.add(nodeDetailItem);
                             }
                             if (afterSaleDetail.getAuditInfo().getNodeDetails().size() > MAX_NODE) {
                                 ItemBean<String> item_2 = new ItemBean<>();
@@ -428,10 +428,10 @@ public class AfterOrderDetailActivity extends BaseActivity implements AfterOrder
                     size = MAX_NODE;
                 }
                 for (int i = 0; i < size; i++) {
-                    ItemBean<AuditInfoBean.NodeDetailsDTO> itemBean1 = new ItemBean<>();
-                    itemBean1.setItem_type(0);
-                    itemBean1.setObject(afterSaleDetail.getAuditInfo().getNodeDetails().get(i));
-                    afterDetailNodesDetailAdapter.add(itemBean1);
+                    ItemBean<AuditInfoBean.NodeDetailsDTO> nodeDetailItem = new ItemBean<>();
+                    nodeDetailItem.setItem_type(0);
+                    nodeDetailItem.setObject(afterSaleDetail.getAuditInfo().getNodeDetails().get(i));
+                    afterDetailNodesDetailAdapter.add(nodeDetailItem);
                 }
                 if (afterSaleDetail.getAuditInfo().getNodeDetails().size() > MAX_NODE) {
                     ItemBean<String> item_2 = new ItemBean<>();

@@ -549,11 +549,11 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
 
 
         if (orderDetail.getOrderData() != null) {
-            OrderData orderData1 = orderDetail.getOrderData();
-            if (orderData1.getContactPerson() != null) {
+            OrderData orderData = orderDetail.getOrderData();
+            if (orderData.getContactPerson() != null) {
                 // The contact person is expected as "name,phone". Anything that does not split
                 // into exactly two parts leaves both views unchanged.
-                String[] info = orderData1.getContactPerson().split(",");
+                String[] info = orderData.getContactPerson().split(",");
                 if (info.length == 2) {
                     dataBinding.name.setText(info[0]);
                     dataBinding.phoneNumber.setText(info[1]);
@@ -562,11 +562,11 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
             // The plain address line is filled only for orders without a category. Categorised
             // orders use their own layouts above.
             if (orderCategory == null) {
-                dataBinding.address.setText(orderData1.getAddress());
+                dataBinding.address.setText(orderData.getAddress());
             }
-            dataBinding.storeName.setText(orderData1.getStoreName());
-            dataBinding.statusLabel.setText(orderData1.getStatusLabel());
-            orderUuid = orderData1.getOrderId();
+            dataBinding.storeName.setText(orderData.getStoreName());
+            dataBinding.statusLabel.setText(orderData.getStatusLabel());
+            orderUuid = orderData.getOrderId();
         }
 
         if (orderDetail.getProductInfo() != null && orderDetail.getProductInfo().size() != 0) {
@@ -1099,10 +1099,10 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
         }
 
         if (orderDetail.getOrderData() != null) {
-            OrderDataBean orderData1 = orderDetail.getOrderData();
-            dataBinding.storeName.setText(orderData1.getStoreName());
-            dataBinding.statusLabel.setText(orderData1.getOrderStatus());
-            orderUuid = orderData1.getId();
+            OrderDataBean orderData = orderDetail.getOrderData();
+            dataBinding.storeName.setText(orderData.getStoreName());
+            dataBinding.statusLabel.setText(orderData.getOrderStatus());
+            orderUuid = orderData.getId();
         }
 
         if (orderDetail.getProductInfo() != null && orderDetail.getProductInfo().size() != 0) {

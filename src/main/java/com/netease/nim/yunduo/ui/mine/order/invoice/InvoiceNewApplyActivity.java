@@ -912,15 +912,15 @@ public class InvoiceNewApplyActivity extends BaseActivity implements InvoiceCont
                         categoryList.clear();
                         for (int k = 0; k < header.contentType.size(); k++) {
                             InvoiceInfo.InvoiceTypes.Header.ContentType headerData = header.contentType.get(k);
-                            CommonData commonData1 = new CommonData();
-                            commonData1.setLabel(headerData.label);
-                            commonData1.setValue(headerData.value);
+                            CommonData categoryData = new CommonData();
+                            categoryData.setLabel(headerData.label);
+                            categoryData.setValue(headerData.value);
                             if (k == 0) {
-                                commonData1.setSelect(true);
+                                categoryData.setSelect(true);
                             } else {
-                                commonData1.setSelect(false);
+                                categoryData.setSelect(false);
                             }
-                            categoryList.add(commonData1);
+                            categoryList.add(categoryData);
 
                         }
                         categoryAdapter.notifyDataSetChanged();
