@@ -150,8 +150,7 @@ public class HistoryCollectionActivity extends BaseActivity {
             }
             fragments.add(ArticlesFragment.createMineTypeFragment("5",flag));
         homeTitleAdapter.setList(mTitleList);
-        CommonPagerAdapter adapter2 = new CommonPagerAdapter(getSupportFragmentManager(), fragments);
-        dataBinding.vpList.setAdapter(adapter2);
+        dataBinding.vpList.setAdapter(new CommonPagerAdapter(getSupportFragmentManager(), fragments));
     }
 
     private void initHeader() {
