@@ -22,6 +22,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.base.BaseActivity;
+import com.netease.nim.yunduo.constants.CommonConstants;
 import com.netease.nim.yunduo.databinding.ActivityCancelOrderBinding;
 import com.netease.nim.yunduo.ui.mine.order.OrderStatusUtils;
 import com.netease.nim.yunduo.ui.mine.order.actionsheet.ActionSheetActivity;
@@ -173,8 +174,8 @@ public class CancelOrderActivity extends BaseActivity implements CancelOrderCont
                 DataConvertUtils.actionSheetDataSelect(reasonActionSheet, dataBinding.exchangeReason.getText().toString());
                 Intent intent = new Intent(mContext, ActionSheetActivity.class);
                 intent.putParcelableArrayListExtra("action_sheet_data", (ArrayList<? extends Parcelable>) reasonActionSheet);
-                // Request code 200 is the one onActivityResult checks for the chosen reason.
-                startActivityForResult(intent, 200);
+                // ACTION_SHEET_CODE is the request code onActivityResult checks for the chosen reason.
+                startActivityForResult(intent, CommonConstants.ACTION_SHEET_CODE);
 
             }
         });
@@ -264,7 +265,7 @@ public class CancelOrderActivity extends BaseActivity implements CancelOrderCont
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a confirmed pick from the reason sheet changes the shown reason.
-        if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CommonConstants.ACTION_SHEET_CODE && resultCode == Activity.RESULT_OK) {
             Bundle  extras = data.getExtras();
             ActionSheet sheet  = extras.getParcelable("select_sheet");
             dataBinding.exchangeReason.setText(sheet.getName());

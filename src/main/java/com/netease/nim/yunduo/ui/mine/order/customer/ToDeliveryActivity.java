@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.netease.nim.yunduo.constants.CommonConstants;
 import com.welvilio.sdk.agent.engine.external.FastJsonInstrumentation;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.galsalor.lib_common.utils.ToastUtils;
@@ -305,8 +306,8 @@ public class ToDeliveryActivity extends BaseActivity implements CustomerContract
         // The cast holds because every caller passes logisCompanyList, which doBusiness creates as
         // an ArrayList.
         intent.putParcelableArrayListExtra("action_sheet_data", (ArrayList<LogisCompany>)data);
-        // Request code 200 must match the check in onActivityResult.
-        startActivityForResult(intent, 200);
+        // ACTION_SHEET_CODE must match the check in onActivityResult.
+        startActivityForResult(intent, CommonConstants.ACTION_SHEET_CODE);
     }
 
     @Override
@@ -345,7 +346,7 @@ public class ToDeliveryActivity extends BaseActivity implements CustomerContract
         super.onActivityResult(requestCode, resultCode, data);
         // The picked company is kept so the next sheet can pre-check it and commitData can send
         // its id.
-        if (requestCode == 200 && resultCode == RESULT_OK) {
+        if (requestCode == CommonConstants.ACTION_SHEET_CODE && resultCode == RESULT_OK) {
             logisCompany = (LogisCompany) data.getExtras().getParcelable("select_sheet");
             dataBinding.logisticsCompany.setText(logisCompany.getName());
         }

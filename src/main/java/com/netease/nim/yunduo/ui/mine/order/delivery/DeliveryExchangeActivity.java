@@ -24,6 +24,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.base.BaseActivity;
+import com.netease.nim.yunduo.constants.CommonConstants;
 import com.netease.nim.yunduo.databinding.ActivityDeliveryExchangeDetailBinding;
 import com.netease.nim.yunduo.ui.mine.order.OrderStatusUtils;
 import com.netease.nim.yunduo.ui.mine.order.actionsheet.ActionSheetActivity;
@@ -141,8 +142,8 @@ public class DeliveryExchangeActivity extends BaseActivity implements DeliveryCo
                 DataConvertUtils.actionSheetDataSelect(reasonActionList, dataBinding.exchangeReason.getText().toString());
                 Intent intent = new Intent(mContext, ActionSheetActivity.class);
                 intent.putParcelableArrayListExtra("action_sheet_data", (ArrayList<? extends Parcelable>) reasonActionList);
-                // Request code 200 is the one onActivityResult checks for the reason result.
-                startActivityForResult(intent,200);
+                // ACTION_SHEET_CODE is the request code onActivityResult checks for the reason result.
+                startActivityForResult(intent,CommonConstants.ACTION_SHEET_CODE);
             }
         });
         dataBinding.commitBtn.setOnClickListener(new View.OnClickListener() {
@@ -258,7 +259,7 @@ public class DeliveryExchangeActivity extends BaseActivity implements DeliveryCo
         super.onActivityResult(requestCode, resultCode, data);
         // Only handles the reason sheet result. The chosen ActionSheet comes back in the
         // select_sheet extra.
-        if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CommonConstants.ACTION_SHEET_CODE && resultCode == Activity.RESULT_OK) {
             Bundle bundle = data.getExtras();
             ActionSheet actionSheet = bundle.getParcelable("select_sheet");
             dataBinding.exchangeReason.setText(actionSheet.getName());

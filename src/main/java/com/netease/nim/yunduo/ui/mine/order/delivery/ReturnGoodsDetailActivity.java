@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.netease.nim.yunduo.constants.CommonConstants;
 import com.welvilio.sdk.agent.engine.external.AsynchronousInstrumentation;
 import com.welvilio.sdk.agent.engine.external.FastJsonInstrumentation;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
@@ -168,7 +169,7 @@ public class ReturnGoodsDetailActivity extends BaseActivity implements DeliveryC
                 DataConvertUtils.actionSheetDataSelect(stateActionSheetList, dataBinding.orderState.getText().toString());
                 Intent intent = new Intent(mContext, ActionSheetActivity.class);
                 intent.putParcelableArrayListExtra("action_sheet_data", (ArrayList<? extends Parcelable>) stateActionSheetList);
-                startActivityForResult(intent, 300);
+                startActivityForResult(intent, CommonConstants.ORDER_STATUS_CODE);
                 MethodInfo.onClickEventEnd();
             }
         });
@@ -179,7 +180,7 @@ public class ReturnGoodsDetailActivity extends BaseActivity implements DeliveryC
                 DataConvertUtils.actionSheetDataSelect(reasonActionList, dataBinding.reason.getText().toString());
                 Intent intent = new Intent(mContext, ActionSheetActivity.class);
                 intent.putParcelableArrayListExtra("action_sheet_data", (ArrayList<? extends Parcelable>) reasonActionList);
-                startActivityForResult(intent, 200);
+                startActivityForResult(intent, CommonConstants.ACTION_SHEET_CODE);
                 MethodInfo.onClickEventEnd();
             }
         });
@@ -353,14 +354,14 @@ public class ReturnGoodsDetailActivity extends BaseActivity implements DeliveryC
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 300 is the order-state sheet and 200 is the reason sheet. Picking a state
+        // ORDER_STATUS_CODE is the order-state sheet and ACTION_SHEET_CODE is the reason sheet. Picking a state
         // re-runs showData, which also resets the reason to the first entry.
-        if (requestCode == 300 && resultCode == RESULT_OK) {
+        if (requestCode == CommonConstants.ORDER_STATUS_CODE && resultCode == RESULT_OK) {
             ActionSheet sheet = data.getExtras().getParcelable("select_sheet");
             dataBinding.orderState.setText(sheet.getName());
             showData(sheet.getCode());
         }
-        if (requestCode == 200 && resultCode == RESULT_OK) {
+        if (requestCode == CommonConstants.ACTION_SHEET_CODE && resultCode == RESULT_OK) {
             ActionSheet sheet = data.getExtras().getParcelable("select_sheet");
             dataBinding.reason.setText(sheet.getName());
         }

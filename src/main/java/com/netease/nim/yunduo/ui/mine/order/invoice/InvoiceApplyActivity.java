@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.netease.nim.yunduo.constants.CommonConstants;
 import com.welvilio.sdk.agent.engine.external.FastJsonInstrumentation;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
@@ -224,7 +225,7 @@ public class InvoiceApplyActivity extends BaseActivity implements InvoiceContrac
                     }
                 }
                 // The address field is not typed into. Tapping it opens the area picker with
-                // request code 100, and onActivityResult handles the result.
+                // SELECT_AREA_REQUEST_CODE, and onActivityResult handles the result.
                 if (split[3].equals("province")) {
                     addressEditText=inputContent;
                     inputContent.setFocusable(false);
@@ -235,7 +236,7 @@ public class InvoiceApplyActivity extends BaseActivity implements InvoiceContrac
                             final Intent intent= new Intent(mContext, AddresSelectActivity.class);
                             // Passes the areas picked last time so the picker can start from them.
                             intent.putParcelableArrayListExtra("exist_area",(ArrayList<Area>) areaList);
-                            startActivityForResult(intent,100);
+                            startActivityForResult(intent,CommonConstants.SELECT_AREA_REQUEST_CODE);
                             MethodInfo.onClickEventEnd();
                         }
                     });
@@ -711,7 +712,7 @@ public class InvoiceApplyActivity extends BaseActivity implements InvoiceContrac
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode==100&&resultCode== Activity.RESULT_OK) {
+        if (requestCode==CommonConstants.SELECT_AREA_REQUEST_CODE&&resultCode== Activity.RESULT_OK) {
             final List<Area> select_area = data.getParcelableArrayListExtra("select_area");
             StringBuilder result= new StringBuilder();
             // The full selection replaces areaList, so the next picker launch starts from it.

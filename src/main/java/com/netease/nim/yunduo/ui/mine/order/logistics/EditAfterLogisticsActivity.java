@@ -22,6 +22,7 @@ import cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable;
 import cn.finalteam.rxgalleryfinal.rxbus.event.ImageMultipleResultEvent;
 
 import com.alibaba.fastjson.JSON;
+import com.netease.nim.yunduo.constants.CommonConstants;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.galsalor.lib_common.bean.event.VirtualPayEvent;
 import com.galsalor.lib_common.constants.AppGlobals;
@@ -416,8 +417,8 @@ public class EditAfterLogisticsActivity extends BaseActivity
         }
         Bundle extras = data.getExtras();
 
-        // 200 is the request code used by toShowActionSheet.
-        if (requestCode == 200 && resultCode == RESULT_OK) {
+        // ACTION_SHEET_CODE is the request code used by toShowActionSheet.
+        if (requestCode == CommonConstants.ACTION_SHEET_CODE && resultCode == RESULT_OK) {
             logisCompany = (LogisCompany) data.getExtras().getParcelable("select_sheet");
             dataBinding.logisticsNameText.setText(logisCompany.getName());
         } else {
@@ -578,6 +579,6 @@ public class EditAfterLogisticsActivity extends BaseActivity
         // The cast holds because logisCompanyList is created as an ArrayList in doBusiness.
         intent.putParcelableArrayListExtra("action_sheet_data", (ArrayList<? extends Parcelable>) logisCompanyList);
         intent.putExtra("TYPE", "1");
-        startActivityForResult(intent, 200);
+        startActivityForResult(intent, CommonConstants.ACTION_SHEET_CODE);
     }
 }

@@ -22,6 +22,7 @@ import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.author.bean.ResponseData;
 import com.netease.nim.yunduo.base.BaseActivity;
+import com.netease.nim.yunduo.constants.CommonConstants;
 import com.netease.nim.yunduo.databinding.ActivityOrderRefundBinding;
 import com.netease.nim.yunduo.ui.mine.model.OrderDetails;
 import com.netease.nim.yunduo.ui.mine.order.OrderStatusUtils;
@@ -157,8 +158,8 @@ public class OrderRefundActivity extends BaseActivity implements OrderButtonCont
                 DataConvertUtils.actionSheetDataSelect(actionSheet, selectResult);
                 Intent intent = new Intent(mContext, ActionSheetActivity.class);
                 intent.putParcelableArrayListExtra("action_sheet_data", (ArrayList<? extends Parcelable>) actionSheet);
-                // Request code 200 is matched in onActivityResult.
-                startActivityForResult(intent, 200);
+                // ACTION_SHEET_CODE is matched in onActivityResult.
+                startActivityForResult(intent, CommonConstants.ACTION_SHEET_CODE);
             }
         });
 
@@ -378,7 +379,7 @@ public class OrderRefundActivity extends BaseActivity implements OrderButtonCont
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a confirmed pick from the reason sheet updates the reason text.
-        if (requestCode == 200 && resultCode == RESULT_OK) {
+        if (requestCode == CommonConstants.ACTION_SHEET_CODE && resultCode == RESULT_OK) {
             ActionSheet actionSheet = data.getExtras().getParcelable("select_sheet");
             dataBinding.reason.setText(actionSheet.getName());
         }
