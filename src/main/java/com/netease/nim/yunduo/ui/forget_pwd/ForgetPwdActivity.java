@@ -227,11 +227,11 @@ public class ForgetPwdActivity extends BaseActivity implements ForgetPwdContract
             public void run() {
                 ViewGroup.LayoutParams linearParams = dataBinding.imgRegisterCode.getLayoutParams(); //取控件当前的布局参数
                 // The height is scaled so the image keeps its aspect ratio at this width. If
-                // dip2px gives 240 px for a 120x45 bitmap, vv is 2.0 and the height becomes 90.
-                float v = DensityUtil.dip2px(mContext, 80);
-                float vv = v / bitmap.getWidth();
+                // dip2px gives 240 px for a 120x45 bitmap, scale is 2.0 and the height becomes 90.
+                float targetWidth = DensityUtil.dip2px(mContext, 80);
+                float scale = targetWidth / bitmap.getWidth();
                 // Only the height is changed; the width stays as the layout defines it.
-                linearParams.height = (int) (vv * bitmap.getHeight());// 改变imageView的高度
+                linearParams.height = (int) (scale * bitmap.getHeight());// 改变imageView的高度
                 dataBinding.imgRegisterCode.setLayoutParams(linearParams); //使设置好的布局参数应用到控件
                 dataBinding.imgRegisterCode.setImageBitmap(bitmap);
             }

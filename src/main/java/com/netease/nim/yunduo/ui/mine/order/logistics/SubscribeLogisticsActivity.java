@@ -112,13 +112,13 @@ public class SubscribeLogisticsActivity extends BaseActivity implements CheckLog
         dataBinding.payMethodRv.setAdapter(adapter);
         //点击支付方式
         adapter.setOnItemClickListener((holder, position) -> {
-            int ty = position;
+            int selectedPosition = position;
             // Only a call with a null holder changes the selection: the entry at position is
             // checked, all others are unchecked, and every row is redrawn.
             if (holder == null) {
                 for (int j = 0; j < adapter.getList().size(); j++) {
                     ItemBean itemBean = adapter.getList().get(j);
-                    if (j == ty) {
+                    if (j == selectedPosition) {
                         ((AfterLogisticsBean.PickupPayMethodDTO) itemBean.getObject()).setCheck(true);
                         pickupPayMethod = ((AfterLogisticsBean.PickupPayMethodDTO) itemBean.getObject()).getKey();//支付方式
                         logisticsOrderMainBean.setPickupPayMethod(pickupPayMethod);
@@ -377,9 +377,9 @@ public class SubscribeLogisticsActivity extends BaseActivity implements CheckLog
         orderInfo.setLogisticsOrderMain(logisticsOrderMainBean);
 
         // The whole order travels as one JSON string in the "data" form field.
-        String s = new Gson().toJson(orderInfo);
-        params.put("data", s);
-        Log.w("ftx", "s = " + s);
+        String orderJson = new Gson().toJson(orderInfo);
+        params.put("data", orderJson);
+        Log.w("ftx", "s = " + orderJson);
         //header
         Map<String, String> headers = new HashMap<>();
         // These headers tell the proxy endpoint which module and path to forward to.
