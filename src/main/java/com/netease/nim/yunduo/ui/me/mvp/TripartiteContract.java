@@ -32,7 +32,7 @@ public class TripartiteContract {
 
         void unbindWX();
 
-        void unBindThirdLogin(Context context, String type);
+        void unBindThirdLogin(Context context, String uuid);
 
         void qqlogin(Context context, String sendMobile, String nickname, String unionid, String openid, String iconurl);
 

@@ -120,10 +120,9 @@ public class TripartitePresenter extends BasePresenter implements TripartiteCont
      * 解绑三方登陆
      */
     @Override
-    public void unBindThirdLogin(Context context, String type) {
+    public void unBindThirdLogin(Context context, String uuid) {
         Map<String, String> map = new HashMap<>();
-        // The caller's type value is sent under the key "uuid".
-        map.put("uuid", type);
+        map.put("uuid", uuid);
         basePostRequest.requestString("https://api.example/api/appinterface/appqqwenxinlandcontroller/unBindThirdLogin?", map,
                 new BasePostRequest.CallBackString() {
                     @Override
