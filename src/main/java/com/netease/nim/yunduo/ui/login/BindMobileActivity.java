@@ -417,7 +417,7 @@ public class BindMobileActivity extends BaseActivity {
     }
 
     //记录友盟结果
-    private void addUm(String realname, String idCard, String youmengTag, String bindType, int result, String jsonStr, String text) {
+    private void addUm(String realname, String idCard, String youmengTag, String bindType, int result, String resultCode, String resultMsg) {
 
         // Reports one push binding outcome: bindType "1" is an alias and "2" a tag, and result is
         // 1 or 0.
@@ -429,11 +429,11 @@ public class BindMobileActivity extends BaseActivity {
         map.put("bindType", bindType);
         map.put("result", String.valueOf(result));
         map.put("mobileModel", ToolUtils.getSystemModel());
-        map.put("resultCode", jsonStr);
-        map.put("resultMsg", text);
+        map.put("resultCode", resultCode);
+        map.put("resultMsg", resultMsg);
         // Strips "alias:" and "已经添加" from the push message before saving it, e.g. "alias:abc已经添加"
         // becomes "abc".
-        String aliasno = text.replace("alias:", "").replace("已经添加", "");
+        String aliasno = resultMsg.replace("alias:", "").replace("已经添加", "");
         SharedPreferencesUtil.put(AppGlobals.getsApplication(), "alias_no", aliasno);
 
 

@@ -225,10 +225,10 @@ public class ActivateAccountPresenter implements ActivateAccountContract.Present
         });
     }
 
-    private void setUmLog(String realName, String customerId, String token, String tags, String bindType, String bindResult, String error, String msg) {
+    private void setUmLog(String realName, String idCard, String token, String tags, String bindType, String bindResult, String error, String msg) {
         Map<String, String> map = new HashMap<>();
         map.put("customerRealName", realName);
-        map.put("idCard", customerId);
+        map.put("idCard", idCard);
         map.put("youmengToken", token);
         map.put("youmengTag", tags);
         map.put("bindType", bindType);

@@ -426,10 +426,10 @@ public class EditAfterLogisticsActivity extends BaseActivity
             // its request or result code. The number is then used to look up its carrier, and the
             // reply arrives in getLogisCompany.
             if (null != extras && extras.containsKey("result_string")) {
-                String quantity = extras.getString("result_string");
-                dataBinding.logisticsCodeEdit.setText(TextUtils.isEmpty(quantity) ? "" : quantity);
+                String logisCode = extras.getString("result_string");
+                dataBinding.logisticsCodeEdit.setText(TextUtils.isEmpty(logisCode) ? "" : logisCode);
                 Map<String, Object> map = new HashMap<>();
-                map.put("logisCode", quantity);
+                map.put("logisCode", logisCode);
                 presenter.requestGetLogisCompany(map);
             }
         }
