@@ -14,7 +14,7 @@ public class SignUpContract {
     public interface presenter extends BaseInf.BasePresenter {
         void requestTitleName();
         void requestSignUpList(String queryType, String search);
-        void requestCancel(String orderId);
+        void requestCancel(String signUuid);
 
         /**
          * With no type, or an empty type, the presenter also requests the tab titles once the

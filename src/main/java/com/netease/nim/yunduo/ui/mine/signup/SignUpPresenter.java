@@ -135,9 +135,9 @@ public class SignUpPresenter implements SignUpContract.presenter {
     }
 
     @Override
-    public void requestCancel(String orderId) {
+    public void requestCancel(String signUuid) {
         Map<String, Object> map = new HashMap<>();
-        map.put("signUuid", orderId);
+        map.put("signUuid", signUuid);
 
         Map<String, String> headMap = new HashMap<>();
         headMap.put("module","topic-module");

@@ -25,7 +25,7 @@ public class MineContract{
      * Paging values are passed as strings and go into the request body unchanged.
      */
     public interface presenter extends BaseInf.BasePresenter {
-        void requestCollectionList(String id,String pageSize,String pageNum);
+        void requestCollectionList(String type,String pageSize,String pageNum);
         void requestWatchHistoryList(String id,String pageSize,String pageNum);
         void requestDeleteHistory(String id);
     }

@@ -72,9 +72,9 @@ public class MinePersenter implements MineContract.presenter {
      * The endpoint comes from flag, not from any argument. Every request asks for 20 rows.
      */
     @Override
-    public void requestCollectionList(String id,String pageSize,String pageNum) {
+    public void requestCollectionList(String type,String pageSize,String pageNum) {
         Map<String, Object> params = new HashMap<>();
-        params.put("from", id);
+        params.put("from", type);
         params.put("pageSize", 20);
         params.put("pageNum", pageNum);
         String url;
