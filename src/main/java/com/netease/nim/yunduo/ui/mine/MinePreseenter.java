@@ -209,9 +209,9 @@ public class MinePreseenter implements MineContract.presenter {
      * @description：请求未读信息数量
      */
     @Override
-    public void requestMessageCountData(String isAll) {
+    public void requestMessageCountData(String showLevel) {
         Map<String, Object> map = new HashMap<>();
-        map.put("showLevel", isAll);
+        map.put("showLevel", showLevel);
         baseHttpRequest.sendPostData("https://api.mall.example/api/notice/v0/getModelNotice/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData data, String message, String code) {

@@ -43,11 +43,11 @@ public class OrderListContract {
         void removeOrder(String id);
         void requestReadMessage(String messageIds);
         void requestMessageDetails(Map<String, Object>mapParameter);
-        void requestMessageCountData(String customerId);
-        void requestVirMessageCountData(String customerId);
-        void requestNewMessageCountData(String customerId);
+        void requestMessageCountData(String category);
+        void requestVirMessageCountData(String category);
+        void requestNewMessageCountData(String category);
         void requestModuleTitle(Map<String, Object>mapParameter);
-        void requestCustomerEquitiesInfo(String customerId);
+        void requestCustomerEquitiesInfo(String id);
         void requestNewModuleTitle(Map<String, String>mapParameter);
     }
 }
