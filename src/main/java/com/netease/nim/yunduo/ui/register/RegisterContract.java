@@ -14,9 +14,9 @@ import com.netease.nim.yunduo.ui.register.beans.RegisterAuthBean;
 public class RegisterContract {
     public interface presenter {
 
-        void register(boolean checked, String title, Editable phone, Editable pwd, Editable confirmPwd, Editable verify, String aactiveID, boolean isAgree);
+        void register(boolean isEmail, String globalRoaming, Editable account, Editable password, Editable code, Editable pictureCode, String uuid, boolean isCheck);
 
-        void modifyRegister(Context mContext, String phone, String pwd, String confirmPwd, String aactiveID, boolean isAgree, String verify);
+        void modifyRegister(Context context, String realName, String idCard, String uuid, String mobile, boolean hasVilidateCode, String validateCode);
 
         void login(Context context, String phone, String pwd);
 
@@ -24,7 +24,7 @@ public class RegisterContract {
 
         void register();
 
-        void bindIdCard(String phone, String pwd, String title, String identity, Editable name, Editable idCard);
+        void bindIdCard(String mobile, String checkMobileCode, String checkCode, String passWord, Editable realName, Editable idCard);
 
         void bindIdCardRegister();
 
@@ -92,7 +92,7 @@ public class RegisterContract {
         /**
          * RegisterBindingActivity passes the phone number first and the trimmed SMS code second.
          */
-        void checkCode(String data, String phoneCode);
+        void checkCode(String phone, String phoneCode);
 
         void sendMobileCode(String phone);
 
