@@ -21,16 +21,16 @@ public class ForgetPwdContract {
 
         void stopTimer();
 
-        void next(Editable et_account, Editable et_codes, Editable etPassword, Editable etAgain, Context context);
+        void next(Editable phone, Editable editPhoneCode, Editable picCode, Editable idCard, Context context);
 
-        void updatePwd(Editable et_password, Editable et_pwd_sure, String btn_region_area, String btn_alias, String mfcId);
+        void updatePwd(Editable editNewPwd, Editable editConfirmPwd, String picCode, String phoneCode, String userAccount);
 
         /**
          * 请求发送短信验证码
-         * @param btn_region_area  国际电话区号
-         * @param btn_alias        电话号码
+         * @param phone      电话号码
+         * @param checkCode  图片验证码
          */
-        void sendMobileCode(Editable btn_region_area, Editable btn_alias);
+        void sendMobileCode(Editable phone, Editable checkCode);
 
     }
 
@@ -70,10 +70,10 @@ public class ForgetPwdContract {
 
         /**
          *  验证密保
-         * @param btn_alias   账号
-         * @param btn_region_area  图片验证码
+         * @param loginName  账号
+         * @param checkCode  图片验证码
          */
-        void recoverPassWord1(String btn_alias, String btn_region_area);
+        void recoverPassWord1(String loginName, String checkCode);
     }
 
     /**
