@@ -44,16 +44,16 @@ public class WeixinLoginContract {
 
         void weixinLoginRequest(Context mContext, String mobile, Map<String, String> tokenData);
 
-        void addUm(Context mContext, String clienttype, String clientId, String regId, String account, String mobile, String sex, String region, String phoneCity);
+        void addUm(Context mContext, String customerRealName, String idCard, String youmengToken, String youmengTag, String bindType, String result, String resultCode, String resultMsg);
 
-        void addAddress(String nickName, String userName, AMapLocation location);
+        void addAddress(String realName, String idCard, AMapLocation location);
 
         /**
-         * registToken carries the Google account ID token.
+         * idToken is the Google account ID token.
          */
-        void GoogleLoginRequest(Context mContext, String registToken);
+        void GoogleLoginRequest(Context mContext, String idToken);
 
 
-        void XLoginRequest(Context mContext, String mobile, String regToken);
+        void XLoginRequest(Context mContext, String code, String state);
     }
 }
