@@ -259,7 +259,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.v
     }
 
     @Override
-    public void requestfail(String s, String s1) {
+    public void requestfail(String code, String message) {
 
     }
 

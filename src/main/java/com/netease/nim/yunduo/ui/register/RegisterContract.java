@@ -30,7 +30,7 @@ public class RegisterContract {
 
         void requestPictureCode();
 
-        void sendMobileCode(String mightPhone, Editable pictureCode, Editable password);
+        void sendMobileCode(String uuid, Editable mobile, Editable pictureCode);
 
         void stopTimer();
 
@@ -45,7 +45,7 @@ public class RegisterContract {
 
         void retureTimers(String s);
 
-        void fail(String message, String code);
+        void fail(String code, String message);
 
         void returnPictureBitmap(Bitmap bitmap);
 
