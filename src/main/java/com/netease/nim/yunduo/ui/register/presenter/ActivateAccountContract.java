@@ -19,7 +19,7 @@ public interface ActivateAccountContract {
 
     interface View {
 
-        void reqFailed(String msg, String errorCode);
+        void reqFailed(String code, String msg);
 
         void returnPictureBitmap(Bitmap bitmap);
 
@@ -31,6 +31,6 @@ public interface ActivateAccountContract {
 
         void activateDone();
 
-        void loginDone(int loginSuccess,String msg);
+        void loginDone(int code,String msg);
     }
 }
