@@ -141,11 +141,11 @@ public class MineSignupActivity extends BaseActivity implements SignUpContract.v
     }
 
     @Override
-    public void numResult(List<OrderNotice> list, String msg) {
+    public void numResult(List<OrderNotice> list, String type) {
         orderNotices = list;
-        // Counts are applied only when msg is non-empty and the tabs are loaded. An empty or null
+        // Counts are applied only when type is non-empty and the tabs are loaded. An empty or null
         // list resets every count to 0.
-        if (!TextUtils.isEmpty(msg) && mAdapter != null && mAdapter.getList() != null) {
+        if (!TextUtils.isEmpty(type) && mAdapter != null && mAdapter.getList() != null) {
             if (list != null && list.size() > 0) {
                 for (OrderNotice orderNotice : list) {
                     for (OrderTitle orderTitle : mAdapter.getList()) {
@@ -199,8 +199,8 @@ public class MineSignupActivity extends BaseActivity implements SignUpContract.v
             fragment.setOnViewClickListener(new SignUpListFragment.OnViewClickListener() {
                 @Override
                 public void onItemClick(Object object, int position, int type) {
-                    // An item action inside a tab refreshes the counts. The object is the uuid
-                    // String passed up by the list.
+                    // An item action inside a tab refreshes the counts. The object is the tab's
+                    // queryType String passed up by the list.
                     mPresenter.requestNoticeNum((String) object);
                 }
             });
@@ -221,7 +221,7 @@ public class MineSignupActivity extends BaseActivity implements SignUpContract.v
     }
 
     @Override
-    public void signUpCancel(String msg) {
+    public void signUpCancel(String data) {
 
     }
 

@@ -29,6 +29,6 @@ public class SignUpContract {
         void requestFail(String code, String err);
         void signUpResult(List<OrderTitle> list);
         void signUpResultList(List<MineSignBean> list);
-        void signUpCancel(String orderId);
+        void signUpCancel(String data);
     }
 }

@@ -144,7 +144,7 @@ public class SignUpListFragment extends BaseFragment implements SignUpContract.v
     }
 
     @Override
-    public void signUpCancel(String orderId) {
+    public void signUpCancel(String data) {
         // After a cancel, reload from page 0, then tell the host with flag 1 and this tab's
         // queryType.
         mPresenter.setPageNum(0);

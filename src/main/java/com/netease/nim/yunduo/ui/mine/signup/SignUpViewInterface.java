@@ -12,7 +12,7 @@ public abstract class SignUpViewInterface implements SignUpContract.view {
      * numResult, signUpResult(List) and signUpResultList must still be implemented.
      */
     @Override
-    public void signUpCancel(String orderId) {
+    public void signUpCancel(String data) {
 
     }
 
