@@ -373,7 +373,7 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
     }
 
     @Override
-    public void cancelOrderData(String obj) {
+    public void cancelOrderData(String data) {
         AlertViewUtils.loadingDismiss(kProgressHUD);
         String suc = LocalCacheUtils.getLanguageKVSName("common", "common_success");
         TipViewUtils.showSuccess(mContext,TextUtils.isEmpty(suc)?mContext.getString(R.string.text_common_success):suc);
@@ -430,7 +430,7 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
     }
 
     @Override
-    public void deteleOrderData(String obj) {
+    public void deteleOrderData(String data) {
         AlertViewUtils.loadingDismiss(kProgressHUD);
         String suc = LocalCacheUtils.getLanguageKVSName("common", "common_success");
         TipViewUtils.showSuccess(mContext,TextUtils.isEmpty(suc)?mContext.getString(R.string.text_common_success):suc);
@@ -439,7 +439,7 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
     }
 
     @Override
-    public void removeOrderData(String obj) {
+    public void removeOrderData(String data) {
         AlertViewUtils.loadingDismiss(kProgressHUD);
         String suc = LocalCacheUtils.getLanguageKVSName("common", "common_success");
         TipViewUtils.showSuccess(mContext,TextUtils.isEmpty(suc)?mContext.getString(R.string.text_common_success):suc);
@@ -448,7 +448,7 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
     }
 
     @Override
-    public void orderNewListData(String obj) {
+    public void orderNewListData(String data) {
         mIsRefreshing = false;
         if (dataBinding.orderList == null) return;
         //如果当前为第一页，则清空一局
@@ -462,7 +462,7 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
                 orderListAdapter.notifyDataSetChanged();
             }
         }
-        List<OrderItem> orderList = GsonUtil.changeGsonToList(obj, OrderItem.class);
+        List<OrderItem> orderList = GsonUtil.changeGsonToList(data, OrderItem.class);
         if (orderList != null) {
             if (orderList.size() == 0 && pageNum == 0) {//没有数据了
                 dataBinding.refreshLayout.finishRefresh();
@@ -504,23 +504,23 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
     }
 
     @Override
-    public void CustomerEquitiesInfo(String obj) {
+    public void CustomerEquitiesInfo(String data) {
 
     }
 
     @Override
-    public void ReadMessageData(String obj) {
+    public void ReadMessageData(String data) {
 
     }
 
     @Override
-    public void RightAwayDateTimeData(String obj) {
+    public void RightAwayDateTimeData(String data) {
 
     }
 
 
     @Override
-    public void MessageDetailsData(List<MassageDetails> obj) {
+    public void MessageDetailsData(List<MassageDetails> data) {
 
     }
 
