@@ -93,7 +93,7 @@ public class ForgetPwdContract {
 
     public interface forgetPwdSetPwdView extends BaseInf.BaseView {
         void resultPwd(String back);
-        void fail(String msg);
+        void fail(String code);
     }
 
     public interface forgetPwdNotePresenter {

@@ -426,7 +426,7 @@ public class InvoiceSaveActivity extends BaseActivity implements InvoiceSaveCont
   }
 
   @Override
-    public void vatDataCommitData(String code) {
+    public void vatDataCommitData(String data) {
 
     }
 
@@ -548,7 +548,7 @@ public class InvoiceSaveActivity extends BaseActivity implements InvoiceSaveCont
     }
 
     @Override
-    public void vatInvoiceModeData(String code) {
+    public void vatInvoiceModeData(String data) {
 
     }
 

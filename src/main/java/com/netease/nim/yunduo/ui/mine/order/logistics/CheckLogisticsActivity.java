@@ -220,7 +220,7 @@ public class CheckLogisticsActivity extends BaseActivity implements CheckLogisti
     }
 
     @Override
-    public void getLogisCompany(String code) {
+    public void getLogisCompany(String data) {
 
     }
 
