@@ -50,8 +50,7 @@ public class AfterDetailNodesTextAdapter extends BaseRecyclerAdapter<ItemBean> {
     @Override
     public int getItemViewType(int position) {
         ItemBean item = getItem(position);
-        int type = item.getItem_type();
-        return type;
+        return item.getItem_type();
     }
 
     public class NodesViewHolder extends BaseRecyclerAdapter.BaseRecyclerViewHolder {
