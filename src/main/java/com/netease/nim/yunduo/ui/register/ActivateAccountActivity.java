@@ -361,8 +361,8 @@ public class ActivateAccountActivity extends BaseActivity implements ActivateAcc
             public void onTick(long millisUntilFinished) {
 
                 // The division truncates, for example 59850 ms shows as 59.
-                long seconds1 = millisUntilFinished / 1000;
-                dataBinding.btnRegisterVerify.setText(String.format(Locale.CHINA, "剩余%d" +(TextUtils.isEmpty(seconds) ? mContext.getString(R.string.text_seconds):seconds), seconds1));
+                long secondsLeft = millisUntilFinished / 1000;
+                dataBinding.btnRegisterVerify.setText(String.format(Locale.CHINA, "剩余%d" +(TextUtils.isEmpty(seconds) ? mContext.getString(R.string.text_seconds):seconds), secondsLeft));
                 dataBinding.btnRegisterVerify.setEnabled(false);
             }
 

@@ -26,8 +26,8 @@ public class AfterPayMethodAdapter extends BaseRecyclerAdapter<ItemBean> {
 
     @Override
     public void onInitView(BaseRecyclerViewHolder holder, ItemBean t, int position) {
-        PayMethodViewHolder dataBinding = (PayMethodViewHolder) holder;
-        dataBinding.initView(t,position);
+        PayMethodViewHolder viewHolder = (PayMethodViewHolder) holder;
+        viewHolder.initView(t,position);
     }
 
     @Override
