@@ -289,8 +289,8 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.v
         // This must run before any validation, because verify() reads the placeholder and error
         // texts stored here.
         initLanguage();
-        // Each watcher and the checkbox re-run test(), so Next follows all four inputs and the
-        // agreement box.
+        // Each watcher and the checkbox re-run updateNextButton(), so Next follows all four inputs
+        // and the agreement box.
         dataBinding.etRegisterCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -304,7 +304,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.v
 
             @Override
             public void afterTextChanged(Editable s) {
-                test();
+                updateNextButton();
             }
         });
         dataBinding.etRegisterNumber.addTextChangedListener(new TextWatcher() {
@@ -321,7 +321,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.v
 
             @Override
             public void afterTextChanged(Editable s) {
-                test();
+                updateNextButton();
             }
         });
 
@@ -338,7 +338,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.v
 
             @Override
             public void afterTextChanged(Editable s) {
-                test();
+                updateNextButton();
             }
         });
 
@@ -355,14 +355,14 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.v
 
             @Override
             public void afterTextChanged(Editable s) {
-                test();
+                updateNextButton();
             }
         });
 
         dataBinding.cbRegisterAgree.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                test();
+                updateNextButton();
             }
         });
 
@@ -480,7 +480,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.v
      * length and the password format, so Next can be enabled while verify() still rejects the
      * input.
      */
-    private boolean test() {
+    private boolean updateNextButton() {
         if (StringUtil.isNull(dataBinding.etRegisterNumber.getText().toString()
                 .trim())) {
             dataBinding.btnRegisterNext.setBackgroundResource(R.drawable.btn_login_uncheck);
@@ -519,8 +519,8 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.v
      */
     private void setEmail() {
         // Switching modes clears the account and code fields, since a value typed for one mode is
-        // not valid in the other. Those setText calls fire the watchers, so test() disables Next
-        // again.
+        // not valid in the other. Those setText calls fire the watchers, so updateNextButton()
+        // disables Next again.
         if (isEmail) {//邮箱注册
             dataBinding.header.tvHeadCenter.setText(TextUtils.isEmpty(emailRegister) ? getString(R.string.text_email_register) : emailRegister);
             dataBinding.tvEmail.setText(TextUtils.isEmpty(phoneRegister) ? getString(R.string.text_phone_register) : phoneRegister);
@@ -849,8 +849,8 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.v
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void userEventBus(MessageEventEntity event) {
         // Type 85800 carries the CountryBean chosen in the country list. The new roaming code
-        // changes which phone check verify() and test() apply. The Next button state is recomputed
-        // only at the next edit.
+        // changes which phone check verify() and updateNextButton() apply. The Next button state
+        // is recomputed only at the next edit.
         if (event.getType() == 85800) {
             CountryBean country = (CountryBean) event.getObject();
             globalRoaming = country.getGlobalRoaming();

@@ -64,7 +64,7 @@ public class RegisterBindingActivity extends BaseActivity implements RegisterCon
         dataBinding = DataBindingUtil.bind(mContentView);
         dataBinding.header.linHeadBar.setBackgroundColor(Color.parseColor("#FFFFFF"));
         dataBinding.header.tvHeadCenter.setText("绑定账号");
-        // Next stays disabled until test() accepts both fields.
+        // Next stays disabled until updateNextButton() accepts both fields.
         dataBinding.btnNext.setEnabled(false);
         registerPresenter = new BindingPresenter(this);
         registerPresenter.onCreate();
@@ -86,7 +86,7 @@ public class RegisterBindingActivity extends BaseActivity implements RegisterCon
             @Override
             public void afterTextChanged(Editable s) {
                 // Each edit to either field re-evaluates the Next button.
-                test();
+                updateNextButton();
             }
 
         });
@@ -103,7 +103,7 @@ public class RegisterBindingActivity extends BaseActivity implements RegisterCon
 
             @Override
             public void afterTextChanged(Editable s) {
-                test();
+                updateNextButton();
             }
 
         });
@@ -166,7 +166,7 @@ public class RegisterBindingActivity extends BaseActivity implements RegisterCon
      * never shows a toast. It does not check the code length, so Next can be enabled with a code
      * that verify() later rejects.
      */
-    private boolean test() {
+    private boolean updateNextButton() {
         // This check uses the untrimmed text; the trimmed value goes to checkPhone next.
         if (StringUtil.isNull(dataBinding.etAccount.getText().toString())){
             dataBinding.btnNext.setBackgroundResource(R.drawable.btn_login_uncheck);
