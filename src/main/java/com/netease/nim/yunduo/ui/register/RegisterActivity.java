@@ -714,8 +714,8 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.v
      * 登录结果
      */
     @Override
-    public void onLoginResult(boolean isBool) {
-        if (isBool) {
+    public void onLoginResult(boolean isLogin) {
+        if (isLogin) {
             String phone = SharedPreferencesUtil.getPrefString(this, "account", "");
             String nickName = SharedPreferencesUtil.getPrefString(this, "realname", "");
             ProgressDialogHelper.dismissDialog();

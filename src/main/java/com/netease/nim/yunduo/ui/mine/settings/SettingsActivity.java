@@ -238,11 +238,11 @@ public class SettingsActivity extends BaseActivity implements PersonalProfileCon
     public void responseLogout() {
         // An unset loginState reads as "0". So quitApp runs only when the stored value is exactly
         // "1", while the logOutByUser flag is written in either case.
-        String string = SharedPreferencesUtil.getPrefString(mContext, "loginState", "0");
+        String loginState = SharedPreferencesUtil.getPrefString(mContext, "loginState", "0");
 
         SPUtils.getInstance("sp_user").put("logOutByUser", "1");
 
-        if (string.equals("1")) {//已登录
+        if (loginState.equals("1")) {//已登录
 
             AppLoginUtils.quitApp();
         }

@@ -183,10 +183,10 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                 holder.timeLabelTip.setVisibility(View.GONE);
                 holder.timeLabel.setVisibility(View.GONE);
                 // 倒计时结束，显示已过期
-                String string = LocalCacheUtils.getLanguageKVSName("invoice","invoice_status_expired");
+                String invoiceStatusExpired = LocalCacheUtils.getLanguageKVSName("invoice","invoice_status_expired");
                 // For query types "1" and "2" the switch below sets statusLabel again, so this
                 // expired text stays only for other query types.
-                holder.statusLabel.setText(TextUtils.isEmpty(string) ? mContext.getString(R.string.text_invoice_status_expired) : string);
+                holder.statusLabel.setText(TextUtils.isEmpty(invoiceStatusExpired) ? mContext.getString(R.string.text_invoice_status_expired) : invoiceStatusExpired);
             } else if (orderItemList.get(position).getStatusCode().equals("PENDING_DEPOSIT")
                     || orderItemList.get(position).getStatusCode().equals("PENDING_FINAL_PAYMENT")
             || orderItemList.get(position).getStatusCode().equals("WAIT_PAY")) {
@@ -221,8 +221,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         } else if (time.equals("-1")) {
             holder.timeLabelTip.setVisibility(View.GONE);
             holder.timeLabel.setVisibility(View.GONE);
-            String string = LocalCacheUtils.getLanguageKVSName("invoice","invoice_status_expired");
-            holder.statusLabel.setText(TextUtils.isEmpty(string) ? mContext.getString(R.string.text_invoice_status_expired) : string);
+            String invoiceStatusExpired = LocalCacheUtils.getLanguageKVSName("invoice","invoice_status_expired");
+            holder.statusLabel.setText(TextUtils.isEmpty(invoiceStatusExpired) ? mContext.getString(R.string.text_invoice_status_expired) : invoiceStatusExpired);
         } else if (status.equals("WAIT_PAY") || status.equals("ALL")) {
             // Same h:mm:ss split as in the status-code branch above.
             long timeLatter = Long.parseLong(orderItemList.get(position).getTime());
