@@ -521,9 +521,9 @@ public class LoginActivity extends BaseActivity implements LoginContract.view {
     }
 
     @Override
-    public void addUm(String openId, String userName, String loginType, String headimg, int gender, String timefirst, String timelast) {
+    public void addUm(String customerRealName, String idCard, String youmengTag, String bindType, int result, String resultCode, String resultMsg) {
         if (loginPresenter != null)
-            loginPresenter.addUm(this, openId, userName, PushAgent.getInstance(this).getRegistrationId(), loginType, headimg, gender + "", timefirst, timelast);
+            loginPresenter.addUm(this, customerRealName, idCard, PushAgent.getInstance(this).getRegistrationId(), youmengTag, bindType, result + "", resultCode, resultMsg);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class LoginContract {
         void thirdLoginBack();
 
         /** Push alias / tag result of the signed-in user, to be reported. */
-        void addUm(String openId, String userName, String loginType, String headimg, int gender, String timefirst, String timelast);
+        void addUm(String customerRealName, String idCard, String youmengTag, String bindType, int result, String resultCode, String resultMsg);
 
         /** A third-party account without a mobile: bind one first. */
         void bindMobile(String spName, String customerUuid, String openId, String loginType);

@@ -282,11 +282,11 @@ public class WeixinLoginActivity extends BaseActivity implements WeixinLoginCont
     }
 
     @Override
-    public void addUm(String clienttype, String clientId, String account, String mobile, int sex, String region, String phone_city) {
+    public void addUm(String customerRealName, String idCard, String youmengTag, String bindType, int result, String resultCode, String resultMsg) {
         if (presenter != null) {
-            // sex is sent as text, for example 1 becomes "1". The push registration id is read at
-            // call time.
-            presenter.addUm(mContext, clienttype, clientId, PushAgent.getInstance(this).getRegistrationId(), account, mobile, sex + "", region, phone_city);
+            // result is sent as text, for example 1 becomes "1". The push registration id is read
+            // at call time.
+            presenter.addUm(mContext, customerRealName, idCard, PushAgent.getInstance(this).getRegistrationId(), youmengTag, bindType, result + "", resultCode, resultMsg);
         }
     }
 

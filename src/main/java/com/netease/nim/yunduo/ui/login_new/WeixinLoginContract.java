@@ -26,7 +26,7 @@ public class WeixinLoginContract {
 
         void weixinLoginFail(String errorCode, String errorMessage);
 
-        void addUm(String clienttype, String clientId, String account, String mobile, int sex, String region, String phone_city);
+        void addUm(String customerRealName, String idCard, String youmengTag, String bindType, int result, String resultCode, String resultMsg);
 
         void bindMobile(Map<String, Object> data);
 
