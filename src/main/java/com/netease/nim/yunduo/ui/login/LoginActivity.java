@@ -527,11 +527,11 @@ public class LoginActivity extends BaseActivity implements LoginContract.view {
     }
 
     @Override
-    public void bindMobile(String spName, String customerUuid, String openId, String loginType) {
+    public void bindMobile(String spName, String unionid, String openId, String loginType) {
         ProgressDialogHelper.dismissDialog();
         Intent intent = new Intent(this, BindMobileActivity.class);
         intent.putExtra("sp_name", spName);
-        intent.putExtra("uuid", customerUuid);
+        intent.putExtra("uuid", unionid);
         // openId is passed under "templateId" and loginType under "title". The receiving screen
         // must read these same keys.
         intent.putExtra("templateId", openId);

@@ -40,7 +40,7 @@ public class LoginContract {
         void addUm(String customerRealName, String idCard, String youmengTag, String bindType, int result, String resultCode, String resultMsg);
 
         /** A third-party account without a mobile: bind one first. */
-        void bindMobile(String spName, String customerUuid, String openId, String loginType);
+        void bindMobile(String spName, String unionid, String openId, String loginType);
 
         void loginSuccess();
     }
