@@ -28,6 +28,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.welvilio.sdk.agent.engine.external.ActivityInfo;
 import com.welvilio.sdk.agent.engine.external.AsynchronousInstrumentation;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
@@ -562,7 +563,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.view {
         addAccount2SP(dataBinding.etLoginNumber.getText().toString());
         //清除WebView cookie
         WebViewCookieUtil.clearCookie();
-        EventBus.getDefault().post(new MessageEventEntity(true,null, 56100));
+        EventBus.getDefault().post(new MessageEventEntity(true,null, CommonEvent.EVENT_REFRESH_PAGE));
         EventBusUtils.sendCloseAlertLogin();
         finish();
     }

@@ -23,6 +23,7 @@ import com.netease.nim.yunduo.author.bean.UserInfoBean;
 import com.netease.nim.yunduo.base.BasePostRequest;
 import com.netease.nim.yunduo.base.BasePresenter;
 import com.netease.nim.yunduo.base.BaseService;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.netease.nim.yunduo.constants.MessageEvent;
 import com.netease.nim.yunduo.constants.UserAccount;
 import com.netease.nim.yunduo.ui.livevideo.util.TcLoginMgrUtil;
@@ -640,19 +641,19 @@ public class LoginPresenter extends BasePresenter<LoginContract.view> implements
                             SharedPreferencesUtil.put(context, "unionid", unionid);
                             SharedPreferencesUtil.put(context, "openid", openid);
                             SPUtils.getInstance("sp_user").put("logOutByUser","0");
-                            EventBus.getDefault().post(new MessageEvent(true, 4400));
+                            EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_AUTOLOGIN_SUCCESS));
                         } else {
-                            EventBus.getDefault().post(new MessageEvent(true, 2200));
+                            EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_LOGIN_TIME_OUT));
                             ToastUtils.showLong(AppGlobals.getsApplication(), "网络数据异常");
 
                         }
                     } else {
-                        EventBus.getDefault().post(new MessageEvent(true, 2200));
+                        EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_LOGIN_TIME_OUT));
                         ToastUtils.showLong(AppGlobals.getsApplication(), "网络数据异常");
 
                     }
                 } else {
-                    EventBus.getDefault().post(new MessageEvent(true, 2200));
+                    EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_LOGIN_TIME_OUT));
                     ToastUtils.showLong(AppGlobals.getsApplication(), message);
 
                 }
@@ -661,7 +662,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.view> implements
             @Override
             public void requestFail(String message, String code) {
                 ToastUtils.showLong(AppGlobals.getsApplication(), message);
-                EventBus.getDefault().post(new MessageEvent(true, 2200));
+                EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_LOGIN_TIME_OUT));
             }
         });
     }
@@ -701,24 +702,24 @@ public class LoginPresenter extends BasePresenter<LoginContract.view> implements
                             SharedPreferencesUtil.put(context, "openid", openid);
                             loginModel.setUserInfo(result);
                             SPUtils.getInstance("sp_user").put("logOutByUser","0");
-                            EventBus.getDefault().post(new MessageEvent(true, 4400));
+                            EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_AUTOLOGIN_SUCCESS));
                         } else {
-                            EventBus.getDefault().post(new MessageEvent(true, 2200));
+                            EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_LOGIN_TIME_OUT));
                             ToastUtils.showLong(AppGlobals.getsApplication(), "网络数据异常");
                         }
                     } else {
-                        EventBus.getDefault().post(new MessageEvent(true, 2200));
+                        EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_LOGIN_TIME_OUT));
                         ToastUtils.showLong(AppGlobals.getsApplication(), "网络数据异常");
                     }
                 } else {
-                    EventBus.getDefault().post(new MessageEvent(true, 2200));
+                    EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_LOGIN_TIME_OUT));
                     ToastUtils.showLong(AppGlobals.getsApplication(), message);
                 }
             }
 
             @Override
             public void requestFail(String message, String code) {
-                EventBus.getDefault().post(new MessageEvent(true, 2200));
+                EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_LOGIN_TIME_OUT));
             }
         });
     }
@@ -745,11 +746,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.view> implements
                     SharedPreferencesUtil.put(AppGlobals.getsApplication(), "identity", "personage");
                     SharedPreferencesUtil.put(AppGlobals.getsApplication(), "loginState", "1");
                     loginModel.setUserInfo(result);
-                    EventBus.getDefault().post(new MessageEvent(true, 4400));
+                    EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_AUTOLOGIN_SUCCESS));
                     SPUtils.getInstance("sp_user").put("logOutByUser","0");
 
                 } else {
-                    EventBus.getDefault().post(new MessageEvent(true, 2200));
+                    EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_LOGIN_TIME_OUT));
 
                 }
 
@@ -757,7 +758,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.view> implements
 
             @Override
             public void requestFail(String message, String code) {
-                EventBus.getDefault().post(new MessageEvent(true, 2200));
+                EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_LOGIN_TIME_OUT));
             }
         });
     }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.galsalor.lib_common.utils.SharedPreferencesUtil;
 import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
@@ -103,10 +104,10 @@ public class CompleteResultActivity extends BaseActivity {
         SharedPreferencesUtil.put(CompleteResultActivity.this, "account", userAccount);
         SharedPreferencesUtil.put(CompleteResultActivity.this, "phone", userAccount);
 
-        // Event 9900 is posted only when the stored login state is exactly "1". It is posted
+        // EVENT_APP_QUIT is posted only when the stored login state is exactly "1". It is posted
         // before LoginActivity starts.
         if (SharedPreferencesUtil.getPrefString(CompleteResultActivity.this, "loginState", "0").equals("1")) {
-            MessageEvent messageEvent = new MessageEvent(true, 9900);
+            MessageEvent messageEvent = new MessageEvent(true, CommonEvent.EVENT_APP_QUIT);
             EventBus.getDefault().post(messageEvent);
         }
         Intent intent = new Intent(this, LoginActivity.class);

@@ -27,6 +27,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.welvilio.sdk.agent.engine.external.AsynchronousInstrumentation;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.galsalor.lib_common.bean.login.MessageEventEntity;
@@ -737,7 +738,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.v
                 // MainActivity before this one finishes.
                 ActivityUtils.finishAllActivitiesExceptNewest();
                 ActivityUtils.startActivity(MainActivity.class);
-                EventBus.getDefault().post(new MessageEventEntity(true, null, 56100));
+                EventBus.getDefault().post(new MessageEventEntity(true, null, CommonEvent.EVENT_REFRESH_PAGE));
                 EventBusUtils.sendCloseAlertLogin();
                 finish();
             }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.StringUtils;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.welvilio.sdk.agent.engine.external.ActivityInfo;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.galsalor.lib_common.bean.login.MessageEventEntity;
@@ -116,8 +117,8 @@ public class WorkAccountActivity extends BaseActivity implements WorkAccountCont
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void userEventBus(MessageEventEntity event) {
-        // Only type 93500 closes the page; any other type is ignored.
-        if (event.getType() == 93500) {
+        // Only PERSONAL_ACCOUNT closes the page; any other type is ignored.
+        if (event.getType() == CommonEvent.PERSONAL_ACCOUNT) {
             finish();
         }
     }

@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.welvilio.sdk.agent.engine.external.ActivityInfo;
 import com.welvilio.sdk.agent.engine.external.AsynchronousInstrumentation;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
@@ -865,8 +866,8 @@ public class OrderListActivity extends BaseActivity implements OrderListContract
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void userEventBus(MessageEventEntity messageEvent) {
-        // Only type 47300 is handled. It re-queries badge counts on the main thread.
-        if (messageEvent.getType() == 47300) {
+        // Only EVENT_REFRESH_ORDER is handled. It re-queries badge counts on the main thread.
+        if (messageEvent.getType() == CommonEvent.EVENT_REFRESH_ORDER) {
             //查询一下messageCount
             queryMessageCountData();
         }

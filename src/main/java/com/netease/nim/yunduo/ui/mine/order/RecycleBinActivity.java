@@ -25,6 +25,7 @@ import com.kaopiz.kprogresshud.AlertViewUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.base.BaseActivity;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.netease.nim.yunduo.databinding.ActivityRecycleBinBinding;
 import com.netease.nim.yunduo.ui.mine.order.adapter.OrderListAdapter;
 import com.netease.nim.yunduo.ui.mine.order.delivery.DeliveryDetailActivity;
@@ -350,8 +351,9 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
                     }
 
                     if (deliveryProductInfos.size() > 0) {
-                        // Posted with type 68200, and only when at least one product was gathered.
-                        EventBus.getDefault().post(new MessageEventEntity(true, deliveryProductInfos, 68200));
+                        // Posted with LIVE_BUY_PRODUCT, and only when at least one product was
+                        // gathered.
+                        EventBus.getDefault().post(new MessageEventEntity(true, deliveryProductInfos, CommonEvent.LIVE_BUY_PRODUCT));
                     }
                 }
             }
@@ -377,10 +379,10 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
         AlertViewUtils.loadingDismiss(kProgressHUD);
         String suc = LocalCacheUtils.getLanguageKVSName("common", "common_success");
         TipViewUtils.showSuccess(mContext,TextUtils.isEmpty(suc)?mContext.getString(R.string.text_common_success):suc);
-        // After a successful action the list reloads from page 0, and event type 47300 goes to the
-        // EventBus subscribers.
+        // After a successful action the list reloads from page 0, and EVENT_REFRESH_ORDER goes to
+        // the EventBus subscribers.
         refreshData();
-        EventBus.getDefault().post(new MessageEventEntity(true, null, 47300));
+        EventBus.getDefault().post(new MessageEventEntity(true, null, CommonEvent.EVENT_REFRESH_ORDER));
     }
 
 
@@ -435,7 +437,7 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
         String suc = LocalCacheUtils.getLanguageKVSName("common", "common_success");
         TipViewUtils.showSuccess(mContext,TextUtils.isEmpty(suc)?mContext.getString(R.string.text_common_success):suc);
         refreshData();
-        EventBus.getDefault().post(new MessageEventEntity(true, null, 47300));
+        EventBus.getDefault().post(new MessageEventEntity(true, null, CommonEvent.EVENT_REFRESH_ORDER));
     }
 
     @Override
@@ -444,7 +446,7 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
         String suc = LocalCacheUtils.getLanguageKVSName("common", "common_success");
         TipViewUtils.showSuccess(mContext,TextUtils.isEmpty(suc)?mContext.getString(R.string.text_common_success):suc);
         refreshData();
-        EventBus.getDefault().post(new MessageEventEntity(true, null, 47300));
+        EventBus.getDefault().post(new MessageEventEntity(true, null, CommonEvent.EVENT_REFRESH_ORDER));
     }
 
     @Override

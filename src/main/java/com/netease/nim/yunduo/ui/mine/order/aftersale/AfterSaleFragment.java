@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.welvilio.sdk.agent.engine.external.AsynchronousInstrumentation;
 import com.galsalor.lib_common.bean.login.MessageEventEntity;
 import com.galsalor.lib_common.utils.ToastUtils;
@@ -221,12 +222,12 @@ public class AfterSaleFragment extends BaseFragment implements AfterSaleContract
         AlertViewUtils.loadingDismiss(kProgressHUD);
         String common_success = LocalCacheUtils.getLanguageKVSName("common", "common_success");
         TipViewUtils.showSuccess(mContext,TextUtils.isEmpty(common_success)?mContext.getString(R.string.text_common_success):common_success);
-        EventBus.getDefault().post(new MessageEventEntity((true),null, 47300));
+        EventBus.getDefault().post(new MessageEventEntity((true),null, CommonEvent.EVENT_REFRESH_ORDER));
 
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void userEventBus(MessageEventEntity messageEventEntity){
-        if (messageEventEntity.getType() == 47300) {
+        if (messageEventEntity.getType() == CommonEvent.EVENT_REFRESH_ORDER) {
             refreshData();
         }
     }

@@ -29,6 +29,7 @@ import com.kaopiz.kprogresshud.AlertViewUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.base.BaseFragment;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.netease.nim.yunduo.databinding.LayoutOrderFragmentBinding;
 import com.netease.nim.yunduo.ui.mine.order.adapter.OrderListAdapter;
 import com.netease.nim.yunduo.ui.mine.order.delivery.DeliveryDetailActivity;
@@ -567,8 +568,8 @@ public class OrderFragment extends BaseFragment implements OrderContract.view {
                 }
             }
             if (listG.size() > 0) {
-                // 68200 identifies this event to subscribers.
-                EventBus.getDefault().post(new MessageEventEntity(true, listG, 68200));
+                // LIVE_BUY_PRODUCT identifies this event to subscribers.
+                EventBus.getDefault().post(new MessageEventEntity(true, listG, CommonEvent.LIVE_BUY_PRODUCT));
             }
         }
     }
@@ -592,8 +593,8 @@ public class OrderFragment extends BaseFragment implements OrderContract.view {
         String text = LocalCacheUtils.getLanguageKVSName("common", "common_success");
         TipViewUtils.showSuccess(mContext, TextUtils.isEmpty(text) ? mContext.getString(R.string.text_common_success) : text);
         refreshData();
-        // 47300 is posted so other subscribers update after a cancellation.
-        EventBus.getDefault().post(new MessageEventEntity(true, null, 47300));
+        // EVENT_REFRESH_ORDER is posted so other subscribers update after a cancellation.
+        EventBus.getDefault().post(new MessageEventEntity(true, null, CommonEvent.EVENT_REFRESH_ORDER));
     }
 
     /**
