@@ -20,6 +20,7 @@ import com.galsalor.lib_common.utils.ItemUtil;
 import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.base.BaseFragment;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.netease.nim.yunduo.databinding.MineNewTypeFragmentBinding;
 import com.netease.nim.yunduo.mine.BaseRecyclerAdapter;
 import com.netease.nim.yunduo.ui.mine.history.adapter.CollectionArticlesAdapter;
@@ -456,7 +457,7 @@ public class ArticlesFragment extends BaseFragment implements MineContract.Colle
 
     @Override
     public void setPraise(VideoInfoBean videoInfoBean) {
-        EventBus.getDefault().post(new MessageEventEntity(true, videoInfoBean, 66000));
+        EventBus.getDefault().post(new MessageEventEntity(true, videoInfoBean, CommonEvent.VIDEO_SEND_UPDATE_PRAISE));
     }
 
     /**
