@@ -553,23 +553,23 @@ public class OrderFragment extends BaseFragment implements OrderContract.view {
         // The event is sent only on the first page of the WAIT_DELIVERY tab.
         if (pageNum == 0 && status.equals("WAIT_DELIVERY") && list != null && list.getList() != null
                 && list.getList().size() > 0) {
-            List listG = new ArrayList<>();
+            List latestProducts = new ArrayList<>();
             // This collects products from every order whose createTime equals the first order's.
             // For orders created at T, T, U, it sends the products of the first two. If the first
             // order has no createTime, only its own products are sent.
             String creatTime = list.getList().get(0).getCreateTime();
             if (TextUtils.isEmpty(creatTime)) {
-                listG.addAll(list.getList().get(0).getProductInfo());
+                latestProducts.addAll(list.getList().get(0).getProductInfo());
             } else {
                 for (OrderItem item : list.getList()) {
                     if (creatTime.equals(item.getCreateTime())) {
-                        listG.addAll(item.getProductInfo());
+                        latestProducts.addAll(item.getProductInfo());
                     }
                 }
             }
-            if (listG.size() > 0) {
+            if (latestProducts.size() > 0) {
                 // LIVE_BUY_PRODUCT identifies this event to subscribers.
-                EventBus.getDefault().post(new MessageEventEntity(true, listG, CommonEvent.LIVE_BUY_PRODUCT));
+                EventBus.getDefault().post(new MessageEventEntity(true, latestProducts, CommonEvent.LIVE_BUY_PRODUCT));
             }
         }
     }
