@@ -404,16 +404,16 @@ public class AfterOrderDetailActivity extends BaseActivity implements AfterOrder
                                 afterDetailNodesDetailAdapter.add(nodeDetailItem);
                             }
                             if (afterSaleDetail.getAuditInfo().getNodeDetails().size() > MAX_NODE) {
-                                ItemBean<String> item_2 = new ItemBean<>();
-                                item_2.setItem_type(1);
+                                ItemBean<String> toggleItem = new ItemBean<>();
+                                toggleItem.setItem_type(1);
                                 // The new toggle label is the opposite of the one just tapped:
                                 // expand becomes collapse and anything else becomes expand. The
                                 // toggle row is only re-added when there are more than MAX_NODE
                                 // details.
-                                item_2.setObject(objectStr.equals(TextUtils.isEmpty(commonExpand) ? mContext.getString(R.string.text_common_expand) : commonExpand) ?
+                                toggleItem.setObject(objectStr.equals(TextUtils.isEmpty(commonExpand) ? mContext.getString(R.string.text_common_expand) : commonExpand) ?
                                         (TextUtils.isEmpty(commonCollapse) ? getString(R.string.text_common_collapse) : commonCollapse) :
                                         (TextUtils.isEmpty(commonExpand) ? mContext.getString(R.string.text_common_expand) : commonExpand));
-                                afterDetailNodesDetailAdapter.add(item_2);
+                                afterDetailNodesDetailAdapter.add(toggleItem);
                             }
                         }
                     }
@@ -434,10 +434,10 @@ public class AfterOrderDetailActivity extends BaseActivity implements AfterOrder
                     afterDetailNodesDetailAdapter.add(nodeDetailItem);
                 }
                 if (afterSaleDetail.getAuditInfo().getNodeDetails().size() > MAX_NODE) {
-                    ItemBean<String> item_2 = new ItemBean<>();
-                    item_2.setItem_type(1);
-                    item_2.setObject(TextUtils.isEmpty(commonExpand) ? mContext.getString(R.string.text_common_expand) : commonExpand);
-                    afterDetailNodesDetailAdapter.add(item_2);
+                    ItemBean<String> toggleItem = new ItemBean<>();
+                    toggleItem.setItem_type(1);
+                    toggleItem.setObject(TextUtils.isEmpty(commonExpand) ? mContext.getString(R.string.text_common_expand) : commonExpand);
+                    afterDetailNodesDetailAdapter.add(toggleItem);
                 }
             } else {
                 dataBinding.nodeDetailsNrv.setVisibility(View.GONE);
