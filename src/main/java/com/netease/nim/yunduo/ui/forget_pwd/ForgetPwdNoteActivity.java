@@ -64,34 +64,34 @@ public class ForgetPwdNoteActivity extends BaseActivity implements ForgetPwdCont
         // sending shows the phone prompt.
         try {
             if (simpleCacheUtils.getObjectCache("userinfo") != null) {
-                UserInfoBean o = (UserInfoBean) simpleCacheUtils.getObjectCache("userinfo");
-                customerUuid = o.getCustomerUuid();
+                UserInfoBean userInfo = (UserInfoBean) simpleCacheUtils.getObjectCache("userinfo");
+                customerUuid = userInfo.getCustomerUuid();
                 // The customer uuid is saved to "sp_user" before any code is sent.
                 SPUtils.getInstance("sp_user").put("sp_customerUuid", customerUuid);
                 // Retrieval method "email" sends the email code as soon as the screen opens. Any
                 // other method uses the mobile number, and only when it is non-blank.
-                if ("email".equals(o.getRetrieveMethod())) {
+                if ("email".equals(userInfo.getRetrieveMethod())) {
                     isEmail = true;
-                    sendEmailCode(o.getEmail());
-                    int index = o.getEmail().indexOf("@");
-                    String substring = o.getEmail().substring(0, 1) + "****" + o.getEmail().substring(index, o.getEmail().length());
+                    sendEmailCode(userInfo.getEmail());
+                    int index = userInfo.getEmail().indexOf("@");
+                    String substring = userInfo.getEmail().substring(0, 1) + "****" + userInfo.getEmail().substring(index, userInfo.getEmail().length());
                     dataBinding.tvTips.setText(TextUtils.isEmpty(sendCodeEmail) ? getString(R.string.text_send_code_email) : sendCodeEmail);
                     dataBinding.tvSms.setText((TextUtils.isEmpty(yrEmail) ? getString(R.string.text_yr_email) : yrEmail) + substring);
-                    phone = o.getEmail();
+                    phone = userInfo.getEmail();
                 } else {
-                    if (StringUtil.isNotNull(o.getMobile())) {
+                    if (StringUtil.isNotNull(userInfo.getMobile())) {
                         isEmail = false;
-                        String phonel = o.getMobile().substring(0, 3);
+                        String phoneStart = userInfo.getMobile().substring(0, 3);
                         // Keeps the first three and last two digits: "13812345678" shows as
                         // "138******78".
-                        String phoner = o.getMobile().substring(o.getMobile().length() - 2, o.getMobile().length());
+                        String phoneEnd = userInfo.getMobile().substring(userInfo.getMobile().length() - 2, userInfo.getMobile().length());
                         // This local shadows the field; this.phone below is the field and holds
                         // the full number.
-                        String phone = phonel + "******" + phoner;
+                        String phone = phoneStart + "******" + phoneEnd;
 
                         dataBinding.tvTips.setText(TextUtils.isEmpty(sendCodePhone) ? getString(R.string.text_send_code_phone) : sendCodePhone);
                         dataBinding.tvSms.setText((TextUtils.isEmpty(yrPhone) ? getString(R.string.text_yr_phone) : yrPhone) + phone);
-                        this.phone = o.getMobile();
+                        this.phone = userInfo.getMobile();
                         // Passes here because phone was just set to a non-blank number, so the SMS
                         // code is sent on opening.
                         if (verify()) {

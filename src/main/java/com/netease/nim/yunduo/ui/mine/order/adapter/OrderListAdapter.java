@@ -477,11 +477,11 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                         case "received":
                             if (handler != null) {
                                 Message message = Message.obtain();
-                                JSONObject jsonObject1 = new JSONObject();
-                                jsonObject1.put("order_type", "received");
-                                jsonObject1.put("order_id", orderItemList.get(position).getId());
+                                JSONObject receivedOrder = new JSONObject();
+                                receivedOrder.put("order_type", "received");
+                                receivedOrder.put("order_id", orderItemList.get(position).getId());
                                 message.what = 2;
-                                message.obj = jsonObject1;
+                                message.obj = receivedOrder;
                                 handler.sendMessage(message);
                             }
                             break;
@@ -610,29 +610,29 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
 
 
                             // 缺少时补上 from 与 source 参数
-                            String url1 = buttons.get(position1).getUrl();
+                            String buttonUrl = buttons.get(position1).getUrl();
                             // The first added parameter uses "?" only if the url has none yet,
                             // otherwise "&". Example: "a/b" becomes
                             // "a/b?from=orderList&source=app", and "a/b?x=1&from=y" becomes
                             // "a/b?x=1&from=y&source=app".
-                            if (!url1.contains("from=")) {
-                                if (url1.contains("?")) {
-                                    url1 += "&from=orderList";
+                            if (!buttonUrl.contains("from=")) {
+                                if (buttonUrl.contains("?")) {
+                                    buttonUrl += "&from=orderList";
                                 } else {
-                                    url1 += "?from=orderList";
+                                    buttonUrl += "?from=orderList";
                                 }
                             }
-                            if (!url1.contains("source=")) {
-                                if (url1.contains("?")) {
-                                    url1 += "&source=app";
+                            if (!buttonUrl.contains("source=")) {
+                                if (buttonUrl.contains("?")) {
+                                    buttonUrl += "&source=app";
                                 } else {
-                                    url1 += "?source=app";
+                                    buttonUrl += "?source=app";
                                 }
                             }
 
                             GoToH5PageUtils.startWithReferer(
                                     mContext,
-                                    "https://portal.example/api/" + url1,
+                                    "https://portal.example/api/" + buttonUrl,
                                     "1"
                             );
                             break;

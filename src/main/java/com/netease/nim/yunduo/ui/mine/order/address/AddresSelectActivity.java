@@ -125,16 +125,16 @@ public class AddresSelectActivity extends BaseActivity implements AddressSelectC
                     String code = (String) name.getTag();
                     // Keep the path up to and including the tapped crumb. For example, [A, B, C]
                     // with B tapped becomes [A, B].
-                    List<Area> currentL = new ArrayList<>();
+                    List<Area> currentPath = new ArrayList<>();
                     for (int j = 0; j < selectedAreaList.size(); j++) {
                         Area selected = selectedAreaList.get(j);
-                        currentL.add(selected);
+                        currentPath.add(selected);
                         if (selected.getCode().equals(code)){
                             break;
                         }
                     }
                     selectedAreaList.clear();
-                    selectedAreaList.addAll(currentL);
+                    selectedAreaList.addAll(currentPath);
                     // With two or more crumbs left, reopen the last one; it is already in the
                     // path, so it is not added again. A single crumb is swapped for the
                     // placeholder and the top level is reloaded.
