@@ -584,8 +584,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                             // millis>&customerUuid=<uuid>&source=app&from=orderList". replace
                             // removes every occurrence of the prefix and keeps any text before it.
                             if (url.contains("/modules/trading/finance/payment?ids=")) {
-                                String id_ = url.replace("/modules/trading/finance/payment?ids=", "");
-                                String url_mini = "order/cashier?id=" + id_;
+                                String paymentIds = url.replace("/modules/trading/finance/payment?ids=", "");
+                                String url_mini = "order/cashier?id=" + paymentIds;
                                 // key 为当前时间戳
                                 String suffix;
 
