@@ -44,8 +44,8 @@ public class ForgetPwdActivity extends BaseActivity implements ForgetPwdContract
         //获取上一个页面传过来的值
         Intent intent = getIntent();
         // Any "account" extra pre-fills the field. It is set before the text watchers are
-        // attached, so it does not run test(), and Next stays disabled until the code field is
-        // edited.
+        // attached, so it does not run updateNextButton(), and Next stays disabled until the code
+        // field is edited.
         if (null != intent) {
             String account = intent.getStringExtra("account");
             dataBinding.etAccount.setText(account);
@@ -54,7 +54,7 @@ public class ForgetPwdActivity extends BaseActivity implements ForgetPwdContract
         //设置白色标题栏
         dataBinding.header.linHeadBar.setBackgroundColor(Color.parseColor("#FFFFFF"));
         initLanguage();
-        // Next starts disabled, and test() is the only place that enables it.
+        // Next starts disabled, and updateNextButton() is the only place that enables it.
         dataBinding.btnNext.setEnabled(false);
 
         forgetPwdPresenter = new ForgetPresenter(this, this);
@@ -63,8 +63,8 @@ public class ForgetPwdActivity extends BaseActivity implements ForgetPwdContract
         forgetPwdPresenter.onCreate();
         //页面初始化的时候获取uuid的值
         forgetPwdPresenter.getUuid();
-        // Both fields run test() after every edit, so the Next button follows whether both hold
-        // non-blank text.
+        // Both fields run updateNextButton() after every edit, so the Next button follows whether
+        // both hold non-blank text.
         dataBinding.etAccount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -78,7 +78,7 @@ public class ForgetPwdActivity extends BaseActivity implements ForgetPwdContract
 
             @Override
             public void afterTextChanged(Editable s) {
-                test();
+                updateNextButton();
             }
         });
         dataBinding.etCode.addTextChangedListener(new TextWatcher() {
@@ -94,7 +94,7 @@ public class ForgetPwdActivity extends BaseActivity implements ForgetPwdContract
 
             @Override
             public void afterTextChanged(Editable s) {
-                test();
+                updateNextButton();
             }
         });
         onListener();
@@ -120,8 +120,8 @@ public class ForgetPwdActivity extends BaseActivity implements ForgetPwdContract
         dataBinding.btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // verify() is stricter than test(): the button enables on any non-blank code, but
-                // submitting also needs exactly four characters.
+                // verify() is stricter than updateNextButton(): the button enables on any non-blank
+                // code, but submitting also needs exactly four characters.
                 if (verify()) {
                     //提交账号和图片验证码
                     ProgressDialogHelper.show(ForgetPwdActivity.this);
@@ -186,7 +186,7 @@ public class ForgetPwdActivity extends BaseActivity implements ForgetPwdContract
     /**
      * 检验下一步按钮状态
      */
-    private boolean test() {
+    private boolean updateNextButton() {
         // A blank account or code gives the unchecked background and a disabled button; both
         // present give the normal background and an enabled one.
         if (StringUtil.isNull(dataBinding.etAccount.getText().toString().trim())) {

@@ -31,7 +31,7 @@ public class ForgetPwdNoteActivity extends BaseActivity implements ForgetPwdCont
     ForgetNotePresenter forgetPwdPresenter;
     /**
      * Holds the mobile number, or the email address when retrieval is by email; verify(),
-     * verifyNext() and test() check it for either.
+     * verifyNext() and updateNextButton() check it for either.
      */
     private String phone;
     private int time = 0;
@@ -118,7 +118,7 @@ public class ForgetPwdNoteActivity extends BaseActivity implements ForgetPwdCont
 
             @Override
             public void afterTextChanged(Editable s) {
-                test();
+                updateNextButton();
             }
         });
         onListener();
@@ -267,7 +267,7 @@ public class ForgetPwdNoteActivity extends BaseActivity implements ForgetPwdCont
     /**
      * 检验下一步按钮状态
      */
-    private boolean test() {
+    private boolean updateNextButton() {
         // Next is enabled only when a destination exists and the code is non-blank.
         if (StringUtil.isNull(phone)) {
             dataBinding.btnNext.setBackgroundResource(R.drawable.btn_login_uncheck);

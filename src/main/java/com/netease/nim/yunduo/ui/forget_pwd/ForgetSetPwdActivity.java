@@ -43,8 +43,8 @@ public class ForgetSetPwdActivity extends BaseActivity implements ForgetPwdContr
         // Must run before verify() can fire, because it fills creatPasswordPlaceholder, which
         // verify() reuses as the empty-field toast.
         initLanguage();
-        // Starts disabled because both fields are empty. test() turns it on once they are filled
-        // and equal.
+        // Starts disabled because both fields are empty. updateNextButton() turns it on once they
+        // are filled and equal.
         dataBinding.btnNext.setEnabled(false);
         // This activity is both the Context and the view. The Context is used to read the stored
         // "mUuid".
@@ -64,7 +64,7 @@ public class ForgetSetPwdActivity extends BaseActivity implements ForgetPwdContr
             public void afterTextChanged(Editable editable) {
                 // Runs after every edit of either field, so the button state always reflects both
                 // fields.
-                test();
+                updateNextButton();
             }
         });
         dataBinding.etPwd.addTextChangedListener(new TextWatcher() {
@@ -79,7 +79,7 @@ public class ForgetSetPwdActivity extends BaseActivity implements ForgetPwdContr
 
             @Override
             public void afterTextChanged(Editable editable) {
-                test();
+                updateNextButton();
             }
         });
         onListener();
@@ -189,7 +189,7 @@ public class ForgetSetPwdActivity extends BaseActivity implements ForgetPwdContr
     }
 
     // Enables the next button only when both fields are filled and match
-    private boolean test() {
+    private boolean updateNextButton() {
         if (StringUtil.isNull(dataBinding.etNewpwd.getText().toString())) {
             dataBinding.btnNext.setBackgroundResource(R.drawable.btn_login_uncheck);
             dataBinding.btnNext.setEnabled(false);

@@ -179,8 +179,9 @@ public class LoginActivity extends BaseActivity implements LoginContract.view {
         if (!TextUtils.isEmpty(islogin) && "yes".equalsIgnoreCase(islogin)) {
             showOutAccountDialog();
         }
-        // Stays disabled until test() finds both fields non-blank. The test() call at the end of
-        // this method re-checks after the saved account is filled in.
+        // Stays disabled until updateNextButton() finds both fields non-blank. The
+        // updateNextButton() call at the end of this method re-checks after the saved account is
+        // filled in.
         dataBinding.btnLoginNext.setEnabled(false);
         //获取坐标
         LocationUtil.location();
@@ -202,7 +203,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.view {
 
             @Override
             public void afterTextChanged(Editable s) {
-                test();
+                updateNextButton();
             }
         });
         dataBinding.etLoginPwd.setLongClickable(false);
@@ -220,7 +221,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.view {
 
             @Override
             public void afterTextChanged(Editable s) {
-                test();
+                updateNextButton();
             }
         });
         // Only an insertion that is exactly one space or one newline is rejected (returns "").
@@ -245,7 +246,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.view {
 
         // Covers the case where nothing was filled in above and no watcher has fired, so the
         // button state is set at least once.
-        test();
+        updateNextButton();
         onViewClicked();
     }
 
@@ -360,7 +361,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.view {
      * Enables the login button only when both trimmed fields are non-empty, so whitespace-only
      * input counts as empty. Password format is not checked here.
      */
-    private void test() {
+    private void updateNextButton() {
         if (StringUtil.isNull(dataBinding.etLoginNumber.getText().toString().trim())) {
 
             dataBinding.btnLoginNext.setBackgroundResource(R.drawable.btn_login_new_uncheck);
