@@ -170,22 +170,22 @@ public class ArticlesFragment extends BaseFragment implements MineContract.Colle
                 if (mineCollectionAdapter.getItemViewType(position) == 0) {
                     ItemBean item = mineCollectionAdapter.getItem(position);
                     if (item.getObject() instanceof ArticlesBean) {
-                        ArticlesBean object = (ArticlesBean) item.getObject();
+                        ArticlesBean clickedArticle = (ArticlesBean) item.getObject();
                         // History (flag 1) keys rows by getArticleUuid for type "1" and by getUuid
                         // for type "5". Favorites and likes use getId for both.
                         if (type.equals("1")) {
                             Bundle bundle = new Bundle();
                             if (flag == 0 || flag == 2) {//收藏，点赞
-                                bundle.putString("news_id", object.getId());
+                                bundle.putString("news_id", clickedArticle.getId());
                             } else {
-                                bundle.putString("news_id", object.getArticleUuid());
+                                bundle.putString("news_id", clickedArticle.getArticleUuid());
                             }
                             ARouter.getInstance().jumpActivity("com.galsalor.lib_details.activity.DetailsMainActivity", bundle);
                         } else if (type.equals("5")) {
                             if (flag == 0 || flag == 2) {//收藏，点赞
-                                JGServiceFactory.getInstance().getService(IDetailsService.class).startDetailsMainActivity(mActivity, object.getId(), 3);
+                                JGServiceFactory.getInstance().getService(IDetailsService.class).startDetailsMainActivity(mActivity, clickedArticle.getId(), 3);
                             } else {
-                                JGServiceFactory.getInstance().getService(IDetailsService.class).startDetailsMainActivity(mActivity, object.getUuid(), 3);
+                                JGServiceFactory.getInstance().getService(IDetailsService.class).startDetailsMainActivity(mActivity, clickedArticle.getUuid(), 3);
                             }
                         } else {
                             List<VideoInfoBean> videoInfoBeans = new ArrayList<>();
