@@ -112,9 +112,9 @@ public class LoginCheckPresenter implements LoginCheckContract.loginPresenter, L
 
                 if ("0000".equals(code)) {
                     if (StringUtil.isNotNull(data)) {
-                        VersionBean lists = GsonUtil.changeGsonToBean(data, VersionBean.class);
-                        if (lists != null) {
-                            mMessageView.resultVersionData(lists);
+                        VersionBean versionBean = GsonUtil.changeGsonToBean(data, VersionBean.class);
+                        if (versionBean != null) {
+                            mMessageView.resultVersionData(versionBean);
                         }
                     }
                 }
