@@ -263,7 +263,7 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
     private List<OrderItem> orderItemList;
 
     @Override
-    public void orderListData(String mList) {
+    public void orderListData(String data) {
         //如果当前为第一页，则清空一局
         if (pageNum == 0) {
             if (orderItemList != null) {
@@ -279,7 +279,7 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
         }
         mIsRefreshing = false;
         if (dataBinding.orderList == null) return;
-        OrderList orderList = JSONObject.parseObject(mList, OrderList.class);
+        OrderList orderList = JSONObject.parseObject(data, OrderList.class);
         if (orderList != null && orderList.getList() != null) {
             // Only an empty first page shows the no-data view. An empty later page falls through,
             // appends nothing and just finishes the load-more indicator.
