@@ -58,8 +58,8 @@ public class ForgetPwdActivity extends BaseActivity implements ForgetPwdContract
         dataBinding.btnNext.setEnabled(false);
 
         forgetPwdPresenter = new ForgetPresenter(this, this);
-        // The uuid is requested first. The picture code is fetched only when resultUuid delivers
-        // the uuid, so the two requests keep that order.
+        // The uuid is requested first. The picture code is fetched only when resultUuid reports
+        // that the uuid was stored, so the two requests keep that order.
         forgetPwdPresenter.onCreate();
         //页面初始化的时候获取uuid的值
         forgetPwdPresenter.getUuid();
@@ -213,7 +213,7 @@ public class ForgetPwdActivity extends BaseActivity implements ForgetPwdContract
 
     /****************************************   全局统一刷新状态   *****************************************************/
     @Override
-    public void resultUuid(String uuid) {
+    public void resultUuid(String code) {
         //获取验证码图片
         forgetPwdPresenter.getPictureCode();
     }

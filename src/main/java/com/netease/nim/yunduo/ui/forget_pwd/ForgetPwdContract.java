@@ -82,7 +82,7 @@ public class ForgetPwdContract {
      */
     public interface forgetPwdView extends BaseInf.BaseView {
         //刷新方法  添加回调
-        void resultUuid(String mUuid);
+        void resultUuid(String code);
         void resultPictureCode(Bitmap bitmapCode);
         void resultNext(String url);//下一步
     }
