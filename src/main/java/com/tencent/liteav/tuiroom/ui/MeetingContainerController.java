@@ -281,7 +281,7 @@ public class MeetingContainerController implements TUIRoomCoreListener {
                             mIAnchorsListener.audioApplyFlag(3);
                             mTUIRoomCore.stopLocalAudio();
                             mIAnchorsListener.createOrEnterRoom(1);
-                            mIAnchorsListener.changePosition(mAnchorListView.getLocationInfo(false,5),mAnchorListView.getLocationInfo(true,5));
+                            mIAnchorsListener.changePosition(mAnchorListView.getLocationInfo(false,MAX_UP),mAnchorListView.getLocationInfo(true,MAX_UP));
                         }
                         setInputRoomLocation();
                         new Handler().postDelayed(new Runnable() {
@@ -340,7 +340,7 @@ public class MeetingContainerController implements TUIRoomCoreListener {
      */
     public void stopScreenCapture(){
         mTUIRoomCore.stopScreenCapture();
-        mIAnchorsListener.changePosition(mAnchorListView.getLocationInfo(false,5),mAnchorListView.getLocationInfo(true,5));
+        mIAnchorsListener.changePosition(mAnchorListView.getLocationInfo(false,MAX_UP),mAnchorListView.getLocationInfo(true,MAX_UP));
         isShareScreen = false;
         if (TextUtils.isEmpty(mSharingUserId)||mSharingUserId.equals(mUserId)) {
             hideScreenShareFromLeftPanel();
@@ -627,7 +627,7 @@ public class MeetingContainerController implements TUIRoomCoreListener {
             @Override
             public void onViewFold(int index) {
                 mIAnchorsListener.onViewFold(index);
-                mIAnchorsListener.changePosition(index == 2 ? "" : mAnchorListView.getLocationInfo(false,5),mAnchorListView.getLocationInfo(true,5));
+                mIAnchorsListener.changePosition(index == 2 ? "" : mAnchorListView.getLocationInfo(false,MAX_UP),mAnchorListView.getLocationInfo(true,MAX_UP));
 
             }
 
@@ -1313,7 +1313,7 @@ public class MeetingContainerController implements TUIRoomCoreListener {
         mSharingUserId = mUserId;
         mTUIRoomCore.stopCameraPreview();
         if (mIAnchorsListener != null) {
-            mIAnchorsListener.changePosition("",mAnchorListView.getLocationInfo(true,5));
+            mIAnchorsListener.changePosition("",mAnchorListView.getLocationInfo(true,MAX_UP));
         }
         isShareScreen = true;
         hideScreenShareFromLeftPanel();
@@ -1720,7 +1720,7 @@ public class MeetingContainerController implements TUIRoomCoreListener {
             }
         });
         if (mIAnchorsListener != null) {
-            mIAnchorsListener.changePosition(mAnchorListView.getLocationInfo(false,5),mAnchorListView.getLocationInfo(true,5));
+            mIAnchorsListener.changePosition(mAnchorListView.getLocationInfo(false,MAX_UP),mAnchorListView.getLocationInfo(true,MAX_UP));
         }
         String  location = GsonUtil.createGsonString(map);
         Log.w("ftx", "location = " + location);
