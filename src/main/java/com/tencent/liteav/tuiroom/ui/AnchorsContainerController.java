@@ -1339,12 +1339,12 @@ public class AnchorsContainerController implements TUIRoomCoreListener {
             return;
         }
         Log.w("ftx_temp","userId 1111= ");
-        String msg = mAnchorListView.getLocationInfo(false);
-        String msg2 = mAnchorListView.getLocationInfo(true);
+        String topUserInfos = mAnchorListView.getLocationInfo(false);
+        String centerUserInfos = mAnchorListView.getLocationInfo(true);
 
         HashMap<String, String> map = new HashMap<>();
-        map.put("customizeManyTopUserInfos", msg);
-        map.put("customizeManyCenterUserInfos", msg2);
+        map.put("customizeManyTopUserInfos", topUserInfos);
+        map.put("customizeManyCenterUserInfos", centerUserInfos);
         mTUIRoomCore.setGroupAttributes(mRoomId, map, new TUIRoomCoreCallback.ActionCallback() {
             @Override
             public void onCallback(int code, String msg) {

@@ -1707,11 +1707,11 @@ public class MeetingContainerController implements TUIRoomCoreListener {
     }
     private void setGroupAttributes(int type) {
         Log.w("ftx_temp", "userId 1111= ");
-        String userId1 = mAnchorListView.getLocationInfo(false);
-        String userId = mAnchorListView.getLocationInfo(true);
+        String topUserInfos = mAnchorListView.getLocationInfo(false);
+        String centerUserInfos = mAnchorListView.getLocationInfo(true);
         HashMap<String, String> map = new HashMap<>();
-        map.put("customizeManyTopUserInfos", userId1);
-        map.put("customizeManyCenterUserInfos", userId);
+        map.put("customizeManyTopUserInfos", topUserInfos);
+        map.put("customizeManyCenterUserInfos", centerUserInfos);
 
         mTUIRoomCore.setGroupAttributes(mRoomId, map, new TUIRoomCoreCallback.ActionCallback() {
             @Override
