@@ -115,9 +115,9 @@ public class MeetingListView extends RelativeLayout {
 
         // 初始化折叠列表利用宽度的计算
         width = (SystemUtil.getWidthPixels((Activity) mContext) - SystemUtil.dp2px(mContext, 18) - SystemUtil.dp2px(mContext, 45)) / 5;
-        RelativeLayout.LayoutParams layoutParams5 = (RelativeLayout.LayoutParams) topListFold.getLayoutParams();
+        RelativeLayout.LayoutParams foldParams = (RelativeLayout.LayoutParams) topListFold.getLayoutParams();
         // The fold button gets the same height as a cell so it lines up with the row.
-        layoutParams5.height = width;
+        foldParams.height = width;
 
         // 折叠按钮点击事件
         topListFold.setOnClickListener(new OnClickListener() {
@@ -444,17 +444,17 @@ public class MeetingListView extends RelativeLayout {
 
     // 折叠列表展开或收起
     private void showListFold(boolean isShow) {
-        RelativeLayout.LayoutParams layoutParams5 = (RelativeLayout.LayoutParams) topListFold.getLayoutParams();
+        RelativeLayout.LayoutParams foldParams = (RelativeLayout.LayoutParams) topListFold.getLayoutParams();
         if (isShow) {
             mRecyclerView.setVisibility(View.VISIBLE);
             // The fold button sits right after the visible cells: 3 cells of 178px move it 534px
             // in.
-            layoutParams5.leftMargin = width * foldNumber;
-            topListFold.setLayoutParams(layoutParams5);
+            foldParams.leftMargin = width * foldNumber;
+            topListFold.setLayoutParams(foldParams);
         } else {
             mRecyclerView.setVisibility(View.GONE);
-            layoutParams5.leftMargin = 0;
-            topListFold.setLayoutParams(layoutParams5);
+            foldParams.leftMargin = 0;
+            topListFold.setLayoutParams(foldParams);
         }
     }
 
@@ -550,9 +550,9 @@ public class MeetingListView extends RelativeLayout {
         // At most five cells show at once. The strip's width is the visible count times the cell
         // side, so 3 members give 3 * width.
         foldNumber = Math.min(mMemberTopEntityList.size(), 5);
-        RelativeLayout.LayoutParams layoutParams5 = (RelativeLayout.LayoutParams) mRecyclerView.getLayoutParams();
-        layoutParams5.height = width;
-        layoutParams5.width = width * foldNumber;
+        RelativeLayout.LayoutParams listParams = (RelativeLayout.LayoutParams) mRecyclerView.getLayoutParams();
+        listParams.height = width;
+        listParams.width = width * foldNumber;
         showListFold(!mListFolded);     // 默认为展开列表; a strip the user folded stays folded
         // The page dots appear only outside screen sharing.
         if (!isShareScreen()) {
