@@ -263,7 +263,7 @@ public class VideoListFragment extends BaseFragment implements VideoListContract
                 refreshLayout.setDisableContentWhenLoading(true);
                 refreshLayout.setEnableLoadMore(true);
                 SPUtils spUtils = SPUtils.getInstance("sp_user");
-                String customerUuid = (String) spUtils.getString("sp_customerUuid");
+                String customerUuid = spUtils.getString("sp_customerUuid");
 
                 mPresenter.setPageNum(0);
                 mPresenter.requestRecommendVideosList();
@@ -427,7 +427,7 @@ public class VideoListFragment extends BaseFragment implements VideoListContract
                         mPresenter.setPageNum(0);
                         mPresenter.requestVideoList("", "");
                         SPUtils spUtils = SPUtils.getInstance("sp_user");
-                        String customerUuid = (String) spUtils.getString("sp_customerUuid");
+                        String customerUuid = spUtils.getString("sp_customerUuid");
                         if (customerUuid.contains("tourists_")) {
                             dataBinding.refreshLayout.finishLoadMore();
                             dataBinding.refreshLayout.finishRefresh();
