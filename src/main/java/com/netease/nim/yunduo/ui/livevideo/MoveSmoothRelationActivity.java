@@ -303,7 +303,7 @@ public class MoveSmoothRelationActivity extends BaseActivity implements VideoLiv
      */
     private int getPosition(String id){
         for (int i = 0; i < viewPagerAdapter.getList().size(); i++) {
-            ItemBean itemBean = (ItemBean) viewPagerAdapter.getList().get(i);
+            ItemBean itemBean = viewPagerAdapter.getList().get(i);
             if ((itemBean.getItem_type() == 2||itemBean.getItem_type() == 1)&&((VideoLiveInfoBean)itemBean.getObject()).getId().equals(id)){
                 return i;
             }
@@ -316,7 +316,7 @@ public class MoveSmoothRelationActivity extends BaseActivity implements VideoLiv
         List<VideoLiveInfoBean> videoLiveInfoBeanList = new ArrayList<>();
         position = -1;
         for (int i = 0; i < data.getList().size(); i++) {
-            RelationUnionBean relationUnionBean = (RelationUnionBean) data.getList().get(i);
+            RelationUnionBean relationUnionBean = data.getList().get(i);
             VideoLiveInfoBean videoLiveInfoBean = new VideoLiveInfoBean();
             // A RESERVE item that has a preheat file and a non-zero begin time gets an extra
             // REPLAY entry, placed just before the item itself. So one relation can yield two
@@ -496,7 +496,7 @@ public class MoveSmoothRelationActivity extends BaseActivity implements VideoLiv
                 }
             }
             // Tells RelationView which item is current so its list can track the playing page.
-            relationView.setUuid(((VideoLiveInfoBean)((ItemBean)viewPagerAdapter.getList().get(position)).getObject()).getId());
+            relationView.setUuid(((VideoLiveInfoBean)viewPagerAdapter.getList().get(position).getObject()).getId());
         }
         Log.e("ftx","playPosition viewHolder= "+viewHolder);
         if (viewHolder != null) {

@@ -54,11 +54,11 @@ public class UserLocationUtils {
         locationBeans = new ArrayList<>();
         locationBeans.clear();
         if (map.containsKey("customizeManyTopUserInfos") ) {
-            List<UserLocationBean> topLocationBeans = stringToList((String) map.get("customizeManyTopUserInfos"), false);
+            List<UserLocationBean> topLocationBeans = stringToList(map.get("customizeManyTopUserInfos"), false);
             locationBeans.addAll(topLocationBeans);
         }
         if (map.containsKey("customizeManyCenterUserInfos")) {
-            List<UserLocationBean> centerLocationBeans = stringToList((String)map.get("customizeManyCenterUserInfos"), true);
+            List<UserLocationBean> centerLocationBeans = stringToList(map.get("customizeManyCenterUserInfos"), true);
             locationBeans.addAll(centerLocationBeans);
         }
         return locationBeans;

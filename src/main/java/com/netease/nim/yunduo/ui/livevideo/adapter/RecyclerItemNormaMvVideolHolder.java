@@ -912,7 +912,7 @@ public class RecyclerItemNormaMvVideolHolder extends BaseRecyclerAdapter.BaseRec
             /*分*/
             if (remainder1 >= 60) {
               minute = remainder1 / 60;
-              second = (long) (remainder1 % 60);
+              second = remainder1 % 60;
               if (second == 0) {
                 second = 0;
               }
@@ -924,7 +924,7 @@ public class RecyclerItemNormaMvVideolHolder extends BaseRecyclerAdapter.BaseRec
         } else if (remainder2 < (60 * 60)) {
             /*分*/
           minute = remainder2 / 60;
-          second = (long) (remainder2 % 60);
+          second = remainder2 % 60;
           if (second != 0) {
           } else if (second == 0) {
             second = 0;
@@ -941,7 +941,7 @@ public class RecyclerItemNormaMvVideolHolder extends BaseRecyclerAdapter.BaseRec
             /*分*/
         if (remainder1 >= 60) {
           minute = remainder1 / 60;
-          second = (long) (remainder1 % 60);
+          second = remainder1 % 60;
           if (second == 0) {
             second = 0;
           }
@@ -954,7 +954,7 @@ public class RecyclerItemNormaMvVideolHolder extends BaseRecyclerAdapter.BaseRec
       /*分*/
     } else if (time < (60 * 60)) {
       minute = time / 60;
-      second = (long) (time % 60);
+      second = time % 60;
       if (second != 0) {
       } else if (second == 0) {
         second = time % 60;

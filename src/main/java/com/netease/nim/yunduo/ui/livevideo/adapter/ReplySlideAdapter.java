@@ -283,7 +283,7 @@ public class ReplySlideAdapter extends BaseRecyclerAdapter<ItemBean> {
                 @Override
                 public void requestSuccess(ResponseData responseData, String message, String code) {
                     if (code.equals("0")) {
-                        SharedInfo sharedInfo = (SharedInfo) GsonUtil.changeGsonToBean(responseData.getData(), SharedInfo.class);
+                        SharedInfo sharedInfo = GsonUtil.changeGsonToBean(responseData.getData(), SharedInfo.class);
                         if (dialog != null) {
                             dialog.showPoster(sharedInfo);
                         }

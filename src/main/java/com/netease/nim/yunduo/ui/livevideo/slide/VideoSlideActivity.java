@@ -386,7 +386,7 @@ public class VideoSlideActivity extends BaseActivity implements ShortVideoModel.
         mList.clear();
         if(resultBean.getList() != null && resultBean.getList().size()>0) {
             for(int i = 0; i < resultBean.getList().size(); i++) {
-                CommonBean bean = (CommonBean) resultBean.getList().get(i);
+                CommonBean bean = resultBean.getList().get(i);
                 VideoInfoBean videoInfoBean = new VideoInfoBean();
                 videoInfoBean.setId(bean.getId());
                 videoInfoBean.setAuthorDataId(bean.getAuthorDataId());

@@ -552,7 +552,7 @@ public class LiveAudiencePresenter extends BasePresenter implements LiveAudience
                     // Only the first collection entry is shown, and an empty or null collection
                     // passes null.
                     if (mModel.getVideoInfoBean().getCollection() != null && mModel.getVideoInfoBean().getCollection().size() > 0) {
-                        mView.showRelationView(uuid, mModel.getVideoInfoBean().getObjectType(), (CollectionBean) mModel.getVideoInfoBean().getCollection().get(0), mModel.getVideoInfoBean().getPlayInfo());
+                        mView.showRelationView(uuid, mModel.getVideoInfoBean().getObjectType(), mModel.getVideoInfoBean().getCollection().get(0), mModel.getVideoInfoBean().getPlayInfo());
                     } else {
                         mView.showRelationView(uuid, mModel.getVideoInfoBean().getObjectType(), null, mModel.getVideoInfoBean().getPlayInfo());
                     }
@@ -622,7 +622,7 @@ public class LiveAudiencePresenter extends BasePresenter implements LiveAudience
                         mView.setHlspullUrl(mModel.getVideoLiveInfoBean().getHlspullUrl());
                         mView.showApplyView(uuid, mModel.getVideoLiveInfoBean().getSignUp(), mModel.getVideoLiveInfoBean().getSignUpStatus(), "Live", mModel.getVideoLiveInfoBean().getSignUpFields(), mModel.getVideoLiveInfoBean().getDisAgree(), mModel.getVideoLiveInfoBean().getSignMethod(), mModel.getVideoLiveInfoBean().getOnlineSignup());
                         if (mModel.getVideoLiveInfoBean().getCollection() != null && mModel.getVideoLiveInfoBean().getCollection().size() > 0) {
-                            mView.showRelationView(uuid, mModel.getVideoLiveInfoBean().getObjectType(), (CollectionBean) mModel.getVideoLiveInfoBean().getCollection().get(0), null);
+                            mView.showRelationView(uuid, mModel.getVideoLiveInfoBean().getObjectType(), mModel.getVideoLiveInfoBean().getCollection().get(0), null);
                         } else {
                             mView.showRelationView(uuid, mModel.getVideoLiveInfoBean().getObjectType(), null, null);
                         }
@@ -1442,7 +1442,7 @@ public class LiveAudiencePresenter extends BasePresenter implements LiveAudience
     public boolean checkProduct(ProductInfo info) {
         if (mModel != null && mModel.getProductData() != null) {
             for (int i = 0; i < mModel.getProductData().size(); i++) {
-                if (((LivePopupBean) mModel.getProductData().get(i)).getProduct() != null && info.getProductName().equals(((LivePopupBean) mModel.getProductData().get(i)).getProduct().getProductName())) {
+                if (mModel.getProductData().get(i).getProduct() != null && info.getProductName().equals(mModel.getProductData().get(i).getProduct().getProductName())) {
                     return true;
                 }
             }
