@@ -94,7 +94,7 @@ public class MoveSmoothActivity extends BaseActivity implements VideoLiveListCon
 
     /**
      * Runs only for configuration changes the activity declares it handles itself. Holders take
-     * true for portrait and false for landscape, matching isCurOriLand.
+     * true for portrait and false for landscape, matching isCurOriPortrait.
      */
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
@@ -265,7 +265,7 @@ public class MoveSmoothActivity extends BaseActivity implements VideoLiveListCon
                         dlnaControlView.setLocation(true);
 
                         viewPagerAdapter.setFirst(false);
-                        recyclerItemNormalHolder.setOrientation(isCurOriLand(mContext));
+                        recyclerItemNormalHolder.setOrientation(isCurOriPortrait(mContext));
                         recyclerItemNormalHolder.onResume();
 
                     } else if (viewHolder.getItemViewType() == 2) {
@@ -277,7 +277,7 @@ public class MoveSmoothActivity extends BaseActivity implements VideoLiveListCon
 
                         videolHolder.startCountDown();
 
-                        videolHolder.setOrientation(isCurOriLand(mContext));
+                        videolHolder.setOrientation(isCurOriPortrait(mContext));
                         viewPagerAdapter.setFirst(false);
 
                     }
@@ -590,7 +590,7 @@ public class MoveSmoothActivity extends BaseActivity implements VideoLiveListCon
                 dlnaControlView.setLocation(true);
 
                 recyclerItemNormalHolder.setDlnaIndex(position);
-                recyclerItemNormalHolder.setOrientation(isCurOriLand(mContext));
+                recyclerItemNormalHolder.setOrientation(isCurOriPortrait(mContext));
                 Log.e("ftx", "live_list----" + "状态" + "-- position = " + position + "  show = " + show);
                 if (show) {
                     recyclerItemNormalHolder.onResume();
@@ -610,7 +610,7 @@ public class MoveSmoothActivity extends BaseActivity implements VideoLiveListCon
                 dlnaControlView.setLocation(false);
 
                 videolHolder = (RecyclerItemNormaMvVideolHolder) viewHolder;
-                videolHolder.setOrientation(isCurOriLand(mContext));
+                videolHolder.setOrientation(isCurOriPortrait(mContext));
                 Log.e("ftx", "live_list----" + "状态" + "-- position = " + position + "  show = " + show);
                 if (show) {
                     viewPagerAdapter.setFirst(false);
@@ -705,27 +705,26 @@ public class MoveSmoothActivity extends BaseActivity implements VideoLiveListCon
     };
 
     /**
-     * Despite the name, this returns true only in portrait. Landscape, other values and failures
-     * give false.
+     * Returns true only in portrait. Landscape, other values and failures give false.
      */
-    public static boolean isCurOriLand(Context context) {
-        boolean curOriLand = false;
+    public static boolean isCurOriPortrait(Context context) {
+        boolean isPortrait = false;
         try {
             int orientation = context.getResources().getConfiguration().orientation;
             switch (orientation) {
                 case Configuration.ORIENTATION_PORTRAIT:
-                    curOriLand = true;
+                    isPortrait = true;
                     break;
                 case Configuration.ORIENTATION_LANDSCAPE:
-                    curOriLand = false;
+                    isPortrait = false;
                     break;
                 default:
-                    curOriLand = false;
+                    isPortrait = false;
                     break;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return curOriLand;
+        return isPortrait;
     }
 }

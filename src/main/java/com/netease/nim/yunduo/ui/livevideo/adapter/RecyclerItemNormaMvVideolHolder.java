@@ -205,9 +205,9 @@ public class RecyclerItemNormaMvVideolHolder extends BaseRecyclerAdapter.BaseRec
     setData(videoModel);
     setListener();
 
-    // isCurOriLand returns true in portrait, which is the value setOrientation expects for
+    // isCurOriPortrait returns true in portrait, which is the value setOrientation expects for
     // portrait.
-    setOrientation(isCurOriLand(mContext));//竖屏
+    setOrientation(isCurOriPortrait(mContext));//竖屏
   }
   
   /**
@@ -847,7 +847,7 @@ public class RecyclerItemNormaMvVideolHolder extends BaseRecyclerAdapter.BaseRec
   /**
    * True only for portrait. Landscape, an undefined orientation, or an exception all give false.
    */
-  public static boolean isCurOriLand(Context context) {
+  public static boolean isCurOriPortrait(Context context) {
     boolean isPorlt = false;
     try {
       int mCurOr = context.getResources().getConfiguration().orientation;

@@ -142,7 +142,7 @@ public class VideoSlideActivity extends BaseActivity implements ShortVideoModel.
                 TextUtils.isEmpty(commonLoading) ? mContext.getString(R.string.text_common_loading) : commonLoading);
         setData();
         setListener();
-        setOrientation(isCurOriLand(this));
+        setOrientation(isCurOriPortrait(this));
     }
 
     /**
@@ -609,16 +609,16 @@ public class VideoSlideActivity extends BaseActivity implements ShortVideoModel.
     }
 
     /**
-     * Despite the name, this returns true for portrait and false for landscape, undefined
-     * orientation or an exception. Callers pass the result as isPortrait.
+     * Returns true for portrait and false for landscape, undefined orientation or an exception.
+     * Callers pass the result as isPortrait.
      */
-    public static boolean isCurOriLand(Context context) {
+    public static boolean isCurOriPortrait(Context context) {
         boolean result = false;
         try {
-            int or = context.getResources().getConfiguration().orientation;
-            if (or == Configuration.ORIENTATION_LANDSCAPE)
+            int orientation = context.getResources().getConfiguration().orientation;
+            if (orientation == Configuration.ORIENTATION_LANDSCAPE)
                 result = false;
-            else if (or == Configuration.ORIENTATION_PORTRAIT)
+            else if (orientation == Configuration.ORIENTATION_PORTRAIT)
                 result = true;
         } catch (Exception e) {
             e.printStackTrace();

@@ -155,7 +155,7 @@ public class VideoSlideRelationActivity extends BaseActivity implements
         setIntentData();
         setListener();
         // true selects the portrait layout, false the landscape one.
-        setOrientation(isCurOriLand(this));
+        setOrientation(isCurOriPortrait(this));
     }
 
     private void initLanguage() {
@@ -462,7 +462,7 @@ public class VideoSlideRelationActivity extends BaseActivity implements
      * Returns true only for portrait. Landscape, an undefined orientation or an exception all give
      * false.
      */
-    public static boolean isCurOriLand(Context context) {
+    public static boolean isCurOriPortrait(Context context) {
         try {
             int screenOrientation = context.getResources().getConfiguration().orientation;
             if (screenOrientation != Configuration.ORIENTATION_LANDSCAPE && screenOrientation == Configuration.ORIENTATION_PORTRAIT) {
