@@ -70,11 +70,11 @@ public class LiveAudienceContract {
 
         void requestVideoInfo(String videoId, String skipType);
 
-        void requestSharePoster(String liveId, String shareUrl);
+        void requestSharePoster(String mediaType, String shareUrl);
 
         void requestSharePoster(String liveId, String shareUrl, int shareType);
 
-        void requestShare(String liveId);
+        void requestShare(String mediaType);
 
 
         void requestShare(String liveId, int shareType);

@@ -294,10 +294,10 @@ public class LiveAudiencePresenter extends BasePresenter implements LiveAudience
      * room id.
      */
     @Override
-    public void requestShare(String kind) {
+    public void requestShare(String mediaType) {
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("id", mModel.getStartInfoBean().getLiveRoomId());
-        String url = kind.equals("VIDEO") ? "https://api.media.example/api/CTerminalStudio/v1/toVideoShare/app" :
+        String url = mediaType.equals("VIDEO") ? "https://api.media.example/api/CTerminalStudio/v1/toVideoShare/app" :
                 state == 0 ? "https://api.media.example/api/CTerminalStudio/v1/toLiveShare/app" : "https://api.media.example/api/CTerminalStudio/v1/toAppointmentShare/app";
         baseHttpRequest.sendPostData(url, paramMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
@@ -652,15 +652,15 @@ public class LiveAudiencePresenter extends BasePresenter implements LiveAudience
     }
 
     @Override
-    public void requestSharePoster(String uuid, String url) {
+    public void requestSharePoster(String mediaType, String url) {
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("id", mModel.getStartInfoBean().getLiveRoomId());
         paramMap.put("toUrl", url);
-        // The uuid argument is compared to "VIDEO" to choose the endpoint. The id that is sent is
-        // the live room id, not uuid.
-        String ur = uuid.equals("VIDEO") ? "https://api.media.example/api/CTerminalStudio/v0/doAppVideoShare/app" :
+        // The mediaType argument is compared to "VIDEO" to choose the endpoint. The id that is
+        // sent is the live room id.
+        String requestUrl = mediaType.equals("VIDEO") ? "https://api.media.example/api/CTerminalStudio/v0/doAppVideoShare/app" :
                 state == 0 ? "https://api.media.example/api/CTerminalStudio/v0/doAppLiveShare/app" : "https://api.media.example/api/CTerminalStudio/v0/doAppAppointmentShare/app";
-        baseHttpRequest.sendPostData(ur, paramMap, new BaseHttpRequest.HttpCallBackData() {
+        baseHttpRequest.sendPostData(requestUrl, paramMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData responseData, String message, String code) {
                 if (mView != null && mModel != null) {
