@@ -460,18 +460,18 @@ public class LiveAnchorActivity extends BaseActivity implements LiveStartContrac
 
 
                     if (jsonObject.has("increment")) {
-                        String sumz = jsonObject.getString("increment");
+                        String incrementValue = jsonObject.getString("increment");
                         // An empty attribute counts as 0, so parseInt is not handed an empty
                         // string.
-                        sumz = TextUtils.isEmpty(sumz) ? "0" : sumz;
-                        addNumber = (Integer.parseInt(sumz));
+                        incrementValue = TextUtils.isEmpty(incrementValue) ? "0" : incrementValue;
+                        addNumber = (Integer.parseInt(incrementValue));
                     }
 
                     if (jsonObject.has("onlineNum")) {
-                        String sumz = jsonObject.getString("onlineNum");
-                        sumz = TextUtils.isEmpty(sumz) ? "0" : sumz;
+                        String onlineNumValue = jsonObject.getString("onlineNum");
+                        onlineNumValue = TextUtils.isEmpty(onlineNumValue) ? "0" : onlineNumValue;
 
-                        onlineNum = (Integer.parseInt(sumz));
+                        onlineNum = (Integer.parseInt(onlineNumValue));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

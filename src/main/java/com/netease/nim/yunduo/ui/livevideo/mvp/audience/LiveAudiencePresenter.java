@@ -1226,11 +1226,11 @@ public class LiveAudiencePresenter extends BasePresenter implements LiveAudience
                 if (code.equals("0")) {
                     LogUtil.d("result = " + responseData.getData());
                     JSONObject jsonObject = JSONObject.parseObject(responseData.getData());
-                    String str = jsonObject.getString("count");
+                    String praiseCount = jsonObject.getString("count");
                     // The server count is written into both the start bean and the video bean
                     // before setPraise, so both like views show the same number.
-                    mModel.getStartInfoBean().setPraiseAmount(str);
-                    mModel.getVideoBean().setPraiseAmount(str);
+                    mModel.getStartInfoBean().setPraiseAmount(praiseCount);
+                    mModel.getVideoBean().setPraiseAmount(praiseCount);
                     mModel.setPraise();
                     mView.setVideoLike(mModel.getStartInfoBean().getPraiseState(), mModel.getStartInfoBean().getPraiseAmount());
                     mView.setVideoLike(mModel.getVideoBean());

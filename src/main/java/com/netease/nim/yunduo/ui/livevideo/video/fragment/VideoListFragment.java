@@ -75,7 +75,7 @@ public class VideoListFragment extends BaseFragment implements VideoListContract
      * three-argument product factory is used, because that factory puts no type.
      */
     private String type = "0";
-    private int dex = 0;
+    private int headerRows = 0;
 
     public static VideoListFragment createVideoListFragment(String type) {
         VideoListFragment fragment = new VideoListFragment();
@@ -178,18 +178,18 @@ public class VideoListFragment extends BaseFragment implements VideoListContract
     private void onListener() {
         mVideoListAdapter.setOnItemClickListener((holder, position) -> {
             // The tapped position counts header rows, but the slide screen gets only video rows,
-            // so dex header rows are subtracted. Each header row above the tapped row adds 1 to
-            // dex. For rows [type 1, type 2, video, video], a tap on position 3 opens index 1.
+            // so the header rows are subtracted. Each header row above the tapped row adds 1 to
+            // headerRows. For rows [type 1, type 2, video, video], a tap on position 3 opens index 1.
             if (mVideoListAdapter.getItem(position).getItem_type() == 0) {
                 //顶部推荐视频+个人推荐视频
                 int personal = ItemUtil.getIndex(1, mVideoListAdapter.getList());
                 int all = ItemUtil.getIndex(2, mVideoListAdapter.getList());
-                dex = 0;
+                headerRows = 0;
                 if (personal != -1 && personal < position) {
-                    dex++;
+                    headerRows++;
                 }
                 if (all != -1 && all < position) {
-                    dex++;
+                    headerRows++;
                 }
                 VideoInfoBean videoInfoBean = (VideoInfoBean) mVideoListAdapter.getList().get(position).getObject();
                 // Only videos unpacked from adInfo in setAdapter carry a mediaType, so only those
@@ -197,7 +197,7 @@ public class VideoListFragment extends BaseFragment implements VideoListContract
                 if (videoInfoBean.getMediaType() != null && !TextUtils.isEmpty(videoInfoBean.getMediaType()) && videoInfoBean.getAdsUuid() != null && !TextUtils.isEmpty(videoInfoBean.getAdsUuid()))
                     RecordUtils.saveRecord(getContext(), videoInfoBean.getAdsUuid(), "1");
 
-                startPlayVideo(mVideoListAdapter.getList(), position - dex);
+                startPlayVideo(mVideoListAdapter.getList(), position - headerRows);
                 // The play count is bumped locally after the launch, so the row shows the new
                 // count without a reload.
                 VideoInfoBean vi = (VideoInfoBean) mVideoListAdapter.getList().get(position).getObject();
