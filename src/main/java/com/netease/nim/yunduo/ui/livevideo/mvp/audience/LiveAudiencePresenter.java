@@ -83,8 +83,8 @@ public class LiveAudiencePresenter extends BasePresenter implements LiveAudience
     private static final String pageSize = "5000";
     private boolean orientation = true;
 
-    public void setOrientation(boolean s) {
-        this.orientation = s;
+    public void setOrientation(boolean orientation) {
+        this.orientation = orientation;
     }
 
 
@@ -234,9 +234,9 @@ public class LiveAudiencePresenter extends BasePresenter implements LiveAudience
      * value only stores the state. State 0 also picks the live share endpoints in requestShare and
      * requestSharePoster, and every other state picks the appointment endpoints.
      */
-    public void setState(int s) {
-        this.state = s;
-        switch (s) {
+    public void setState(int state) {
+        this.state = state;
+        switch (state) {
             case 0:
                 productListPopupWindow.setChannel("LIVE", mModel.getStartInfoBean().getLiveRoomId());
                 break;

@@ -577,19 +577,19 @@ public class VideoCoverView extends RelativeLayout implements LiveAudienceContra
 
     /**
      * Stores the VIP flag for later checks in setAnchorInfo, setShowFunction and showApplyView.
-     * True hides goods, names, description and the apply panel, and shows the message in vip.
+     * True hides goods, names, description and the apply panel, and shows the message in text.
      * False only hides the VIP panel and removes its click listener.
      */
-    public void setVipData(boolean b, String vip) {
-        this.showVip = b;
-        if (b) {
+    public void setVipData(boolean show, String text) {
+        this.showVip = show;
+        if (show) {
             dataBinding.vipLl.setVisibility(View.VISIBLE);
             dataBinding.layoutLiveGoods.setVisibility(GONE);
             dataBinding.partNameText.setVisibility(GONE);
             dataBinding.liveAnchorNameText.setVisibility(GONE);
             dataBinding.liveAnchorDesText.setVisibility(GONE);
             dataBinding.applySaveLl.setVisibility(GONE);
-            dataBinding.vipDesTv.setText(vip);
+            dataBinding.vipDesTv.setText(text);
             //将vip付款放出不显示
             dataBinding.vipInfoLl.setVisibility(View.GONE);
             dataBinding.vipLl.setOnClickListener(v -> {
