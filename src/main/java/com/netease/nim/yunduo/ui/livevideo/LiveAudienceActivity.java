@@ -440,8 +440,8 @@ public class LiveAudienceActivity extends BaseActivity implements IMLVBLiveRoomL
     }
 
     @Override
-    public void showDialog(String text) {
-        CouponDialog.newInstance(presenter).setMoney(text).setOutCancel(true).show(getSupportFragmentManager());
+    public void showDialog(String money) {
+        CouponDialog.newInstance(presenter).setMoney(money).setOutCancel(true).show(getSupportFragmentManager());
         // pupFlag records that the coupon dialog was opened, and dismissDialog only closes it
         // after that.
         pupFlag = 1;
@@ -1403,17 +1403,17 @@ public class LiveAudienceActivity extends BaseActivity implements IMLVBLiveRoomL
     }
 
     @Override
-    public void showComment(String imgurl, String content) {
+    public void showComment(String isShow, String total) {
 
     }
 
     @Override
-    public void showUnionView(String imgurl, int personCount) {
+    public void showUnionView(String videoId, int videoType) {
 
     }
 
     @Override
-    public void showRelationView(String imgurl, String content, CollectionBean collectionBean, VideoPlayInfoBean playBean) {
+    public void showRelationView(String objectUuid, String mediaType, CollectionBean collectionBean, VideoPlayInfoBean playBean) {
 
     }
 
@@ -1428,7 +1428,7 @@ public class LiveAudienceActivity extends BaseActivity implements IMLVBLiveRoomL
     }
 
     @Override
-    public void openComment(String s) {
+    public void openComment(String isOpen) {
 
     }
 
@@ -1458,12 +1458,12 @@ public class LiveAudienceActivity extends BaseActivity implements IMLVBLiveRoomL
     }
 
     @Override
-    public void setVideoLike(int cliked, String thumbs) {
+    public void setVideoLike(int praiseState, String praiseAmount) {
 
     }
 
     @Override
-    public void setonLine(Boolean type, String onLineNum) {
+    public void setonLine(Boolean offline, String message) {
 
     }
 

@@ -286,12 +286,12 @@ public class VideoPlayerActivity extends BaseActivity implements SuperPlayerView
     }
 
     @Override
-    public void openComment(String liveId) {
+    public void openComment(String isOpen) {
 
     }
 
     @Override
-    public void showComment(String type, String liveID) {
+    public void showComment(String isShow, String total) {
 
     }
 
@@ -319,25 +319,25 @@ public class VideoPlayerActivity extends BaseActivity implements SuperPlayerView
     }
 
     @Override
-    public void showUnionView(String anchorID, int isAttention) {
+    public void showUnionView(String videoId, int videoType) {
 
     }
 
     @Override
-    public void setonLine(Boolean isOnline, String localFilId) {
+    public void setonLine(Boolean offline, String message) {
 
     }
 
     @Override
-    public void showRelationView(String anchorName, String coverImg, CollectionBean collectionBean, VideoPlayInfoBean videoPlayInfoBean) {
+    public void showRelationView(String objectUuid, String mediaType, CollectionBean collectionBean, VideoPlayInfoBean videoPlayInfoBean) {
 
     }
 
     @Override
-    public void showDialog(String couponsId) {
+    public void showDialog(String money) {
 
         couponDialog = CouponDialog.newInstance(presenter);
-        couponDialog.setMoney(couponsId).setOutCancel(true).show(getSupportFragmentManager());
+        couponDialog.setMoney(money).setOutCancel(true).show(getSupportFragmentManager());
     }
 
     @Override
@@ -407,7 +407,7 @@ public class VideoPlayerActivity extends BaseActivity implements SuperPlayerView
     }
 
     @Override
-    public void setLiveLike(String msg) {
+    public void setLiveLike(String likeCount) {
 
     }
 
@@ -417,8 +417,8 @@ public class VideoPlayerActivity extends BaseActivity implements SuperPlayerView
     }
 
     @Override
-    public void showProductIcon(boolean icon) {
-        if (icon) {
+    public void showProductIcon(boolean noProducts) {
+        if (noProducts) {
             dataBinding.layoutLiveRightFunction.liveCartRl.setVisibility(View.GONE);
             dataBinding.layoutLiveRightFunction.liveCouponImg.setVisibility(View.GONE);
         } else {

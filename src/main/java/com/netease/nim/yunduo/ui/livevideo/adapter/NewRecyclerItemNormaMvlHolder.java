@@ -853,13 +853,13 @@ public class NewRecyclerItemNormaMvlHolder extends BaseRecyclerAdapter.BaseRecyc
      * shown. With neither, the slot is hidden.
      */
     @Override
-    public void showRelationView(String value, String liveRoomId, CollectionBean collectionBean, VideoPlayInfoBean videoPlayInfoBean) {
+    public void showRelationView(String objectUuid, String mediaType, CollectionBean collectionBean, VideoPlayInfoBean videoPlayInfoBean) {
 
         if (collectionBean != null && relationView == null) {// 显示相关合集
 
             dataBinding.relationSaveLl.setVisibility(View.VISIBLE);
             new RelationView(mContext, dataBinding.relationSaveLl, collectionBean.getTags(), collectionBean.getCollectionId(),
-                    value, liveRoomId, collectionBean.getCollectionName(), collectionBean.getTotal() + "", 0).startRelationVideo();
+                    objectUuid, mediaType, collectionBean.getCollectionName(), collectionBean.getTotal() + "", 0).startRelationVideo();
         } else if (relationView != null) {
             dataBinding.relationSaveLl.setVisibility(View.VISIBLE);
         } else {
@@ -895,11 +895,11 @@ public class NewRecyclerItemNormaMvlHolder extends BaseRecyclerAdapter.BaseRecyc
     }
 
     @Override
-    public void openComment(String s) {
+    public void openComment(String isOpen) {
     }
 
     @Override
-    public void showComment(String value, String groupId) {
+    public void showComment(String isShow, String total) {
     }
 
     @Override
@@ -930,7 +930,7 @@ public class NewRecyclerItemNormaMvlHolder extends BaseRecyclerAdapter.BaseRecyc
     }
 
     @Override
-    public void showProductIcon(boolean isShow) {
+    public void showProductIcon(boolean noProducts) {
     }
 
     @Override
@@ -1001,8 +1001,8 @@ public class NewRecyclerItemNormaMvlHolder extends BaseRecyclerAdapter.BaseRecyc
      * offline panel is shown. The message falls back to the localized text.
      */
     @Override
-    public void setonLine(Boolean data, String msg) {
-        if (data) {
+    public void setonLine(Boolean offline, String msg) {
+        if (offline) {
 
             if (orientation) {
                 dataBinding.llLayoutLiveRightFunction.setVisibility(View.GONE);
@@ -1055,7 +1055,7 @@ public class NewRecyclerItemNormaMvlHolder extends BaseRecyclerAdapter.BaseRecyc
     }
 
     @Override
-    public void setVideoLike(int followState, String likeCount) {
+    public void setVideoLike(int praiseState, String praiseAmount) {
     }
 
     /**

@@ -596,7 +596,7 @@ public class RecyclerItemNormaMvlHolder extends RecyclerItemBaseHolder implement
     }
 
     @Override
-    public void openComment(String videoId) {
+    public void openComment(String isOpen) {
 
     }
 
@@ -608,8 +608,8 @@ public class RecyclerItemNormaMvlHolder extends RecyclerItemBaseHolder implement
     }
 
     @Override
-    public void showDialog(String s) {
-        CouponDialog.newInstance(presenter).setMoney(s).setOutCancel(true).show(((FragmentActivity) mContext).getSupportFragmentManager());
+    public void showDialog(String money) {
+        CouponDialog.newInstance(presenter).setMoney(money).setOutCancel(true).show(((FragmentActivity) mContext).getSupportFragmentManager());
         pupFlag = 1;
     }
     @Override
@@ -640,7 +640,7 @@ public class RecyclerItemNormaMvlHolder extends RecyclerItemBaseHolder implement
     }
 
     @Override
-    public void showComment(String id, String type) {
+    public void showComment(String isShow, String total) {
 
 
     }
@@ -656,12 +656,12 @@ public class RecyclerItemNormaMvlHolder extends RecyclerItemBaseHolder implement
     }
 
     @Override
-    public void setVideoLike(int num, String userid) {
+    public void setVideoLike(int praiseState, String praiseAmount) {
 
     }
 
     @Override
-    public void showRelationView(String id, String type, CollectionBean collectionBean, VideoPlayInfoBean videoPlayInfoBean) {
+    public void showRelationView(String objectUuid, String mediaType, CollectionBean collectionBean, VideoPlayInfoBean videoPlayInfoBean) {
 
     }
 
@@ -705,7 +705,7 @@ public class RecyclerItemNormaMvlHolder extends RecyclerItemBaseHolder implement
     }
 
     @Override
-    public void showProductIcon(boolean isShow) {
+    public void showProductIcon(boolean noProducts) {
 
     }
 
@@ -771,8 +771,8 @@ public class RecyclerItemNormaMvlHolder extends RecyclerItemBaseHolder implement
     }
 
     @Override
-    public void setBlack(String s) {
-        if (s != null && s.equals("true")) {
+    public void setBlack(String isBlack) {
+        if (isBlack != null && isBlack.equals("true")) {
             ToastUtil.showToast("您已被作者拉黑，无法查看该作者直播");
             ((Activity) mContext).finish();
         }
@@ -782,8 +782,8 @@ public class RecyclerItemNormaMvlHolder extends RecyclerItemBaseHolder implement
     private long onlineNum = 0;
 
     @Override
-    public void setonLine(Boolean isvadelive, String message) {
-        if (isvadelive) {
+    public void setonLine(Boolean offline, String message) {
+        if (offline) {
             dataBinding.llLayoutLiveRightFunction.setVisibility(View.GONE);
             dataBinding.emptyLl.setVisibility(View.VISIBLE);
             String offLine = LocalCacheUtils.getLanguageKVSName("videoLive", "live_offline");

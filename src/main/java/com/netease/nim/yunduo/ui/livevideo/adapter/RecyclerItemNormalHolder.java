@@ -289,7 +289,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
     }
 
     @Override
-    public void setonLine(Boolean isonLine, String message) {
+    public void setonLine(Boolean offline, String message) {
 
     }
 
@@ -314,7 +314,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
     }
 
     @Override
-    public void setBlack(String layer) {
+    public void setBlack(String isBlack) {
 
     }
 
@@ -433,12 +433,12 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
     }
 
     @Override
-    public void showComment(String liveId, String productId) {
+    public void showComment(String isShow, String total) {
 
     }
 
     @Override
-    public void openComment(String videoId) {
+    public void openComment(String isOpen) {
 
     }
 
@@ -510,7 +510,7 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
     }
 
     @Override
-    public void showRelationView(String dataId,String name,CollectionBean bean,VideoPlayInfoBean videoPlayInfoBean) {
+    public void showRelationView(String objectUuid,String mediaType,CollectionBean bean,VideoPlayInfoBean videoPlayInfoBean) {
 
     }
 
@@ -527,8 +527,8 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
     }
 
     @Override
-    public void showProductIcon(boolean isshow) {
-        if (isshow) {
+    public void showProductIcon(boolean noProducts) {
+        if (noProducts) {
             dataBinding.layoutLiveRightFunction.liveCartRl.setVisibility(View.GONE);
         } else {
             dataBinding.layoutLiveRightFunction.liveCartRl.setVisibility(View.VISIBLE);

@@ -143,11 +143,11 @@ public class LiveAudienceContract {
         void setSubtitleConfig(SubtitleConfigBean subtitleConfig);
 
         /**
-         * handsFree is a boxed Boolean, so an implementation must allow for null.
+         * offline is a boxed Boolean, so an implementation must allow for null.
          */
-        void setonLine(Boolean handsFree, String onLine);
+        void setonLine(Boolean offline, String message);
 
-        void setLiveLike(String handsFree);
+        void setLiveLike(String likeCount);
 
         void setShowShare(SharedInfo data);
 
@@ -165,33 +165,33 @@ public class LiveAudienceContract {
 
         void setVideoLike(VideoInfoBean data);
 
-        void setBlack(String hasTipMsg);
+        void setBlack(String isBlack);
 
         void setHlspullUrl(String data);
 
         void setInitView(LiveStartAudienceBean data);
 
-        void showComment(String liveId, String isComment);
+        void showComment(String isShow, String total);
 
         void showApplyView(String videoId, int limit, int status, String description, List<SignUpFieldBean> campEntryFormInfo, int isAutoPass, int isOnline, OnlineSignupBean unionInfo);
 
-        void showRelationView(String liveId, String liveUuid, CollectionBean collectionBean, VideoPlayInfoBean videoPlayInfo);
+        void showRelationView(String objectUuid, String mediaType, CollectionBean collectionBean, VideoPlayInfoBean videoPlayInfo);
 
-        void showDialog(String message);
+        void showDialog(String money);
 
         void dismissDialog();
 
-        void showUnionView(String liveID, int buyState);
+        void showUnionView(String videoId, int videoType);
 
         void setAnchorInfo(LiveAnchorBean data);
 
         void setVideoInfoBean(VideoInfoBean data);
 
-        void setVideoLike(int likeNum, String userID);
+        void setVideoLike(int praiseState, String praiseAmount);
 
-        void openComment(String userID);
+        void openComment(String isOpen);
 
-        void showProductIcon(boolean isLive);
+        void showProductIcon(boolean noProducts);
 
         void showPopupView(LivePopupBean bean);
 

@@ -377,7 +377,7 @@ public class VideoCoverView extends RelativeLayout implements LiveAudienceContra
     }
 
     @Override
-    public void setonLine(Boolean isBoo, String error) {
+    public void setonLine(Boolean offline, String message) {
     }
 
     @Override
@@ -701,10 +701,9 @@ public class VideoCoverView extends RelativeLayout implements LiveAudienceContra
      * 显示购物icon
      */
     @Override
-    public void showProductIcon(boolean show) {
-        // The parameter is inverted relative to the icon: true hides the cart in both layouts,
-        // false shows it.
-        if (show) {
+    public void showProductIcon(boolean noProducts) {
+        // True hides the cart in both layouts, false shows it.
+        if (noProducts) {
             dataBinding.rightFunction.liveCartRl.setVisibility(View.GONE);
             if (dataBinding.horizontalFunction.liveCartRlHorizontal != null) {
                 dataBinding.horizontalFunction.liveCartRlHorizontal.setVisibility(View.GONE);
@@ -966,9 +965,9 @@ public class VideoCoverView extends RelativeLayout implements LiveAudienceContra
     }
 
     @Override
-    public void openComment(String state) {
+    public void openComment(String isOpen) {
         // Only stored; nothing in this class reads it.
-        this.isOpen = state;
+        this.isOpen = isOpen;
     }
 
     @Override
@@ -1071,9 +1070,9 @@ public class VideoCoverView extends RelativeLayout implements LiveAudienceContra
     }
 
     @Override
-    public void setVideoLike(int state, String isPraise) {
+    public void setVideoLike(int state, String praiseAmount) {
         // An empty count string leaves both like buttons untouched.
-        if (TextUtils.isEmpty(isPraise)) {
+        if (TextUtils.isEmpty(praiseAmount)) {
             return;
         }
         // A state of 0 shows the unselected praise icon; any other value shows the selected one.
@@ -1081,8 +1080,8 @@ public class VideoCoverView extends RelativeLayout implements LiveAudienceContra
         if (dataBinding.horizontalFunction.btnLikeHorizontal != null) {
             dataBinding.horizontalFunction.btnLikeHorizontal.setImageResource(state == 0 ? R.mipmap.live_icon_praise : R.mipmap.live_icon_select_praise);
         }
-        // isPraise is the like count; "0" hides the count text instead of showing zero.
-        if (isPraise.equals("0")) {
+        // praiseAmount is the like count; "0" hides the count text instead of showing zero.
+        if (praiseAmount.equals("0")) {
             dataBinding.rightFunction.liveLikeNumText.setVisibility(View.GONE);
             if (dataBinding.horizontalFunction.liveLikeNumTextHorizontal != null) {
                 dataBinding.horizontalFunction.liveLikeNumTextHorizontal.setVisibility(View.GONE);
@@ -1090,10 +1089,10 @@ public class VideoCoverView extends RelativeLayout implements LiveAudienceContra
         } else {
             if (dataBinding.horizontalFunction.liveLikeNumTextHorizontal != null) {
                 dataBinding.horizontalFunction.liveLikeNumTextHorizontal.setVisibility(View.VISIBLE);
-                dataBinding.horizontalFunction.liveLikeNumTextHorizontal.setText(RelativeNumberFormatTool.relativeNumberFormat(isPraise, "PY"));
+                dataBinding.horizontalFunction.liveLikeNumTextHorizontal.setText(RelativeNumberFormatTool.relativeNumberFormat(praiseAmount, "PY"));
             }
             dataBinding.rightFunction.liveLikeNumText.setVisibility(View.VISIBLE);
-            dataBinding.rightFunction.liveLikeNumText.setText(RelativeNumberFormatTool.relativeNumberFormat(isPraise, "PY"));
+            dataBinding.rightFunction.liveLikeNumText.setText(RelativeNumberFormatTool.relativeNumberFormat(praiseAmount, "PY"));
         }
     }
 
