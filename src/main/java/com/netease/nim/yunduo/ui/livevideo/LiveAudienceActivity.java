@@ -1478,7 +1478,7 @@ public class LiveAudienceActivity extends BaseActivity implements IMLVBLiveRoomL
     }
 
     @Override
-    public void showApplyView(String couFromApply, int mContinueTime, int mStatus, String reason, List<SignUpFieldBean> itemBeans, int mSeating, int mRemainingSeats, OnlineSignupBean onlineSignupBean) {
+    public void showApplyView(String uuid, int signUp, int signUpStatus, String mediaType, List<SignUpFieldBean> signUpFields, int disAgree, int signMethod, OnlineSignupBean onlineSignup) {
 
     }
 

@@ -428,7 +428,7 @@ public class VideoPlayerActivity extends BaseActivity implements SuperPlayerView
     }
 
     @Override
-    public void showApplyView(String userName, int inferiority, int choice, String phone, List<SignUpFieldBean> alls, int isSubmit, int isOption, OnlineSignupBean onlineSignupBean) {
+    public void showApplyView(String uuid, int signUp, int signUpStatus, String mediaType, List<SignUpFieldBean> signUpFields, int disAgree, int signMethod, OnlineSignupBean onlineSignup) {
 
     }
 

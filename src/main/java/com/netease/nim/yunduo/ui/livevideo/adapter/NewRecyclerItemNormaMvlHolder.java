@@ -752,19 +752,19 @@ public class NewRecyclerItemNormaMvlHolder extends BaseRecyclerAdapter.BaseRecyc
     }
 
     /**
-     * apply 1 builds a fresh apply view. The limit is passed only for type 0, otherwise 0. Any
-     * other apply value tears the view down.
+     * signUp 1 builds a fresh apply view. signMethod is passed only for signUpStatus 0, otherwise
+     * 0. Any other signUp value tears the view down.
      */
     @Override
-    public void showApplyView(String title, int apply, int type, String pid, List<SignUpFieldBean> list, int num, int limit,
-                              OnlineSignupBean onlineSignupBean) {
-        if (apply == 1) {
-            applyView = new ApplyVidView(mContext, dataBinding.applySaveLl, title, pid, true, num,
-                    type == 0 ? limit : 0, onlineSignupBean);
+    public void showApplyView(String uuid, int signUp, int signUpStatus, String mediaType, List<SignUpFieldBean> signUpFields, int disAgree, int signMethod,
+                              OnlineSignupBean onlineSignup) {
+        if (signUp == 1) {
+            applyView = new ApplyVidView(mContext, dataBinding.applySaveLl, uuid, mediaType, true, disAgree,
+                    signUpStatus == 0 ? signMethod : 0, onlineSignup);
             applyView.setShowChange(orientation);
-            applyView.setState(type, list);
+            applyView.setState(signUpStatus, signUpFields);
 
-            applyView.mustShow(true, title);
+            applyView.mustShow(true, uuid);
         } else {
             if (applyView != null) {
                 applyView.removeView();

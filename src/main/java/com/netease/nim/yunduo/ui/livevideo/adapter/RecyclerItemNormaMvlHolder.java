@@ -671,12 +671,13 @@ public class RecyclerItemNormaMvlHolder extends RecyclerItemBaseHolder implement
     }
 
     @Override
-    public void showApplyView(String id, int type, int state, String liveId, List<SignUpFieldBean> fieldList, int seat, int applySend, OnlineSignupBean onlineSignupBean) {
-        // Type 1 builds the apply view; applySend is passed through only when state is 0, and is
-        // otherwise replaced by 0. Any other type removes the view and hides its container.
-        if (type == 1){
-            applyView = new ApplyVidView(mContext, dataBinding.applySaveLl, id, liveId, true, seat, state == 0 ? applySend : 0, onlineSignupBean);
-            applyView.setState(state, fieldList);
+    public void showApplyView(String uuid, int signUp, int signUpStatus, String mediaType, List<SignUpFieldBean> signUpFields, int disAgree, int signMethod, OnlineSignupBean onlineSignup) {
+        // signUp 1 builds the apply view; signMethod is passed through only when signUpStatus is
+        // 0, and is otherwise replaced by 0. Any other signUp removes the view and hides its
+        // container.
+        if (signUp == 1){
+            applyView = new ApplyVidView(mContext, dataBinding.applySaveLl, uuid, mediaType, true, disAgree, signUpStatus == 0 ? signMethod : 0, onlineSignup);
+            applyView.setState(signUpStatus, signUpFields);
         }else {
             if (applyView != null) {
                 applyView.removeView();

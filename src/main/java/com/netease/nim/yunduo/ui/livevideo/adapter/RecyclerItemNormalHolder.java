@@ -537,15 +537,15 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
     }
 
     @Override
-    public void showApplyView(String id,int type,int joinState, String name, List<SignUpFieldBean> list, int Total, int member, OnlineSignupBean onlineSignupBean) {
-        // Type 1 builds a new signup view in applySaveLl. The member count is passed only when
-        // joinState is 0 and is 0 otherwise. Any other type removes an existing view, if there is
-        // one.
-        if(type==1){
+    public void showApplyView(String uuid,int signUp,int signUpStatus, String mediaType, List<SignUpFieldBean> signUpFields, int disAgree, int signMethod, OnlineSignupBean onlineSignup) {
+        // signUp 1 builds a new signup view in applySaveLl. signMethod is passed only when
+        // signUpStatus is 0 and is 0 otherwise. Any other signUp removes an existing view, if there
+        // is one.
+        if(signUp==1){
             applyView = new ApplyVidView(context,
-                    dataBinding.applySaveLl, id, name
-                    , true, Total, joinState == 0 ? member : 0,onlineSignupBean);
-            applyView.setState(joinState, list);
+                    dataBinding.applySaveLl, uuid, mediaType
+                    , true, disAgree, signUpStatus == 0 ? signMethod : 0,onlineSignup);
+            applyView.setState(signUpStatus, signUpFields);
         }else{
             if(null!=applyView){
                 applyView.removeView();

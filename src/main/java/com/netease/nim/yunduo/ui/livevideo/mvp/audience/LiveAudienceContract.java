@@ -173,7 +173,7 @@ public class LiveAudienceContract {
 
         void showComment(String isShow, String total);
 
-        void showApplyView(String videoId, int limit, int status, String description, List<SignUpFieldBean> campEntryFormInfo, int isAutoPass, int isOnline, OnlineSignupBean unionInfo);
+        void showApplyView(String uuid, int signUp, int signUpStatus, String mediaType, List<SignUpFieldBean> signUpFields, int disAgree, int signMethod, OnlineSignupBean onlineSignup);
 
         void showRelationView(String objectUuid, String mediaType, CollectionBean collectionBean, VideoPlayInfoBean videoPlayInfo);
 

@@ -720,32 +720,32 @@ public class VideoCoverView extends RelativeLayout implements LiveAudienceContra
      * 支付券和报名视图展示
      */
     @Override
-    public void showApplyView(String applyId, int isApply, int isPay, String subject, List<SignUpFieldBean> list, int price, int paySuccess,OnlineSignupBean radioButtons) {
-        // Sign-up applies only when isApply is 1 and the VIP panel is not shown; otherwise any
+    public void showApplyView(String uuid, int signUp, int signUpStatus, String mediaType, List<SignUpFieldBean> signUpFields, int disAgree, int signMethod,OnlineSignupBean onlineSignup) {
+        // Sign-up applies only when signUp is 1 and the VIP panel is not shown; otherwise any
         // existing apply view is removed.
-        boolean isShow = isApply == 1 && !showVip;
+        boolean isShow = signUp == 1 && !showVip;
         if (isShow) {
             // An apply view that is still showing is kept, so repeated responses do not rebuild
             // it.
             if (applyView == null || !applyView.getIsShow()) {
-                // paySuccess is passed through only when isPay is 0; for other isPay values the
-                // view always gets 0.
-                if (isPay == 0) {
-                    applyView = new ApplyVidView(getContext(), dataBinding.applySaveLl, applyId, subject, true, price, paySuccess,radioButtons);
+                // signMethod is passed through only when signUpStatus is 0; for other signUpStatus
+                // values the view always gets 0.
+                if (signUpStatus == 0) {
+                    applyView = new ApplyVidView(getContext(), dataBinding.applySaveLl, uuid, mediaType, true, disAgree, signMethod,onlineSignup);
                 } else {
-                    applyView = new ApplyVidView(getContext(), dataBinding.applySaveLl, applyId, subject, true, price, 0,radioButtons);
+                    applyView = new ApplyVidView(getContext(), dataBinding.applySaveLl, uuid, mediaType, true, disAgree, 0,onlineSignup);
                 }
                 applyView.setShowChange(orientation);
-                applyView.setState(isPay, list);
-                // Playback must pause only for isPay 0 with paySuccess 1. The listener gets 0 in
-                // that case and 3 otherwise.
-                if (isPay == 0 && paySuccess == 1) {
+                applyView.setState(signUpStatus, signUpFields);
+                // Playback must pause only for signUpStatus 0 with signMethod 1. The listener gets 0
+                // in that case and 3 otherwise.
+                if (signUpStatus == 0 && signMethod == 1) {
                     needPause=true;
                 } else {
                     needPause=false;
                 }
                 if (mOnPayInfoListener != null) {
-                    if (isPay == 0 && paySuccess == 1) {
+                    if (signUpStatus == 0 && signMethod == 1) {
                         mOnPayInfoListener.OnPause(0);
                     } else {
                         mOnPayInfoListener.OnPause(3);
