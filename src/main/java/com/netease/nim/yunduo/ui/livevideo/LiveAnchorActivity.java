@@ -265,11 +265,11 @@ public class LiveAnchorActivity extends BaseActivity implements LiveStartContrac
     }
 
     @Override
-    public void setAnchorInfo(LiveAnchorBean bean, LiveStartInfoBean bean1) {
+    public void setAnchorInfo(LiveAnchorBean bean, LiveStartInfoBean startInfoBean) {
         dataBinding.llLivePusherInfo.setVisibility(View.VISIBLE);
         mUserId = bean.getAuthorId();
-        mTitle = bean1.getTitle();
-        mCoverPicUrl = bean1.getThumbnailUrl();
+        mTitle = startInfoBean.getTitle();
+        mCoverPicUrl = startInfoBean.getThumbnailUrl();
 
         // A missing cover is passed as an empty string so the image call always receives text.
         ImageUtils.setRoundCorner8Image(mContext, TextUtils.isEmpty(mCoverPicUrl) ? "" : mCoverPicUrl, dataBinding.liveHeadImg);

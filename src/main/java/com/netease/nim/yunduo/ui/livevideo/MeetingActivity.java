@@ -1063,12 +1063,12 @@ public class MeetingActivity extends BaseActivity implements LiveStartContract.v
      * 主播数据
      *
      * @param bean
-     * @param it
+     * @param startInfoBean
      */
     @Override
-    public void setAnchorInfo(LiveAnchorBean bean, LiveStartInfoBean it) {
-        mTitle = it.getTitle();
-        mCoverPicUrl = it.getThumbnailUrl();
+    public void setAnchorInfo(LiveAnchorBean bean, LiveStartInfoBean startInfoBean) {
+        mTitle = startInfoBean.getTitle();
+        mCoverPicUrl = startInfoBean.getThumbnailUrl();
         dataBinding.liveTitleText.setText(TextUtils.isEmpty(mTitle) ? "" : mTitle);
     }
 

@@ -90,7 +90,7 @@ public class LiveStartContract {
         void requestUploadLocation();
 
         void requestShare(String id);
-        void requestSharePoster(String id, String liveId);
+        void requestSharePoster(String id, String toUrl);
 
         void initLiveInfo(Intent intent);
 
