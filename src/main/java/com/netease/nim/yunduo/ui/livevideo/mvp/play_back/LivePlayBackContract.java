@@ -44,7 +44,7 @@ public class LivePlayBackContract {
 
         void requestShare(String token);
 
-        void requestSharePoster(String token, String type);
+        void requestSharePoster(String mediaType, String toUrl);
     }
 
     public interface model extends BaseInf.BaseModel {

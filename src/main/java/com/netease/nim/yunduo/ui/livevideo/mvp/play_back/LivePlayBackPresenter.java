@@ -206,11 +206,10 @@ public class LivePlayBackPresenter extends BasePresenter implements LivePlayBack
     }
 
     @Override
-    public void requestSharePoster(String token, String type) {
+    public void requestSharePoster(String mediaType, String toUrl) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", mModel.getStartInfo().getPlaybackId());
-        // The type argument is sent as "toUrl".
-        map.put("toUrl", type);
+        map.put("toUrl", toUrl);
         baseHttpRequest.sendPostData("https://api.example/api/CTerminalStudio/v0/doAppVideoShare/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData data, String msg, String code) {
