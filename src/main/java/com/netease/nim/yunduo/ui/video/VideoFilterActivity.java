@@ -122,13 +122,13 @@ public class VideoFilterActivity extends BaseActivity implements VideoFilterCont
                 if (VideoFilterAdapter.ITEM_TYPE.ITEM_TYPE_MOVIE.ordinal() == itemType.ordinal()) {
                     // Stays empty when the clicked object is not a VideoDetailBean, and the detail
                     // screen is still opened.
-                    String reqUrl ="";
+                    String vid ="";
                     if( obj instanceof VideoDetailBean){
                         VideoDetailBean videoDetailBean = (VideoDetailBean)obj;
-                        reqUrl = videoDetailBean.getVid();
+                        vid = videoDetailBean.getVid();
                     }
                     //进入详情
-                    VideoDetailActivity.gotoVideoDetailActivity(VideoFilterActivity.this, sourceId, reqUrl ,channelId);
+                    VideoDetailActivity.gotoVideoDetailActivity(VideoFilterActivity.this, sourceId, vid ,channelId);
 
                 } else {
                     // Only the filter matching the clicked bean's type changes. The other filters
