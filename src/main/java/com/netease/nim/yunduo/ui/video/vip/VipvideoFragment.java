@@ -607,8 +607,7 @@ public class VipvideoFragment extends BaseFragment implements VipContract.view {
                     // because both decide what to do through getChannelType, which reads
                     // Channel_index.
                     Channel_index = adapters.getIndex_pos();
-                    ChannelBean item1 = adapters.getItem(Channel_index);
-                    ChannelId = item1.getChannelId();
+                    ChannelId = adapters.getItem(Channel_index).getChannelId();
                     switchChannel();
                     presenter.requestBannerData(ChannelId);
                     // The second argument is true only for the first channel in the list.
