@@ -1199,7 +1199,7 @@ public class NewRecyclerItemNormaMvlHolder extends BaseRecyclerAdapter.BaseRecyc
                             dataBinding.audienceBackground.setImageResource(R.drawable.pause_publish);
                             pullFail = true;
                             if (errCode == -2301 && handler != null) {
-                                handler.sendEmptyMessageDelayed(1, 2000);
+                                handler.sendEmptyMessageDelayed(1, HEART_TIME);
                             }
                             TCELKReportMgr.getInstance().reportELK("live_play", TCUserMgr.getInstance().getUserId(),
                                     -10001L, "进入LiveRoom失败", null);
@@ -1782,7 +1782,7 @@ public class NewRecyclerItemNormaMvlHolder extends BaseRecyclerAdapter.BaseRecyc
                 // After a pull failure, the status request repeats every 2 s through message 1 for
                 // as long as the failures keep coming.
                 if (handler != null) {
-                    handler.sendEmptyMessageDelayed(1, 2000);
+                    handler.sendEmptyMessageDelayed(1, HEART_TIME);
                 }
                 ImageUtils.transformImage(mContext, coverurl, dataBinding.audienceBackground);
                 dataBinding.audienceBackground.setVisibility(View.VISIBLE);
