@@ -73,7 +73,7 @@ public class RecyclerItemNormaMvVideolHolder extends BaseRecyclerAdapter.BaseRec
   private TextView progressTime;
   private TextView durationTime;
   private LinearLayout mainLl;
-  private int source = 0;
+  private int source = SOURCE_VIDEO_LIST;
   private List<VideoInfoBean> mList = new ArrayList<>();
   private int position = 0;
   private VideoListPresenter mPresenter;

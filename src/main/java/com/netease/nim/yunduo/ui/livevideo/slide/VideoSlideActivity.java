@@ -580,7 +580,7 @@ public class VideoSlideActivity extends BaseActivity implements ShortVideoModel.
             loadData = false;
         }
 
-        source = intent.getIntExtra("SOURCE", 0);
+        source = intent.getIntExtra("SOURCE", SOURCE_VIDEO_LIST);
         authorId = intent.getStringExtra("authorId");// 栏目 工作动态id
         authorQueryType = intent.getStringExtra("queryType");// 栏目分类
         dataType = intent.getStringExtra("dataType");// 视频管理
