@@ -329,9 +329,9 @@ public class MoreViewActivity extends AppCompatActivity implements IAnchorsListe
 
 
     @Override
-    public void changePosition(String srcUserId, String dstUserId) {
-        Log.w("ftx", "changePosition top = " + srcUserId);
-        Log.w("ftx", "changePosition center = " + dstUserId);
+    public void changePosition(String topUserInfos, String centerUserInfos) {
+        Log.w("ftx", "changePosition top = " + topUserInfos);
+        Log.w("ftx", "changePosition center = " + centerUserInfos);
     }
 
     @Override

@@ -1699,15 +1699,15 @@ public class MeetingActivity extends BaseActivity implements LiveStartContract.v
     /**
      * 底部麦下更多上麦
      *
-     * @param top1
-     * @param top2
+     * @param topUserInfos
+     * @param centerUserInfos
      */
     @Override
-    public void changePosition(String top1, String top2) {
+    public void changePosition(String topUserInfos, String centerUserInfos) {
         Log.w("ftx_temp", "userId 2222= ");
-        Log.w("ftx_temp", "top = " + top1);
-        Log.w("ftx_temp", "center = " + top2);
-        mPresenter.startMCUMixTranscode(top1, top2);
+        Log.w("ftx_temp", "top = " + topUserInfos);
+        Log.w("ftx_temp", "center = " + centerUserInfos);
+        mPresenter.startMCUMixTranscode(topUserInfos, centerUserInfos);
     }
 
 

@@ -467,8 +467,8 @@ public class MoreAnchorActivity extends BaseActivity implements LiveStartContrac
     }
 
     @Override
-    public void changePosition(String id, String name) {
-        mPresenter.startMCUMixTranscode(id, name);
+    public void changePosition(String topUserInfos, String centerUserInfos) {
+        mPresenter.startMCUMixTranscode(topUserInfos, centerUserInfos);
     }
 
     @Override

@@ -58,7 +58,7 @@ public interface IAnchorsListener {
 
     public void exitRoomConfirm();
 
-    public void changePosition(String id, String name);
+    public void changePosition(String topUserInfos, String centerUserInfos);
 
     public void transferRoomMaster(String id);
 

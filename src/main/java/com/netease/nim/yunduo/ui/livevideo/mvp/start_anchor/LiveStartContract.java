@@ -74,7 +74,7 @@ public class LiveStartContract {
          * There are two forms. This one takes the push URL and room id explicitly. The no-argument
          * form leaves both values to the implementation.
          */
-        void startMCUMixTranscode(String pushUrl, String roomId);
+        void startMCUMixTranscode(String topUserInfos, String centerUserInfos);
         void startMCUMixTranscode();
 
         void stopMCUMixTranscode();
