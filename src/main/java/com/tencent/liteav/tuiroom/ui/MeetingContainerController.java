@@ -1715,8 +1715,8 @@ public class MeetingContainerController implements TUIRoomCoreListener {
 
         mTUIRoomCore.setGroupAttributes(mRoomId, map, new TUIRoomCoreCallback.ActionCallback() {
             @Override
-            public void onCallback(int i, String s) {
-                Log.i(TAG, "setGroupAttributes 1 , code: " + i + " msg: " + s);
+            public void onCallback(int code, String msg) {
+                Log.i(TAG, "setGroupAttributes 1 , code: " + code + " msg: " + msg);
             }
         });
         if (mIAnchorsListener != null) {

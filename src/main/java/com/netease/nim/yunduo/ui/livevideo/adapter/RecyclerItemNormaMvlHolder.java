@@ -1645,17 +1645,17 @@ public class RecyclerItemNormaMvlHolder extends RecyclerItemBaseHolder implement
             TcLoginMgrUtil.UpdateNickName(mLiveRoom);
             mLiveRoom.sendRoomCustomMsg(String.valueOf(5), msg, new SendRoomCustomMsgCallback() {
                 @Override
-                public void onError(int i, String s) {
-                    if (i == 10017) {
+                public void onError(int errCode, String errInfo) {
+                    if (errCode == 10017) {
                         String chat_beMuted = LocalCacheUtils.getLanguageKVSName("videoLive", "chat_beMuted");
                         ToastUtil.showToast(TextUtils.isEmpty(chat_beMuted) ? mContext.getString(R.string.text_chat_be_muted) : chat_beMuted);
                     }
-                    if (i == 10016) {
+                    if (errCode == 10016) {
                         String chatFailedByWords = LocalCacheUtils.getLanguageKVSName("videoLive", "chat_failed_by_words");
                         ToastUtil.showToast(TextUtils.isEmpty(chatFailedByWords) ? mContext.getString(R.string.text_chat_failed_by_words) : chatFailedByWords);
                     }
-                    Log.w(TAG, "errCode = " + i);
-                    Log.w(TAG, "errInfo = " + s);
+                    Log.w(TAG, "errCode = " + errCode);
+                    Log.w(TAG, "errInfo = " + errInfo);
                 }
 
                 @Override
@@ -1667,17 +1667,17 @@ public class RecyclerItemNormaMvlHolder extends RecyclerItemBaseHolder implement
             TcLoginMgrUtil.UpdateNickName(mLiveRoom);
             mLiveRoom.sendRoomCustomMsg("1", msg, new SendRoomCustomMsgCallback() {
                 @Override
-                public void onError(int i, String s) {
-                    if (i == 10017) {
+                public void onError(int errCode, String errInfo) {
+                    if (errCode == 10017) {
                         String chat_beMuted = LocalCacheUtils.getLanguageKVSName("videoLive", "chat_beMuted");
                         ToastUtil.showToast(TextUtils.isEmpty(chat_beMuted) ? mContext.getString(R.string.text_chat_be_muted) : chat_beMuted);
                     }
-                    if (i == 10016) {
+                    if (errCode == 10016) {
                         String chatFailedByWords = LocalCacheUtils.getLanguageKVSName("videoLive", "chat_failed_by_words");
                         ToastUtil.showToast(TextUtils.isEmpty(chatFailedByWords) ? mContext.getString(R.string.text_chat_failed_by_words) : chatFailedByWords);
                     }
-                    Log.w(TAG, "errCode = " + i);
-                    Log.w(TAG, "errInfo = " + s);
+                    Log.w(TAG, "errCode = " + errCode);
+                    Log.w(TAG, "errInfo = " + errInfo);
                 }
 
                 @Override
