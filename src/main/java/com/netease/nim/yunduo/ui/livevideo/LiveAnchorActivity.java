@@ -374,11 +374,11 @@ public class LiveAnchorActivity extends BaseActivity implements LiveStartContrac
     }
 
     @Override
-    public void startPush(String pushUrl1, String roomId1, String placard) {
+    public void startPush(String pushUrl1, String streamName, String mediaStatus) {
         dataBinding.liveInfoLl.setVisibility(View.GONE);
         dataBinding.llLivePusherInfo.setVisibility(View.GONE);
         pushUrl = pushUrl1;
-        roomId = roomId1;
+        roomId = streamName;
         TcLoginMgrUtil.TcLogin(new TcLoginMgrUtil.Callback() {
             @Override
             public void onSuccess() {

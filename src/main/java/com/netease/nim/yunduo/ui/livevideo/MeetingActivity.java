@@ -1279,7 +1279,7 @@ public class MeetingActivity extends BaseActivity implements LiveStartContract.v
      * @param roomId
      */
     @Override
-    public void startPush(String useId, String userSign, String roomId) {
+    public void startPush(String pushUrl, String streamName, String mediaStatus) {
         TcLoginMgrUtil.TcLogin(new TcLoginMgrUtil.Callback() {
             @Override
             public void onSuccess() {

@@ -243,7 +243,7 @@ public class MoreAnchorActivity extends BaseActivity implements LiveStartContrac
     }
 
     @Override
-    public void startPush(String pushUrl, String lvbId, String chatroomId) {
+    public void startPush(String pushUrl, String streamName, String mediaStatus) {
         containerController.createRoom();
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class LiveStartContract {
     public interface view extends BaseInf.BaseView {
-        void startPush(String pushUrl, String lvbId, String chatroomId);
+        void startPush(String pushUrl, String streamName, String mediaStatus);
 
         void setStartInfo(LiveStartInfoBean startInfo);
 
