@@ -1073,7 +1073,7 @@ public class MeetingActivity extends BaseActivity implements LiveStartContract.v
     }
 
     @Override
-    public void goToRoom(LiveStartRoomBean bean, LiveStartInfoBean infoBean, LiveAnchorBean it) {
+    public void goToRoom(LiveStartRoomBean bean, LiveStartInfoBean infoBean, LiveAnchorBean anchorBean) {
 
     }
 
@@ -1231,13 +1231,13 @@ public class MeetingActivity extends BaseActivity implements LiveStartContract.v
 
 
     @Override
-    public void showProduct(String data) {
-        GoToH5PageUtils.startIsFromBrowser(mContext, data);
+    public void showProduct(String url) {
+        GoToH5PageUtils.startIsFromBrowser(mContext, url);
     }
 
     @Override
-    public void showCoupon(String data) {
-        GoToH5PageUtils.startIsFromBrowser(mContext, data);
+    public void showCoupon(String url) {
+        GoToH5PageUtils.startIsFromBrowser(mContext, url);
     }
 
     @Override
@@ -1266,8 +1266,8 @@ public class MeetingActivity extends BaseActivity implements LiveStartContract.v
     }
 
     @Override
-    public void showSet(String it) {
-        GoToH5PageUtils.startBrowser(mContext, it);
+    public void showSet(String url) {
+        GoToH5PageUtils.startBrowser(mContext, url);
     }
 
 

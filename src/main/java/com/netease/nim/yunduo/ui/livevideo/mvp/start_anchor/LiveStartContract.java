@@ -41,9 +41,9 @@ public class LiveStartContract {
         void setShowShare(SharedInfo sharedInfo);
 
         void setShowSharePoster(SharedInfo sharedInfo);
-         void showCoupon(String id);
-         void showProduct(String id);
-         void showSet(String id);
+         void showCoupon(String url);
+         void showProduct(String url);
+         void showSet(String url);
          void setLiveLike(String likeNum);
          /**
           * The flag and the anchor fields arrive together in one call, so an implementation gets

@@ -424,31 +424,31 @@ public class LiveStartPresenter extends BasePresenter implements LiveStartContra
 
     // 获取直播信息
     @Override
-    public void initInfo(Intent it) {
+    public void initInfo(Intent intent) {
         // A missing extra reads as null, and string concatenation writes null as "null" in the
         // URLs built below.
-        String id = it.getStringExtra("id");
-        String liveId = it.getStringExtra("liveId");
-        String authorId = it.getStringExtra("authorId");
-        String thumbnailUrl = it.getStringExtra("thumbnailUrl");
-        String title = it.getStringExtra("title");
-        String roomType = it.getStringExtra("roomType");
-        String token = it.getStringExtra("token");
-        String pushType = it.getStringExtra("pushType");
-        String groupId = it.getStringExtra("groupId");
-        String pushUrl = it.getStringExtra("pushUrl");
-        String userId = it.getStringExtra("userId");
-        String customerUuid = it.getStringExtra("customerUuid");
-        String rtmppullUrl = it.getStringExtra("rtmppullUrl");
-        String scene = it.getStringExtra("scene");
+        String id = intent.getStringExtra("id");
+        String liveId = intent.getStringExtra("liveId");
+        String authorId = intent.getStringExtra("authorId");
+        String thumbnailUrl = intent.getStringExtra("thumbnailUrl");
+        String title = intent.getStringExtra("title");
+        String roomType = intent.getStringExtra("roomType");
+        String token = intent.getStringExtra("token");
+        String pushType = intent.getStringExtra("pushType");
+        String groupId = intent.getStringExtra("groupId");
+        String pushUrl = intent.getStringExtra("pushUrl");
+        String userId = intent.getStringExtra("userId");
+        String customerUuid = intent.getStringExtra("customerUuid");
+        String rtmppullUrl = intent.getStringExtra("rtmppullUrl");
+        String scene = intent.getStringExtra("scene");
         // When bizid is present, txTime and bizid are appended to the pull URL. For example
         // "...?a=1" becomes "...?a=1&txTime=T&bizid=B".
-        if(it.hasExtra("bizid")) {
-            rtmppullUrl = rtmppullUrl + "&txTime=" + it.getStringExtra("txTime") + "&bizid=" + it.getStringExtra("bizid");
+        if(intent.hasExtra("bizid")) {
+            rtmppullUrl = rtmppullUrl + "&txTime=" + intent.getStringExtra("txTime") + "&bizid=" + intent.getStringExtra("bizid");
         }
 
-        String userType = it.getStringExtra("userType");
-        int haveProduct = it.getIntExtra("haveProduct",0);
+        String userType = intent.getStringExtra("userType");
+        int haveProduct = intent.getIntExtra("haveProduct",0);
 
         // This must run first: the token and every getStartInfo call below depend on the object it
         // creates.
@@ -458,8 +458,8 @@ public class LiveStartPresenter extends BasePresenter implements LiveStartContra
         // Meeting rooms get meeting pages and a share URL. Other rooms set only the product and
         // coupon URLs and leave the share URL unchanged.
         if (!TextUtils.isEmpty(roomType) && roomType.equals("meeting")) {
-            String meetingUUid = it.getStringExtra("meetingUUid");
-            it.getStringExtra("showMettingTimeText");
+            String meetingUUid = intent.getStringExtra("meetingUUid");
+            intent.getStringExtra("showMettingTimeText");
             String coupon = "https://h5.example/meeting/meetingInfo?token=" +
                     mModel.getStartInfo().getToken() + "&uuid=" + meetingUUid + "&customerUuid=" + customerUuid;
             // The URL ends with "getShareScreenStatus=" so showProduct can supply the value
@@ -517,16 +517,16 @@ public class LiveStartPresenter extends BasePresenter implements LiveStartContra
      * start info already in the model, because "info" is read afterwards.
      */
     @Override
-    public void initLiveInfo(Intent it) {
-        if (it.hasExtra("anchor")) {
-            mModel.setLiveAnchorBean((LiveAnchorBean) it.getSerializableExtra("anchor"));
+    public void initLiveInfo(Intent intent) {
+        if (intent.hasExtra("anchor")) {
+            mModel.setLiveAnchorBean((LiveAnchorBean) intent.getSerializableExtra("anchor"));
             mView.setAnchorInfo(mModel.getAnchorData(), mModel.getStartInfo());
         }
-        if (it.hasExtra("roomBean")) {
-            mModel.setStartRoomBean((LiveStartRoomBean) it.getSerializableExtra("roomBean"));
+        if (intent.hasExtra("roomBean")) {
+            mModel.setStartRoomBean((LiveStartRoomBean) intent.getSerializableExtra("roomBean"));
         }
-        if (it.hasExtra("info")) {
-            mModel.setStartInfoBean((LiveStartInfoBean) it.getSerializableExtra("info"));
+        if (intent.hasExtra("info")) {
+            mModel.setStartInfoBean((LiveStartInfoBean) intent.getSerializableExtra("info"));
             mView.setStartInfo(mModel.getStartInfo());
         }
     }
