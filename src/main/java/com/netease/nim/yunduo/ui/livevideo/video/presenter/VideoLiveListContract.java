@@ -23,12 +23,12 @@ public class VideoLiveListContract {
         /**
          *   Json解析Bean
          */
-        void setLiveBean(String bean);
+        void setLiveBean(String json);
 
         /**
          * Replaces the main list with a JSON array parsed directly into VideoLiveInfoBean items.
          */
-        void setVideoLiveInfoBeanList(String videoLiveInfoBeanList);
+        void setVideoLiveInfoBeanList(String json);
     }
 
     public interface view extends BaseInf.BaseView {

@@ -24,8 +24,8 @@ public class VideoLiveListModel implements VideoLiveListContract.model{
 
 
     @Override
-    public void setLiveBean(String bean) {
-        liveBean = GsonUtil.changeGsonToBean(bean, LiveBean.class);
+    public void setLiveBean(String json) {
+        liveBean = GsonUtil.changeGsonToBean(json, LiveBean.class);
 
         // When several entrance lists are present, the last non-null one wins, checked in the
         // order live, near, video, appointment, then all. If none is present, the previous main
@@ -53,8 +53,8 @@ public class VideoLiveListModel implements VideoLiveListContract.model{
     }
 
     @Override
-    public void setVideoLiveInfoBeanList(String videoLiveInfoBeanList) {
-        this.videoLiveInfoBeanList = GsonUtil.changeGsonToList(videoLiveInfoBeanList, VideoLiveInfoBean.class);
+    public void setVideoLiveInfoBeanList(String json) {
+        this.videoLiveInfoBeanList = GsonUtil.changeGsonToList(json, VideoLiveInfoBean.class);
     }
 
     @Override
