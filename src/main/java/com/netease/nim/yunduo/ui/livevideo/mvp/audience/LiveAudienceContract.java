@@ -101,9 +101,9 @@ public class LiveAudienceContract {
 
         void getProductData(String liveID);
 
-        void getCashProduct(String liveID, String couponUuid);
+        void getCashProduct(String videoUuid, String couponUuid);
 
-        void getCashProduct(String couponUuid);
+        void getCashProduct(String productUuid);
 
         void handleCashCouponMsg(String msg);
 

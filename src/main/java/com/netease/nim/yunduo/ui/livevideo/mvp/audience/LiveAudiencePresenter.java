@@ -1003,10 +1003,10 @@ public class LiveAudiencePresenter extends BasePresenter implements LiveAudience
     }
 
     @Override
-    public void getCashProduct(String uuid) {
+    public void getCashProduct(String productUuid) {
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("id", mModel.getStartInfoBean().getLiveRoomId());
-        paramMap.put("productUuid", uuid);
+        paramMap.put("productUuid", productUuid);
         baseHttpRequest.sendPostData("https://api.media.example/api/CTerminalStudio/v0/popupWindowDetails/app", paramMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData responseData, String message, String code) {
@@ -1036,9 +1036,9 @@ public class LiveAudiencePresenter extends BasePresenter implements LiveAudience
     }
 
     @Override
-    public void getCashProduct(String uuid, String str) {
+    public void getCashProduct(String videoUuid, String str) {
         Map<String, Object> paramMap = new HashMap<>();
-        paramMap.put("videoUuid", uuid);
+        paramMap.put("videoUuid", videoUuid);
         baseHttpRequest.sendPostData("https://api.media.example/api/video/recommendProduct/v0/getLiveVideoExplainProduct/app", paramMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData responseData, String message, String code) {
