@@ -56,7 +56,7 @@ public class LiveAudienceContract {
 
         void requestLiveStatus();
 
-        void requestComment(String id, String msg);
+        void requestComment(String id, String mediaType);
 
         void requestAnchorInfo();
 
@@ -91,7 +91,7 @@ public class LiveAudienceContract {
 
         void subtitleGet();
 
-        void subtitleSettings(String mode);
+        void subtitleSettings(String uuid);
 
         void collectCoupon();
 
@@ -99,7 +99,7 @@ public class LiveAudienceContract {
 
         void handleCashGoodsOverMsg(String msg);
 
-        void getProductData(String liveID);
+        void getProductData(String productUuid);
 
         void getCashProduct(String videoUuid, String couponUuid);
 
@@ -128,7 +128,7 @@ public class LiveAudienceContract {
         boolean checkProduct(ProductInfo theProduct);
 
 
-        void requestAddToCart(String skuId, String goodsCount);
+        void requestAddToCart(String productUuid, String sku);
 
         LiveAnchorBean getLiveAnchorBean();
     }

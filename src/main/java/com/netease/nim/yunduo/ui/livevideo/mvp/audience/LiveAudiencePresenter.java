@@ -1456,9 +1456,9 @@ public class LiveAudiencePresenter extends BasePresenter implements LiveAudience
     }
 
     @Override
-    public void requestAddToCart(String uuid, String sku) {
+    public void requestAddToCart(String productUuid, String sku) {
         Map<String, Object> paramMap = new HashMap<>();
-        paramMap.put("product", uuid);
+        paramMap.put("product", productUuid);
         paramMap.put("isQuick", "false");
         paramMap.put("division", sku);
         baseHttpRequest.sendPostData("https://api.media.example/api/interface/front/product/details/addOrBuyProduct", paramMap, new BaseHttpRequest.HttpCallBackData() {
@@ -1480,9 +1480,9 @@ public class LiveAudiencePresenter extends BasePresenter implements LiveAudience
      * in the same flow. Failures are silent.
      */
     @Override
-    public void getProductData(String uuid) {
+    public void getProductData(String productUuid) {
         Map<String, Object> paramMap = new HashMap<>();
-        paramMap.put("productUuid", uuid);
+        paramMap.put("productUuid", productUuid);
         paramMap.put("doctorFlag", "");
         paramMap.put("backUrl", "");
         paramMap.put("key", "system.terminal");
@@ -1491,7 +1491,7 @@ public class LiveAudiencePresenter extends BasePresenter implements LiveAudience
             public void requestSuccess(ResponseData responseData, String message, String code) {
                 if (mView != null && responseData != null) {
                     ProductDetailBean productDetailBean = GsonUtil.changeGsonToBean(responseData.getData(), ProductDetailBean.class);
-                    requestAddToCart(uuid, getProductSku(productDetailBean));
+                    requestAddToCart(productUuid, getProductSku(productDetailBean));
                 }
             }
 
