@@ -1736,8 +1736,8 @@ public class MeetingActivity extends BaseActivity implements LiveStartContract.v
             //是否为全员静音
             if (TextUtils.isEmpty(allMute)){
                 if (dataJson.has("AllMuteUserMicrophone")) {
-                    String data2 = dataJson.getString("AllMuteUserMicrophone");
-                    allMute = !TextUtils.isEmpty(data2) ? data2 : "0";
+                    String allMuteValue = dataJson.getString("AllMuteUserMicrophone");
+                    allMute = !TextUtils.isEmpty(allMuteValue) ? allMuteValue : "0";
                     Log.w(TAG, "allMute = " +allMute);
                 }else {
                      allMute ="0";
