@@ -131,10 +131,10 @@ public class ShoppingCartFragment extends BaseFragment implements CartContract.v
      */
     private void initLanguage() {
         commonCompleted = LocalCacheUtils.getLanguageKVSName("common", "common_completed");
-        String tempStr1 = LocalCacheUtils.getLanguageKVSName("common", "common_delete");
-        dataBinding.tvDelete.setText(TextUtils.isEmpty(tempStr1) ? getString(R.string.text_common_delete) : tempStr1);
-        String tempStr2 = LocalCacheUtils.getLanguageKVSName("mine", "mine_recommend_tip");
-        dataBinding.tvCartRecommendTitle.setText(TextUtils.isEmpty(tempStr2) ? getString(R.string.text_mine_recommend_tip) : tempStr2);
+        String commonDelete = LocalCacheUtils.getLanguageKVSName("common", "common_delete");
+        dataBinding.tvDelete.setText(TextUtils.isEmpty(commonDelete) ? getString(R.string.text_common_delete) : commonDelete);
+        String recommendTip = LocalCacheUtils.getLanguageKVSName("mine", "mine_recommend_tip");
+        dataBinding.tvCartRecommendTitle.setText(TextUtils.isEmpty(recommendTip) ? getString(R.string.text_mine_recommend_tip) : recommendTip);
         /**联动组件当前状态的中文提示**/
         ended = LocalCacheUtils.getLanguageKVSName("videoLive", "ended");
         replay = LocalCacheUtils.getLanguageKVSName("videoLive", "replay");
@@ -144,25 +144,25 @@ public class ShoppingCartFragment extends BaseFragment implements CartContract.v
         favoritesMove = LocalCacheUtils.getLanguageKVSName("mall", "favorites_move");
         settlement = LocalCacheUtils.getLanguageKVSName("mall", "settlement");
         dataBinding.tvSettleaccounts.setText(TextUtils.isEmpty(settlement) ? getString(R.string.text_settlement) : settlement);
-        String tempStr4 = LocalCacheUtils.getLanguageKVSName("mall", "select_all");
-        dataBinding.tvSelectAll.setText(TextUtils.isEmpty(tempStr4) ? getString(R.string.text_select_all) : tempStr4);
+        String selectAll = LocalCacheUtils.getLanguageKVSName("mall", "select_all");
+        dataBinding.tvSelectAll.setText(TextUtils.isEmpty(selectAll) ? getString(R.string.text_select_all) : selectAll);
         edit = LocalCacheUtils.getLanguageKVSName("mall", "edit");
         dataBinding.layTopNav.tvHeadRight.setText(TextUtils.isEmpty(edit) ? getString(R.string.text_edit) : edit);
         checkOutTip = LocalCacheUtils.getLanguageKVSName("mall", "checkOut_tip");
         dataBinding.icSplit.tvLpsTitle.setText(TextUtils.isEmpty(checkOutTip) ? getString(R.string.text_check_out_tip) : checkOutTip);
         orderPcs = LocalCacheUtils.getLanguageKVSName("orders", "order_pcs");
-        String tempStr5 = LocalCacheUtils.getLanguageKVSName("mall", "tip_chfdd");
-        dataBinding.tvCartSplitOrder.setText(TextUtils.isEmpty(tempStr5) ? getString(R.string.text_tip_chfdd) : tempStr5);
-        String tempStr6 = LocalCacheUtils.getLanguageKVSName("mall", "cart_empty");
-        dataBinding.tvCartNodate.setText(TextUtils.isEmpty(tempStr6) ? getString(R.string.text_cart_empty) : tempStr6);
-        String tempStr7 = LocalCacheUtils.getLanguageKVSName("mall", "look_around");
-        dataBinding.btnCartGotoShoping.setText(TextUtils.isEmpty(tempStr7) ? getString(R.string.text_look_around) : tempStr7);
+        String splitOrderTip = LocalCacheUtils.getLanguageKVSName("mall", "tip_chfdd");
+        dataBinding.tvCartSplitOrder.setText(TextUtils.isEmpty(splitOrderTip) ? getString(R.string.text_tip_chfdd) : splitOrderTip);
+        String cartEmpty = LocalCacheUtils.getLanguageKVSName("mall", "cart_empty");
+        dataBinding.tvCartNodate.setText(TextUtils.isEmpty(cartEmpty) ? getString(R.string.text_cart_empty) : cartEmpty);
+        String lookAround = LocalCacheUtils.getLanguageKVSName("mall", "look_around");
+        dataBinding.btnCartGotoShoping.setText(TextUtils.isEmpty(lookAround) ? getString(R.string.text_look_around) : lookAround);
         selectCheckout = LocalCacheUtils.getLanguageKVSName("mall", "select_checkout");
         LocalCacheUtils.getLanguageKVSName("mall", "no_combination");
         refreshingCart = LocalCacheUtils.getLanguageKVSName("mall", "refreshing_cart");
 
-        String tempStr10 = LocalCacheUtils.getLanguageKVSName("message", "shopCar");
-        dataBinding.layTopNav.tvHeadCenter.setText(TextUtils.isEmpty(tempStr10) ? getString(R.string.text_shopCar) : tempStr10);
+        String shopCar = LocalCacheUtils.getLanguageKVSName("message", "shopCar");
+        dataBinding.layTopNav.tvHeadCenter.setText(TextUtils.isEmpty(shopCar) ? getString(R.string.text_shopCar) : shopCar);
     }
 
     private CartPresenter cartPresenter;
@@ -690,9 +690,9 @@ public class ShoppingCartFragment extends BaseFragment implements CartContract.v
             // 选中请求
             cartPresenter.requestSelectedProduct(stringBuilder.toString());
         });
-        String tempStr8 = LocalCacheUtils.getLanguageKVSName("mall", "mall_total");
+        String mallTotal = LocalCacheUtils.getLanguageKVSName("mall", "mall_total");
         // The total is always formatted to two decimals, for example 2598 becomes "2598.00".
-        dataBinding.tvCartSumPrice.setText((TextUtils.isEmpty(tempStr8) ? getString(R.string.text_mall_total) : tempStr8 + "：￥") + String.format("%.2f", sumPrice));
+        dataBinding.tvCartSumPrice.setText((TextUtils.isEmpty(mallTotal) ? getString(R.string.text_mall_total) : mallTotal + "：￥") + String.format("%.2f", sumPrice));
         // Marks only the last group across all stores.
         if (datas != null && datas.size() > 0) {
             // 标记最后一项的 lastFlag
@@ -894,10 +894,10 @@ public class ShoppingCartFragment extends BaseFragment implements CartContract.v
 
             TextView tvLcouText2 = view.findViewById(R.id.tv_lcou_text2);
             TextView tvLcouText1 = view.findViewById(R.id.tv_lcou_text1);
-            String tempStr10 = LocalCacheUtils.getLanguageKVSName("mall", "for_customer");
-            tvLcouText2.setText(TextUtils.isEmpty(tempStr10) ? getString(R.string.text_for_customer) : tempStr10);
-            String tempStr11 = LocalCacheUtils.getLanguageKVSName("mall", "for_me");
-            tvLcouText1.setText(TextUtils.isEmpty(tempStr11) ? getString(R.string.text_for_me) : tempStr11);
+            String forCustomer = LocalCacheUtils.getLanguageKVSName("mall", "for_customer");
+            tvLcouText2.setText(TextUtils.isEmpty(forCustomer) ? getString(R.string.text_for_customer) : forCustomer);
+            String forMe = LocalCacheUtils.getLanguageKVSName("mall", "for_me");
+            tvLcouText1.setText(TextUtils.isEmpty(forMe) ? getString(R.string.text_for_me) : forMe);
             builder.setView(view);
             AlertDialog dialog = builder.create();
             View.OnClickListener mOnclickListener = new View.OnClickListener() {
@@ -984,16 +984,16 @@ public class ShoppingCartFragment extends BaseFragment implements CartContract.v
         // 按店铺去重
         List<CartProductListBean2.Item> list = new ArrayList<>();
         View totalSettle;
-        boolean b;
+        boolean alreadyListed;
         for (CartProductListBean2.Item cartProductListBean : oriList) {
-            b = false;
+            alreadyListed = false;
             for (CartProductListBean2.Item cartProductListBean2 : list) {
                 if (cartProductListBean2.getData_id().equals(cartProductListBean.getData_id())) {
-                    b = true;
+                    alreadyListed = true;
                     break;
                 }
             }
-            if (!b) {
+            if (!alreadyListed) {
                 list.add(cartProductListBean);
             }
         }
@@ -1012,11 +1012,11 @@ public class ShoppingCartFragment extends BaseFragment implements CartContract.v
             tv_mall_total = totalSettle.findViewById(R.id.tv_mall_total);
             tv_excludes_shipping2 = totalSettle.findViewById(R.id.tv_excludes_shipping);
 
-            String tempStr3 = LocalCacheUtils.getLanguageKVSName("mall", "mall_total");
-            tv_mall_total.setText(TextUtils.isEmpty(tempStr3) ? getString(R.string.text_mall_total) : tempStr3 + "：");
+            String mallTotal = LocalCacheUtils.getLanguageKVSName("mall", "mall_total");
+            tv_mall_total.setText(TextUtils.isEmpty(mallTotal) ? getString(R.string.text_mall_total) : mallTotal + "：");
             tvItasvCount.setText(TextUtils.isEmpty(settlement) ? getString(R.string.text_settlement) : settlement);
-            String tempStr4 = LocalCacheUtils.getLanguageKVSName("mall", "excludes_shipping");
-            tv_excludes_shipping2.setText(TextUtils.isEmpty(tempStr4) ? getString(R.string.text_excludes_shipping) : "(" + tempStr4 + ")");
+            String excludesShipping = LocalCacheUtils.getLanguageKVSName("mall", "excludes_shipping");
+            tv_excludes_shipping2.setText(TextUtils.isEmpty(excludesShipping) ? getString(R.string.text_excludes_shipping) : "(" + excludesShipping + ")");
             tvItasvCount.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
