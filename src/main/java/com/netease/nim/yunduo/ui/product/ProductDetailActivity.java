@@ -5424,10 +5424,10 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
         BaseHttpRequest baseHttpRequest = new BaseHttpRequest();
         Map<String, String> mMap = new HashMap<>();
         mMap.put("uuid", productUuid);
-        Map<String, String> map1 = new HashMap<>();
-        map1.put("module", "topic-module");
-        map1.put("real-path", "/public/awards/selectEntryDetails");
-        baseHttpRequest.requestStringGet1("https://app-gateway.example/api/api-proxy/call/app", mMap, map1, new BaseHttpRequest.HttpCallBackData() {
+        Map<String, String> headMap = new HashMap<>();
+        headMap.put("module", "topic-module");
+        headMap.put("real-path", "/public/awards/selectEntryDetails");
+        baseHttpRequest.requestStringGet1("https://app-gateway.example/api/api-proxy/call/app", mMap, headMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData info, String msg, String code) {
                 Map<String, Object> map = new HashMap<>();
@@ -5471,10 +5471,10 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
         mMap.put("worksUuid", productUuid);
 
         //2.数据拼接map
-        Map<String, String> map1 = new HashMap<>();
-        map1.put("module", "topic-module");
-        map1.put("real-path", "/public/awards/accessRecord");
-        baseHttpRequest.requestStringPost1("https://app-gateway.example/api/api-proxy/call/app", mMap, map1, new BaseHttpRequest.HttpCallBackData() {
+        Map<String, String> headMap = new HashMap<>();
+        headMap.put("module", "topic-module");
+        headMap.put("real-path", "/public/awards/accessRecord");
+        baseHttpRequest.requestStringPost1("https://app-gateway.example/api/api-proxy/call/app", mMap, headMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData info, String msg, String code) {
             }
@@ -5494,10 +5494,10 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
         Map<String, String> mMap = new HashMap<>();
         mMap.put("worksUuid", worksUuid);
         mMap.put("position", "EntryDetail");
-        Map<String, String> map1 = new HashMap<>();
-        map1.put("module", "topic-module");
-        map1.put("real-path", "/public/awards/v1/prompt");
-        baseHttpRequest.requestStringGet1("https://app-gateway.example/api/api-proxy/call/app", mMap, map1, new BaseHttpRequest.HttpCallBackData() {
+        Map<String, String> headMap = new HashMap<>();
+        headMap.put("module", "topic-module");
+        headMap.put("real-path", "/public/awards/v1/prompt");
+        baseHttpRequest.requestStringGet1("https://app-gateway.example/api/api-proxy/call/app", mMap, headMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData info, String msg, String code) {
                 if (info.getCode().equals("200")) {
@@ -5530,13 +5530,13 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
                                         ids = ids.replaceFirst(",", "");
                                     }
                                     String[] voteDataString = ids.split(",");
-                                    String userState1 = null;
-                                    com.galsalor.lib_common.utils.SPUtils mSPUtil1 = com.galsalor.lib_common.utils.SPUtils.getInstance("sp_user");
-                                    userState1 = mSPUtil1.getString("sp_customerUuid");
+                                    String customerUuid = null;
+                                    com.galsalor.lib_common.utils.SPUtils userSp = com.galsalor.lib_common.utils.SPUtils.getInstance("sp_user");
+                                    customerUuid = userSp.getString("sp_customerUuid");
                                     // The user counts as logged in only when the customer uuid is
                                     // non-empty and does not contain "tourists". Otherwise login
                                     // is started, but only if an IMainService is registered.
-                                    if (!TextUtils.isEmpty(userState1) && !userState1.contains("tourists")) {
+                                    if (!TextUtils.isEmpty(customerUuid) && !customerUuid.contains("tourists")) {
                                         // "style2" takes the single-vote path. Every other vote
                                         // type opens CommonVoteDialog.
                                         if (voteBean.getVoteType().equals("style2")) {
@@ -5546,7 +5546,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
                                             // confirm label, opens ActionDetailsActivity and
                                             // finishes this screen.
                                             if (flag == 11) {
-                                                String PlayGEtext = LocalCacheUtils.getLanguageKVSName("common", "common_confirm");
+                                                String confirmText = LocalCacheUtils.getLanguageKVSName("common", "common_confirm");
                                                 String tip3 = LocalCacheUtils.getLanguageKVSName("activity", "vote_tip3");
                                                 String notice = LocalCacheUtils.getLanguageKVSName("common", "notice");
                                                 new CommonNewShowDialog.Builder(mContext)
@@ -5557,7 +5557,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
                                                                 dialog.cancel();
                                                             }
                                                         })
-                                                        .setNegativeButton(TextUtils.isEmpty(PlayGEtext) ? getString(R.string.text_common_confirm) : PlayGEtext, new DialogInterface.OnClickListener() {
+                                                        .setNegativeButton(TextUtils.isEmpty(confirmText) ? getString(R.string.text_common_confirm) : confirmText, new DialogInterface.OnClickListener() {
                                                             public void onClick(DialogInterface dialog, int which) {
                                                                 dialog.cancel();
                                                                 Intent intent = new Intent(mContext, ActionDetailsActivity.class);
