@@ -48,9 +48,9 @@ public class DeliverWayAdapter extends BaseQuickAdapter<OrderConfirmData.Store.P
         deliverSelect.setVisibility(View.GONE);
         deliverDes.setVisibility(View.GONE);
         deliverName.setText(item.deliveryTypeName);
-        String languageKVSName1 = LocalCacheUtils.getLanguageKVSName("mall", "pickup_address");
-        t1.setText(TextUtils.isEmpty(languageKVSName1) ?
-                mContext.getString(R.string.text_pickup_address):languageKVSName1);
+        String pickupAddress = LocalCacheUtils.getLanguageKVSName("mall", "pickup_address");
+        t1.setText(TextUtils.isEmpty(pickupAddress) ?
+                mContext.getString(R.string.text_pickup_address):pickupAddress);
         switch (item.deliveryType){
             case "DELIVERY_TYPE_EXPRESS":
             case "DELIVERY_TYPE_SELF":

@@ -58,9 +58,9 @@ public class CommonAlert extends AppCompatActivity {
             // alert open.
             switch (getIntent().getStringExtra("type")) {
                 case "0":
-                    Intent intent44 = new Intent(mContent, InvoiceSaveActivity.class);
-                    intent44.putExtra("invoiceType", "VAT");
-                    startActivity(intent44);
+                    Intent saveIntent = new Intent(mContent, InvoiceSaveActivity.class);
+                    saveIntent.putExtra("invoiceType", "VAT");
+                    startActivity(saveIntent);
                     // Finishing after startActivity means the alert is not left behind the opened
                     // screen.
                     finish();

@@ -266,19 +266,19 @@ public class InvoiceNewDialog extends DialogFragment {
                             data.setSelect(false);
                         }
                         invoicePersonalList.add(data);
-                        CommonData data1 = null;
+                        CommonData categoryData = null;
                         categoryList.clear();
                         for (int j = 0; j < listBean.contentType.size(); j++) {
                             InvoiceInfo.InvoiceTypes.Header.ContentType type = listBean.contentType.get(j);
-                            data1 = new CommonData();
-                            data1.setLabel(type.label);
-                            data1.setValue(type.value);
+                            categoryData = new CommonData();
+                            categoryData.setLabel(type.label);
+                            categoryData.setValue(type.value);
                             if (j == 0) {
-                                data1.setSelect(true);
+                                categoryData.setSelect(true);
                             } else {
-                                data1.setSelect(false);
+                                categoryData.setSelect(false);
                             }
-                            categoryList.add(data1);
+                            categoryList.add(categoryData);
                         }
                         categoryAdapter.notifyDataSetChanged();
                     }
@@ -348,19 +348,19 @@ public class InvoiceNewDialog extends DialogFragment {
                             data.setSelect(false);
                         }
                         invoicePersonalList.add(data);
-                        CommonData data1 = null;
+                        CommonData categoryData = null;
                         categoryList.clear();
                         for (int j = 0; j < listBean.contentType.size(); j++) {
                             InvoiceInfo.InvoiceTypes.Header.ContentType type = listBean.contentType.get(j);
-                            data1 = new CommonData();
-                            data1.setLabel(type.label);
-                            data1.setValue(type.value);
+                            categoryData = new CommonData();
+                            categoryData.setLabel(type.label);
+                            categoryData.setValue(type.value);
                             if (j == 0) {
-                                data1.setSelect(true);
+                                categoryData.setSelect(true);
                             } else {
-                                data1.setSelect(false);
+                                categoryData.setSelect(false);
                             }
-                            categoryList.add(data1);
+                            categoryList.add(categoryData);
                         }
                         categoryAdapter.notifyDataSetChanged();
                     }
@@ -883,7 +883,7 @@ public class InvoiceNewDialog extends DialogFragment {
         // and no item is marked selected. categoryList is rebuilt for each header, so it ends with
         // the last header's content types.
         for (int i = 0; i < invoiceInfo.invoiceTypes.get(index).headers.size(); i++) {
-            CommonData data1 = null;
+            CommonData categoryData = null;
             InvoiceInfo.InvoiceTypes.Header listBean = invoiceInfo.invoiceTypes.get(index).headers.get(i);
             CommonData data = new CommonData();
             data.setLabel(listBean.label);
@@ -892,10 +892,10 @@ public class InvoiceNewDialog extends DialogFragment {
             categoryList.clear();
             for (int j = 0; j < listBean.contentType.size(); j++) {
                 InvoiceInfo.InvoiceTypes.Header.ContentType type = listBean.contentType.get(j);
-                data1 = new CommonData();
-                data1.setLabel(type.label);
-                data1.setValue(type.value);
-                categoryList.add(data1);
+                categoryData = new CommonData();
+                categoryData.setLabel(type.label);
+                categoryData.setValue(type.value);
+                categoryList.add(categoryData);
 
             }
         }

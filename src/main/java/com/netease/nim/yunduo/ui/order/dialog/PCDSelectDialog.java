@@ -56,10 +56,10 @@ public class PCDSelectDialog extends DialogFragment {
     private List<City> allCity=new ArrayList<>();
     private List<City> allDsitrict=new ArrayList<>();
     private List<City> allStreet=new ArrayList<>();
-    private List<String> letters1=new ArrayList<>();
-    private List<String> letters2=new ArrayList<>();
-    private List<String> letters3=new ArrayList<>();
-    private List<String> letters4=new ArrayList<>();
+    private List<String> provinceLetters=new ArrayList<>();
+    private List<String> cityLetters=new ArrayList<>();
+    private List<String> districtLetters=new ArrayList<>();
+    private List<String> streetLetters=new ArrayList<>();
     private SideBar sideBar;
     private String tempTitle="";
     private SelectPCDListener selectPCDListener;
@@ -248,19 +248,19 @@ public class PCDSelectDialog extends DialogFragment {
             public String getTitle(int position) {
                 if(all_list.getAdapter()==provinceAdapter){
                     if(position>=0&&position<allProvince.size()){
-                        return letters1.get(allProvince.get(position).letter);
+                        return provinceLetters.get(allProvince.get(position).letter);
                     }
                 }else if(all_list.getAdapter()==cityAdapter){
                     if(position>=0&&position<allCity.size()){
-                        return letters2.get(allCity.get(position).letter);
+                        return cityLetters.get(allCity.get(position).letter);
                     }
                 }else if(all_list.getAdapter()==districtAdapter){
                     if(position>=0&&position<allDsitrict.size()){
-                        return letters3.get(allDsitrict.get(position).letter);
+                        return districtLetters.get(allDsitrict.get(position).letter);
                     }
                 }else if(all_list.getAdapter()==streetAdapter){
                     if(position>=0&&position<allStreet.size()){
-                        return letters4.get(allStreet.get(position).letter);
+                        return streetLetters.get(allStreet.get(position).letter);
                     }
                 }
                 return "";
@@ -330,13 +330,13 @@ public class PCDSelectDialog extends DialogFragment {
                         // list does not switch to cities.
                         if(allCitiesBeanList.size()>0){
                             allCity.clear();
-                            letters2.clear();
+                            cityLetters.clear();
                             // Builds one header row per group, then appends that group's areas
                             // after stamping them with the group index. The index comes from
                             // indexOf on the response list, so it equals the loop position only
                             // while no two beans compare equal.
                             for (AllCitiesBean allCitiesBean: allCitiesBeanList) {
-                                letters2.add(allCitiesBean.letter);
+                                cityLetters.add(allCitiesBean.letter);
                                 allCity.add(new City(allCitiesBean.letter,"",allCitiesBeanList.indexOf(allCitiesBean)));
                                 for (City city:allCitiesBean.areaList) {
                                     city.letter=allCitiesBeanList.indexOf(allCitiesBean);
@@ -391,9 +391,9 @@ public class PCDSelectDialog extends DialogFragment {
                         List<AllCitiesBean> allCitiesBeanList = GsonUtil.changeGsonToList(result, AllCitiesBean.class);
                         if(allCitiesBeanList.size()>0){
                             allDsitrict.clear();
-                            letters3.clear();
+                            districtLetters.clear();
                             for (AllCitiesBean allCitiesBean: allCitiesBeanList) {
-                                letters3.add(allCitiesBean.letter);
+                                districtLetters.add(allCitiesBean.letter);
                                 allDsitrict.add(new City(allCitiesBean.letter,"",allCitiesBeanList.indexOf(allCitiesBean)));
                                 for (City city:allCitiesBean.areaList) {
                                     city.letter=allCitiesBeanList.indexOf(allCitiesBean);
@@ -437,9 +437,9 @@ public class PCDSelectDialog extends DialogFragment {
                         List<AllCitiesBean> allCitiesBeanList = GsonUtil.changeGsonToList(result, AllCitiesBean.class);
                         if(allCitiesBeanList.size()>0){
                             allStreet.clear();
-                            letters4.clear();
+                            streetLetters.clear();
                             for (AllCitiesBean allCitiesBean: allCitiesBeanList) {
-                                letters4.add(allCitiesBean.letter);
+                                streetLetters.add(allCitiesBean.letter);
                                 allStreet.add(new City(allCitiesBean.letter,"",allCitiesBeanList.indexOf(allCitiesBean)));
                                 for (City city:allCitiesBean.areaList) {
                                     city.letter=allCitiesBeanList.indexOf(allCitiesBean);
@@ -541,9 +541,9 @@ public class PCDSelectDialog extends DialogFragment {
                 // callbacks at every level do nothing.
                 if(allCitiesBeanList.size()>0){
                     allProvince.clear();
-                    letters1.clear();
+                    provinceLetters.clear();
                     for (AllCitiesBean allCitiesBean: allCitiesBeanList) {
-                        letters1.add(allCitiesBean.letter);
+                        provinceLetters.add(allCitiesBean.letter);
                         allProvince.add(new City(allCitiesBean.letter,"",allCitiesBeanList.indexOf(allCitiesBean)));
                         for (City city:allCitiesBean.areaList) {
                             city.letter=allCitiesBeanList.indexOf(allCitiesBean);

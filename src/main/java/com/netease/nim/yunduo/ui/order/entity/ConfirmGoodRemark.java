@@ -30,8 +30,8 @@ public class ConfirmGoodRemark implements BaseMultiItemEntity {
         EditText input = holder.getView(R.id.input_remarks);
         TextView t = holder.getView(R.id.t1);
 
-        String t1 = LocalCacheUtils.getLanguageKVSName("mall", "order_notes");
-        t.setText(TextUtils.isEmpty(t1) ? context.getString(R.string.text_order_notes) : t1);
+        String orderNotes = LocalCacheUtils.getLanguageKVSName("mall", "order_notes");
+        t.setText(TextUtils.isEmpty(orderNotes) ? context.getString(R.string.text_order_notes) : orderNotes);
 
         String text_mall_optional = LocalCacheUtils.getLanguageKVSName("mall", "mall_optional");
         input.setHint(TextUtils.isEmpty(text_mall_optional) ? context.getString(R.string.text_mall_optional) : text_mall_optional);
