@@ -64,7 +64,7 @@ public class CategoryKeyWordAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int position, View view, ViewGroup arg2) {
+    public View getView(final int position, View view, ViewGroup parent) {
         ProductRecommendViewHolder quanZiHolder = null;
         if (view == null) {
             quanZiHolder = new ProductRecommendViewHolder();

@@ -49,7 +49,7 @@ public class CategoryPictureWordAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int position, View view, ViewGroup arg2) {
+    public View getView(int position, View view, ViewGroup parent) {
             ProductRecommendViewHolder quanZiHolder = null;
             if (view == null) {
                 //初始化一个自定义的Holder对象

@@ -190,10 +190,10 @@ public class ProgressDialogHelper2 extends Dialog {
     static DialogInterface.OnKeyListener keylistener = new DialogInterface.OnKeyListener() {
 
         @Override
-        public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent arg2) {
+        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
 
             if (keyCode == KeyEvent.KEYCODE_BACK
-                    && arg2.getRepeatCount() == 0) {
+                    && event.getRepeatCount() == 0) {
                 return true;
             }
             return false;
