@@ -73,7 +73,7 @@ public class RequestLocationDialog extends DialogFragment {
         lp.dimAmount = 0.6f;
         // Overrides the MATCH_PARENT width set above with 80% of screen width. For example, 1080
         // px gives 864 px.
-        lp.width = (int) (((double) ScreenUtils.getScreenWidth()) * (0.8));
+        lp.width = (int) (ScreenUtils.getScreenWidth() * 0.8);
         getDialog().getWindow().setAttributes(lp);
     }
 

@@ -1041,7 +1041,7 @@ public class OrderConfirmActivity extends BaseActivity {
                         detail.setInputClickListener((ob, position) -> {
                             String id = (String) ob;
                             Log.w("ftx", "ob = " + id);
-                            showInput((String) ob, position);
+                            showInput(id, position);
                         });
                     }
                     for (OrderConfirmData.Store.ProductInfo.Subjoin subjoin : store.productInfo.subjoinList) {//商品说明类
