@@ -170,9 +170,9 @@ public class AddInvoiceActivity extends BaseActivity {
                 public void requestSuccess(String result, String msg, String code){
                     Intent intent = new Intent();
                     // The caller gets the header built from the form, not one read from the server
-                    // response. -1 is RESULT_OK.
+                    // response.
                     intent.putExtra("invoiceHead", invoiceHead);
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     AddInvoiceActivity.this.finish();
                 }
 
