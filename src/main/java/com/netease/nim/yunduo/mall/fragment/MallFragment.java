@@ -64,6 +64,7 @@ import com.netease.nim.yunduo.author.bean.report.ReportHealthTopBean;
 import com.netease.nim.yunduo.author.bean.search.SearchProductBean;
 import com.netease.nim.yunduo.base.BaseFragment;
 import com.netease.nim.yunduo.base.BasePostRequest;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.netease.nim.yunduo.constants.MessageEvent;
 import com.netease.nim.yunduo.databinding.FragmentMallBinding;
 import com.netease.nim.yunduo.factory.ModuleFactory;
@@ -486,7 +487,7 @@ public class MallFragment extends BaseFragment implements HomeContract.view {
     /**
      * Handles three message ids: a tab-index reset, a category-title reload, and a batch reload of
      * recommendation, smart-equipment and navigation data. userEvenBus cancels the last two when
-     * type 9900 arrives.
+     * EVENT_APP_QUIT arrives.
      */
     private Handler handler = new Handler(){
         @Override
@@ -827,15 +828,15 @@ public class MallFragment extends BaseFragment implements HomeContract.view {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void userEventBus(MessageEventEntity entity) {
         switch (entity.getType()) {
-            case 40700:
+            case CommonEvent.EVENT_REFRESHHOME_SUCCESS:
                 refreshProductsList();
                 break;
 
-            case 56100:
+            case CommonEvent.EVENT_REFRESH_PAGE:
                 requestAllData();
                 break;
 
-            case 41800:
+            case CommonEvent.EVENT_HOMECATEGORYHEIGHT_SUCCESS:
                 HomeCategoryHeight categoryHeight = (HomeCategoryHeight) entity.getObject();
                 if(categoryHeight.getHeight()!=0){
                     SharedPreferencesUtil.put(mContext,categoryHeight.getCategoryId(), String.valueOf(categoryHeight.getHeight()));
@@ -853,7 +854,7 @@ public class MallFragment extends BaseFragment implements HomeContract.view {
         }
 
         switch (messageEvent.getType()) {
-            case 9900: {
+            case CommonEvent.EVENT_APP_QUIT: {
                 if(handler != null) {
                     handler.removeMessages(MSG_ID_REQUEST_ALL_DATA);
                     handler.removeMessages(MSG_ID_REQUEST_CATEGORY_TITLE);
@@ -861,7 +862,7 @@ public class MallFragment extends BaseFragment implements HomeContract.view {
             }
             break;
 
-            case 40700: {
+            case CommonEvent.EVENT_REFRESHHOME_SUCCESS: {
                 System.out.println("-------------------------------data:");
                 refreshProductsList();
             }

@@ -7,6 +7,7 @@ import android.view.View;
 import com.galsalor.lib_common.bean.login.MessageEventEntity;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.base.BaseActivity;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.netease.nim.yunduo.utils.StatusBarUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -66,10 +67,10 @@ public class ShoppingCartActivity extends BaseActivity {
     public void userEventBus(MessageEventEntity messageEventEntity) {
         // Both listed event types close this screen. Every other type is ignored.
         switch (messageEventEntity.getType()) {
-            case 45100:
+            case CommonEvent.EVENT_SHOPCART_CLOSE:
                 finish();
                 break;
-            case 58300:
+            case CommonEvent.EVENT_PAGE_CLOSE:
                 finish();
                 break;
         }

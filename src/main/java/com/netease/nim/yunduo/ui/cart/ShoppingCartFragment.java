@@ -42,6 +42,7 @@ import com.netease.nim.yunduo.author.bean.product.BaseProductInfo;
 import com.netease.nim.yunduo.author.bean.product.ProdPriceBean;
 import com.netease.nim.yunduo.author.bean.search.SearchProductBean;
 import com.netease.nim.yunduo.base.BaseFragment;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.netease.nim.yunduo.databinding.FragmentShoppingCartBinding;
 import com.netease.nim.yunduo.dialog.ProductSpecDialog;
 import com.netease.nim.yunduo.factory.ModuleFactory;
@@ -1163,13 +1164,14 @@ public class ShoppingCartFragment extends BaseFragment implements CartContract.v
     }
 
     /**
-     * Delivered on the main thread. Only event types 34100 and 61600 trigger a cart reload.
+     * Delivered on the main thread. Only EVENT_REFRESHSHOPCART_SUCCESS and EVENT_TAB_SHOPCART
+     * trigger a cart reload.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void userEventBus(MessageEventEntity eventEntity) {
         switch (eventEntity.getType()) {
-            case 34100:
-            case 61600:
+            case CommonEvent.EVENT_REFRESHSHOPCART_SUCCESS:
+            case CommonEvent.EVENT_TAB_SHOPCART:
                 // 刷新购物车
                 cartPresenter.requestCartList(App.customerUuid, "1");
                 break;

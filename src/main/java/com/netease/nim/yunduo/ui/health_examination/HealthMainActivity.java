@@ -15,6 +15,7 @@ import com.galsalor.lib_common.bean.login.MessageEventEntity;
 import com.google.android.material.tabs.TabLayout;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.base.BaseActivity;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.netease.nim.yunduo.databinding.ActivityHealthMainBinding;
 import com.netease.nim.yunduo.ui.cart.ShoppingCartActivity;
 import com.netease.nim.yunduo.ui.health_examination.fragment.DoctorFragment;
@@ -237,7 +238,7 @@ public class HealthMainActivity extends BaseActivity implements LoginCheckContra
                 MethodInfo.onClickEventEnter(v, HealthMainActivity.class);
                 // Each menu entry only posts an event with its key and closes this screen.
                 // Handling the event is left to the subscriber.
-                EventBus.getDefault().post(new MessageEventEntity(true, "home", 37400));
+                EventBus.getDefault().post(new MessageEventEntity(true, "home", CommonEvent.EVENT_TABBAR_SELECT));
                 mCirclePop.dismiss();
                 HealthMainActivity.this.finish();
                 MethodInfo.onClickEventEnd();
@@ -247,7 +248,7 @@ public class HealthMainActivity extends BaseActivity implements LoginCheckContra
             @Override
             public void onClick(View v) {
                 MethodInfo.onClickEventEnter(v, HealthMainActivity.class);
-                EventBus.getDefault().post(new MessageEventEntity(true, "messagekey", 37400));
+                EventBus.getDefault().post(new MessageEventEntity(true, "messagekey", CommonEvent.EVENT_TABBAR_SELECT));
                 mCirclePop.dismiss();
                 HealthMainActivity.this.finish();
                 MethodInfo.onClickEventEnd();
@@ -257,7 +258,7 @@ public class HealthMainActivity extends BaseActivity implements LoginCheckContra
             @Override
             public void onClick(View v) {
                 MethodInfo.onClickEventEnter(v, HealthMainActivity.class);
-                EventBus.getDefault().post(new MessageEventEntity(true, "postkey", 37400));
+                EventBus.getDefault().post(new MessageEventEntity(true, "postkey", CommonEvent.EVENT_TABBAR_SELECT));
                 mCirclePop.dismiss();
                 HealthMainActivity.this.finish();
                 MethodInfo.onClickEventEnd();
@@ -267,7 +268,7 @@ public class HealthMainActivity extends BaseActivity implements LoginCheckContra
             @Override
             public void onClick(View v) {
                 MethodInfo.onClickEventEnter(v, HealthMainActivity.class);
-                EventBus.getDefault().post(new MessageEventEntity(true, "mine", 37400));
+                EventBus.getDefault().post(new MessageEventEntity(true, "mine", CommonEvent.EVENT_TABBAR_SELECT));
                 mCirclePop.dismiss();
                 HealthMainActivity.this.finish();
                 MethodInfo.onClickEventEnd();

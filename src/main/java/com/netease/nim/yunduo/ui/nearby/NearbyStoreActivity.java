@@ -43,6 +43,7 @@ import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.author.bean.CustomerInfoBean;
 import com.netease.nim.yunduo.base.BaseActivity;
 import com.netease.nim.yunduo.base.BasePostRequest;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.netease.nim.yunduo.databinding.ActivityNearbyStoreBinding;
 import com.netease.nim.yunduo.ui.nearby.adapter.NearbyStoreAdapter;
 import com.netease.nim.yunduo.ui.nearby.model.NearStoreModel;
@@ -276,10 +277,10 @@ public class NearbyStoreActivity extends BaseActivity implements NearbyStoreAdap
 
     @Override
     public void itemClick(NearStoreModel model) {
-        // Tourist accounts, whose customer UUID contains "tourists", get event 55000 posted
+        // Tourist accounts, whose customer UUID contains "tourists", get EVENT_TO_LOGIN posted
         // instead of the store page.
         if (SPUtils.getInstance("sp_user").getString("sp_customerUuid").contains("tourists")) {
-            EventBus.getDefault().post(new MessageEventEntity(true,"", 55000));
+            EventBus.getDefault().post(new MessageEventEntity(true,"", CommonEvent.EVENT_TO_LOGIN));
             return;
         }
         String url = "https://store-app.example/api/front/companyStore/toCompanyStore/" + model.getOrgUuid() + "?isFrom=app";

@@ -21,6 +21,7 @@ import com.kaopiz.kprogresshud.AlertViewUtils;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.base.BaseActivity;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.netease.nim.yunduo.databinding.ActivityOrderPayBinding;
 import com.netease.nim.yunduo.ui.mine.order.OrderListActivity;
 import com.netease.nim.yunduo.ui.order.bean.PayDetailBean;
@@ -445,9 +446,9 @@ public class OrderPayActivity extends BaseActivity implements OrderPayContract.v
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void userEventBus(MessageEventEntity messageEventEntity) {
-        // Only type 74800 carrying an Integer is handled. -2 only hides the loading HUD, and any
-        // other integer asks the server for the pay status.
-        if (messageEventEntity.getType() == 74800 && messageEventEntity.getObject() instanceof Integer) {
+        // Only EVENT_PAY_RESULT carrying an Integer is handled. -2 only hides the loading HUD, and
+        // any other integer asks the server for the pay status.
+        if (messageEventEntity.getType() == CommonEvent.EVENT_PAY_RESULT && messageEventEntity.getObject() instanceof Integer) {
             if ((int) messageEventEntity.getObject() != -2) {
                 presenter.getPayStatus(ids);
             } else {
@@ -723,7 +724,7 @@ public class OrderPayActivity extends BaseActivity implements OrderPayContract.v
                                     ActivityUtils.getActivityList().get(ai).finish();
                                 }
                             }
-                            EventBus.getDefault().post(new MessageEventEntity(true, "", 106700));
+                            EventBus.getDefault().post(new MessageEventEntity(true, "", CommonEvent.EVENT_REFRESH_VIDEO_LIST));
                             // "11" and "50" map to VID, the same as in the cancel branch below.
                             switch (virtualType) {
                                 case "11":

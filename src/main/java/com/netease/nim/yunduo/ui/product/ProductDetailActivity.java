@@ -78,6 +78,7 @@ import com.netease.nim.yunduo.author.bean.product.CarDescBean;
 import com.netease.nim.yunduo.author.bean.product.ProdClassifitionBean;
 import com.netease.nim.yunduo.author.bean.product.ProdPriceBean;
 import com.netease.nim.yunduo.base.BaseActivity;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.netease.nim.yunduo.databinding.ActivityProductDetailBinding;
 import com.netease.nim.yunduo.entity.AnalysisShareBean;
 import com.netease.nim.yunduo.ui.mine.order.module.KefuInfo;
@@ -1270,7 +1271,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void userEventBus(MessageEventEntity event) {
-        if (event.getType() == 56100) {// 重新获取购买选项
+        if (event.getType() == CommonEvent.EVENT_REFRESH_PAGE) {// 重新获取购买选项
             // Buy options are re-fetched only when both the product and the customer id are known;
             // otherwise the event is ignored.
             if (!TextUtils.isEmpty(productUuid) && !TextUtils.isEmpty(App.customerUuid)) {
@@ -4820,9 +4821,9 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
 
     public boolean checkUser() {
         String userInfo = SPUtils.getInstance("sp_user").getString("sp_customerUuid");
-        // Tourist accounts post event 55000 and return true so the caller stops.
+        // Tourist accounts post EVENT_TO_LOGIN and return true so the caller stops.
         if (userInfo.contains("tourists")) {
-            EventBus.getDefault().post(new MessageEventEntity(true, "", 55000));
+            EventBus.getDefault().post(new MessageEventEntity(true, "", CommonEvent.EVENT_TO_LOGIN));
             return true;
         }
         return false;

@@ -22,6 +22,7 @@ import com.galsalor.lib_common.utils.ToastUtil;
 import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.author.bean.product.BookTagBean;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.netease.nim.yunduo.databinding.ItemCourseTagBinding;
 import com.netease.nim.yunduo.mine.BaseRecyclerAdapter;
 import com.netease.nim.yunduo.ui.livevideo.LiveListActivity;
@@ -211,15 +212,15 @@ public class CourseTagAdapter extends BaseRecyclerAdapter<BookTagBean>{
     }
     /**
      * Returns true when the cached customer id contains "tourists", meaning a guest. In that case
-     * it also posts a MessageEventEntity with code 55000 for whoever listens on the default
-     * EventBus. The caller must then stop handling the tap.
+     * it also posts a MessageEventEntity with code EVENT_TO_LOGIN for whoever listens on the
+     * default EventBus. The caller must then stop handling the tap.
      */
     public boolean checkUser(){
         SPUtils spUtils = SPUtils.getInstance("sp_user");
         String customerUuid = spUtils.getString("sp_customerUuid");
         //判断游客
         if (customerUuid.contains("tourists")) {
-            MessageEventEntity messageEventEntity = new MessageEventEntity(true,"",55000);
+            MessageEventEntity messageEventEntity = new MessageEventEntity(true,"",CommonEvent.EVENT_TO_LOGIN);
             EventBus.getDefault().post(messageEventEntity);
             return true;
         }
