@@ -5575,7 +5575,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
                                                 // The event goes out on every click in this branch,
                                                 // before the label changes. This happens even when
                                                 // the label does not flip.
-                                                EventBus.getDefault().post(new MessageEvent(true, 89100, productUuid, ""));
+                                                EventBus.getDefault().post(new MessageEvent(true, com.galsalor.lib_common.constants.CommonEvent.UPDATE_VOTE_STATUS, productUuid, ""));
                                                 //单选
                                                 if (isAdd == 1) {
                                                     // The label returns to the cancel state only while
