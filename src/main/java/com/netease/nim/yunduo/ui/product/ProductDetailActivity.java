@@ -78,6 +78,7 @@ import com.netease.nim.yunduo.author.bean.product.CarDescBean;
 import com.netease.nim.yunduo.author.bean.product.ProdClassifitionBean;
 import com.netease.nim.yunduo.author.bean.product.ProdPriceBean;
 import com.netease.nim.yunduo.base.BaseActivity;
+import com.netease.nim.yunduo.constants.CommonConstants;
 import com.netease.nim.yunduo.constants.CommonEvent;
 import com.netease.nim.yunduo.databinding.ActivityProductDetailBinding;
 import com.netease.nim.yunduo.entity.AnalysisShareBean;
@@ -4888,7 +4889,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10000) {
+        if (requestCode == CommonConstants.REQUEST_LOCATION) {
             if (hasLocationPermission()) {
                 location();
             } else {
@@ -4927,15 +4928,15 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Any other request code also falls into this else branch, so without miPermission the
         // activity finishes even for unrelated permission requests.
-        if (requestCode == 10000 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == CommonConstants.REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             location();
         } else {
             if (miPermission) {
-                // Opens this app's system settings page with code 10000, so returning from it
-                // rechecks the permission in onActivityResult.
+                // Opens this app's system settings page with REQUEST_LOCATION, so returning from
+                // it rechecks the permission in onActivityResult.
                 Intent localIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 localIntent.setData(Uri.parse("package:" + getPackageName()));
-                startActivityForResult(localIntent, 10000);
+                startActivityForResult(localIntent, CommonConstants.REQUEST_LOCATION);
             } else {
                 finish();
             }
@@ -5014,10 +5015,10 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
     public void locationConfirm() {
         // Asks for the permission in place only when no rationale is due and the user was not
         // already sent to settings. Otherwise it opens the app's settings page. Both paths use
-        // request code 10000.
+        // request code REQUEST_LOCATION.
         boolean shouldRequest = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION);
         if (!jump2permissionEdit && !shouldRequest) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 10000);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, CommonConstants.REQUEST_LOCATION);
             if (locationDialog != null) {
                 locationDialog.dismiss();
                 locationDialog = null;
@@ -5028,7 +5029,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             Uri uri = Uri.parse("package:" + getPackageName());
             intent.setData(uri);
-            startActivityForResult(intent, 10000);
+            startActivityForResult(intent, CommonConstants.REQUEST_LOCATION);
             if (locationDialog != null) {
                 locationDialog.dismiss();
                 locationDialog = null;
