@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.galsalor.lib_common.constants.CommonEvent;
 import com.galsalor.lib_common.constants.MessageEvent;
 import com.galsalor.lib_common.provider.utils.ProductCategoryBannerRecordUtils;
 import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
@@ -335,8 +336,8 @@ public class ProductCategoryActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void userEventBus(MessageEvent messageEvent) {
-        // Event 80300 jumps to the third category, only when more than two exist.
-        if (messageEvent.getType() == 80300) {
+        // GO_NEWS_PAPER jumps to the third category, only when more than two exist.
+        if (messageEvent.getType() == CommonEvent.GO_NEWS_PAPER) {
             if (categoryRecyclerAdapter != null && categoryRecyclerAdapter.getList() != null) {
                 if (categoryRecyclerAdapter.getList().size() > 2) {
                     categoryRecyclerAdapter.setCurrentPosition(2);
