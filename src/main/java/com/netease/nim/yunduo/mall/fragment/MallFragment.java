@@ -295,11 +295,11 @@ public class MallFragment extends BaseFragment implements HomeContract.view {
                     }
                     Rect localVisibleRect = new Rect();
                     if (view!=null){
-                        boolean local = view.getGlobalVisibleRect(localVisibleRect);
+                        boolean onScreen = view.getGlobalVisibleRect(localVisibleRect);
                         // Items with less than half their measured height on screen are not
                         // recorded.
-                        boolean h = localVisibleRect.height() < (view.getMeasuredHeight() / 2);
-                        if(local&&!h){
+                        boolean underHalfShown = localVisibleRect.height() < (view.getMeasuredHeight() / 2);
+                        if(onScreen&&!underHalfShown){
                             if(todaylist!=null&&todaylist.size()!=0){
                                 // Adapter position i indexes todaylist directly; todaylist holds
                                 // the same entries as the adapter.
@@ -321,9 +321,9 @@ public class MallFragment extends BaseFragment implements HomeContract.view {
                     View view = hotlayoutManager.findViewByPosition(i);
                     Rect localVisibleRect = new Rect();
                     if (view!=null){
-                        boolean local = view.getGlobalVisibleRect(localVisibleRect);
-                        boolean h = localVisibleRect.height() < (view.getMeasuredHeight() / 2);
-                        if(local&&!h){
+                        boolean onScreen = view.getGlobalVisibleRect(localVisibleRect);
+                        boolean underHalfShown = localVisibleRect.height() < (view.getMeasuredHeight() / 2);
+                        if(onScreen&&!underHalfShown){
                             if(hotlist!=null&&hotlist.size()!=0){
                                 RecordUtils.saveRecord(hotlist.get(i).getUuid(),"2");
                             }
