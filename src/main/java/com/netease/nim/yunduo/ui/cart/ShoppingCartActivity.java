@@ -58,7 +58,6 @@ public class ShoppingCartActivity extends BaseActivity {
         // The cart is reloaded on every resume, including the first one after the fragment is
         // added.
         if (shoppingCartFragment != null && shoppingCartFragment instanceof ShoppingCartFragment) {
-            ShoppingCartFragment shoppingCartFragment = this.shoppingCartFragment;
             shoppingCartFragment.loadData();
         }
     }

@@ -686,8 +686,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
                 // Tabs without a custom view or tag are skipped rather than failing the lookup.
                 if (mView != null && mView.getTag() != null) {
                     Log.e("ftx", "name:" + keyword + ", tag:" + mView.getTag().toString());
-                    String strName = keyword;
-                    if (strName.contains(mView.getTag().toString())) {
+                    if (keyword.contains(mView.getTag().toString())) {
                         return i;
                     }
                 }
