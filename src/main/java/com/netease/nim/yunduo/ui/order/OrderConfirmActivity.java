@@ -672,8 +672,8 @@ public class OrderConfirmActivity extends BaseActivity {
      * hides address, purchaser and agreement. ed01 shows the applicant and sign-up rules.
      * Everything else shows the shipping address.
      */
-    public void pageShow(String s) {
-        if (s != null && (s.equals("xn01") || s.equals("xn02") || s.equals("xn03"))) {
+    public void pageShow(String detailType) {
+        if (detailType != null && (detailType.equals("xn01") || detailType.equals("xn02") || detailType.equals("xn03"))) {
             dataBinding.companyLayout.setVisibility(View.VISIBLE);
             dataBinding.hasAddressLayout.setVisibility(View.GONE);
             dataBinding.transactionLayout.setVisibility(View.VISIBLE);
@@ -682,12 +682,12 @@ public class OrderConfirmActivity extends BaseActivity {
             dataBinding.purchaserTip.setText((TextUtils.isEmpty(t_purchasing_dept)) ? getString(R.string.text_purchasing_dept) : t_purchasing_dept);
 
             dataBinding.transactionInfo.setText((TextUtils.isEmpty(rulesJyxz)) ? getString(R.string.text_rules_jyxz) : rulesJyxz);
-        } else if (s != null && s.equals("xn04")) {
+        } else if (detailType != null && detailType.equals("xn04")) {
             dataBinding.companyLayout.setVisibility(View.GONE);
             dataBinding.transactionLayout.setVisibility(View.GONE);
             dataBinding.noAddressLayout.setVisibility(View.GONE);
             dataBinding.hasAddressLayout.setVisibility(View.GONE);
-        } else if (s != null && s.equals("ed01")) {
+        } else if (detailType != null && detailType.equals("ed01")) {
             if (familyBindInfo != null) {
                 dataBinding.purchaserInfo.setText(familyBindInfo.getRealName());
             }

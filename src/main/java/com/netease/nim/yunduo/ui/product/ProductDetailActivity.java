@@ -1367,8 +1367,8 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
     }
 
     @Override
-    public void productIsCollectData(boolean obj) {
-        if (obj) {
+    public void productIsCollectData(boolean isCollect) {
+        if (isCollect) {
             // Server-provided labels win; the string resources are used only when those labels are
             // empty.
             dataBinding.tvProdDetailCollection.setText(TextUtils.isEmpty(favorited) ? getString(R.string.text_favorited) : favorited);
@@ -4381,22 +4381,22 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
     }
 
     @Override
-    public void onBookTagBack(String s) {
-        if (adapter != null && !TextUtils.isEmpty(s)) {
+    public void onBookTagBack(String liveStatus) {
+        if (adapter != null && !TextUtils.isEmpty(liveStatus)) {
             for (int i = 0; i < adapter.getList().size(); i++) {
                 // Every tag checked before a match must have a non-null target type.
                 if (((BookTagBean) adapter.getList().get(i)).getTargetType().equals("BSZB")) {
-                    ((BookTagBean) adapter.getList().get(i)).setLiveStatus(s);
+                    ((BookTagBean) adapter.getList().get(i)).setLiveStatus(liveStatus);
                     adapter.notifyDataSetChanged();
                     break;
                 }
             }
         }
 
-        if (courseTagAdapter != null && !TextUtils.isEmpty(s)) {
+        if (courseTagAdapter != null && !TextUtils.isEmpty(liveStatus)) {
             for (int i = 0; i < courseTagAdapter.getList().size(); i++) {
                 if (((BookTagBean) courseTagAdapter.getList().get(i)).getTargetType().equals("ZBJK")) {
-                    ((BookTagBean) courseTagAdapter.getList().get(i)).setLiveStatus(s);
+                    ((BookTagBean) courseTagAdapter.getList().get(i)).setLiveStatus(liveStatus);
                     courseTagAdapter.notifyItemChanged(i);
                     break;
                 }
@@ -4848,10 +4848,10 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
     }
 
     @Override
-    public void minePosition(boolean b) {
-        havePosition = b;
+    public void minePosition(boolean hasPosition) {
+        havePosition = hasPosition;
         // Locates only when no position is stored and permission is already granted.
-        if (!b) {
+        if (!hasPosition) {
             if (hasLocationPermission()) {
                 location();
             }
