@@ -226,7 +226,7 @@ public class ProductDetailContract {
         /**
          * 关于返回商品详情页面
          */
-        void onProductInfoBack(String productUuid, String title, String productPicture, String minPrice, String promotionType);
+        void onProductInfoBack(String title, String commentStr, String serviceDesc, String subTitle, String tagStr);
         void minePosition(boolean result);
         void virtualGoodsMetaverseData(List<VirtualGoodsMetaverse> virtualGoodsMetaverseList);
         void onKefuInfoData(String data);

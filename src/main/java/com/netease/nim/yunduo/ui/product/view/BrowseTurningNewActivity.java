@@ -560,7 +560,7 @@ public class BrowseTurningNewActivity extends MBaseActivity<ActivityBrowseTurnin
     }
 
     @Override
-    public void onProductInfoBack(String value1, String value2, String value3, String value4, String value5) {
+    public void onProductInfoBack(String title, String commentStr, String serviceDesc, String subTitle, String tagStr) {
 
     }
 
