@@ -1295,13 +1295,13 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
     }
 
     @Override
-    public void productPreviewImagesData(List<ProdBannerBean> list, String totalNum, String discountPrice, String price) {
+    public void productPreviewImagesData(List<ProdBannerBean> list, String videoUrl, String videoCoverImage, String psign) {
         if (list != null) {
             if (list.size() > 0) {
                 defaultImgUrl = list.get(0).getBigImageUrl();
             }
             final BannerAdapter adapter = new BannerAdapter(mContext);
-            adapter.update(list, totalNum, discountPrice, price);
+            adapter.update(list, videoUrl, videoCoverImage, psign);
             dataBinding.banner.setAdapter(adapter);
             superPlayerView = adapter.getSuperPlayerView();
             initDots(list);

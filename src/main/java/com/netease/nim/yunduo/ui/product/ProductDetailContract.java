@@ -55,9 +55,9 @@ public class ProductDetailContract {
 
         /**
          * Overloads onSharePostDataBack(String) by argument count. All four values are String, so
-         * passing beginTime and endTime in swapped order still compiles.
+         * passing title and content in swapped order still compiles.
          */
-        void onSharePostDataBack(String outUserUuid, String beginTime, String endTime, String productUuid);
+        void onSharePostDataBack(String title, String content, String toUrl, String posterImgPath);
 
 
         /**
@@ -74,17 +74,17 @@ public class ProductDetailContract {
          * 介绍数据返回
          *
          */
-        void onProductStoryDataBack(String title, String content, List<ProdStoryPersonBean> persons);
-        void onAwardsDataBack(String title, String content, List<ProdStoryPersonBean> persons);
+        void onProductStoryDataBack(String moduleId, String title, List<ProdStoryPersonBean> persons);
+        void onAwardsDataBack(String moduleId, String title, List<ProdStoryPersonBean> persons);
         //品牌故事
-        void onBrandStoryDataBack(String title, String content, List<ProdStoryPersonBean> persons);
+        void onBrandStoryDataBack(String moduleId, String title, List<ProdStoryPersonBean> persons);
         //技术团队
-        void onTechStoryDataBack(String title, String content, List<ProdStoryPersonBean> persons);
+        void onTechStoryDataBack(String moduleId, String title, List<ProdStoryPersonBean> persons);
         /**
          * 课程介绍
          *
          */
-        void onProductDetailDataBack(String title, String content, List<ProdStoryPersonBean> persons);
+        void onProductDetailDataBack(String moduleId, String title, List<ProdStoryPersonBean> persons);
 
         /**
          * 评论列表返回
@@ -111,7 +111,7 @@ public class ProductDetailContract {
          */
         void onRequestFailed(String code, String msg);
 
-        void onState(String data, String message);
+        void onState(String state, String stateInfo);
 
         /**
          * 关于更新是否收藏
@@ -124,7 +124,7 @@ public class ProductDetailContract {
          * 关于添加收藏或者购物车数据的 订单返回结果
          *
          */
-        void onAddToCollectionResultBack(boolean result, boolean isBuy, String message);
+        void onAddToCollectionResultBack(boolean result, boolean isCollection, String message);
 
         void productCardInfoData( String data);
 
@@ -136,12 +136,12 @@ public class ProductDetailContract {
          * 关于添加收藏或者购物车数据的 订单返回结果
          *
          */
-        void onAddToCartResultBack(boolean result,String skuUuid, String message);
+        void onAddToCartResultBack(boolean result,String code, String message);
         /**
          * 关于收藏或者购物车立即购买数据的 返回
          *
          */
-        void onBuyDataBack(String orderUuid);
+        void onBuyDataBack(String buyCount);
 
         void productIsCollectData( boolean isCollect);
         void selfRealNameData( PersonInfo personInfo);
@@ -149,7 +149,7 @@ public class ProductDetailContract {
         void courseAreaProvinceList( List<CourseArea> areaList);
         void saveRegisteredResidenceData(String data);
         //预览
-        void productPreviewImagesData( List<ProdBannerBean> prodPreviewList, String title, String content, String periods);
+        void productPreviewImagesData( List<ProdBannerBean> prodPreviewList, String videoUrl, String videoCoverImage, String psign);
         /**
          * 商品介绍数据
          *
@@ -166,7 +166,7 @@ public class ProductDetailContract {
          * 关于买了又买的返回
          *
          */
-        void onProductRecommendDataBack(String productUuid, String title, List<SearchProductBean> list);
+        void onProductRecommendDataBack(String moduleId, String title, List<SearchProductBean> list);
         /**
          * 关于作者信息、其他作品的返回
          *
@@ -204,11 +204,11 @@ public class ProductDetailContract {
 
         void onCommentBriefDataBack(List<ProdCommentDetailBean> list);
 
-        void onCommentTagDataBack(String title, List<ProdClassifitionBean> list);
+        void onCommentTagDataBack(String totalCount, List<ProdClassifitionBean> list);
 
         void onCommentUsefulResultBack(boolean result, String message);
 
-        void onRecommendNewsDataBack(List<NewsDetailBean> list, boolean isRefresh);
+        void onRecommendNewsDataBack(List<NewsDetailBean> list, boolean hasMore);
 
         void onProdDomesticPurchaseDataBack(String info);
         void reportListData( List<SignUpCategory> list);
@@ -216,7 +216,7 @@ public class ProductDetailContract {
         /**
          * 关于返回滚动消息
          */
-        void onRollingTitleDataBack(String title,String content, String link);
+        void onRollingTitleDataBack(String avatarUrl,String comment, String showType);
         /**
          * 关于未读消息总数
          */
@@ -243,7 +243,7 @@ public class ProductDetailContract {
 
         void NftProductImagesInfo(NftProductInfo data);
 
-        void onBuyNowResultBack(boolean result, String productUuid, String skuUuid);
+        void onBuyNowResultBack(boolean result, String code, String message);
 
         void experienceReading(BaseProductInfo entity);
 
