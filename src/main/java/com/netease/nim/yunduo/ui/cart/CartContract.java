@@ -21,46 +21,45 @@ import java.util.List;
 public class CartContract {
 
     /**
-     * Cart requests. Every argument, including quantities and flags such as isFULL, is passed as a
-     * String.
+     * Cart requests. Every argument, including quantities and flags, is passed as a String.
      */
     public interface presenter extends BaseInf.BasePresenter {
 
-        void requestAddCartOrBuy(String productUuid, String qty, String tagUuid, String shopId,
-                                 String listItemType,String deliveryType,ArrayList<RequestAccessory> accessories,
-                                 ArrayList<RequestPromotions> promotions,String type);
+        void requestAddCartOrBuy(String customerUuid, String product, String division, String isQuick,
+                                 String buyCount,String type,ArrayList<RequestAccessory> accessory,
+                                 ArrayList<RequestPromotions> promotions,String groupId);
 
-        void requestGetSecondThirdTags(String deptUuid, String oneTagUuid,String type);
+        void requestGetSecondThirdTags(String groupId, String groupUuid,String productUuid);
 
-        void requestGetTagsProductUuid(String tagsNodes, String level);
+        void requestGetTagsProductUuid(String groupUuid, String tagsList);
 
         void requestAdv();
 
         void requestRecommendGoods();
 
-        void requestSelectedProduct(String id);
+        void requestSelectedProduct(String groupIds);
 
-        void requestUnselectJIAJIAGOUItem(String productUuid, String tagUuid, String itemUuid, String setMealUuid);
+        void requestUnselectJIAJIAGOUItem(String customerUuid, String id, String productIds, String type);
 
-        void requestSelectJIAJIAGOUItem(String productUuid, String tagUuid, String itemUuid, String setMealUuid);
+        void requestSelectJIAJIAGOUItem(String customerUuid, String id, String productIds, String type);
 
-        void requestGetBugOptions(String u, String tagUuid, String step, String buyWay,String mealUuid,String packageType);
+        void requestGetBugOptions(String groupId, String productUuid, String defaultImgUrl, String price,String productName,String customerUuid);
 
-        void requestProductNumberChange(String productUuid, String productTagUuid, String isFULL);
+        void requestProductNumberChange(String groupId, String productId, String number);
 
-        void requestSetNumberChange(String productUuid, String productTagUuid, String isFULL,String listItemType,String tagUuid);
+        void requestSetNumberChange(String customerUuid, String id, String groupIds,String productIds,String groupBuyCount);
 
-        void requestAccountProduct(String isFull,String id,String tagIds);
+        void requestAccountProduct(String storeId,String storeType,String flag);
 
-        void requestCollectProduct(String productUuid, String tagUuid);
+        void requestCollectProduct(String ids, String orgUuids);
 
-        void requestDeleteProduct(String ids);
+        void requestDeleteProduct(String groupIds);
 
-        void requestChangeProductUuid(String oldProductUuid, String newProductUuid);
+        void requestChangeProductUuid(String groupId, String productId);
 
         void requestControlSettings();
 
-        void requestCartList(String type, String setMealType);
+        void requestCartList(String customerUuid, String flag);
 
     }
 
@@ -82,7 +81,7 @@ public class CartContract {
      */
     public interface view extends BaseInf.BaseView {
 
-        void onRequestFailed(String failed, String mg);
+        void onRequestFailed(String code, String mg);
 
         void getCartListFail(String msg);
 
@@ -90,31 +89,31 @@ public class CartContract {
 
         void onRecommendGoodsBack(List<SearchProductBean> list);
 
-        void onSelectedProductResultBack(boolean result, String nextID);
+        void onSelectedProductResultBack(boolean result, String mg);
 
         void onCollectProductDataBack(boolean result, String mg);
 
-        void onAccountProductDataBack(String listItemType, String qty,ShopUrlBean shopUrlBean);
+        void onAccountProductDataBack(String storeId, String flag,ShopUrlBean shopUrlBean);
 
-        void onAddToCartResultBack(boolean result, String mg,String packageType);
+        void onAddToCartResultBack(boolean result, String code,String mg);
 
-        void onSetNumberChange(boolean result, String prductUuid, String mg);
+        void onSetNumberChange(boolean result, String mg, String groupBuyCount);
 
         void onCartProductDataBack(List<CartProductListBean2> assetsList);
 
-        void onRequestProductNumberChange(String productUuid, String productTagUuid, String qty,boolean result, String mg);
+        void onRequestProductNumberChange(String groupId, String productId, String quantity,boolean result, String mg);
 
         void onDeleteProductDataBack(boolean result, String mg);
 
-        void onRefreshData(String shopId, String tagId);
+        void onRefreshData(String code, String mg);
 
-        void productBuyOptions(String productUuid, String tagUuid, String qty,String step,String packageType,ProductBuyOption productBuyOption);
+        void productBuyOptions(String groupId, String productUuid, String defaultImgUrl,String price,String productName,ProductBuyOption productBuyOption);
 
-        void onControlSettingsDataBack(String settings);
+        void onControlSettingsDataBack(String serviceUrl);
 
-        void onProductTags(String treeId, String ProductUuid, List<ProductTagsBean> tagsBeans);
+        void onProductTags(String groupId, String groupUuid, List<ProductTagsBean> tagsBeans);
 
-        void onProductSelectTags(String tags, BaseProductInfo baseProductInfo);
+        void onProductSelectTags(String groupUuid, BaseProductInfo baseProductInfo);
     }
 
     public interface model extends BaseInf.BaseModel {

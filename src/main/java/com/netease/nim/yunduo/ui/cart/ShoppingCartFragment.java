@@ -455,7 +455,7 @@ public class ShoppingCartFragment extends BaseFragment implements CartContract.v
     }
 
     @Override
-    public void onProductTags(String uuid, String productUuid, List<ProductTagsBean> list) {
+    public void onProductTags(String uuid, String groupUuid, List<ProductTagsBean> list) {
         productTagsBeans = list;
         groupId = uuid;
         // Clearing the dialog reference makes the next onProductSelectTags create a fresh spec
@@ -476,11 +476,11 @@ public class ShoppingCartFragment extends BaseFragment implements CartContract.v
             thirdUuids = thirdUuids.substring(0, thirdUuids.length() - 1);
         }
 
-        cartPresenter.requestGetTagsProductUuid(productUuid, thirdUuids);
+        cartPresenter.requestGetTagsProductUuid(groupUuid, thirdUuids);
     }
 
     @Override
-    public void onProductSelectTags(String productUuid, BaseProductInfo baseProductInfo) {
+    public void onProductSelectTags(String groupUuid, BaseProductInfo baseProductInfo) {
         this.baseProductInfo = baseProductInfo;
         if (null != dialog && dialog.isShowing()) {
             dialog.dismiss();
@@ -535,7 +535,7 @@ public class ShoppingCartFragment extends BaseFragment implements CartContract.v
                     // onRequestFailed.
                     dialog.show();
 
-                    cartPresenter.requestGetTagsProductUuid(productUuid, tags);
+                    cartPresenter.requestGetTagsProductUuid(groupUuid, tags);
                 }
             }, "", null, null, productTagsBeans, baseProductInfo.getProductData().getProductImg(), getPrice(baseProductInfo.getProductData().getPriceData()), baseProductInfo.getProductData().getProductName(), baseProductInfo.getProductData().getDetailType(), "");
 
@@ -736,14 +736,14 @@ public class ShoppingCartFragment extends BaseFragment implements CartContract.v
     }
 
     @Override
-    public void onAddToCartResultBack(boolean resultSuccess, String msg, String code) {
+    public void onAddToCartResultBack(boolean resultSuccess, String code, String msg) {
         if (resultSuccess) {
             ToastUtils.showShort(getActivity(), "成功更新信息");
             ProgressDialogHelper2.show(getActivity(), TextUtils.isEmpty(refreshingCart) ? getString(R.string.text_refreshing_cart) : refreshingCart);
 
             cartPresenter.requestCartList(App.customerUuid, "1");
         } else {
-            ToastUtils.showShort(getActivity(), "更新购物车异常" + code + " " + msg);
+            ToastUtils.showShort(getActivity(), "更新购物车异常" + msg + " " + code);
         }
     }
 
@@ -1181,7 +1181,7 @@ public class ShoppingCartFragment extends BaseFragment implements CartContract.v
     }
 
     @Override
-    public void productBuyOptions(String uuid, String groupUuid, String msg, String productUuid, String code, ProductBuyOption result) {
+    public void productBuyOptions(String groupId, String productUuid, String defaultImgUrl, String price, String productName, ProductBuyOption productBuyOption) {
 
     }
 
