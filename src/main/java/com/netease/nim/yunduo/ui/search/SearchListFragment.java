@@ -187,9 +187,9 @@ public class SearchListFragment extends BaseFragment implements SearchProductCon
     }
 
     @Override
-    public void onHasNoMoreDataBack(boolean isHasNoMore) {
+    public void onHasNoMoreDataBack(boolean hasMore) {
         dataBinding.srlSearchProdListContainer.finishLoadMore();
-        if (isHasNoMore) {
+        if (hasMore) {
             dataBinding.srlSearchProdListContainer.setEnableLoadMore(true);
             dataBinding.srlSearchProdListContainer.setNoMoreData(false);
         } else {

@@ -914,10 +914,10 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
     }
 
     @Override
-    public void onHasNoMoreDataBack(boolean hasNoMoreData) {
+    public void onHasNoMoreDataBack(boolean hasMore) {
         // Always stops the load-more footer before changing its state.
         dataBinding.srlSearchProdListContainer.finishLoadMore();
-        if (hasNoMoreData) {
+        if (hasMore) {
             dataBinding.srlSearchProdListContainer.setEnableLoadMore(true);
             dataBinding.srlSearchProdListContainer.setNoMoreData(false);
         } else {

@@ -38,7 +38,7 @@ interface SearchProductContract {
          * False tells the view that the last page has been reached and no further load-more should
          * be offered; true (sent after each fresh search) offers load-more again.
          */
-        void onHasNoMoreDataBack(boolean hasNoMoreData);
+        void onHasNoMoreDataBack(boolean hasMore);
     }
 
     interface Presenter extends BaseInf.BasePresenter {
@@ -49,8 +49,8 @@ interface SearchProductContract {
          * Starts a new product search. Both this and requestLoadMoreProduct take the same filters
          * without paging, so page numbers are kept by the presenter.
          */
-        void requestProductByCondition(String categoryUuids,  String sortBySynthesize, String sortByComment, String sortBySales, String sortByPrice, String Brands, String keyword,  String starPrice,  String endPrice, String provinceUuids, String otherUuids);
-        void requestLoadMoreProduct(String categoryUuids,  String sortBySynthesize, String sortByComment, String sortBySales, String sortByPrice, String Brands, String keyword,  String starPrice,  String endPrice, String provinceUuids, String otherUuids);
+        void requestProductByCondition(String categoryUuids, String sortBySynthesize, String sortByComment, String sortBySales, String sortByPrice, String brand, String keyword, String minPrice, String maxPrice, String detailType, String yearNames);
+        void requestLoadMoreProduct(String categoryUuids, String sortBySynthesize, String sortByComment, String sortBySales, String sortByPrice, String brand, String keyword, String minPrice, String maxPrice, String detailType, String yearNames);
         void requestCategoryTags(String categoryUuids, String parentUuid, String keyword);
         void requestParentCategoryTagsUuid(String categoryUuid, String parentUuid);
         void requestCategoryBrands(String categoryUuids, String parentUuid, String keyword);

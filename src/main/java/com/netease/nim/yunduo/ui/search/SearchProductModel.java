@@ -55,7 +55,7 @@ public class SearchProductModel implements SearchProductContract.Model {
      * request entirely. Paging is always sent.
      */
     @Override
-    public void getProductByCondition( String categoryUuids, String sortBySynthesize, String sortByComment, String sortBySales, String sortByPrice, String Brands, String keyword,  String starPrice, String endPrice, int pageNum, int pageSize, String provinceUuids, String otherUuids, BasePostRequest.CallBackString callback) {
+    public void getProductByCondition( String categoryUuids, String sortBySynthesize, String sortByComment, String sortBySales, String sortByPrice, String brand, String keyword,  String minPrice, String maxPrice, int pageNum, int pageSize, String detailType, String yearNames, BasePostRequest.CallBackString callback) {
         String url = "https://mall.example/api/products/categorys/v0/getProducts/app";
         Map<String, String> map = new HashMap<>();
         if (!TextUtils.isEmpty(categoryUuids)) {
@@ -78,27 +78,24 @@ public class SearchProductModel implements SearchProductContract.Model {
         if (!TextUtils.isEmpty(sortByPrice)) {
             map.put("sortByPrice", sortByPrice);
         }
-        if (!TextUtils.isEmpty(Brands)) {
-            // The server keys differ from the argument names: Brands becomes brand, starPrice and
-            // endPrice become minPrice and maxPrice, provinceUuids becomes detailType, and
-            // otherUuids becomes yearNames.
-            map.put("brand", Brands);
+        if (!TextUtils.isEmpty(brand)) {
+            map.put("brand", brand);
         }
 
         if (!TextUtils.isEmpty(keyword)) {
             map.put("keyword", keyword);
         }
-        if (!TextUtils.isEmpty(starPrice)){
-            map.put("minPrice", starPrice);
+        if (!TextUtils.isEmpty(minPrice)){
+            map.put("minPrice", minPrice);
         }
-        if (!TextUtils.isEmpty(endPrice)){
-            map.put("maxPrice", endPrice);
+        if (!TextUtils.isEmpty(maxPrice)){
+            map.put("maxPrice", maxPrice);
         }
-        if (!TextUtils.isEmpty(provinceUuids)){
-            map.put("detailType", provinceUuids);
+        if (!TextUtils.isEmpty(detailType)){
+            map.put("detailType", detailType);
         }
-        if (!TextUtils.isEmpty(otherUuids)){
-            map.put("yearNames", otherUuids);
+        if (!TextUtils.isEmpty(yearNames)){
+            map.put("yearNames", yearNames);
         }
         map.put("pageNum", String.valueOf(pageNum));
         map.put("pageSize", String.valueOf(pageSize));

@@ -64,9 +64,9 @@ public class SearchProductPresenter implements SearchProductContract.Presenter {
 
 
     @Override
-    public void requestCategoryBrands(String categoryUuid, String subCategoryUuid, String uuid) {
+    public void requestCategoryBrands(String categoryUuids, String parentUuid, String keyword) {
         if (model != null) {
-            model.getCategoryBrands(categoryUuid, subCategoryUuid, uuid, new BasePostRequest.CallBackString() {
+            model.getCategoryBrands(categoryUuids, parentUuid, keyword, new BasePostRequest.CallBackString() {
                 @Override
                 public void requestSuccess(String data, String msg, String code) {
                     LogUtil.e(TAG, "品牌数据成功返回:" + data);
@@ -84,7 +84,7 @@ public class SearchProductPresenter implements SearchProductContract.Presenter {
                 }
             });
 
-            model.getPriceSections(categoryUuid, subCategoryUuid, uuid, new BasePostRequest.CallBackString() {
+            model.getPriceSections(categoryUuids, parentUuid, keyword, new BasePostRequest.CallBackString() {
                 @Override
                 public void requestSuccess(String data, String msg, String code) {
                     LogUtil.e(TAG, "价格区间数据成功返回:" + data);
@@ -108,9 +108,9 @@ public class SearchProductPresenter implements SearchProductContract.Presenter {
 
 
     @Override
-    public void requestCategoryTags(String categoryUuid, String subCategoryUuid, String uuid) {
+    public void requestCategoryTags(String categoryUuids, String parentUuid, String keyword) {
         if (model != null)
-            model.getCategoryTags(categoryUuid, subCategoryUuid, uuid, new BasePostRequest.CallBackString() {
+            model.getCategoryTags(categoryUuids, parentUuid, keyword, new BasePostRequest.CallBackString() {
                 @Override
                 public void requestSuccess(String data, String msg, String code) {
                     LogUtil.e(TAG, "折扣和服务成功返回:" + data);
@@ -131,7 +131,7 @@ public class SearchProductPresenter implements SearchProductContract.Presenter {
 
 
     @Override
-    public void requestLoadMoreProduct(String brandUuuids, String priceId, String zhekouIds, String fuwuIds, String stateIds, String priceMin, String priceMax, String sort, String title,String sortType, String definedSort) {
+    public void requestLoadMoreProduct(String categoryUuids, String sortBySynthesize, String sortByComment, String sortBySales, String sortByPrice, String brand, String keyword, String minPrice, String maxPrice, String detailType, String yearNames) {
         if (model != null) {
             if (currentPageNum >= totalPageNum) {
                 if (view != null) {
@@ -144,7 +144,7 @@ public class SearchProductPresenter implements SearchProductContract.Presenter {
             currentPageNum = currentPageNum+1;
             final int requestedPageNum = currentPageNum;
             LogUtil.e(TAG, "开始进入加载更多数据,currentPageNum:" + currentPageNum+", totalPageNum:"+totalPageNum);
-            model.getProductByCondition(brandUuuids, priceId, zhekouIds, fuwuIds, stateIds, priceMin, priceMax, sort,title, currentPageNum, EACH_PAGE_ITEM_SIZE,sortType,definedSort, new BasePostRequest.CallBackString() {
+            model.getProductByCondition(categoryUuids, sortBySynthesize, sortByComment, sortBySales, sortByPrice, brand, keyword, minPrice, maxPrice, currentPageNum, EACH_PAGE_ITEM_SIZE, detailType, yearNames, new BasePostRequest.CallBackString() {
                 @Override
                 public void requestSuccess(String data, String msg, String code) {
                     LogUtil.e(TAG, "加载更多商品返回成功:" + data);
@@ -189,9 +189,9 @@ public class SearchProductPresenter implements SearchProductContract.Presenter {
     }
 
     @Override
-    public void requestSubCategorys(String uuid,String title) {
+    public void requestSubCategorys(String parentCategoryUuid,String showType) {
         if (model != null) {
-            model.getSubCategorys(uuid, title, new BasePostRequest.CallBackString() {
+            model.getSubCategorys(parentCategoryUuid, showType, new BasePostRequest.CallBackString() {
                 @Override
                 public void requestSuccess(String data, String msg, String code) {
                     if (TextUtils.equals(CODE_SUCCEED, code)) {
@@ -213,9 +213,9 @@ public class SearchProductPresenter implements SearchProductContract.Presenter {
     }
 
     @Override
-    public void requestParentCategoryTagsUuid(String categoryUuid, String serachTitle) {
+    public void requestParentCategoryTagsUuid(String categoryUuid, String parentUuid) {
         if (model != null) {
-            model.getParentCategoryTagsUuid(categoryUuid, serachTitle, new BasePostRequest.CallBackString() {
+            model.getParentCategoryTagsUuid(categoryUuid, parentUuid, new BasePostRequest.CallBackString() {
                 @Override
                 public void requestSuccess(String data, String msg, String code) {
                     if (TextUtils.equals(CODE_SUCCEED, code)) {
@@ -255,13 +255,13 @@ public class SearchProductPresenter implements SearchProductContract.Presenter {
     }
 
     @Override
-    public void requestProductByCondition(String brandUuuids, String priceId, String zhekouIds, String fuwuIds, String stateIds, String priceMin, String priceMax, String sort, String title,String sortType,String definedSort) {
+    public void requestProductByCondition(String categoryUuids, String sortBySynthesize, String sortByComment, String sortBySales, String sortByPrice, String brand, String keyword, String minPrice, String maxPrice, String detailType, String yearNames) {
         if (model != null) {
             // Resets both counters so that load-more paging restarts from this result.
             currentPageNum = 1;
             totalPageNum = 1;
             LogUtil.e(TAG, "重新加载商品数据" + currentPageNum + ", 原本中有的数据:"+ searchProductBeans.size());
-            model.getProductByCondition(brandUuuids, priceId, zhekouIds, fuwuIds, stateIds, priceMin, priceMax, sort,title, currentPageNum, EACH_PAGE_ITEM_SIZE,sortType,definedSort, new BasePostRequest.CallBackString() {
+            model.getProductByCondition(categoryUuids, sortBySynthesize, sortByComment, sortBySales, sortByPrice, brand, keyword, minPrice, maxPrice, currentPageNum, EACH_PAGE_ITEM_SIZE, detailType, yearNames, new BasePostRequest.CallBackString() {
                 @Override
                 public void requestSuccess(String data, String msg, String code) {
                     LogUtil.e(TAG, "筛选商品返回成功:" + data);
