@@ -541,10 +541,10 @@ public class OrderPayActivity extends BaseActivity implements OrderPayContract.v
     }
 
     @Override
-    public void setPayStatus(String bean) {
+    public void setPayStatus(String status) {
         // Any value other than "PAY_SUCCESS", including null or empty, shows the result dialog.
         // Its choice returns through goNextPage.
-        if (!TextUtils.isEmpty(bean) && bean.equals("PAY_SUCCESS")) {
+        if (!TextUtils.isEmpty(status) && status.equals("PAY_SUCCESS")) {
             goNextPage(0);
         } else {
             AlertViewUtils.loadingDismiss(kProgressHUD);

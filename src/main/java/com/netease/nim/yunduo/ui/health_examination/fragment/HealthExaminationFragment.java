@@ -236,7 +236,7 @@ public class HealthExaminationFragment extends BaseFragment implements HealthTes
     }
 
     @Override
-    public void setBrandTotalData(String s, int i) {
+    public void setBrandTotalData(String categoryUuid, int totalCount) {
     }
 
     @Override
