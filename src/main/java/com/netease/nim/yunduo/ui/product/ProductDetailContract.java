@@ -371,7 +371,7 @@ public class ProductDetailContract {
 
         void requestProductCardInfo(Map<String, String> map, BasePostRequest.CallBackString stringCallBack);
 
-        void requestNftProductImages(String baseProductUUID, String skuUuid, BasePostRequest.CallBackString callBack);
+        void requestNftProductImages(String lookCustId, String productUuid, BasePostRequest.CallBackString callBack);
 
         void requestGetSecondThirdTags(String currentPGuuid,String SkuUuid, BasePostRequest.CallBackString callBackString);
 
@@ -533,7 +533,7 @@ public class ProductDetailContract {
 
         void requestLiveStatus(String productUuid, String skuUuid);
 
-        void requestNftProductImages(String baseProductUUID, String skuUuid);
+        void requestNftProductImages(String customerUuid, String productUuid);
 
         void requestCommentBriefData(String baseProductUUID);
 

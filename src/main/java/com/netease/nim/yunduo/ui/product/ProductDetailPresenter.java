@@ -1626,9 +1626,9 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
     }
 
     @Override
-    public void requestNftProductImages(String productUuid, String productType) {
+    public void requestNftProductImages(String customerUuid, String productUuid) {
 
-        model.requestNftProductImages(productUuid, productType, new BasePostRequest.CallBackString() {
+        model.requestNftProductImages(customerUuid, productUuid, new BasePostRequest.CallBackString() {
             @Override
             public void requestSuccess(String result, String msg, String code) {
                 if (TextUtils.equals(succeedCode, code)) {

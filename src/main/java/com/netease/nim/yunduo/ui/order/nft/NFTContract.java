@@ -20,6 +20,6 @@ public interface NFTContract {
     interface presenter extends BaseInf.BasePresenter {
         void requestNFTData(Map<String, Object> map);
 
-        void requestNftProductImages(String productSku, String customerId);
+        void requestNftProductImages(String productSku, String productUuid);
     }
 }

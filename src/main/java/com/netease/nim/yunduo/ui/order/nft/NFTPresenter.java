@@ -44,9 +44,9 @@ public class NFTPresenter implements NFTContract.presenter {
      * 获取NFT商品图片
      */
     @Override
-    public void requestNftProductImages(String productSku, String customerId) {
+    public void requestNftProductImages(String productSku, String productUuid) {
         Map<String, Object> map = new HashMap<>();
-        map.put("productUuid", customerId);
+        map.put("productUuid", productUuid);
         baseHttpRequest.sendPostData("https://api.shop.example/api/products/categorys/v0/getNftProductImages/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData responseData, String message, String code) {
