@@ -263,24 +263,24 @@ public class ProductDetailContract {
          */
         AnalysisShareBean getChannel();
         void setChannel(AnalysisShareBean analysisShareBean);
-        void setChannel(String key , String value);
+        void setChannel(String channelType, String channelId);
         void createVisitHistory(Map<String, String> map, BasePostRequest.CallBackString callBack);
         void updVisitHistoryHeartbeat(Map<String, String> map, BasePostRequest.CallBackString callBack);
 
-        void getProductData(String baseProductUUID, String skuUuid, String productType ,BasePostRequest.CallBackString callBack);
+        void getProductData(String productUuid, String doctorFlag, String backUrl, BasePostRequest.CallBackString callBack);
 
-        void getProductRank(String baseProductUUID, BasePostRequest.CallBackString callBack);
+        void getProductRank(String productUuid, BasePostRequest.CallBackString callBack);
 
-        void getProductCommentTag(String baseProductUUID,  BasePostRequest.CallBackString callBack);
+        void getProductCommentTag(String productUuid, BasePostRequest.CallBackString callBack);
 
-        void getShareInfoData(String baseProductUUID, String skuUuid,String promotionUuid, BasePostRequest.CallBackString callBack);
+        void getShareInfoData(String productUuid, String action, String productType, BasePostRequest.CallBackString callBack);
 
 
-        void getProductRecommend(String baseProductUUID, int count, BasePostRequest.CallBackString callBack);
+        void getProductRecommend(String productUuid, int size, BasePostRequest.CallBackString callBack);
 
-        void getRecommendNews(String baseProductUUID, int index, int count, BasePostRequest.CallBackString callBack);
+        void getRecommendNews(String productUuid, int size, int page, BasePostRequest.CallBackString callBack);
 
-        void getProductCommentDetail(String baseProductUUID, String commentTagUUID, int pageIndex, int pageSize, BasePostRequest.CallBackString callBack);
+        void getProductCommentDetail(String productUuid, String commentType, int size, int page, BasePostRequest.CallBackString callBack);
 
         /**
          * 位置
@@ -291,20 +291,20 @@ public class ProductDetailContract {
          * 关于添加收藏的 网络请求
          *
          */
-        void requestAddToCollection(String baseProductUUID, String skuUuid, BasePostRequest.CallBackString callBack);
+        void requestAddToCollection(String productUuid, String isCollection, BasePostRequest.CallBackString callBack);
 
-        void requestAddOrBuy(String baseProductUUID, String skuUuid, boolean isBuyNow, BasePostRequest.CallBackString callBack);
+        void requestAddOrBuy(String productUuid, String division, boolean isQuick, BasePostRequest.CallBackString callBack);
 
 
         /**
-         * Same as the four-argument form but with qty as a String. Nothing in the type keeps a
+         * Same as the four-argument form but with buyCount as a String. Nothing in the type keeps a
          * non-numeric quantity out.
          */
-        void requestAddOrBuy(String baseProductUUID, String skuUuid,String qty, boolean isBuyNow, BasePostRequest.CallBackString callBack);
+        void requestAddOrBuy(String productUuid, String buyCount, String division, boolean isQuick, BasePostRequest.CallBackString callBack);
 
-        void requestAddOrBuyTargetCustomer(String baseProductUUID, String skuUuid,String customerUuid, boolean isBuyNow, BasePostRequest.CallBackString callBack);
+        void requestAddOrBuyTargetCustomer(String productUuid, String targetCustomer, String division, boolean isQuick, BasePostRequest.CallBackString callBack);
 
-        void requestBaseProductInfo(String baseProductUUID, String skuUuid, BasePostRequest.CallBackString callBack);
+        void requestBaseProductInfo(String productUuid, String productType, BasePostRequest.CallBackString callBack);
 
         /**************************************************************************
          *   加入收藏，加入购物车时候的promotion 相关的计算请求；
@@ -319,76 +319,76 @@ public class ProductDetailContract {
          * 通用的计算价格入口
          *
          */
-        void requestgetPromotions(String productUuid, String skuUuid, String qty, BasePostRequest.CallBackString callBack);
+        void requestgetPromotions(String productUuid, String customerUuid, String buyCount, BasePostRequest.CallBackString callBack);
 
         /*
          * 通用的计算价格入口
          *
          */
-        void requestProductPromoteInfo(String productUuid, String skuUuid, String price,String qty, String promotionType,BasePostRequest.CallBackString callBack);
+        void requestProductPromoteInfo(String productUuid, String buyCount, String selProductUuids, String promotionId, String customerUuid, BasePostRequest.CallBackString callBack);
 
         /*
          * 加入购物车或立即购买
          *
          */
-        void requestAddCartOrBuy(String baseProductUUID, String skuUuid, String qty, String price,String promotionCode, String promotionType,ArrayList<RequestAccessory> attributes, ArrayList<RequestPromotions> marketing, String remark,BasePostRequest.CallBackString callBack);
+        void requestAddCartOrBuy(String customerUuid, String product, String division, String isQuick, String buyCount, String type, ArrayList<RequestAccessory> accessoryList, ArrayList<RequestPromotions> promotionsList, String groupId, BasePostRequest.CallBackString callBack);
 
 
-        void requestProductIsCollect(String baseProductUUID, BasePostRequest.CallBackString callBack);
+        void requestProductIsCollect(String productUuid, BasePostRequest.CallBackString callBack);
 
-        void saveRegisteredResidence(String name, CourseArea courseArea, BasePostRequest.CallBackString callBack);
+        void saveRegisteredResidence(String otherCustomerUuid, CourseArea courseArea, BasePostRequest.CallBackString callBack);
         void requestSelfRealName( BasePostRequest.CallBackString callBack);
         void requestPersonInfoData( BasePostRequest.CallBackString callBack);
         void requestFamilyBindUser( BasePostRequest.CallBackString callBack);
-        void requestCourseAreaProvinceList(String name, String level, BasePostRequest.CallBackString callBack);
-        void requestProductPreviewImages(String baseProductUUID, BasePostRequest.CallBackString callBack);
-        void requestProductIntroduce(String baseProductUUID, String skuUuid, BasePostRequest.CallBackString callBack);
+        void requestCourseAreaProvinceList(String productUuid, String division, BasePostRequest.CallBackString callBack);
+        void requestProductPreviewImages(String productUuid, BasePostRequest.CallBackString callBack);
+        void requestProductIntroduce(String productUuid, String productType, BasePostRequest.CallBackString callBack);
         //未读消息总数
         void requestAllMessageCount(BasePostRequest.CallBackString callBack);
         /**
          * 关于 返回滚动消息
          *
          */
-        void requestRollingMessage(String baseProductUUID, BasePostRequest.CallBackString callBack);
+        void requestRollingMessage(String skuNo, BasePostRequest.CallBackString callBack);
 
         /**
          * 保存浏览历史
          */
-        void saveHistoryProduct(String baseProductUUID, BasePostRequest.CallBackString callBack);
+        void saveHistoryProduct(String productUuid, BasePostRequest.CallBackString callBack);
 
 
-        void requestPostPhoto(String baseProductUUID, String skuUuid, String userId, BasePostRequest.CallBackString callBack);
+        void requestPostPhoto(String productUuid, String productUrl, String shareType, BasePostRequest.CallBackString callBack);
         /**
          * 该商品状态是否数字商品
          */
 
-        void requestVirtualGoodsMetaverse(String baseProductUUID, BasePostRequest.CallBackString stringCallBack);
+        void requestVirtualGoodsMetaverse(String productUuid, BasePostRequest.CallBackString stringCallBack);
 
         void requestKefuInfo(Map<String, String> map, BasePostRequest.CallBackString stringCallBack);
 
-        void requestLiveStatus( String productUuid, String skuUuid, BasePostRequest.CallBackString stringCallBack);
+        void requestLiveStatus(String productUuid, String targetType, BasePostRequest.CallBackString stringCallBack);
 
 
         void requestProductCardInfo(Map<String, String> map, BasePostRequest.CallBackString stringCallBack);
 
         void requestNftProductImages(String lookCustId, String productUuid, BasePostRequest.CallBackString callBack);
 
-        void requestGetSecondThirdTags(String currentPGuuid,String SkuUuid, BasePostRequest.CallBackString callBackString);
+        void requestGetSecondThirdTags(String groupUuid, String productUuid, BasePostRequest.CallBackString callBackString);
 
-        void requestCommentUseful(String baseProductCommentUuid, String matchUuid, BasePostRequest.CallBackString callBackString);
+        void requestCommentUseful(String productUuid, String id, BasePostRequest.CallBackString callBackString);
         //商品评论、举报相关
 
-        void requestProductComment(String content, Context context, BaseHttpRequest.CallBackString callBack);
+        void requestProductComment(String productUuid, Context context, BaseHttpRequest.CallBackString callBack);
 
         /**
          * This call and Model.requestProductComment take a BaseHttpRequest.CallBackString and a
          * Context. Every other Model call takes a BasePostRequest.CallBackString.
          */
-        void requestReportList(Context context, String productUuid, String type, BaseHttpRequest.CallBackString callBack);
+        void requestReportList(Context context, String moduleCategory, String productUuid, BaseHttpRequest.CallBackString callBack);
 
-        void requestGetTagsProductUuid(String productUuid, String matchUuid, BasePostRequest.CallBackString stringCallBack);
+        void requestGetTagsProductUuid(String groupUuid, String productTags, BasePostRequest.CallBackString stringCallBack);
 
-        void requestGetBugOptions(String productUuid, String skuUuid, BasePostRequest.CallBackString stringCallBack);
+        void requestGetBugOptions(String productUuid, String customerUuid, BasePostRequest.CallBackString stringCallBack);
 
     }
 
