@@ -405,9 +405,9 @@ public class ProductDetailContract {
          * Two-string overload of setChannel. Its arity differs from the AnalysisShareBean form, so
          * setChannel(null) resolves to the single-argument one.
          */
-        void setChannel(String key, String value);
+        void setChannel(String channelType, String channelId);
 
-        void createVisitHistory(String currentPGuuid, String SkuUuid, String productType);
+        void createVisitHistory(String pageId, String channelType, String channelId);
         /**
          * Takes no arguments, while Model.updVisitHistoryHeartbeat needs a map. Any visit data
          * sent must therefore come from state the Presenter keeps, such as what createVisitHistory
@@ -416,11 +416,11 @@ public class ProductDetailContract {
         void updVisitHistoryHeartbeat();
 
 
-        void requestProductData(String currentPGuuid, String SkuUuid, String productType);
+        void requestProductData(String productUuid, String doctorFlag, String backUrl);
 
-        void requestProductCommentTag(String currentPGuuid);
+        void requestProductCommentTag(String productUuid);
 
-        void requestShareInfoData(String currentPGuuid, String SkuUuid, String promotionUuid);
+        void requestShareInfoData(String productUuid, String action, String productType);
 
         void requestProductRecommendData(String productUuid);
 
@@ -437,35 +437,35 @@ public class ProductDetailContract {
         /*
         * 所有评论的申请
         */
-        void requestAllCommentData(String baseProductUUID, String skuUuid);
+        void requestAllCommentData(String productUuid, String tagName);
 
         void requestPosition();
 
         /*
         * 加入收藏
         */
-        void requestAddToCollection(String currentPGuuid);
+        void requestAddToCollection(String productUuid);
 
 
         /*
          * 加入购物车
          */
-        void requestAddToCart(String currentPGuuid);
+        void requestAddToCart(String productUuid);
 
         /*
          * 立即购买
          */
-        void requestBuyNow(String currentPGuuid);
-        void requestBuyNow(String currentPGuuid, String skuUuid);
+        void requestBuyNow(String productUuid);
+        void requestBuyNow(String productUuid, String buyCount);
 
         /*
          * 购买指定对象商品
          */
-        void requestBuyNowTargetCustomer(String currentPGuuid, String skuUuid);
+        void requestBuyNowTargetCustomer(String productUuid, String targetCustomer);
 
         void setProductDetailBean(ProductDetailBean item);
 
-        void requestBaseProductInfo(String currentPGuuid, String SkuUuid);
+        void requestBaseProductInfo(String productUuid, String productType);
         /**************************************************************************
          *   加入收藏，加入购物车时候的promotion 相关的计算请求；
          **************************************************************************/
@@ -478,24 +478,24 @@ public class ProductDetailContract {
          * 通用的计算价格入口
          *
          */
-        void requestgetPromotions(String productUuid, String skuUuid, String qty);
+        void requestgetPromotions(String productUuid, String customerUuid, String buyCount);
 
         /*
          * 通用的计算价格入口
          *
          */
-        void requestProductPromoteInfo(String productUuid, String skuUuid, String price, String qty,String promotionCode);
+        void requestProductPromoteInfo(String productUuid, String buyCount, String selProductUuids, String promotionId, String customerUuid);
         /*
          * 加入购物车或立即购买
          *
          */
-        void requestAddCartOrBuy(String baseProductUUID, String skuUuid, String qty, String price, String promotionType, String addressUuid,final ArrayList<RequestAccessory> attributes, final ArrayList<RequestPromotions> marketing, String remark);
+        void requestAddCartOrBuy(String customerUuid, String product, String division, String isQuick, String buyCount, String type, final ArrayList<RequestAccessory> accessories, final ArrayList<RequestPromotions> promotions, String groupId);
 
         String getRelName();
 
-        void requestProductIsCollect(String currentPGuuid);
+        void requestProductIsCollect(String productUuid);
 
-        void saveRegisteredResidence(String productUuid, CourseArea courseArea);
+        void saveRegisteredResidence(String otherCustomerUuid, CourseArea courseArea);
 
         void requestSelfRealName();
 
@@ -503,21 +503,21 @@ public class ProductDetailContract {
 
         void requestPersonInfoData();
 
-        void saveHistoryProduct(String currentPGuuid);
+        void saveHistoryProduct(String productUuid);
 
-        void requestCourseAreaProvinceList(String name, String level);
+        void requestCourseAreaProvinceList(String productUuid, String division);
 
-        void requestShareByPhoto(String productUuid, String userId);
+        void requestShareByPhoto(String productUuid, String productType);
 
         /**
          * Context comes first here but second in Model.requestProductComment. Because the two
          * types differ, a call with the arguments swapped does not compile.
          */
-        void requestProductComment(Context context, String content);
+        void requestProductComment(Context context, String productUuid);
 
-        void requestReportList(Context context, String productUuid, String type);
+        void requestReportList(Context context, String moduleCategory, String productUuid);
 
-        void requestProductIntroduce(String baseProductUUID, String SkuUuid);
+        void requestProductIntroduce(String productUuid, String productType);
         void requestProductRankData(String productUuid);
         /*
          * 图片预览
@@ -527,25 +527,25 @@ public class ProductDetailContract {
         //臻品采购
         void requestProdDomesticPurchaseData();
 
-        void requestVirtualGoodsMetaverse(String baseProductUUID);
+        void requestVirtualGoodsMetaverse(String productUuid);
 
         void requestKefuInfo(Map<String, String> map);
 
-        void requestLiveStatus(String productUuid, String skuUuid);
+        void requestLiveStatus(String productUuid, String targetType);
 
         void requestNftProductImages(String customerUuid, String productUuid);
 
-        void requestCommentBriefData(String baseProductUUID);
+        void requestCommentBriefData(String productUuid);
 
         void requestProductCardInfo(Map<String, String> map);
 
-        void requestGetSecondThirdTags(String productId, String matchId);
+        void requestGetSecondThirdTags(String groupUuid, String productUuid);
 
-        void requestCommentUseful(String productUuid, String commentUuid);
+        void requestCommentUseful(String productUuid, String commentId);
 
-        void requestGetTagsProductUuid(String productId);
+        void requestGetTagsProductUuid(String productTags);
 
-        void requestGetBugOptions(String baseProductUUID, String skuUuid);
+        void requestGetBugOptions(String productUuid, String customerUuid);
 
     }
 }

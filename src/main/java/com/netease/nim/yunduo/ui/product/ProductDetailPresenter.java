@@ -200,8 +200,8 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
     }
 
     @Override
-    public void setChannel(String productUuid, String skuNo) {
-        model.setChannel(productUuid, skuNo);
+    public void setChannel(String channelType, String channelId) {
+        model.setChannel(channelType, channelId);
     }
 
     @Override
@@ -218,11 +218,11 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
      * 首先要获取分享数据，然后再生成海报
      */
     @Override
-    public void requestShareByPhoto(String productUuid, String skuNo) {
+    public void requestShareByPhoto(String productUuid, String productType) {
         if (model != null) {
             // The share type is fixed to "2" here, while requestShareInfoData passes the caller's
             // type through.
-            model.getShareInfoData(productUuid, "2", skuNo, new BasePostRequest.CallBackString() {
+            model.getShareInfoData(productUuid, "2", productType, new BasePostRequest.CallBackString() {
                 @Override
                 public void requestSuccess(String result, String msg, String code) {
                     // Only code 200 leads to poster generation. Other codes are dropped without
@@ -244,12 +244,12 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
     /**
      * 获取直播状态
      * @param productUuid 商品id
-     * @param skuNo 会场号
+     * @param targetType 标签类型，BSZB 或 ZBJK
      */
     @Override
-    public void requestLiveStatus(String productUuid, String skuNo){
+    public void requestLiveStatus(String productUuid, String targetType){
         if (model != null) {
-            model.requestLiveStatus(productUuid, skuNo, new BasePostRequest.CallBackString() {
+            model.requestLiveStatus(productUuid, targetType, new BasePostRequest.CallBackString() {
                 @Override
                 public void requestSuccess(String data, String resultMsg, String resultCode) {
                     Log.w("ftx", "result = " + data);
@@ -309,13 +309,13 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
 
     /**
      * @param productUuid 商品id
-     * @param type        分享类型
-     * @param skuNo       关联会场
+     * @param action      分享类型
+     * @param productType 商品类型
      */
     @Override
-    public void requestShareInfoData(String productUuid, String type, String skuNo) {
+    public void requestShareInfoData(String productUuid, String action, String productType) {
         if (model != null) {
-            model.getShareInfoData(productUuid, type, skuNo, new BasePostRequest.CallBackString() {
+            model.getShareInfoData(productUuid, action, productType, new BasePostRequest.CallBackString() {
                 @Override
                 public void requestSuccess(String result, String msg, String code) {
                     if (TextUtils.equals(succeedCode, code)) {
@@ -600,11 +600,11 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
      * 获取产品基础信息数据
      *
      * @param productUuid 商品id
-     * @param skuNo       会场号
+     * @param productType 商品类型
      */
     @Override
-    public void requestBaseProductInfo(String productUuid, String skuNo) {
-        model.requestBaseProductInfo(productUuid, skuNo, new BasePostRequest.CallBackString() {
+    public void requestBaseProductInfo(String productUuid, String productType) {
+        model.requestBaseProductInfo(productUuid, productType, new BasePostRequest.CallBackString() {
             @Override
             public void requestSuccess(String result, String msg, String code) {
 
@@ -706,13 +706,13 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
     }
 
     /**
-     * @param productNo 商品id
+     * @param productTags 逗号分隔的三级分类uuid
      */
     @Override
-    public void requestGetTagsProductUuid(String productNo) {
+    public void requestGetTagsProductUuid(String productTags) {
         // This uses the groupUuid saved by requestBaseProductInfo rather than taking one as a
         // parameter. Call it only after base info has loaded, or the request carries "".
-        model.requestGetTagsProductUuid(groupUuid, productNo, new BasePostRequest.CallBackString() {
+        model.requestGetTagsProductUuid(groupUuid, productTags, new BasePostRequest.CallBackString() {
             @Override
             public void requestSuccess(String result, String msg, String code) {
                 if (result == null || result.isEmpty()) {
@@ -795,8 +795,8 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
     }
 
     @Override
-    public void requestProductPromoteInfo(String productUuid, String skuNo, String storeUuid, String dealerUuid, String paymentMethod) {
-        model.requestProductPromoteInfo(productUuid, skuNo, storeUuid, dealerUuid, paymentMethod, new BasePostRequest.CallBackString() {
+    public void requestProductPromoteInfo(String productUuid, String buyCount, String selProductUuids, String promotionId, String customerUuid) {
+        model.requestProductPromoteInfo(productUuid, buyCount, selProductUuids, promotionId, customerUuid, new BasePostRequest.CallBackString() {
             @Override
             public void requestSuccess(String result, String msg, String code) {
                 if (result == null || result.isEmpty()) {
@@ -818,8 +818,8 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
      * The parameter named view shadows the field, so the result goes to the DialogCallback passed
      * in and not to the page view. The request is the same one as requestProductPromoteInfo.
      */
-    public void requestDialogProductPromoteInfo(String productUuid, String skuNo, String storeUuid, String dealerUuid, String paymentMethod, DialogCallback view) {
-        model.requestProductPromoteInfo(productUuid, skuNo, storeUuid, dealerUuid, paymentMethod, new BasePostRequest.CallBackString() {
+    public void requestDialogProductPromoteInfo(String productUuid, String buyCount, String selProductUuids, String promotionId, String customerUuid, DialogCallback view) {
+        model.requestProductPromoteInfo(productUuid, buyCount, selProductUuids, promotionId, customerUuid, new BasePostRequest.CallBackString() {
             @Override
             public void requestSuccess(String result, String msg, String code) {
                 if (result == null || result.isEmpty()) {
@@ -838,8 +838,8 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
     }
 
     @Override
-    public void requestProductIntroduce(String productUuid, String skuNo) {
-        model.requestProductIntroduce(productUuid, skuNo, new BasePostRequest.CallBackString() {
+    public void requestProductIntroduce(String productUuid, String productType) {
+        model.requestProductIntroduce(productUuid, productType, new BasePostRequest.CallBackString() {
             @Override
             public void requestSuccess(String result, String msg, String code) {
                 if (result == null || result.isEmpty()) {
@@ -905,8 +905,8 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
     }
 
     @Override
-    public void requestgetPromotions(String productUuid, String storeUuid, String dealerUuid) {
-        model.requestgetPromotions(productUuid, storeUuid, dealerUuid, new BasePostRequest.CallBackString() {
+    public void requestgetPromotions(String productUuid, String customerUuid, String buyCount) {
+        model.requestgetPromotions(productUuid, customerUuid, buyCount, new BasePostRequest.CallBackString() {
             @Override
             public void requestSuccess(String result, String msg, String code) {
                 if (result == null || result.isEmpty()) {
@@ -928,8 +928,8 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
      * The parameter view shadows the field here too, so the result goes to the dialog through
      * onPromteInfoUpdate2.
      */
-    public void requestDialoggetPromotions(String productUuid, String storeUuid, String dealerUuid, DialogCallback view) {
-        model.requestgetPromotions(productUuid, storeUuid, dealerUuid, new BasePostRequest.CallBackString() {
+    public void requestDialoggetPromotions(String productUuid, String customerUuid, String buyCount, DialogCallback view) {
+        model.requestgetPromotions(productUuid, customerUuid, buyCount, new BasePostRequest.CallBackString() {
             @Override
             public void requestSuccess(String result, String msg, String code) {
                 if (result == null || result.isEmpty()) {
@@ -948,8 +948,8 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
     }
 
     @Override
-    public void requestGetBugOptions(String productUuid, String skuNo) {
-        model.requestGetBugOptions(productUuid, skuNo, new BasePostRequest.CallBackString() {
+    public void requestGetBugOptions(String productUuid, String customerUuid) {
+        model.requestGetBugOptions(productUuid, customerUuid, new BasePostRequest.CallBackString() {
             @Override
             public void requestSuccess(String result, String msg, String code) {
                 if (result == null || result.isEmpty()) {
@@ -968,8 +968,8 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
     }
 
     @Override
-    public void requestProductIsCollect(String skuNo) {
-        model.requestProductIsCollect(skuNo, new BasePostRequest.CallBackString() {
+    public void requestProductIsCollect(String productUuid) {
+        model.requestProductIsCollect(productUuid, new BasePostRequest.CallBackString() {
             @Override
             public void requestSuccess(String result, String msg, String code) {
                 if (result == null || result.isEmpty()) {
@@ -1049,9 +1049,9 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
      * @param productUuid 商品uuid,不能为空
      */
     @Override
-    public void requestProductData(String productUuid, String productType, String skuNo) {
+    public void requestProductData(String productUuid, String doctorFlag, String backUrl) {
         if (model != null) {
-            model.getProductData(productUuid, productType, skuNo, new BasePostRequest.CallBackString() {
+            model.getProductData(productUuid, doctorFlag, backUrl, new BasePostRequest.CallBackString() {
                 @Override
                 public void requestSuccess(String result, String msg, String code) {
                     // Only a code-200 response replaces productDetailBean. The collection, cart
@@ -1194,13 +1194,13 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
     /**
      * 商品评论是否有用
      *
-     * @param commentUuid
-     * @param useful
+     * @param productUuid
+     * @param commentId
      */
     @Override
-    public void requestCommentUseful(String commentUuid, String useful) {
+    public void requestCommentUseful(String productUuid, String commentId) {
         if (model != null) {
-            model.requestCommentUseful(commentUuid, useful, new BasePostRequest.CallBackString() {
+            model.requestCommentUseful(productUuid, commentId, new BasePostRequest.CallBackString() {
                 @Override
                 public void requestSuccess(String result, String msg, String code) {
                     if (TextUtils.equals(succeedCode, code)) {
@@ -1287,9 +1287,9 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
     }
 
     @Override
-    public void requestProductRankData(String skuNo) {
+    public void requestProductRankData(String productUuid) {
         if (model != null) {
-            model.getProductRank(skuNo, new BasePostRequest.CallBackString() {
+            model.getProductRank(productUuid, new BasePostRequest.CallBackString() {
                 @Override
                 public void requestSuccess(String result, String msg, String code) {
                     if (TextUtils.equals(succeedCode, code)) {
@@ -1318,12 +1318,12 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
     /**
      * 商品推荐数据
      *
-     * @param skuNo 产品参展编
+     * @param productUuid 商品id
      */
     @Override
-    public void requestProductRecommendData(String skuNo) {
+    public void requestProductRecommendData(String productUuid) {
         if (model != null) {
-            model.getProductRecommend(skuNo, 20, new BasePostRequest.CallBackString() {
+            model.getProductRecommend(productUuid, 20, new BasePostRequest.CallBackString() {
                 @Override
                 public void requestSuccess(String result, String msg, String code) {
                     LogUtil.e(TAG, "-------------------------商品推荐接口数据返回了:" + result);
@@ -1349,12 +1349,12 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
     }
 
     @Override
-    public void requestAddToCollection(String skuNo) {
+    public void requestAddToCollection(String productUuid) {
         if (model != null && productDetailBean != null) {
             // The collection state is captured before the request, and both callbacks read this
             // captured value rather than the bean.
             String tag = productDetailBean.getIsCollection();
-            model.requestAddToCollection(skuNo, tag, new BasePostRequest.CallBackString() {
+            model.requestAddToCollection(productUuid, tag, new BasePostRequest.CallBackString() {
                 @Override
                 public void requestSuccess(String result, String msg, String code) {
                     if (TextUtils.equals(succeedCode, code)) {
@@ -1419,14 +1419,14 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
     }
 
     @Override
-    public void requestAddCartOrBuy(String productUuid, String skuNo, String storeUuid, String buyType, String cartType, String inviterCode, ArrayList<RequestAccessory> accessories, ArrayList<RequestPromotions> promotions, String paymentMethod) {
-        model.requestAddCartOrBuy(productUuid, skuNo, storeUuid, buyType, cartType, inviterCode, accessories, promotions, paymentMethod, new BasePostRequest.CallBackString() {
+    public void requestAddCartOrBuy(String customerUuid, String product, String division, String isQuick, String buyCount, String type, ArrayList<RequestAccessory> accessories, ArrayList<RequestPromotions> promotions, String groupId) {
+        model.requestAddCartOrBuy(customerUuid, product, division, isQuick, buyCount, type, accessories, promotions, groupId, new BasePostRequest.CallBackString() {
             @Override
             public void requestSuccess(String result, String msg, String code) {
                 if (TextUtils.equals(succeedCode, code)) {
                     // Only the exact string "true" takes the buy-now path. Anything else,
                     // including null, is treated as add-to-cart.
-                    if ("true".equals(buyType)) {
+                    if ("true".equals(isQuick)) {
                         if (view != null) {
                             view.onBuyNowResultBack(true, code, msg);
                         }
@@ -1437,7 +1437,7 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
                         }
                     }
                 } else {
-                    if ("true".equals(buyType)) {
+                    if ("true".equals(isQuick)) {
                         if (view != null) {
                             view.onBuyNowResultBack(false, code, msg);
                         }
@@ -1451,7 +1451,7 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
 
             @Override
             public void requestFail(String msg, String code) {
-                if ("true".equals(buyType)) {
+                if ("true".equals(isQuick)) {
                     if (view != null) {
                         view.onBuyNowResultBack(false, code, msg);
                     }
@@ -1561,8 +1561,8 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
     }
 
     @Override
-    public void requestReportList(Context context, String productUuid, String skuNo) {
-        model.requestReportList(context, productUuid, skuNo, new BaseHttpRequest.CallBackString() {
+    public void requestReportList(Context context, String moduleCategory, String productUuid) {
+        model.requestReportList(context, moduleCategory, productUuid, new BaseHttpRequest.CallBackString() {
             @Override
             public void requestSuccess(String data, String msg, String code) {
                 // The list is parsed only when a view is attached.
@@ -1582,8 +1582,8 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
     }
 
     @Override
-    public void requestCourseAreaProvinceList(String parentCode, String parentUuid) {
-        model.requestCourseAreaProvinceList(parentCode, parentUuid, new BasePostRequest.CallBackString() {
+    public void requestCourseAreaProvinceList(String productUuid, String division) {
+        model.requestCourseAreaProvinceList(productUuid, division, new BasePostRequest.CallBackString() {
             @Override
             public void requestSuccess(String result, String msg, String code) {
                 if (TextUtils.equals(succeedCode, code)) {
@@ -1604,9 +1604,9 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
     }
 
     @Override
-    public void saveRegisteredResidence(String registeredResidence, CourseArea courseArea) {
+    public void saveRegisteredResidence(String otherCustomerUuid, CourseArea courseArea) {
 
-        model.saveRegisteredResidence(registeredResidence, courseArea, new BasePostRequest.CallBackString() {
+        model.saveRegisteredResidence(otherCustomerUuid, courseArea, new BasePostRequest.CallBackString() {
             @Override
             public void requestSuccess(String result, String msg, String code) {
                 if (TextUtils.equals(succeedCode, code)) {
@@ -1684,9 +1684,9 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
     }
 
     @Override
-    public void requestBuyNowTargetCustomer(String productUuid, String customerUuid) {
+    public void requestBuyNowTargetCustomer(String productUuid, String targetCustomer) {
         if (model != null && productDetailBean != null) {
-            model.requestAddOrBuyTargetCustomer(productUuid, customerUuid, getProductSku(), true, new BasePostRequest.CallBackString() {
+            model.requestAddOrBuyTargetCustomer(productUuid, targetCustomer, getProductSku(), true, new BasePostRequest.CallBackString() {
                 @Override
                 public void requestSuccess(String result, String msg, String code) {
                     if (TextUtils.equals(succeedCode, code)) {
@@ -1716,11 +1716,11 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
     }
 
     @Override
-    public void requestBuyNow(String productUuid, String inviterId) {
+    public void requestBuyNow(String productUuid, String buyCount) {
         if (model != null && productDetailBean != null) {
-            // This overload passes inviterId explicitly and still clears the stored sp_inviterId
+            // This overload passes buyCount explicitly and still clears the stored sp_inviterId
             // on success.
-            model.requestAddOrBuy(productUuid, inviterId, getProductSku(), true, new BasePostRequest.CallBackString() {
+            model.requestAddOrBuy(productUuid, buyCount, getProductSku(), true, new BasePostRequest.CallBackString() {
                 @Override
                 public void requestSuccess(String result, String msg, String code) {
                     if (TextUtils.equals(succeedCode, code)) {
@@ -1750,7 +1750,7 @@ public class ProductDetailPresenter implements ProductDetailContract.Presenter {
     }
 
     @Override
-    public void requestAllCommentData(String productUuid, String skuNo) {
+    public void requestAllCommentData(String productUuid, String tagName) {
     }
 
     @Override
