@@ -1788,12 +1788,12 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
     }
 
     @Override
-    public void onProductRankDataBack(String cont, String link) {
+    public void onProductRankDataBack(String title, String content) {
         // The rank row is shown only when there is content to show. A missing text view is
         // skipped, but the row is still made visible.
-        if (!TextUtils.isEmpty(cont)) {
+        if (!TextUtils.isEmpty(title)) {
             if (dataBinding.tvProdDetailDomestic != null) {
-                dataBinding.tvProdDetailDomestic.setText(cont);
+                dataBinding.tvProdDetailDomestic.setText(title);
             }
             dataBinding.rlProdDetailRankTop.setVisibility(View.VISIBLE);
         }
@@ -1901,11 +1901,11 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
      * ProductSpecDialog.
      */
     @Override
-    public void onRequestFailed(String type, String msg) {
+    public void onRequestFailed(String code, String msg) {
         if (dialog != null) {
             dialog.dismiss();
         }
-        if (type.equals("201") && msg != null && msg.equals("商品已下架")) {
+        if (code.equals("201") && msg != null && msg.equals("商品已下架")) {
             productTagsBeans.clear();
             for (ProductTagsBean tagsBean : productTagsBeansOld) {
                 // Each tag is copied by a JSON write and re-parse, so productTagsBeans gets its

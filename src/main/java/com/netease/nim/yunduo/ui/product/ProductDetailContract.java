@@ -64,7 +64,7 @@ public class ProductDetailContract {
          * 排行数据返回
          *
          */
-        void onProductRankDataBack(String rank, String title);
+        void onProductRankDataBack(String title, String content);
 
         void onBannerDataBack(List<ProdBannerBean> courseBannerList);
 
