@@ -329,7 +329,7 @@ public class ShoppingCartFragment extends BaseFragment implements CartContract.v
             @Override
             public void onClick(View view) {
                 List<CartProductListBean2.Item> items = new ArrayList<>();
-                int x = 0;
+                int checkedGroupCount = 0;
                 /**拆单内容**/
                 for (int j = 0; j < oriData.size(); j++) {
                     for (CartProductListBean2.Item item : oriData.get(j).groups) {
@@ -338,10 +338,10 @@ public class ShoppingCartFragment extends BaseFragment implements CartContract.v
                         item.setData_icon(oriData.get(j).getIcon());
                         item.setData_name(oriData.get(j).getName());
                         item.setData_type(oriData.get(j).getType());
-                        for (ProductDetailBean x0 : item.products) {
-                            if (x0.isChecked()) {
+                        for (ProductDetailBean product : item.products) {
+                            if (product.isChecked()) {
                                 items.add(item);
-                                x++;
+                                checkedGroupCount++;
                                 break;
                             }
                         }
@@ -350,7 +350,7 @@ public class ShoppingCartFragment extends BaseFragment implements CartContract.v
                 // When the checked groups span more than one store id, the split-order panel is
                 // shown instead of a settlement request. Settlement goes ahead only when all of
                 // them share the first group's store id.
-                if (x > 0) {
+                if (checkedGroupCount > 0) {
                     // 选中的商品分属不同店铺时先拆单
                     String itemId = items.get(0).getData_id();
                     for (int i = 0; i < items.size(); i++) {
