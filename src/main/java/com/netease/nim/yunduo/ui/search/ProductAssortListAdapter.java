@@ -272,13 +272,13 @@ public class ProductAssortListAdapter extends RecyclerView.Adapter<ProductAssort
                     // a closing label. For issue 12 this gives "<date>  <label1>12<label2>".
                     StringBuffer periodical = new StringBuffer();
                     periodical.append(DateFormatUtils.toDate1(data.getPublishedDate()));
-                    String number = LocalCacheUtils.getLanguageKVSName("mall", "paper_num1");
-                    periodical.append(TextUtils.isEmpty(number) ? "  " + context
-                            .getString(R.string.text_paper_num1) : "  " + number);
+                    String paperNum1 = LocalCacheUtils.getLanguageKVSName("mall", "paper_num1");
+                    periodical.append(TextUtils.isEmpty(paperNum1) ? "  " + context
+                            .getString(R.string.text_paper_num1) : "  " + paperNum1);
                     periodical.append(data.getIssueNo());
-                    String number2 = LocalCacheUtils.getLanguageKVSName("mall", "paper_num2");
-                    periodical.append(TextUtils.isEmpty(number2) ? context
-                            .getString(R.string.text_paper_num2): number2);
+                    String paperNum2 = LocalCacheUtils.getLanguageKVSName("mall", "paper_num2");
+                    periodical.append(TextUtils.isEmpty(paperNum2) ? context
+                            .getString(R.string.text_paper_num2): paperNum2);
                     holder.tvPeriodical.setText(periodical);
                     holder.llMenu.setVisibility(View.VISIBLE);
 

@@ -172,11 +172,11 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     // resource when that value is empty.
                     StringBuffer sb = new StringBuffer();
                     sb.append(DateFormatUtils.toDate1(data.getPublishedDate()));
-                    String issue_no = LocalCacheUtils.getLanguageKVSName("mall", "paper_num1");
-                    sb .append("  " + (TextUtils.isEmpty(issue_no)?context.getString(R.string.text_paper_num1):issue_no))
+                    String paperNum1 = LocalCacheUtils.getLanguageKVSName("mall", "paper_num1");
+                    sb .append("  " + (TextUtils.isEmpty(paperNum1)?context.getString(R.string.text_paper_num1):paperNum1))
                             .append(data.getIssueNo());
-                    String qi = LocalCacheUtils.getLanguageKVSName("mall", "paper_num2");
-                    sb.append(TextUtils.isEmpty(qi)?context.getString(R.string.text_paper_num2):qi);
+                    String paperNum2 = LocalCacheUtils.getLanguageKVSName("mall", "paper_num2");
+                    sb.append(TextUtils.isEmpty(paperNum2)?context.getString(R.string.text_paper_num2):paperNum2);
                     holder.tvPeriodical.setText(sb);
                     holder.llMenu.setVisibility(View.VISIBLE);
                     String subscribe = LocalCacheUtils.getLanguageKVSName("mall", "subscribe");
