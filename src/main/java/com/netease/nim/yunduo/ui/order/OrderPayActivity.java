@@ -261,7 +261,7 @@ public class OrderPayActivity extends BaseActivity implements OrderPayContract.v
             goNextPage(selected);
         });
         // Back dialog codes: 1 closes the screen with no navigation, and 2 is the same path as
-        // cancelling, through goNextPage(2).
+        // cancelling, through goNextPage(PAY_NEXT).
         payBackDialog.setViewOnChangeListener(new PayBackDialog.OnViewChangeListener() {
             @Override
             public void OnClick(int selected) {
@@ -270,7 +270,7 @@ public class OrderPayActivity extends BaseActivity implements OrderPayContract.v
                         finish();
                         break;
                     case 2:
-                        goNextPage(2);
+                        goNextPage(PayResultDialog.PAY_NEXT);
                         break;
                 }
             }
@@ -545,7 +545,7 @@ public class OrderPayActivity extends BaseActivity implements OrderPayContract.v
         // Any value other than "PAY_SUCCESS", including null or empty, shows the result dialog.
         // Its choice returns through goNextPage.
         if (!TextUtils.isEmpty(status) && status.equals("PAY_SUCCESS")) {
-            goNextPage(0);
+            goNextPage(PayResultDialog.PAY_OVER);
         } else {
             AlertViewUtils.loadingDismiss(kProgressHUD);
             if (!payResultDialog.isAdded()) {
@@ -693,7 +693,7 @@ public class OrderPayActivity extends BaseActivity implements OrderPayContract.v
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
             switch (i) {
-                case 0:
+                case PayResultDialog.PAY_OVER:
                     Log.w("ftx", "支付完成");
                     // A freight payment just closes this screen, with no list page.
                     if (isFreight) {
@@ -742,10 +742,10 @@ public class OrderPayActivity extends BaseActivity implements OrderPayContract.v
                     startActivity(intent);
                     finish();
                     break;
-                case 1:
+                case PayResultDialog.PAY_PROBLEM:
                     Log.w("ftx", "支付遇到问题，重新支付");
                     break;
-                case 2:
+                case PayResultDialog.PAY_NEXT:
                     Log.w("ftx", "取消支付，跳到订单");
                     if (orderCategory != null) {
                         // In strict mode doExpireOrder was already called on the first pass, and
