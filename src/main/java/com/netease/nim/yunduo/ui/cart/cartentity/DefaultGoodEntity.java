@@ -20,6 +20,7 @@ import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.author.bean.cart.ProductDetailBean;
 import com.netease.nim.yunduo.ui.cart.CartPresenter;
 import com.netease.nim.yunduo.ui.cart.CartProductListBean2;
+import com.netease.nim.yunduo.ui.cart.adapter.ShoppingCartAdapter;
 import com.netease.nim.yunduo.ui.cart.adapter.ShoppingCartExtraAdapter;
 import com.netease.nim.yunduo.ui.cart.adapter.ShoppingCartGoodAdapter;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
@@ -48,7 +49,7 @@ public class DefaultGoodEntity implements BaseCartEntity {
 
     @Override
     public int getItemType() {
-        return 0;
+        return ShoppingCartAdapter.DEFAULT_GOOD;
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.netease.nim.yunduo.author.bean.cart.ProductDetailBean;
 import com.netease.nim.yunduo.factory.ClickResponse;
 import com.netease.nim.yunduo.ui.cart.CartPresenter;
 import com.netease.nim.yunduo.ui.cart.CartProductListBean2;
+import com.netease.nim.yunduo.ui.cart.adapter.ShoppingCartAdapter;
 import com.netease.nim.yunduo.ui.cart.adapter.ShoppingCartExtraAdapter;
 import com.netease.nim.yunduo.ui.cart.adapter.ShoppingCartSetGoodAdapter;
 import com.netease.nim.yunduo.ui.cart.view.SetGoodDeleteDialog;
@@ -53,8 +54,8 @@ public class SetGoodEntity implements BaseCartEntity {
 
     @Override
     public int getItemType() {
-        // Type 1 tells the multi-item adapter to bind this entity as a bundle row.
-        return 1;
+        // SET_GOOD tells the multi-item adapter to bind this entity as a bundle row.
+        return ShoppingCartAdapter.SET_GOOD;
     }
 
     @Override
