@@ -1037,17 +1037,17 @@ public class MallFragment extends BaseFragment implements HomeContract.view {
     }
 
     /**
-     * Adds a wrap-content vertical column, centred horizontally, to ll_1 and returns it for the
+     * Adds a wrap-content vertical column, centred horizontally, to parent and returns it for the
      * caller to fill.
      */
-    private LinearLayout initVerticalLayout(LinearLayout ll_1) {
-        LinearLayout ll_2 = new LinearLayout(getActivity());
+    private LinearLayout initVerticalLayout(LinearLayout parent) {
+        LinearLayout column = new LinearLayout(getActivity());
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        ll_2.setOrientation(LinearLayout.VERTICAL);
-        ll_2.setLayoutParams(layoutParams);
-        ll_2.setGravity(Gravity.CENTER_HORIZONTAL);
-        ll_1.addView(ll_2);
-        return ll_2;
+        column.setOrientation(LinearLayout.VERTICAL);
+        column.setLayoutParams(layoutParams);
+        column.setGravity(Gravity.CENTER_HORIZONTAL);
+        parent.addView(column);
+        return column;
     }
 
 
