@@ -2462,50 +2462,50 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
      * the underline.
      */
     private void onTabSelectedOps(TabLayout tabLayout, int chgIndex, int selectedFontSize, int unChgFontSize, int chgFontColor, int unChgFontColor, boolean isBold) {
-        TextView textView1;
-        TextView textView3;
+        TextView tabTitle;
+        TextView tabUnderline;
 
         // One LayoutParams instance is shared by every underline: 25dp wide, 2dp tall, with a 5dp
         // top margin.
-        LinearLayout.LayoutParams cl = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams underlineParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
-        cl.width = DensityUtil.dip2px(this, 25);
-        cl.height = DensityUtil.dip2px(this, 2);
-        cl.topMargin = DensityUtil.dip2px(this, 5);
+        underlineParams.width = DensityUtil.dip2px(this, 25);
+        underlineParams.height = DensityUtil.dip2px(this, 2);
+        underlineParams.topMargin = DensityUtil.dip2px(this, 5);
         for (int index = 0; index < tabLayout.getTabCount(); index++) {
 
             if ((tabLayout.getTabAt(index).getCustomView()) instanceof LinearLayout) {
 
                 LinearLayout llContainer = (LinearLayout) tabLayout.getTabAt(index).getCustomView();
-                textView1 = (TextView) llContainer.getChildAt(0);
-                textView3 = (TextView) llContainer.getChildAt(1);
+                tabTitle = (TextView) llContainer.getChildAt(0);
+                tabUnderline = (TextView) llContainer.getChildAt(1);
                 //设置下划线的像素
-                textView3.setLayoutParams(cl);
-                ((LinearLayout.LayoutParams)textView3.getLayoutParams()).gravity = Gravity.CENTER_HORIZONTAL;
+                tabUnderline.setLayoutParams(underlineParams);
+                ((LinearLayout.LayoutParams)tabUnderline.getLayoutParams()).gravity = Gravity.CENTER_HORIZONTAL;
             } else {
-                textView1 = null;
-                textView3 = null;
+                tabTitle = null;
+                tabUnderline = null;
             }
 
             if (index == chgIndex) {
                 //选中的
-                textView1.setTextSize(selectedFontSize);
+                tabTitle.setTextSize(selectedFontSize);
                 // The bold typeface is applied to selected and unselected tabs alike, so only
                 // size, colour and underline set the selected tab apart.
-                if (isBold) textView1.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                textView1.setTextColor(getResources().getColor(chgFontColor));
+                if (isBold) tabTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                tabTitle.setTextColor(getResources().getColor(chgFontColor));
                 //选中后下划线的颜色
-                if (textView3 != null) {
-                    textView3.setBackground(getResources().getDrawable(R.color.yellow_6));
+                if (tabUnderline != null) {
+                    tabUnderline.setBackground(getResources().getDrawable(R.color.yellow_6));
                 }
             } else {
                 //未选中的
-                if (textView3 != null){
-                    textView3.setBackgroundColor(getResources().getColor(R.color.transparent));
+                if (tabUnderline != null){
+                    tabUnderline.setBackgroundColor(getResources().getColor(R.color.transparent));
                 }
-                textView1.setTextColor(getResources().getColor(unChgFontColor));
-                if (isBold) textView1.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                textView1.setTextSize(unChgFontSize);
+                tabTitle.setTextColor(getResources().getColor(unChgFontColor));
+                if (isBold) tabTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                tabTitle.setTextSize(unChgFontSize);
             }
         }
     }
@@ -2534,11 +2534,11 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
         linearLayout.addView(textView);
         linearLayout.setTag(param);
 
-        TextView textView2 = new TextView(this);
-        textView2.setWidth(DensityUtil.dip2px(this, 25.0F));
-        textView2.setHeight(DensityUtil.dip2px(this, 2.0F));
-        textView2.setBackgroundColor(getResources().getColor(R.color.transparent));
-        linearLayout.addView(textView2);
+        TextView tabUnderline = new TextView(this);
+        tabUnderline.setWidth(DensityUtil.dip2px(this, 25.0F));
+        tabUnderline.setHeight(DensityUtil.dip2px(this, 2.0F));
+        tabUnderline.setBackgroundColor(getResources().getColor(R.color.transparent));
+        linearLayout.addView(tabUnderline);
         return linearLayout;
     }
 
