@@ -1474,7 +1474,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
     public void onPriceDataBack(ProdPriceBean bean, PromotionsBean promotionsBean) {
         prodPriceBean = bean;
 
-        StringBuilder price0 = new StringBuilder();
+        StringBuilder priceText = new StringBuilder();
         String yuan = "￥", desc = "";
 
         prefix = "";
@@ -1499,7 +1499,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
         }
 
         LogUtil.i("ProductDetailActivity->", "价格显示样式:" + type);
-        RelativeSizeSpan sizeSpan1;
+        RelativeSizeSpan priceSizeSpan;
         if (1 == type || 2 == type || 3 == type || 4 == type) {
             dataBinding.rlvProdDetailPriceContainer.setBackground(getDrawable(R.color.red_17));
 
@@ -1509,45 +1509,45 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
                 priceCount++;
                 prefix = bean.getDomesticPurchasePrice().getName();
                 spanStr = bean.getDomesticPurchasePrice().getPrice();
-                price0.append(prefix).append(yuan).append(spanStr);
+                priceText.append(prefix).append(yuan).append(spanStr);
             }
 
             if (bean.getMemberPrice() != null && !TextUtils.isEmpty(bean.getMemberPrice().getPrice())) {
                 priceCount++;
                 // Only the first price present gets its name as a text prefix. Later prices are
                 // appended as "￥" plus the amount.
-                if (price0.length() <= 0) {
+                if (priceText.length() <= 0) {
                     prefix = bean.getMemberPrice().getName();
                     spanStr = bean.getMemberPrice().getPrice();
-                    price0.append(prefix);
+                    priceText.append(prefix);
                 }
-                price0.append(yuan).append(bean.getMemberPrice().getPrice());
+                priceText.append(yuan).append(bean.getMemberPrice().getPrice());
             }
 
             if (bean.getRetailPrice() != null && !TextUtils.isEmpty(bean.getRetailPrice().getPrice())) {
-                if (price0.length() <= 0) {
+                if (priceText.length() <= 0) {
                     prefix = bean.getRetailPrice().getName();
                     spanStr = bean.getRetailPrice().getPrice();
-                    price0.append(prefix);
+                    priceText.append(prefix);
                 }
-                price0.append(yuan).append(bean.getRetailPrice().getPrice());
+                priceText.append(yuan).append(bean.getRetailPrice().getPrice());
             }
 
-            sizeSpan1 = new RelativeSizeSpan(1.88f);
-            SpannableString spanString = new SpannableString(price0.toString());
-            // The large-size span must cover exactly the first price's digits. price0 starts with
-            // prefix, then "￥", then spanStr, so the digits begin after both. Example: a
+            priceSizeSpan = new RelativeSizeSpan(1.88f);
+            SpannableString spanString = new SpannableString(priceText.toString());
+            // The large-size span must cover exactly the first price's digits. priceText starts
+            // with prefix, then "￥", then spanStr, so the digits begin after both. Example: a
             // 3-character name and price "99.00" give start 3 + 1 = 4 and end 4 + 5 = 9.
             int start = prefix.length() + yuan.length();
             int end = start + (spanStr.length());
-            spanString.setSpan(sizeSpan1, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            spanString.setSpan(priceSizeSpan, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             if (priceCount > 0) {
                 StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
                 // The strikethrough runs from just after the last "￥" to the end, so only the
                 // digits of the last appended price are struck. priceCount counts only the
                 // domestic-purchase and member prices; a retail price alone is never struck.
-                int linStart = price0.lastIndexOf(yuan) + 1;
-                spanString.setSpan(strikethroughSpan, linStart, price0.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                int linStart = priceText.lastIndexOf(yuan) + 1;
+                spanString.setSpan(strikethroughSpan, linStart, priceText.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             }
             dataBinding.tvProdDetailPrice1.setText(spanString);
 
@@ -1615,36 +1615,36 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
             if (bean.getDomesticPurchasePrice() != null && !TextUtils.isEmpty(bean.getDomesticPurchasePrice().getPrice())) {
                 prefix = yuan;
                 spanStr = bean.getDomesticPurchasePrice().getPrice();
-                price0.append(prefix).append(spanStr);
+                priceText.append(prefix).append(spanStr);
             }
 
             if (bean.getMemberPrice() != null && !TextUtils.isEmpty(bean.getMemberPrice().getPrice())) {
                 // spanStr holds the first price actually shown, so it is set here only when no
                 // domestic-purchase price came before it.
-                if (price0.length() <= 0) {
+                if (priceText.length() <= 0) {
                     spanStr = bean.getMemberPrice().getPrice();
                 }
                 prefix = yuan;
-                price0.append(yuan).append(bean.getMemberPrice().getPrice());
+                priceText.append(yuan).append(bean.getMemberPrice().getPrice());
             }
 
             if (bean.getRetailPrice() != null && !TextUtils.isEmpty(bean.getRetailPrice().getPrice())) {
-                if (price0.length() <= 0) {
+                if (priceText.length() <= 0) {
                     spanStr = bean.getRetailPrice().getPrice();
                 }
                 prefix = yuan;
-                price0.append(yuan).append(bean.getRetailPrice().getPrice());
+                priceText.append(yuan).append(bean.getRetailPrice().getPrice());
             }
 
-            sizeSpan1 = new RelativeSizeSpan(1.88f);
-            SpannableString spanString = new SpannableString(price0.toString());
+            priceSizeSpan = new RelativeSizeSpan(1.88f);
+            SpannableString spanString = new SpannableString(priceText.toString());
             // In this branch prefix is always "￥" once any price is present, so the large span
             // starts at index 1 and covers the first price's digits. With no price at all, prefix
             // and spanStr stay "" and the span is empty.
             int start = prefix.length();
             int end = start + (spanStr.length());
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.grey_33));
-            spanString.setSpan(sizeSpan1, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            spanString.setSpan(priceSizeSpan, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             dataBinding.tvProdDetailPrice1.setTextColor(getResources().getColor(R.color.yellow_8));
             // Everything after the first price is greyed out. Example: "￥99￥129" gives a large
             // span over 1..3 and grey from 3 to 7.
@@ -1719,12 +1719,12 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
         if (priceBean.getCommission() != null) {
             setCommissionUI(priceBean.getCommission());
         } else {
-            Drawable dra = getResources().getDrawable(itemRes);
+            Drawable commissionIcon = getResources().getDrawable(itemRes);
             int dis = DensityUtil.dip2px(this, 22);
             // setCompoundDrawables draws with the drawable's own bounds, so they are set to a 22dp
             // square first.
-            dra.setBounds(0, 0, dis, dis);
-            dataBinding.tvProdDetailCommission.setCompoundDrawables(dra, null, null, null);
+            commissionIcon.setBounds(0, 0, dis, dis);
+            dataBinding.tvProdDetailCommission.setCompoundDrawables(commissionIcon, null, null, null);
             dataBinding.tvProdDetailCommission.setText(commission);
             dataBinding.tvProdDetailCommission.setVisibility(View.VISIBLE);
         }
@@ -1807,10 +1807,10 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
      */
     @Override
     public void onRecommendNewsDataBack(List<NewsDetailBean> newsList, boolean showBottom) {
-        View rootView2 = XMLParseInstrumentation.inflate(LayoutInflater.from(this), R.layout.layout_title_and_list, null);
-        ((TextView) rootView2.findViewById(R.id.tv_ltto_title)).setText(getString(R.string.newsRecommend));
-        RecyclerView ltalList = rootView2.findViewById(R.id.rlv_ltal_list);
-        TextView tvLtalBottomText = rootView2.findViewById(R.id.tv_ltal_bottom_text);
+        View newsRecommendView = XMLParseInstrumentation.inflate(LayoutInflater.from(this), R.layout.layout_title_and_list, null);
+        ((TextView) newsRecommendView.findViewById(R.id.tv_ltto_title)).setText(getString(R.string.newsRecommend));
+        RecyclerView ltalList = newsRecommendView.findViewById(R.id.rlv_ltal_list);
+        TextView tvLtalBottomText = newsRecommendView.findViewById(R.id.tv_ltal_bottom_text);
         if (recommendNewsAdapter == null) {
             if (showBottom) {
                 tvLtalBottomText.setOnClickListener(new View.OnClickListener() {
@@ -1839,7 +1839,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
                 }
             });
             ltalList.setAdapter(recommendNewsAdapter);
-            dataBinding.llProdDetailNewsRecommendContainer.addView(rootView2);
+            dataBinding.llProdDetailNewsRecommendContainer.addView(newsRecommendView);
             dataBinding.llProdDetailNewsRecommendContainer.setTag("news");
             dataBinding.llProdDetailNewsRecommendContainer.setVisibility(View.VISIBLE);
         } else {
@@ -2137,14 +2137,14 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
             for (int i = 0; i < storyPersonBeans.size(); i++) {
                 ProdStoryPersonBean prodStoryPersonBean = storyPersonBeans.get(i);
                 if (prodStoryPersonBean != null) {
-                    View inflate1 = LayoutInflater.from(this).inflate(R.layout.layout_story_module_item, null);
+                    View moduleItemView = LayoutInflater.from(this).inflate(R.layout.layout_story_module_item, null);
                     // The per-person title row appears only when there is more than one entry.
-                    inflate1.findViewById(R.id.rl_lsmi_title_container).setVisibility(storyPersonBeans.size() > 1 ? View.VISIBLE : View.GONE);
+                    moduleItemView.findViewById(R.id.rl_lsmi_title_container).setVisibility(storyPersonBeans.size() > 1 ? View.VISIBLE : View.GONE);
                     if (!TextUtils.isEmpty(prodStoryPersonBean.getLabel())) {
-                        ((TextView) inflate1.findViewById(R.id.tv_lsm_module_text1)).setText(prodStoryPersonBean.getLabel());
+                        ((TextView) moduleItemView.findViewById(R.id.tv_lsm_module_text1)).setText(prodStoryPersonBean.getLabel());
                     }
                     if (!TextUtils.isEmpty(prodStoryPersonBean.getText())) {
-                        TextView tvLsmModuleText2 = inflate1.findViewById(R.id.tv_lsm_module_text2);
+                        TextView tvLsmModuleText2 = moduleItemView.findViewById(R.id.tv_lsm_module_text2);
                         tvLsmModuleText2.setVisibility(View.VISIBLE);
 
                         String dataTemp = prodStoryPersonBean.getText();
@@ -2180,7 +2180,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
                                 })
                                 .into(tvLsmModuleText2);
                     }
-                    llLsmModulePictureContainer.addView(inflate1);
+                    llLsmModulePictureContainer.addView(moduleItemView);
                 }
             }
         }
@@ -2218,8 +2218,8 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
         dataBinding.llProdDetailEvaluateContainer.removeAllViews();
         for (int index = 0; index < prodCommentBriefList.size(); index++) {
             ProdCommentDetailBean item = prodCommentBriefList.get(index);
-            LayoutInflater inflater1 = LayoutInflater.from(this);
-            View evaluateItemView = inflater1.inflate(R.layout.layout_conment_item, null);
+            LayoutInflater inflater = LayoutInflater.from(this);
+            View evaluateItemView = inflater.inflate(R.layout.layout_conment_item, null);
             ImageView imgvLyciPicture = evaluateItemView.findViewById(R.id.imgv_lyci_picture);
             TextView tvLyciText1 = evaluateItemView.findViewById(R.id.tv_lyci_text_1);
             TextView tvLyciText2 = evaluateItemView.findViewById(R.id.tv_lyci_text_2);
@@ -2349,10 +2349,10 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
             // The adapter is built only once, on the first page; later results replace its data
             // through setDatas.
             if (allCommentAdapter == null) {
-                SpaceItemDecoration dividerView2 = new SpaceItemDecoration(0,10,1);
+                SpaceItemDecoration spaceDecoration = new SpaceItemDecoration(0,10,1);
                 allCommentAdapter = new AllCommentAdapter(this, comment.getComment());
                 dataBinding.rlvProdDetailAllCommentList.setLayoutManager(new LinearLayoutManager(this));
-                dataBinding.rlvProdDetailAllCommentList.addItemDecoration(dividerView2);
+                dataBinding.rlvProdDetailAllCommentList.addItemDecoration(spaceDecoration);
                 allCommentAdapter.setItemClickListener(new ItemClickListener() {
                     @Override
                     public void onClick(int position, Object item) {
@@ -3718,14 +3718,14 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
                                 ? "" : productInfo.getProductData().getPress(), detailType);
                 break;
             default:
-                String title0;
+                String descriptionTitle;
                 //获奖作品使用单独的标题
                 if ("awards".equals(productType)) {
-                    title0 = (TextUtils.isEmpty(shopTitle5)) ? mContext.getString(R.string.text_shop_title5) : shopTitle5;
+                    descriptionTitle = (TextUtils.isEmpty(shopTitle5)) ? mContext.getString(R.string.text_shop_title5) : shopTitle5;
                 } else {
-                    title0 = (TextUtils.isEmpty(shopTitle3)) ? mContext.getString(R.string.text_shop_title3) : shopTitle3;
+                    descriptionTitle = (TextUtils.isEmpty(shopTitle3)) ? mContext.getString(R.string.text_shop_title3) : shopTitle3;
                 }
-                setDescription(title0,
+                setDescription(descriptionTitle,
                         (TextUtils.isEmpty(productInfo.getProductData().getDescription()))
                                 ? "" : productInfo.getProductData().getDescription(),
                         "", "", "", "", "", "");
@@ -3789,9 +3789,9 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
             // becomes "2000-01-02". If parsing fails, the raw text is shown unchanged.
             SimpleDateFormat SDF = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
             try {
-                Date ds = SDF.parse(dateTime);
+                Date parsedDate = SDF.parse(dateTime);
                 SDF = new SimpleDateFormat("yyyy-MM-dd");
-                time = SDF.format(ds);
+                time = SDF.format(parsedDate);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -4197,11 +4197,11 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
         if (baseProductInfo.getProductData().getCourseAreas() != null) {
             dataBinding.courseAreaLayout.setVisibility(View.VISIBLE);
             courseAreaTitle = baseProductInfo.getProductData().getCourseAreaTitle();
-            SpannableString s1 = new SpannableString(baseProductInfo.getProductData().getCourseAreaTitle() + baseProductInfo.getProductData().getCourseAreas());
+            SpannableString courseAreaText = new SpannableString(baseProductInfo.getProductData().getCourseAreaTitle() + baseProductInfo.getProductData().getCourseAreas());
             // The course area title must be non-null here, because its length bounds the bold
             // span.
-            s1.setSpan(new StyleSpan(Typeface.BOLD), 0, baseProductInfo.getProductData().getCourseAreaTitle().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            dataBinding.courseArea.setText(s1);
+            courseAreaText.setSpan(new StyleSpan(Typeface.BOLD), 0, baseProductInfo.getProductData().getCourseAreaTitle().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            dataBinding.courseArea.setText(courseAreaText);
             // The listener captures this response, so the sheet shows these areas even after later
             // calls.
             dataBinding.courseAreaLayout.setOnClickListener(v -> {
