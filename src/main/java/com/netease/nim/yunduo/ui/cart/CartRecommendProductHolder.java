@@ -428,7 +428,7 @@ public class CartRecommendProductHolder extends SuperRcvHolder<SearchProductBean
             dataBinding.tvIdtText2.setVisibility(View.VISIBLE);
             dataBinding.tvIdtText2.setTextColor(red_color);
             dataBinding.tvIdtText2.setTextSize(PRICE_TEXT_SIZE1);
-            String memberPriceText1 = data.getMemberPriceMark();
+            String memberPriceMark = data.getMemberPriceMark();
             String memberPriceText = data.getMemberPrice();
             if(!TextUtils.isEmpty(data.getDetailType()) && data.getDetailType().equals("sw06")){
                 memberPriceText = StringUtil.stringKeepInt(data.getMemberPrice());
@@ -440,10 +440,10 @@ public class CartRecommendProductHolder extends SuperRcvHolder<SearchProductBean
                 msg = "(" + data.getPriceMsg() + ")";
             }
             if(LocalCacheUtils.getControlState("show_pirce_prefix")){
-                spannableString = new SpannableString(memberPriceText1 + memberPriceText + msg);
-                spannableString.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(context,PRICE_TEXT_SIZE2)), memberPriceText1.length() + 1,(memberPriceText1.length() + memberPriceText.length()), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                spannableString.setSpan(styleSpanBold, memberPriceText1.length() + 1, memberPriceText1.length() + memberPriceText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.night_66)), memberPriceText1.length() + memberPriceText.length(), spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableString = new SpannableString(memberPriceMark + memberPriceText + msg);
+                spannableString.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(context,PRICE_TEXT_SIZE2)), memberPriceMark.length() + 1,(memberPriceMark.length() + memberPriceText.length()), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(styleSpanBold, memberPriceMark.length() + 1, memberPriceMark.length() + memberPriceText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.night_66)), memberPriceMark.length() + memberPriceText.length(), spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
             }else{
                 spannableString = new SpannableString( memberPriceText + msg);
@@ -458,15 +458,15 @@ public class CartRecommendProductHolder extends SuperRcvHolder<SearchProductBean
             dataBinding.tvIdtText31.setTextColor(red_color);
             dataBinding.tvIdtText31.setTextSize(PRICE_TEXT_SIZE1);
             dataBinding.tvIdtText3.setTextSize(PRICE_TEXT_SIZE2);
-            String text2 = "";
+            String priceMark = "";
             String price = "";
             if(TextUtils.equals("1",data.getPriceType())){
-                text2 = TextUtils.isEmpty(data.getSpecialPriceMark())?EMPLOYEE_PRIX:data.getSpecialPriceMark();
+                priceMark = TextUtils.isEmpty(data.getSpecialPriceMark())?EMPLOYEE_PRIX:data.getSpecialPriceMark();
                 price = data.getStaffPrice();
                 dataBinding.llIdtText3Container.setPadding(DensityUtil.dip2px(context,COMMON_PADDING),DensityUtil.dip2px(context,2),0,0);
             }else if (TextUtils.equals("2",data.getPriceType())){
                 // An empty special mark falls back to the coupon resource prefix.
-                text2 = TextUtils.isEmpty(data.getSpecialPriceMark())?COUPE_PRIX:data.getSpecialPriceMark();
+                priceMark = TextUtils.isEmpty(data.getSpecialPriceMark())?COUPE_PRIX:data.getSpecialPriceMark();
                 price = data.getVoucherPrice();
                 dataBinding.llIdtText3Container.setPadding(DensityUtil.dip2px(context,COMMON_PADDING),DensityUtil.dip2px(context,2),0,0);
             }
@@ -484,12 +484,12 @@ public class CartRecommendProductHolder extends SuperRcvHolder<SearchProductBean
                     dataBinding.tvIdtText31.setTextSize(8);
 
                 }
-                spannableString = new SpannableString(text2 + price);
+                spannableString = new SpannableString(priceMark + price);
                 // The true flag makes the size dip-based. The member price spans instead pass
                 // dip2px pixels with the default pixel unit, which also scales with density.
-                spannableString.setSpan(new AbsoluteSizeSpan(PRICE_TEXT_SIZE1,true), (text2.length() + 1), spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                spannableString.setSpan(new ForegroundColorSpan(red_color), (text2.length() + 1), spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                spannableString.setSpan(styleSpanBold, (text2.length() + 1), spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(new AbsoluteSizeSpan(PRICE_TEXT_SIZE1,true), (priceMark.length() + 1), spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(red_color), (priceMark.length() + 1), spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(styleSpanBold, (priceMark.length() + 1), spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 dataBinding.tvIdtText31.setText(spannableString);
             }
             // In the member path the commission is shown for every ITEM_TYPE, HOT_SALES included.
@@ -528,7 +528,7 @@ public class CartRecommendProductHolder extends SuperRcvHolder<SearchProductBean
                 dataBinding.tvIdtText31.setText(spannableString);
            }else if (!TextUtils.isEmpty(data.getVoucherPrice())){
              /** 优惠券*/
-                String text2 = TextUtils.isEmpty(data.getSpecialPriceMark())?COUPE_PRIX:data.getSpecialPriceMark();
+                String priceMark = TextUtils.isEmpty(data.getSpecialPriceMark())?COUPE_PRIX:data.getSpecialPriceMark();
                 String price = data.getVoucherPrice();
                 dataBinding.llIdtText3Container.setVisibility(View.VISIBLE);
                 dataBinding.tvIdtText31.setVisibility(View.VISIBLE);
@@ -543,10 +543,10 @@ public class CartRecommendProductHolder extends SuperRcvHolder<SearchProductBean
 
                 }
 
-                spannableString = new SpannableString(text2 + price);
-                spannableString.setSpan(new AbsoluteSizeSpan(LARGE_TEXT_SIZE,true), (text2.length() + 1), spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                spannableString.setSpan(new ForegroundColorSpan(red_color), (text2.length() + 1), spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                spannableString.setSpan(styleSpanBold, (text2.length() + 1), spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableString = new SpannableString(priceMark + price);
+                spannableString.setSpan(new AbsoluteSizeSpan(LARGE_TEXT_SIZE,true), (priceMark.length() + 1), spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(red_color), (priceMark.length() + 1), spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(styleSpanBold, (priceMark.length() + 1), spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 dataBinding.tvIdtText31.setText(spannableString);
             }else {
            /** 普通类型显示单价*/
@@ -660,9 +660,9 @@ public class CartRecommendProductHolder extends SuperRcvHolder<SearchProductBean
         /** padding*/
         dataBinding.rlIdtContainer.setPadding(DensityUtil.dip2px(context,8),DensityUtil.dip2px(context,4),DensityUtil.dip2px(context,8),LARGE_PADDING_BOTTOM);
         layoutParams.setMargins(COMMON_PADDING,COMMON_PADDING,COMMON_PADDING,COMMON_PADDING);
-        Drawable drawable1 = context.getResources().getDrawable(drawableId);
+        Drawable background = context.getResources().getDrawable(drawableId);
         /** Background*/
-        dataBinding.rlIdtContainer.setBackground(drawable1);
+        dataBinding.rlIdtContainer.setBackground(background);
         dataBinding.rlIdtPic2.setPadding(0,0,0,0);
         dataBinding.rlIdtPic.setVisibility(View.INVISIBLE);
         dataBinding.rlIdtPic2.setVisibility(View.VISIBLE);

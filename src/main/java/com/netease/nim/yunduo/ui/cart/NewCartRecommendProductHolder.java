@@ -154,19 +154,19 @@ public class NewCartRecommendProductHolder extends SuperRcvHolder<AdsBean> {
         layoutParams.rightMargin = DensityUtil.dip2px(context, COMMON_PADDING);
         mLayout.setLayoutParams(layoutParams);
 
-        RelativeLayout.LayoutParams layoutParams0 = (RelativeLayout.LayoutParams) dataBinding.llIdtTextContainer.getLayoutParams();
-        layoutParams0.leftMargin = DensityUtil.dip2px(context, COMMON_PADDING);
-        layoutParams0.rightMargin = DensityUtil.dip2px(context, COMMON_PADDING);
-        dataBinding.llIdtTextContainer.setLayoutParams(layoutParams0);
+        RelativeLayout.LayoutParams textContainerParams = (RelativeLayout.LayoutParams) dataBinding.llIdtTextContainer.getLayoutParams();
+        textContainerParams.leftMargin = DensityUtil.dip2px(context, COMMON_PADDING);
+        textContainerParams.rightMargin = DensityUtil.dip2px(context, COMMON_PADDING);
+        dataBinding.llIdtTextContainer.setLayoutParams(textContainerParams);
 
         // Square picture side in px: screen width minus (viewCount*14 + 6) dp, split across
         // viewCount columns. Example: 1080 px wide at density 3 with 2 columns gives (1080 - 34*3)
         // / 2 = 489 px.
         final int width = (ScreenUtil.getScreenWidth(context) - DensityUtil.dip2px(context, viewCount * 7 * 2 + 4 + 2)) / viewCount;
-        ViewGroup.LayoutParams layoutParams1 = dataBinding.rlIdtPic.getLayoutParams();
-        layoutParams1.width = width;
-        layoutParams1.height = width;
-        dataBinding.rlIdtPic.setLayoutParams(layoutParams1);
+        ViewGroup.LayoutParams picParams = dataBinding.rlIdtPic.getLayoutParams();
+        picParams.width = width;
+        picParams.height = width;
+        dataBinding.rlIdtPic.setLayoutParams(picParams);
 
         if (position == viewCount - 1) {
             // Only prepares the shared params object; it takes effect when applied to
@@ -401,11 +401,11 @@ public class NewCartRecommendProductHolder extends SuperRcvHolder<AdsBean> {
         if (!TextUtils.isEmpty(data.getProduct().getDetailType()) && data.getProduct().getDetailType().equals("sw06")) {
             dataBinding.tvIdtText1.setTextSize(PRICE_TEXT_SIZE1);
             dataBinding.tvIdtText1.setTextColor(blackColor);
-            final String unityPriceStr0 = StringUtil.stringKeepInt(data.getProduct().getUnityPrice());
+            final String unityPriceText = StringUtil.stringKeepInt(data.getProduct().getUnityPrice());
             int length1 = SALES_PRIX.length();
             // A "0" price is shown with its prefix and the number struck through.
-            if (TextUtils.equals("0", unityPriceStr0)) {
-                unityPriceStr = new SpannableString(SALES_PRIX + unityPriceStr0);
+            if (TextUtils.equals("0", unityPriceText)) {
+                unityPriceStr = new SpannableString(SALES_PRIX + unityPriceText);
                 unityPriceStr.setSpan(strikethroughSpan, length1, unityPriceStr.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             } else {
                 String priceMsg = "";
@@ -413,12 +413,12 @@ public class NewCartRecommendProductHolder extends SuperRcvHolder<AdsBean> {
                     priceMsg = "(" + data.getProduct().getPriceMsg() + ")";
                 }
                 if (LocalCacheUtils.getControlState("show_pirce_prefix")) {
-                    unityPriceStr = new SpannableString(SALES_PRIX + unityPriceStr0 + priceMsg);
+                    unityPriceStr = new SpannableString(SALES_PRIX + unityPriceText + priceMsg);
                     // Colours only the trailing "(priceMsg)". With no message the span is empty.
-                    unityPriceStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.black_6)), length1 + unityPriceStr0.length(), unityPriceStr.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    unityPriceStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.black_6)), length1 + unityPriceText.length(), unityPriceStr.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 } else {
-                    unityPriceStr = new SpannableString(unityPriceStr0 + priceMsg);
-                    unityPriceStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.black_6)), unityPriceStr0.length(), unityPriceStr.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    unityPriceStr = new SpannableString(unityPriceText + priceMsg);
+                    unityPriceStr.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.black_6)), unityPriceText.length(), unityPriceStr.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 }
             }
         } else {
@@ -509,13 +509,13 @@ public class NewCartRecommendProductHolder extends SuperRcvHolder<AdsBean> {
             } else {
                 dataBinding.llIdtText3Container.setVisibility(View.VISIBLE);
                 dataBinding.tvIdtText31.setVisibility(View.VISIBLE);
-                SpannableString memberPriceStr1 = new SpannableString(mark + text);
+                SpannableString memberPriceSpan = new SpannableString(mark + text);
                 // The true flag makes the size dp, whereas the member price sizes are already
                 // converted to px with dip2px.
-                memberPriceStr1.setSpan(new AbsoluteSizeSpan(PRICE_TEXT_SIZE1, true), mark.length() + 1, memberPriceStr1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);//第二个参数为true，表示字体大小单位为dip
-                memberPriceStr1.setSpan(new ForegroundColorSpan(red_color), mark.length() + 1, memberPriceStr1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                memberPriceStr1.setSpan(styleSpanBold, mark.length() + 1, memberPriceStr1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                dataBinding.tvIdtText31.setText(memberPriceStr1);
+                memberPriceSpan.setSpan(new AbsoluteSizeSpan(PRICE_TEXT_SIZE1, true), mark.length() + 1, memberPriceSpan.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);//第二个参数为true，表示字体大小单位为dip
+                memberPriceSpan.setSpan(new ForegroundColorSpan(red_color), mark.length() + 1, memberPriceSpan.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                memberPriceSpan.setSpan(styleSpanBold, mark.length() + 1, memberPriceSpan.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                dataBinding.tvIdtText31.setText(memberPriceSpan);
             }
 
             // In the member-price layout the commission is shown for every type, HOT_SALES
@@ -581,24 +581,24 @@ public class NewCartRecommendProductHolder extends SuperRcvHolder<AdsBean> {
             } else {
                 // The red colour is overridden by the black_6 span only on the trailing message.
                 dataBinding.tvIdtText1.setTextColor(red_color);
-                String unityPositPrixStr1 = StringUtil.stringKeepInt(data.getProduct().getUnityPrice());
+                String unityPriceText = StringUtil.stringKeepInt(data.getProduct().getUnityPrice());
                 int length11 = SALES_PRIX.length();
                 String priceMsg = "";
                 if (!TextUtils.isEmpty(data.getProduct().getPriceMsg())) {
                     priceMsg = "(" + data.getProduct().getPriceMsg() + ")";
                 }
-                SpannableString unityPriceStr1;
+                SpannableString unityPriceSpan;
                 if (LocalCacheUtils.getControlState("show_pirce_prefix")) {
-                    unityPriceStr1 = new SpannableString(SALES_PRIX + unityPositPrixStr1 + priceMsg);
-                    unityPriceStr1.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(context, PRICE_TEXT_SIZE2)), length11 + 1, length11 + unityPositPrixStr1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                    unityPriceStr1.setSpan(styleSpanBold, length11 + 1, length11 + unityPositPrixStr1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                    unityPriceStr1.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.black_6)), length11 + unityPositPrixStr1.length(), unityPriceStr1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    unityPriceSpan = new SpannableString(SALES_PRIX + unityPriceText + priceMsg);
+                    unityPriceSpan.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(context, PRICE_TEXT_SIZE2)), length11 + 1, length11 + unityPriceText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    unityPriceSpan.setSpan(styleSpanBold, length11 + 1, length11 + unityPriceText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    unityPriceSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.black_6)), length11 + unityPriceText.length(), unityPriceSpan.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 } else {
-                    unityPriceStr1 = new SpannableString(unityPositPrixStr1 + priceMsg);
-                    unityPriceStr1.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(context, PRICE_TEXT_SIZE2)), 0, unityPositPrixStr1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                    unityPriceStr1.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.black_6)), unityPositPrixStr1.length(), unityPriceStr1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    unityPriceSpan = new SpannableString(unityPriceText + priceMsg);
+                    unityPriceSpan.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(context, PRICE_TEXT_SIZE2)), 0, unityPriceText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    unityPriceSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.black_6)), unityPriceText.length(), unityPriceSpan.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 }
-                dataBinding.tvIdtText1.setText(unityPriceStr1);
+                dataBinding.tvIdtText1.setText(unityPriceSpan);
 
                 dataBinding.llIdtText3Container.setVisibility(View.GONE);
             }
@@ -686,10 +686,10 @@ public class NewCartRecommendProductHolder extends SuperRcvHolder<AdsBean> {
      * takes the given colour.
      */
     private void setCoupOrEmployeeText(TextView textView, String mark, String text, int resource) {
-        SpannableString memberPriceStr1 = new SpannableString(mark + text);
+        SpannableString memberPriceSpan = new SpannableString(mark + text);
         textView.setTextColor(resource);
-        memberPriceStr1.setSpan(styleSpanBold, mark.length() + 1, memberPriceStr1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        textView.setText(memberPriceStr1);
+        memberPriceSpan.setSpan(styleSpanBold, mark.length() + 1, memberPriceSpan.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        textView.setText(memberPriceSpan);
         textView.setVisibility(View.VISIBLE);
     }
 
