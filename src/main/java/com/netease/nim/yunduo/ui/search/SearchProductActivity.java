@@ -172,7 +172,7 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
     private PopupWindow conditionPopupWindow;
     private AutoFlexableLayout afl_lttbt_history_tag;
     private String filter;
-    private String brand1;
+    private String brandLabel;
     private String price;
     private String salesVolume;
     private String reviewsTip;
@@ -301,14 +301,14 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
         commonFilterKeywordBean.setId("subZonghe");
         //子列表的设置
         List<FilterKeywordBean> subKeyword = new ArrayList<>();
-        FilterKeywordBean keywordBean1 = new FilterKeywordBean();
-        keywordBean1.setKeyword(TextUtils.isEmpty(recommended) ? getString(R.string.text_recommended) : recommended);
-        keywordBean1.setId("subZonghe");
-        subKeyword.add(keywordBean1);
-        FilterKeywordBean keywordBean2 = new FilterKeywordBean();
-        keywordBean2.setKeyword(TextUtils.isEmpty(reviewsTip) ? getString(R.string.text_reviews_tip) : reviewsTip);
-        keywordBean2.setId("subConment");
-        subKeyword.add(keywordBean2);
+        FilterKeywordBean recommendedKeyword = new FilterKeywordBean();
+        recommendedKeyword.setKeyword(TextUtils.isEmpty(recommended) ? getString(R.string.text_recommended) : recommended);
+        recommendedKeyword.setId("subZonghe");
+        subKeyword.add(recommendedKeyword);
+        FilterKeywordBean reviewsKeyword = new FilterKeywordBean();
+        reviewsKeyword.setKeyword(TextUtils.isEmpty(reviewsTip) ? getString(R.string.text_reviews_tip) : reviewsTip);
+        reviewsKeyword.setId("subConment");
+        subKeyword.add(reviewsKeyword);
         commonFilterKeywordBean.setSubKeyword(subKeyword);
         arrayList.add(commonFilterKeywordBean);
 
@@ -323,7 +323,7 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
         arrayList.add(PriceFilterKeywordBean);
 
         FilterKeywordBean brandFilterKeywordBean = new FilterKeywordBean();
-        brandFilterKeywordBean.setKeyword(TextUtils.isEmpty(brand1) ? getString(R.string.text_brand) : brand1);
+        brandFilterKeywordBean.setKeyword(TextUtils.isEmpty(brandLabel) ? getString(R.string.text_brand) : brandLabel);
         // onBrandsDataBack finds this tab by the id "brand" when it attaches the brand list.
         brandFilterKeywordBean.setId("brand");
         arrayList.add(brandFilterKeywordBean);
@@ -364,13 +364,13 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
                     iltri_icon.setBackground(getResources().getDrawable(R.mipmap.icon_gray_arrow_up));
                     // Each tab view carries its tab id as its tag, which is used to look up the
                     // matching entry in arrayList.
-                    String indexTag2 = linearLayout.getTag().toString();
-                    LogUtil.e(TAG, "indexTag2:" + indexTag2);
+                    String sortTag = linearLayout.getTag().toString();
+                    LogUtil.e(TAG, "indexTag2:" + sortTag);
 
                     FilterKeywordBean newFilterKeywordBean = new FilterKeywordBean();
                     for (int i = 0; i < arrayList.size(); i++) {
                         FilterKeywordBean keywordBean = arrayList.get(i);
-                        if (TextUtils.equals(indexTag2, keywordBean.getId())) {
+                        if (TextUtils.equals(sortTag, keywordBean.getId())) {
                             newFilterKeywordBean = keywordBean;
                             break;
                         }
@@ -565,7 +565,7 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
         priceMin = LocalCacheUtils.getLanguageKVSName("mall", "price_min");
         priceRange = LocalCacheUtils.getLanguageKVSName("mall", "price_range");
         filter = LocalCacheUtils.getLanguageKVSName("mall", "filter");
-        brand1 = LocalCacheUtils.getLanguageKVSName("mall", "brand");
+        brandLabel = LocalCacheUtils.getLanguageKVSName("mall", "brand");
         price = LocalCacheUtils.getLanguageKVSName("mall", "price");
         salesVolume = LocalCacheUtils.getLanguageKVSName("mall", "sales_volume");
         comprehensive = LocalCacheUtils.getLanguageKVSName("mall", "comprehensive");
@@ -844,28 +844,28 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
             String indexTag = linearLayout.getTag().toString();
             LogUtil.e(TAG, "INDEX1:" + indexTag);
             //用于判断正序还是逆序
-            String index2;
+            String sortOrder;
             int drwableRes;
             if (TextUtils.isEmpty(indexTag) || (!TextUtils.equals("desc", indexTag) && !TextUtils.equals("asc", indexTag))) {
-                index2 = "asc";
+                sortOrder = "asc";
                 drwableRes = R.mipmap.icon_check_yellow;
             } else {
                 if (TextUtils.equals("asc", indexTag)) {
-                    index2 = "desc";
+                    sortOrder = "desc";
                     drwableRes = R.mipmap.icon_check_yellow;
                 } else if (TextUtils.equals("desc", indexTag)) {
-                    index2 = "asc";
+                    sortOrder = "asc";
                     drwableRes = R.mipmap.icon_check_yellow;
                 } else {
-                    index2 = "asc";
+                    sortOrder = "asc";
                     drwableRes = -1;
                 }
             }
 
-            linearLayout.setTag(index2);
-            LogUtil.e(TAG, "INDEX2:" + index2 + ",drwableRes:" + drwableRes);
+            linearLayout.setTag(sortOrder);
+            LogUtil.e(TAG, "INDEX2:" + sortOrder + ",drwableRes:" + drwableRes);
             filterKeywordBean.setShowDropTip(true);
-            filterKeywordBean.setId(index2);
+            filterKeywordBean.setId(sortOrder);
             TextView textView = linearLayout.findViewById(R.id.tv_iltri_text);
             textView.setTextColor(getResources().getColor(R.color.yellow_10));
 
@@ -982,8 +982,8 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
                             // Selecting any year unchecks the "all years" cell.
                             int position = ItemUtil.getIndex(2, searchYearListAdapter.getList());
                             if(position != -1) {
-                                ItemBean itemBean2 = (ItemBean) searchYearListAdapter.getItem(position);
-                                itemBean2.setObject(false);
+                                ItemBean clickedItem = (ItemBean) searchYearListAdapter.getItem(position);
+                                clickedItem.setObject(false);
                             }
                             // Drops the year uuids appended by earlier taps, so that the loop
                             // below rebuilds them from the current check state.
@@ -1067,8 +1067,8 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
                             // and the label returns to the all-years text.
                             if (yearList.size() == 0) {
                                 if(position != -1) {
-                                    ItemBean itemBean2 = (ItemBean) searchYearListAdapter.getItem(position);
-                                    itemBean2.setObject(true);
+                                    ItemBean clickedItem = (ItemBean) searchYearListAdapter.getItem(position);
+                                    clickedItem.setObject(true);
                                 }
                                 dataBinding.tvYear.setText(TextUtils.isEmpty(allYear)?getString(R.string.text_all_year):allYear);
                             } else {
@@ -1082,8 +1082,8 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
                         } else if (searchYearListAdapter.getItemViewType(pos) == 2) {
                             ItemBean itemBean = (ItemBean) searchYearListAdapter.getItem(pos);
                             Boolean check = (Boolean) itemBean.getObject();
-                            ItemBean itemBean2 = (ItemBean) searchYearListAdapter.getItem(pos);
-                            itemBean2.setObject(true);
+                            ItemBean clickedItem = (ItemBean) searchYearListAdapter.getItem(pos);
+                            clickedItem.setObject(true);
                             for(int i = 0; i < subCategoryListBeanList.size(); i ++) {
                                 subCategoryListBeanList.get(i).setCheck(false);
                             }
@@ -1100,10 +1100,10 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
                             ItemUtil.clearCurrentList(1, searchYearListAdapter.getList());
                             if (textView.getText().equals(TextUtils.isEmpty(commonExpand) ? mContext.getString(R.string.text_common_expand) : commonExpand)) {
                                 for (int i = 0; i < subCategoryListBeanList.size(); i++) {
-                                    ItemBean itemBean1 = new ItemBean();
-                                    itemBean1.setItem_type(0);
-                                    itemBean1.setObject(subCategoryListBeanList.get(i));
-                                    searchYearListAdapter.add(itemBean1);
+                                    ItemBean categoryItem = new ItemBean();
+                                    categoryItem.setItem_type(0);
+                                    categoryItem.setObject(subCategoryListBeanList.get(i));
+                                    searchYearListAdapter.add(categoryItem);
                                 }
                                 ItemBean itemBean = new ItemBean();
                                 itemBean.setItem_type(1);
@@ -1111,10 +1111,10 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
                                 searchYearListAdapter.add(itemBean);
                             } else {
                                 for (int i = 0; i < com.galsalor.lib_common.utils.StringUtil.convertToInt(beanList.get(0).getShowLineNumber(), subCategoryListBeanList.size()) * 4 - 2; i++) {
-                                    ItemBean itemBean1 = new ItemBean();
-                                    itemBean1.setItem_type(0);
-                                    itemBean1.setObject(subCategoryListBeanList.get(i));
-                                    searchYearListAdapter.add(itemBean1);
+                                    ItemBean categoryItem = new ItemBean();
+                                    categoryItem.setItem_type(0);
+                                    categoryItem.setObject(subCategoryListBeanList.get(i));
+                                    searchYearListAdapter.add(categoryItem);
                                 }
                                 ItemBean itemBean = new ItemBean();
                                 itemBean.setItem_type(1);
@@ -1550,31 +1550,31 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
 
             ImageView imgTabDown = linearLayout.findViewById(R.id.imgv_iltri_icon);
             //用于判断正序还是逆序
-            String index2;
+            String sortOrder;
             int drwableRes;
             if (TextUtils.isEmpty(indexTag) || (!TextUtils.equals("desc", indexTag) && !TextUtils.equals("asc", indexTag))) {
-                index2 = "asc";
+                sortOrder = "asc";
                 drwableRes = R.mipmap.icon_check_yellow;
             } else {
                 if (TextUtils.equals("asc", indexTag)) {
-                    index2 = "desc";
+                    sortOrder = "desc";
                     drwableRes = R.mipmap.icon_check_yellow;
                 } else if (TextUtils.equals("desc", indexTag)) {
-                    index2 = "asc";
+                    sortOrder = "asc";
                     drwableRes = R.mipmap.icon_check_yellow;
                 } else {
-                    index2 = "asc";
+                    sortOrder = "asc";
                     drwableRes = -1;
                 }
             }
 
-            linearLayout.setTag(index2);
-            LogUtil.e(TAG, "INDEX2:" + index2 + ",drwableRes:" + drwableRes);
+            linearLayout.setTag(sortOrder);
+            LogUtil.e(TAG, "INDEX2:" + sortOrder + ",drwableRes:" + drwableRes);
             if (-1 != drwableRes) {
                 imgTabDown.setBackground(getResources().getDrawable(drwableRes));
             }
             outterFilterKeywordBean.setShowDropTip(true);
-            outterFilterKeywordBean.setId(index2);
+            outterFilterKeywordBean.setId(sortOrder);
             TextView textView = linearLayout.findViewById(R.id.tv_iltri_text);
             textView.setTextColor(getResources().getColor(R.color.yellow_10));
 
