@@ -105,9 +105,9 @@ public class ShoppingCartDefaultAdapter extends BaseQuickAdapter<CartProductList
         //加入扩展项目的数据
         if (item.itemList != null && item.itemList.size() > 0) {
             RecyclerView recyclerView = new RecyclerView(mContext);
-            ShoppingCartExtraAdapter adapter1 = new ShoppingCartExtraAdapter(item.itemList, cartPresenter);
+            ShoppingCartExtraAdapter extraAdapter = new ShoppingCartExtraAdapter(item.itemList, cartPresenter);
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-            recyclerView.setAdapter(adapter1);
+            recyclerView.setAdapter(extraAdapter);
 
             adapter.setFooterView(recyclerView);
         }

@@ -10,5 +10,5 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
  * A cart row that binds its own views; getItemType picks the adapter layout.
  */
 public interface BaseCartEntity extends MultiItemEntity {
-    void showUI(BaseViewHolder helper, final Context context, final BaseMultiItemQuickAdapter adapter1);
+    void showUI(BaseViewHolder helper, final Context context, final BaseMultiItemQuickAdapter adapter);
 }

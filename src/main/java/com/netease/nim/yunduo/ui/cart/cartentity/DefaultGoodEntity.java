@@ -173,12 +173,12 @@ public class DefaultGoodEntity implements BaseCartEntity {
                 @Override
                 public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
                     // Uses the localized label when present, otherwise the string resource.
-                    String cbenRow2 = LocalCacheUtils.getLanguageKVSName("mall", "favorites_move");
-                    SwipeMenuItem rightMenu1 = new SwipeMenuItem(context).setBackground(R.drawable.yellow_13).setText((TextUtils.isEmpty(cbenRow2) ? context.getString(R.string.text_favorites_move) : cbenRow2)).setTextSize(10).setTextColor(Color.WHITE).setHeight(ViewGroup.LayoutParams.MATCH_PARENT).setWidth(ConvertUtils.dp2px(43));
-                    rightMenu.addMenuItem(rightMenu1);
-                    String cbenRow = LocalCacheUtils.getLanguageKVSName("common","common_delete");
-                    SwipeMenuItem rightMenu2 = new SwipeMenuItem(context).setBackground(R.drawable.red_20).setText((TextUtils.isEmpty(cbenRow) ? context.getString(R.string.text_common_delete) : cbenRow)).setTextSize(10).setTextColor(Color.WHITE).setHeight(ViewGroup.LayoutParams.MATCH_PARENT).setWidth(ConvertUtils.dp2px(43));
-                    rightMenu.addMenuItem(rightMenu2);
+                    String favoritesMove = LocalCacheUtils.getLanguageKVSName("mall", "favorites_move");
+                    SwipeMenuItem moveItem = new SwipeMenuItem(context).setBackground(R.drawable.yellow_13).setText((TextUtils.isEmpty(favoritesMove) ? context.getString(R.string.text_favorites_move) : favoritesMove)).setTextSize(10).setTextColor(Color.WHITE).setHeight(ViewGroup.LayoutParams.MATCH_PARENT).setWidth(ConvertUtils.dp2px(43));
+                    rightMenu.addMenuItem(moveItem);
+                    String commonDelete = LocalCacheUtils.getLanguageKVSName("common","common_delete");
+                    SwipeMenuItem deleteItem = new SwipeMenuItem(context).setBackground(R.drawable.red_20).setText((TextUtils.isEmpty(commonDelete) ? context.getString(R.string.text_common_delete) : commonDelete)).setTextSize(10).setTextColor(Color.WHITE).setHeight(ViewGroup.LayoutParams.MATCH_PARENT).setWidth(ConvertUtils.dp2px(43));
+                    rightMenu.addMenuItem(deleteItem);
                 }
             });
 

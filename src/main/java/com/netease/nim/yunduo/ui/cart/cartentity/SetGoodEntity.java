@@ -274,8 +274,8 @@ public class SetGoodEntity implements BaseCartEntity {
         if (item.itemList != null && item.itemList.size() > 0) {
             RecyclerView recyclerView = new RecyclerView(context);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            ShoppingCartExtraAdapter adapter1 = new ShoppingCartExtraAdapter(item.itemList, presenter);
-            recyclerView.setAdapter(adapter1);
+            ShoppingCartExtraAdapter extraAdapter = new ShoppingCartExtraAdapter(item.itemList, presenter);
+            recyclerView.setAdapter(extraAdapter);
             shoppingAdapter.setFooterView(recyclerView);
         }
         mRecyclerViewUnofficial.setAdapter(shoppingAdapter);
