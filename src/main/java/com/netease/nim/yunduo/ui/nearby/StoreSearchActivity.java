@@ -49,10 +49,10 @@ public class StoreSearchActivity extends BaseActivity implements View.OnClickLis
      * application context through ActivityUtils.
      */
     public static void open(String type, String uuid) {
-        Intent intent1 = new Intent(Utils.getApp(), StoreSearchActivity.class);
-        intent1.putExtra("uuid", uuid);
-        intent1.putExtra("type", type);
-        ActivityUtils.startActivity(intent1);
+        Intent intent = new Intent(Utils.getApp(), StoreSearchActivity.class);
+        intent.putExtra("uuid", uuid);
+        intent.putExtra("type", type);
+        ActivityUtils.startActivity(intent);
     }
 
     @Override
