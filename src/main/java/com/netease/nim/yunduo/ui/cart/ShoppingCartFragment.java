@@ -1064,19 +1064,19 @@ public class ShoppingCartFragment extends BaseFragment implements CartContract.v
                 BigDecimal bg = new BigDecimal(countPrice);
                 countPrice = bg.setScale(2, RoundingMode.HALF_UP).doubleValue();
             }
-            SpannableString ss = new SpannableString(info + countPcs + (TextUtils.isEmpty(orderPcs) ? context.getString(R.string.text_order_pcs) : orderPcs) + ")");
+            SpannableString orderCountText = new SpannableString(info + countPcs + (TextUtils.isEmpty(orderPcs) ? context.getString(R.string.text_order_pcs) : orderPcs) + ")");
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(getActivity().getResources().getColor(R.color.red_20));
             // Only the piece count is colored. The span starts right after the "<store>订单(" prefix
             // and covers as many characters as the count has digits, so a count of 12 spans 2
             // characters.
-            ss.setSpan(colorSpan, info.length(), info.length() + String.valueOf(countPcs).length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            tvItasvTitle.setText(ss);
+            orderCountText.setSpan(colorSpan, info.length(), info.length() + String.valueOf(countPcs).length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            tvItasvTitle.setText(orderCountText);
             String price = supplyFormat(countPrice);
-            SpannableString ss1 = new SpannableString("￥" + price);
-            ss1.setSpan(colorSpan, 0, ss1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            tvItasvTitle2.setText(ss1);
-            RecyclerView rci = totalSettle.findViewById(R.id.rlv_itasv_product_list);
-            rci.setLayoutManager(new LinearLayoutManager(getActivity()));
+            SpannableString totalPriceText = new SpannableString("￥" + price);
+            totalPriceText.setSpan(colorSpan, 0, totalPriceText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            tvItasvTitle2.setText(totalPriceText);
+            RecyclerView productListView = totalSettle.findViewById(R.id.rlv_itasv_product_list);
+            productListView.setLayoutManager(new LinearLayoutManager(getActivity()));
             holder = new CartOrderMoreSplitHolder(getActivity(), orderList);
             holder.setItemClickListener(new ItemClickListener() {
                 @Override
@@ -1089,7 +1089,7 @@ public class ShoppingCartFragment extends BaseFragment implements CartContract.v
 
                 }
             });
-            rci.setAdapter(holder);
+            productListView.setAdapter(holder);
             int count = dataBinding.icSplit.llLpsItemContainer.getChildCount();
             // Every card except the first shows a divider above it.
             if (count > 0) {
