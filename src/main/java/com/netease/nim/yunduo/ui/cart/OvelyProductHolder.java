@@ -362,8 +362,8 @@ public class OvelyProductHolder extends SuperRcvHolder<SearchProductBean> {
                     // 60px tag at 3× density gives 60 + 15 = 75px, and the following lines start
                     // at 0.
                     int indent = dataBinding.tvTags.getVisibility() == View.VISIBLE ? dataBinding.tvTags.getWidth() + DensityUtil.dip2px(m, 5) : 0;
-                    LeadingMarginSpan.Standard span1 = new LeadingMarginSpan.Standard(indent, 0);
-                    spannableString.setSpan(span1, 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    LeadingMarginSpan.Standard indentSpan = new LeadingMarginSpan.Standard(indent, 0);
+                    spannableString.setSpan(indentSpan, 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     dataBinding.tvIdtDesc.setText(spannableString);
                 }
             });

@@ -262,9 +262,9 @@ public class ProductAssortListAdapter extends RecyclerView.Adapter<ProductAssort
 
                     // The subscription list uses a 77 dp wide picture, and the regular list uses
                     // 157 dp. Because holders are reused, both branches must set the width.
-                    RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) holder.imgv_ilprt_picture.getLayoutParams();
-                    layoutParams1.width = DensityUtil.dip2px(context, 77);
-                    holder.imgv_ilprt_picture.setLayoutParams(layoutParams1);
+                    RelativeLayout.LayoutParams pictureParams = (RelativeLayout.LayoutParams) holder.imgv_ilprt_picture.getLayoutParams();
+                    pictureParams.width = DensityUtil.dip2px(context, 77);
+                    holder.imgv_ilprt_picture.setLayoutParams(pictureParams);
 
                     ImageUtils.setNormalImage(context, data.getProductImg(), holder.imgv_ilprt_picture);
                     holder.rlSubscription.setVisibility(View.VISIBLE);
@@ -351,9 +351,9 @@ public class ProductAssortListAdapter extends RecyclerView.Adapter<ProductAssort
 
                 holder.card.setRadius(SystemUtil.dp2px(context, 8));
             } else {
-                RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) holder.imgv_ilprt_picture.getLayoutParams();
-                layoutParams1.width = DensityUtil.dip2px(context, 157);
-                holder.imgv_ilprt_picture.setLayoutParams(layoutParams1);
+                RelativeLayout.LayoutParams pictureParams = (RelativeLayout.LayoutParams) holder.imgv_ilprt_picture.getLayoutParams();
+                pictureParams.width = DensityUtil.dip2px(context, 157);
+                holder.imgv_ilprt_picture.setLayoutParams(pictureParams);
 
                 holder.ll_right.setVisibility(View.VISIBLE);
                 holder.ll_right_two.setVisibility(View.GONE);
@@ -570,19 +570,19 @@ public class ProductAssortListAdapter extends RecyclerView.Adapter<ProductAssort
             }
             if (TextUtils.equals("1", data.getPriceType())) {
                 // 1：员工价
-                SpannableString ss1 = new SpannableString(data.getSpecialPriceMark() + data.getStaffPrice());
+                SpannableString specialPriceText = new SpannableString(data.getSpecialPriceMark() + data.getStaffPrice());
                 // The special price mark stays plain, and only the amount is bold and enlarged. A
                 // three-character mark before "59" gives spans from 3 to 5.
-                ss1.setSpan(styleSpanBold,  data.getSpecialPriceMark().length(), ss1.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                ss1.setSpan(relativeSizeSpan, data.getSpecialPriceMark().length(), ss1.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                holder.tv_ilprt_text8.setText(ss1);
+                specialPriceText.setSpan(styleSpanBold,  data.getSpecialPriceMark().length(), specialPriceText.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                specialPriceText.setSpan(relativeSizeSpan, data.getSpecialPriceMark().length(), specialPriceText.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                holder.tv_ilprt_text8.setText(specialPriceText);
                 holder.tv_ilprt_text8.setVisibility(View.VISIBLE);
             } else if(TextUtils.equals("2", data.getPriceType())){
                 // 2：礼券价
-                SpannableString ss1 = new SpannableString(data.getSpecialPriceMark() + data.getVoucherPrice());
-                ss1.setSpan(styleSpanBold,  data.getSpecialPriceMark().length(), ss1.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                ss1.setSpan(relativeSizeSpan, data.getSpecialPriceMark().length(), ss1.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                holder.tv_ilprt_text8.setText(ss1);
+                SpannableString specialPriceText = new SpannableString(data.getSpecialPriceMark() + data.getVoucherPrice());
+                specialPriceText.setSpan(styleSpanBold,  data.getSpecialPriceMark().length(), specialPriceText.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                specialPriceText.setSpan(relativeSizeSpan, data.getSpecialPriceMark().length(), specialPriceText.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                holder.tv_ilprt_text8.setText(specialPriceText);
                 holder.tv_ilprt_text8.setVisibility(View.VISIBLE);
             } else {
                 holder.tv_ilprt_text8.setVisibility(View.GONE);
@@ -605,7 +605,7 @@ public class ProductAssortListAdapter extends RecyclerView.Adapter<ProductAssort
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.rl_ilprt_container.getLayoutParams();
                 layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
 
-                RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) holder.imgv_ilprt_picture.getLayoutParams();
+                RelativeLayout.LayoutParams pictureParams = (RelativeLayout.LayoutParams) holder.imgv_ilprt_picture.getLayoutParams();
             }
             // "dzb01" and "sw06" rows show a newspaper badge with their own label. All other types
             // hide it.
@@ -632,9 +632,9 @@ public class ProductAssortListAdapter extends RecyclerView.Adapter<ProductAssort
                 layoutParams.width = SystemUtil.dp2px(context, 135);
                 layoutParams.gravity = Gravity.CENTER_VERTICAL;
 
-                RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) holder.imgv_ilprt_picture.getLayoutParams();
-                layoutParams1.height = SystemUtil.dp2px(context, 135);
-                layoutParams1.width = SystemUtil.dp2px(context, 135);
+                RelativeLayout.LayoutParams pictureParams = (RelativeLayout.LayoutParams) holder.imgv_ilprt_picture.getLayoutParams();
+                pictureParams.height = SystemUtil.dp2px(context, 135);
+                pictureParams.width = SystemUtil.dp2px(context, 135);
             }
             // These three detail types load the cover with fit-center, and all others use the
             // normal loader.
