@@ -403,7 +403,7 @@ public class LocationSelectActivity extends BaseActivity implements AMapLocation
         }
         // The cast assumes the result list is an ArrayList; the field is replaced so row taps
         // index the shown list.
-        ArrayList<PoiItem> data = (ArrayList<PoiItem>) poiResult.getPois();
+        ArrayList<PoiItem> data = poiResult.getPois();
         pois = data;
         adapter.setNewData(data);
     }
