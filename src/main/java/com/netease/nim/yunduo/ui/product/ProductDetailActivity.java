@@ -3511,7 +3511,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
                 dataBinding.tvWatchCount.setText(watchStringBuff.toString());
             }
 
-            ImageUtils.setImage(this, R.mipmap.icon_liveing, (ImageView) findViewById(R.id.iv_live));
+            ImageUtils.setImage(this, R.mipmap.icon_liveing, findViewById(R.id.iv_live));
 
         } else if (baseProductInfo.getLiveStatus() != null && baseProductInfo.getLiveStatus().equals("8")) {
             dataBinding.rlVideo.setVisibility(View.VISIBLE);
