@@ -1100,8 +1100,8 @@ public class OrderConfirmActivity extends BaseActivity {
                                         // text does not parse, the exception is only printed and
                                         // both labels stay as they were. The row's delivery fields
                                         // below are still overwritten.
-                                        double floght = Double.parseDouble(menuTotalAmountStr) - Double.parseDouble(postAmountStr) + deliveryMethod.freight;
-                                        dataBinding.menuTotalAmount.setText("¥" + formatMoney(floght));
+                                        double newTotal = Double.parseDouble(menuTotalAmountStr) - Double.parseDouble(postAmountStr) + deliveryMethod.freight;
+                                        dataBinding.menuTotalAmount.setText("¥" + formatMoney(newTotal));
                                         dataBinding.postAmount.setText("¥" + formatMoney(deliveryMethod.freight));
                                     } catch (Exception e) {
                                         e.printStackTrace();
