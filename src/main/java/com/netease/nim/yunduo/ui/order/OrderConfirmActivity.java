@@ -1032,16 +1032,16 @@ public class OrderConfirmActivity extends BaseActivity {
                             detail = new ConfirmGoodDetail(product, isQuick, orderConfirmData.confirmInfo.orderCategory);
                         }
                         entities.add(detail);
-                        detail.setNumClickListener((ob, position) -> {
-                            syncNum((String) ob, getNum((String) ob, true));
+                        detail.setNumClickListener((productId, num) -> {
+                            syncNum((String) productId, getNum((String) productId, true));
                         });
-                        detail.setSubtractClickListener((ob, position) -> {
-                            syncNum((String) ob, getNum((String) ob, false));
+                        detail.setSubtractClickListener((productId, num) -> {
+                            syncNum((String) productId, getNum((String) productId, false));
                         });
-                        detail.setInputClickListener((ob, position) -> {
-                            String id = (String) ob;
+                        detail.setInputClickListener((productId, num) -> {
+                            String id = (String) productId;
                             Log.w("ftx", "ob = " + id);
-                            showInput(id, position);
+                            showInput(id, num);
                         });
                     }
                     for (OrderConfirmData.Store.ProductInfo.Subjoin subjoin : store.productInfo.subjoinList) {//商品说明类
@@ -1197,7 +1197,7 @@ public class OrderConfirmActivity extends BaseActivity {
      * to N before sending. Example: limit 5 and a request of 7 sends 5. On success the whole
      * confirm page reloads. On failure nothing changes on screen.
      */
-    private void syncNum(String ob, int num) {
+    private void syncNum(String productId, int num) {
         int carNum = LocalCacheUtils.getCarNum();
         if (num <= 0) {
             ToastUtils.showLong(mContext, (TextUtils.isEmpty(minNumber)) ? getString(R.string.text_min_number) : minNumber);
@@ -1215,7 +1215,7 @@ public class OrderConfirmActivity extends BaseActivity {
             num = carNum;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("id", ob);
+        params.put("id", productId);
         params.put("quantity", num + "");
         basePostRequest.requestPost("https://shop.example/api/products/shop/v0/modifyProductQuantity/app", params, new BasePostRequest.CallBackString() {
             @Override
