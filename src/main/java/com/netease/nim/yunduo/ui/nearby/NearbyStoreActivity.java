@@ -444,7 +444,7 @@ public class NearbyStoreActivity extends BaseActivity implements NearbyStoreAdap
      * whether or not the address match call works. Real name and ID card are sent only when a
      * cached user bean exists.
      */
-    private void uploadAddress2(String province, String city, String region, String street, String lat, String log) {
+    private void uploadAddress2(String province, String city, String region, String street, String lat, String lng) {
         CustomerInfoBean infoBean = (CustomerInfoBean) new ASimpleCacheUtils(this).getObjectCache("userbean");
 
         Map<String, String> params = new HashMap<>();
@@ -462,7 +462,7 @@ public class NearbyStoreActivity extends BaseActivity implements NearbyStoreAdap
         params.put("locationRegion", region);
         params.put("locationStreet", street);
         params.put("latitude", lat);
-        params.put("longitude", log);
+        params.put("longitude", lng);
 
 
         BasePostRequest postRequest = new BasePostRequest();
