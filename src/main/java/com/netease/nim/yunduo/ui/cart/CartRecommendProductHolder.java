@@ -638,17 +638,17 @@ public class CartRecommendProductHolder extends SuperRcvHolder<SearchProductBean
     /**
      * Shows the mark followed by the value at a fixed 8 sp in the given colour.
      */
-    private void setManagerCommissionText(TextView view, String text1, String text2, int color){
+    private void setManagerCommissionText(TextView view, String mark, String value, int color){
         view.setVisibility(View.VISIBLE);
         view.setTextSize(8);
-        view.setText(text1 +text2);
+        view.setText(mark +value);
         view.setTextColor(color);
 
     }
-    private void setCoupOrEmployeeText(TextView view, String text1, String text2, int color){
-        SpannableString spannableString = new SpannableString(text1 + text2);
+    private void setCoupOrEmployeeText(TextView view, String mark, String value, int color){
+        SpannableString spannableString = new SpannableString(mark + value);
         view.setTextColor(color);
-        spannableString.setSpan(styleSpanBold, text1.length() + 1, spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(styleSpanBold, mark.length() + 1, spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         view.setText(spannableString);
         view.setVisibility(View.VISIBLE);
     }

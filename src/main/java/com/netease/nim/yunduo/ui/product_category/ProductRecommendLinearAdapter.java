@@ -431,9 +431,9 @@ public class ProductRecommendLinearAdapter extends BaseAdapter {
      * Shows the label followed by the amount, for example label + "5-10", at 8sp in the given
      * color.
      */
-    private void setManagerCommissionText(TextView view, String carrerPrixAcrivity2Commission, String str, int color) {
+    private void setManagerCommissionText(TextView view, String label, String amount, int color) {
         view.setTextSize(8f);
-        view.setText(carrerPrixAcrivity2Commission + str);
+        view.setText(label + amount);
         view.setTextColor(color);
         view.setVisibility(View.VISIBLE);
     }
