@@ -74,17 +74,17 @@ public class SearchProdTitleViewHolder extends SuperRcvHolder<FilterKeywordBean>
     /**
      * 自定义动画效果
      */
-    private void rotateImageView(ImageView imageView, int ratoteValue1, int ratoteValue2) {
+    private void rotateImageView(ImageView imageView, int fromDegrees, int toDegrees) {
         if (imageView!=null){
-            RotateAnimation set = new RotateAnimation(ratoteValue1, ratoteValue2,
+            RotateAnimation rotation = new RotateAnimation(fromDegrees, toDegrees,
                     RotateAnimation.RELATIVE_TO_SELF, 0.5f,
                     RotateAnimation.RELATIVE_TO_SELF, 0.5f);
-            set.setFillAfter(true);
-            set.setDuration(200);
-            set.setRepeatCount(0);
-            set.setInterpolator(new LinearInterpolator());
+            rotation.setFillAfter(true);
+            rotation.setDuration(200);
+            rotation.setRepeatCount(0);
+            rotation.setInterpolator(new LinearInterpolator());
 
-            imageView.startAnimation(set);
+            imageView.startAnimation(rotation);
         }
     }
 

@@ -26,10 +26,10 @@ public class HealthBrandFragment extends BaseFragment {
      * The category goes under "uuid" and the page under "position". initView reads these same
      * keys, so renaming one side breaks loading.
      */
-    public static HealthBrandFragment newInstance(String name, int position1) {
+    public static HealthBrandFragment newInstance(String categoryUuid, int position) {
         Bundle bundle = new Bundle();
-        bundle.putInt("position", position1);
-        bundle.putString("uuid", name);
+        bundle.putInt("position", position);
+        bundle.putString("uuid", categoryUuid);
         HealthBrandFragment fragment = new HealthBrandFragment();
         fragment.setArguments(bundle);
         return fragment;
