@@ -606,14 +606,14 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
     }
 
     /**
-     * Passes brand under the "categoryUuids" extra, so it arrives as uuid. needParent 1 makes
-     * startSearchProduct send that value alone as the category condition.
+     * Passes categoryUuid under the "categoryUuids" extra, so it arrives as uuid. needParent 1
+     * makes startSearchProduct send that value alone as the category condition.
      */
-    public static void startSearchProductActivity(Activity activity, String brand, String searchTag, String layout, boolean needKeyWord, int needParent) {
+    public static void startSearchProductActivity(Activity activity, String categoryUuid, String searchTag, String layout, boolean needKeyWord, int needParent) {
         Intent intent = new Intent(activity, SearchProductActivity.class);
         intent.putExtra(KEY_SEARCH_TAG, searchTag);
         intent.putExtra("layout", layout);
-        intent.putExtra("categoryUuids", brand);
+        intent.putExtra("categoryUuids", categoryUuid);
         intent.putExtra("needKeyWord", needKeyWord);
         intent.putExtra("needParent", needParent);
         activity.startActivity(intent);

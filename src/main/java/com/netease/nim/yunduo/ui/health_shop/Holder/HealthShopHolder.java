@@ -48,9 +48,9 @@ public class HealthShopHolder extends BaseHolder<Object> {
                     MethodInfo.onClickEventEnter(v, HealthShopHolder.class);
                     // The page is chosen by parentUuid and categoryUuid, joined into the query as
                     // is. A null value becomes the text "null".
-                    String healthShopId = "https://shop.example/api/front/medicinemall/medicinecategory?parentUuid=" + healthShopItemBean.getParentUuid() + "&categoryUuid=" + healthShopItemBean.getCategoryUuid();
+                    String categoryUrl = "https://shop.example/api/front/medicinemall/medicinecategory?parentUuid=" + healthShopItemBean.getParentUuid() + "&categoryUuid=" + healthShopItemBean.getCategoryUuid();
                     Intent intent = new Intent(mContext, BrowserActivity.class);
-                    intent.putExtra("param_url", healthShopId);
+                    intent.putExtra("param_url", categoryUrl);
                     ActivityUtils.startActivity(intent);
                     MethodInfo.onClickEventEnd();
                 }

@@ -48,9 +48,9 @@ public class ItemViewHolder extends BaseHolder<Object> {
                 @Override
                 public void onClick(View v) {
                     MethodInfo.onClickEventEnter(v, ItemViewHolder.class);
-                    String healthShopId = "https://shop.example/api/front/medicinemall/medicinecategory?parentUuid=" + healthShopItemBean.getParentUuid() + "&categoryUuid=" + healthShopItemBean.getCategoryUuid();
+                    String categoryUrl = "https://shop.example/api/front/medicinemall/medicinecategory?parentUuid=" + healthShopItemBean.getParentUuid() + "&categoryUuid=" + healthShopItemBean.getCategoryUuid();
                     Intent intent = new Intent(mContext, BrowserActivity.class);
-                    intent.putExtra("param_url", healthShopId);
+                    intent.putExtra("param_url", categoryUrl);
                     ActivityUtils.startActivity(intent);
                     MethodInfo.onClickEventEnd();
                 }
