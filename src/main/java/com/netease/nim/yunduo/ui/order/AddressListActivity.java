@@ -2,6 +2,7 @@ package com.netease.nim.yunduo.ui.order;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -109,7 +110,7 @@ public class AddressListActivity extends BaseActivity {
                         .setBackground(R.drawable.yellow_13)
                         .setText(TextUtils.isEmpty(btnEdit) ? getString(R.string.text_btn_edit) : btnEdit)
                         .setTextSize(10)
-                        .setTextColor(0xFFFFFFFF)
+                        .setTextColor(Color.WHITE)
                         .setHeight(-1)
                         .setWidth(ConvertUtils.dp2px(43));
                 // Width is 43 dp converted to pixels, e.g. 129 px at density 3.
@@ -120,7 +121,7 @@ public class AddressListActivity extends BaseActivity {
                         .setBackground(R.drawable.red_20)
                         .setText(TextUtils.isEmpty(delete) ? getString(R.string.text_common_delete) : delete)
                         .setTextSize(10)
-                        .setTextColor(0xFFFFFFFF)
+                        .setTextColor(Color.WHITE)
                         .setHeight(-1)
                         .setWidth(ConvertUtils.dp2px(43));
                 rightMenu.addMenuItem(deleteItem);

@@ -1,6 +1,7 @@
 package com.netease.nim.yunduo.ui.cart.cartentity;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -216,7 +217,7 @@ public class SetGoodEntity implements BaseCartEntity {
                             .setBackground(R.drawable.yellow_13)
                             .setText(TextUtils.isEmpty(favoritesMove)? context.getString(R.string.text_favorites_move):favoritesMove) // 文字
                             .setTextSize(10) // 文字大小
-                            .setTextColor(0xFFFFFFFF) // 文字颜色
+                            .setTextColor(Color.WHITE) // 文字颜色
                             .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                             .setWidth(ConvertUtils.dp2px(43));
                     rightMenu.addMenuItem(addCollect); // 添加菜单到右侧。
@@ -224,7 +225,7 @@ public class SetGoodEntity implements BaseCartEntity {
                     String commonDelete = LocalCacheUtils.getLanguageKVSName("common", "common_delete");
                     SwipeMenuItem delete = new SwipeMenuItem(context)
                             .setBackground(R.drawable.red_20)
-                            .setText(TextUtils.isEmpty(commonDelete)?context.getString(R.string.text_common_delete):commonDelete).setTextSize(10).setTextColor(0xFFFFFFFF).setHeight(ViewGroup.LayoutParams.MATCH_PARENT).setWidth(ConvertUtils.dp2px(43));
+                            .setText(TextUtils.isEmpty(commonDelete)?context.getString(R.string.text_common_delete):commonDelete).setTextSize(10).setTextColor(Color.WHITE).setHeight(ViewGroup.LayoutParams.MATCH_PARENT).setWidth(ConvertUtils.dp2px(43));
                     rightMenu.addMenuItem(delete); // 添加菜单到右侧。
                 }
             });
