@@ -3399,18 +3399,18 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
                                 // 600x900 gives 0.667.
                                 float scaleWH = (float) picWidth / picHeight;
 
-                                int jinPictureHeightDp = com.galsalor.lib_common.utils.DensityUtil.dip2px(mContext, 210.0F);
-                                int jinPictureHeightSize = jinPictureHeightDp;
+                                int posterHeightPx = com.galsalor.lib_common.utils.DensityUtil.dip2px(mContext, 210.0F);
+                                int posterHeight = posterHeightPx;
                                 // Height is fixed at 210dp and width follows the poster's ratio.
                                 // At density 3 that is 630px high, and a ratio of 0.667 gives
                                 // 420px wide.
-                                int jinPictureWidthSize = (int) (jinPictureHeightDp * scaleWH);
+                                int posterWidth = (int) (posterHeightPx * scaleWH);
 
                                 // This cast holds only while the poster view's parent is a
                                 // LinearLayout.
                                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) iv_short_poster.getLayoutParams();
-                                layoutParams.height = jinPictureHeightSize;
-                                layoutParams.width = jinPictureWidthSize;
+                                layoutParams.height = posterHeight;
+                                layoutParams.width = posterWidth;
                                 iv_short_poster.setLayoutParams(layoutParams);
                                 iv_short_poster.setImageBitmap(resource);
                                 iv_short_poster.setBackground(mContext.getResources().getDrawable(R.drawable.bg_corner_e8e8e8));
