@@ -346,8 +346,8 @@ public class ProductAssortListAdapter extends RecyclerView.Adapter<ProductAssort
                 holder.ll_ilprt_container_two.setVisibility(View.GONE);
 
                 // Zero elevation with an 8 dp corner radius for the regular two-column card.
-                float dp2px = SystemUtil.dp2px(context, 0);
-                holder.card.setCardElevation(dp2px);
+                float elevation = SystemUtil.dp2px(context, 0);
+                holder.card.setCardElevation(elevation);
 
                 holder.card.setRadius(SystemUtil.dp2px(context, 8));
             } else {

@@ -237,8 +237,8 @@ public class HealthExaminationFragment2 extends BaseFragment implements HealthTe
             LinearLayout.LayoutParams vpParams = (LinearLayout.LayoutParams) dataBinding.vpHealth.getLayoutParams();
             Double itemCount = Math.ceil(totalCount / 3.0);
             int width = ScreenUtils.getScreenWidth();
-            double dpWidth = width * 0.75 - ConvertUtils.dp2px(20);
-            double itemWidth = dpWidth / 3;
+            double gridWidth = width * 0.75 - ConvertUtils.dp2px(20);
+            double itemWidth = gridWidth / 3;
             int itemHeight = (int) (itemWidth * 0.6);
             int finalItemCount = itemCount > 4 ? 4 : itemCount.intValue();
             vpParams.height = itemHeight * finalItemCount;
