@@ -51,8 +51,7 @@ public class OkHttpUtils {
      */
     public static void downFile(String url, String createFilePath,OkHttpCallback callback) {
         callback.url = url;
-        String FILE_URL = url;
-        Request request = new Request.Builder().url(FILE_URL).build();
+        Request request = new Request.Builder().url(url).build();
         Call call =  OkHttp3Instrumentation.newCall(CLIENT, request);
         call.enqueue(callback);
     }
