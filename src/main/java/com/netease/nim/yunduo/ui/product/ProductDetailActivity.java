@@ -930,8 +930,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
         mallShare = LocalCacheUtils.getLanguageKVSName("mall", "share");
         mallService = LocalCacheUtils.getLanguageKVSName("mall", "service");
         // The cached service label is read once and reused for the service tab text.
-        String text_service = mallService;
-        dataBinding.tvKefu.setText(TextUtils.isEmpty(text_service) ? getString(R.string.text_service) : text_service);
+        dataBinding.tvKefu.setText(TextUtils.isEmpty(mallService) ? getString(R.string.text_service) : mallService);
         mallHome = LocalCacheUtils.getLanguageKVSName("mall", "home");
         mallMsg = LocalCacheUtils.getLanguageKVSName("mall", "mall_msg");
         manllComing = LocalCacheUtils.getLanguageKVSName("mall", "mall_coming");
