@@ -94,23 +94,23 @@ public class ReportOthersActivity extends BaseListActivity implements ReportCont
     private List<ReportCatesBean> clist;
 
     @Override
-    public void resultBindList(List<ReportCatesBean> result, List<ReportCatesBean> result1, List<ReportCatesBean> result2) {
-        if(result == null && result1 == null && mlist == null){
+    public void resultBindList(List<ReportCatesBean> customerInfos, List<ReportCatesBean> masterCustomerInfos, List<ReportCatesBean> subCustomerInfos) {
+        if(customerInfos == null && masterCustomerInfos == null && mlist == null){
             loadFail();
         }else {
             loadFinish();
             // Clearing first makes each callback replace the list rather than append to it.
-            // Entries are merged in the order result, result1, result2, and null or empty lists
-            // are skipped.
+            // Entries are merged in the order customerInfos, masterCustomerInfos, subCustomerInfos,
+            // and null or empty lists are skipped.
             mlist.clear();
-            if(result != null && result.size() > 0){
-                mlist.addAll(result);
+            if(customerInfos != null && customerInfos.size() > 0){
+                mlist.addAll(customerInfos);
             }
-            if(result1 != null && result1.size() > 0){
-                mlist.addAll(result1);
+            if(masterCustomerInfos != null && masterCustomerInfos.size() > 0){
+                mlist.addAll(masterCustomerInfos);
             }
-            if(result2 != null && result2.size() > 0){
-                mlist.addAll(result2);
+            if(subCustomerInfos != null && subCustomerInfos.size() > 0){
+                mlist.addAll(subCustomerInfos);
             }
             if (mlist.size() > 0) {
                 reportOutherListAdapter.lists = mlist;

@@ -108,7 +108,7 @@ public class ReportContract {
     }
 
     public interface view_other extends BaseInf.BaseView {
-        void resultBindList(List<ReportCatesBean> result, List<ReportCatesBean> result1, List<ReportCatesBean> result2);
+        void resultBindList(List<ReportCatesBean> customerInfos, List<ReportCatesBean> masterCustomerInfos, List<ReportCatesBean> subCustomerInfos);
 
         void resultHandRequest();
 

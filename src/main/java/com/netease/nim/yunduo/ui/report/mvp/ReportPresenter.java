@@ -442,15 +442,15 @@ public class ReportPresenter implements ReportContract.presenter {
           }
           ReportAllBean reportAllBean = GsonUtil.changeGsonToBean(data, ReportAllBean.class);
           if (reportAllBean != null) {
-            List<ReportCatesBean> catesBeans0 = null;
-            List<ReportCatesBean> catesBeans1 = null;
-            List<ReportCatesBean> catesBeans2 = null;
+            List<ReportCatesBean> customerInfos = null;
+            List<ReportCatesBean> masterCustomerInfos = null;
+            List<ReportCatesBean> subCustomerInfos = null;
 
             //个人自己
             if (reportAllBean.getCustomerInfos() != null && !reportAllBean.getCustomerInfos().toString().equals("[]")) {
-              catesBeans0 = reportAllBean.getCustomerInfos();
+              customerInfos = reportAllBean.getCustomerInfos();
 
-              for (ReportCatesBean bindInfo : catesBeans0) {
+              for (ReportCatesBean bindInfo : customerInfos) {
                 // Each entry carries the name of the group it came from, so a single entry is
                 // enough to tell whether it is the user's own, a managing or a managed binding.
                 bindInfo.setState("customerInfos");//设置父类的唯一命名
@@ -459,22 +459,22 @@ public class ReportPresenter implements ReportContract.presenter {
 
             //管理端
             if (reportAllBean.getMasterCustomerInfos() != null && !reportAllBean.getMasterCustomerInfos().toString().equals("[]")) {
-              catesBeans1 = reportAllBean.getMasterCustomerInfos();
-              for (ReportCatesBean bindInfo : catesBeans1) {
+              masterCustomerInfos = reportAllBean.getMasterCustomerInfos();
+              for (ReportCatesBean bindInfo : masterCustomerInfos) {
                 bindInfo.setState("masterCustomerInfos");
               }
             }
 
             //被管理端
             if (reportAllBean.getSubCustomerInfos() != null && !reportAllBean.getSubCustomerInfos().toString().equals("[]")) {
-              catesBeans2 = reportAllBean.getSubCustomerInfos();
-              for (ReportCatesBean bindInfo : catesBeans2) {
+              subCustomerInfos = reportAllBean.getSubCustomerInfos();
+              for (ReportCatesBean bindInfo : subCustomerInfos) {
                 bindInfo.setState("subCustomerInfos");
               }
             }
             // Any of the three lists may be null. The view receives them in the order own, master,
             // sub.
-            mViewOther.resultBindList(catesBeans0, catesBeans1, catesBeans2);
+            mViewOther.resultBindList(customerInfos, masterCustomerInfos, subCustomerInfos);
           } else {
             mViewOther.reportFail();
           }
