@@ -96,7 +96,7 @@ public class AppDownloadManager {
         // The key is "mReqId" plus the version name, so version 2.3.1 uses "mReqId2.3.1" and an id
         // saved under another version is not seen. A non-zero id means an earlier request exists,
         // so its state is queried first.
-        mReqId = (long) SharedPreferencesUtil.getPrefLong(mContext, M_REQ_ID + AppUtils.getAppVersionName(), 0L);
+        mReqId = SharedPreferencesUtil.getPrefLong(mContext, M_REQ_ID + AppUtils.getAppVersionName(), 0L);
         Log.w(TAG, "mReqId = " + mReqId);
         if (mReqId != 0) {
             updateQuery();

@@ -142,7 +142,7 @@ public final class AlertView extends DialogFragment {
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         // Width is 75% of the screen width: 1080px gives 810px. Height wraps the content.
-        getDialog().getWindow().setLayout((int) (dm.widthPixels * 0.75d), (int) ViewGroup.LayoutParams.WRAP_CONTENT);
+        getDialog().getWindow().setLayout((int) (dm.widthPixels * 0.75d), ViewGroup.LayoutParams.WRAP_CONTENT);
 
         //设置Dialog背景遮罩
         WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();

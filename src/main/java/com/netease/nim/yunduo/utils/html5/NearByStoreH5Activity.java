@@ -468,7 +468,7 @@ public class NearByStoreH5Activity extends BaseActivity implements H5Contract.vi
     }
 
     public void outLoginSuccess() {//h5页面账号登陆成功，将用户信息传给H5
-        String strJs = (String) SPUtils.getInstance("sp_user").getString("sp_customerUuid") + "," + (String) SPUtils.getInstance("sp_user").getString("sp_sessionId") + "," + (String) SPUtils.getInstance("sp_user").getString("sp_tokenId");
+        String strJs = SPUtils.getInstance("sp_user").getString("sp_customerUuid") + "," + SPUtils.getInstance("sp_user").getString("sp_sessionId") + "," + SPUtils.getInstance("sp_user").getString("sp_tokenId");
 
         Runnable runnable = new Runnable() {
             @Override

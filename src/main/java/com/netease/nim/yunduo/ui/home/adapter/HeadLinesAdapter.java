@@ -57,7 +57,7 @@ public class HeadLinesAdapter extends RecyclerView.Adapter<HeadLinesAdapter.Head
         // default image.
         if (headLinesModelList.get(position).getImgUrls() != null
                 && !headLinesModelList.get(position).getImgUrls().isEmpty()) {
-            String path = (String) headLinesModelList.get(position).getImgUrls().get(0);
+            String path = headLinesModelList.get(position).getImgUrls().get(0);
             if (!TextUtils.isEmpty(path)) {
                 RequestOptions myOptions = new RequestOptions()
                         .placeholder(R.mipmap.icon_home_loading)//正在加载图
