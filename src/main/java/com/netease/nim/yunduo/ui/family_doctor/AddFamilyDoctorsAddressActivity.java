@@ -188,14 +188,14 @@ public class AddFamilyDoctorsAddressActivity extends BaseActivity implements Rep
                             stringCitys.add(new DialogListBean("" + i, citys.get(i).getName()));
                         }
                     }
-                    ListDialog dialog1 = new ListDialog(AddFamilyDoctorsAddressActivity.this,
+                    ListDialog cityDialog = new ListDialog(AddFamilyDoctorsAddressActivity.this,
                             stringCitys, "选择单位所在地");
-                    dialog1.setCancelable(false);
-                    dialog1.setListener(new BackListener() {
+                    cityDialog.setCancelable(false);
+                    cityDialog.setListener(new BackListener() {
                         @Override
                         public void onItemSelected(Object o) {
                             DialogListBean cityDialogListBean = (DialogListBean) o;
-                            List<DialogListBean> stringCitys1 = new ArrayList<>();
+                            List<DialogListBean> stringAreas = new ArrayList<>();
                             List<Area> areas = areaList.get(Integer.parseInt(proviceDialogListBean.getId()))
                                     .getCitys().get(Integer.parseInt(cityDialogListBean.getId())).getArea();
                             if (areas == null || areas.size() <= 0) {
@@ -205,13 +205,13 @@ public class AddFamilyDoctorsAddressActivity extends BaseActivity implements Rep
                                 return;
                             } else {
                                 for (int i = 0; i < areas.size(); i++) {
-                                    stringCitys1.add(new DialogListBean("" + i, areas.get(i).getCounty()));
+                                    stringAreas.add(new DialogListBean("" + i, areas.get(i).getCounty()));
                                 }
                             }
-                            ListDialog dialog2 = new ListDialog(AddFamilyDoctorsAddressActivity.this,
-                                    stringCitys1, "选择单位所在地");
-                            dialog2.setCancelable(false);
-                            dialog2.setListener(new BackListener() {
+                            ListDialog areaDialog = new ListDialog(AddFamilyDoctorsAddressActivity.this,
+                                    stringAreas, "选择单位所在地");
+                            areaDialog.setCancelable(false);
+                            areaDialog.setListener(new BackListener() {
                                 @Override
                                 public void onItemSelected(Object o) {
                                     DialogListBean areaDialogListBean = (DialogListBean) o;
@@ -223,8 +223,8 @@ public class AddFamilyDoctorsAddressActivity extends BaseActivity implements Rep
                                     dataBinding.etArea.setText(pcityStr);
                                 }
                             });
-                            dialog2.show();
-                            Window dialogWindow = dialog2.getWindow();
+                            areaDialog.show();
+                            Window dialogWindow = areaDialog.getWindow();
                             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
                             lp.gravity = Gravity.CENTER;
                             // The dialog is centered at 60% of the screen height and 80% of the
@@ -235,8 +235,8 @@ public class AddFamilyDoctorsAddressActivity extends BaseActivity implements Rep
                             dialogWindow.setAttributes(lp);
                         }
                     });
-                    dialog1.show();
-                    Window dialogWindow1 = dialog1.getWindow();
+                    cityDialog.show();
+                    Window dialogWindow1 = cityDialog.getWindow();
                     WindowManager.LayoutParams lp1 = dialogWindow1.getAttributes();
                     lp1.gravity = Gravity.CENTER;
                     lp1.height = (int) (ScreenUtils.getScreenHeight(AddFamilyDoctorsAddressActivity.this) * 0.6);

@@ -288,10 +288,10 @@ public class FamilyDoctorPresenter extends BasePresenter<FamilyDoctorContract.vi
                 if ("0000".equals(code)) {
                     if (StringUtil.isNotNull(jobj)) {
                         JSONObject jsonObject = JSONObject.parseObject(jobj);
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("serviceSetModel");
+                        JSONObject serviceSetModel = jsonObject.getJSONObject("serviceSetModel");
 
-                        if (jsonObject1 != null) {
-                            FamilyDoctorVideoBean bean = GsonUtil.changeGsonToBean(jsonObject1.toString(), FamilyDoctorVideoBean.class);
+                        if (serviceSetModel != null) {
+                            FamilyDoctorVideoBean bean = GsonUtil.changeGsonToBean(serviceSetModel.toString(), FamilyDoctorVideoBean.class);
                             if (bean != null) {
                                 mView.resultFamilyDoctorVideoData(bean);
                             }
@@ -328,10 +328,10 @@ public class FamilyDoctorPresenter extends BasePresenter<FamilyDoctorContract.vi
                         // This follows the same flow as requestKeJianVideo, but it reads
                         // "serviceDetail" from the expert endpoint and delivers through
                         // resultZhuanJiaVideoData.
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("serviceDetail");
+                        JSONObject serviceDetail = jsonObject.getJSONObject("serviceDetail");
 
-                        if (jsonObject1 != null) {
-                            FamilyDoctorVideoBean bean = GsonUtil.changeGsonToBean(jsonObject1.toString(), FamilyDoctorVideoBean.class);
+                        if (serviceDetail != null) {
+                            FamilyDoctorVideoBean bean = GsonUtil.changeGsonToBean(serviceDetail.toString(), FamilyDoctorVideoBean.class);
                             if (bean != null) {
                                 mView.resultZhuanJiaVideoData(bean);
                             }
