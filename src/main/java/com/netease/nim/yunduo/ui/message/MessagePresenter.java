@@ -36,14 +36,14 @@ public class MessagePresenter implements MessageContract.presenter {
                     if ("0000".equals(code)) {
                         if (StringUtil.isNotNull(data)) {
                             JSONObject object = JSON.parseObject(data);
-                            JSONObject object1 = JSON.parseObject(object.getString("allMessageCount"));
+                            JSONObject messageCounts = JSON.parseObject(object.getString("allMessageCount"));
                             Map<String, Integer> dataMap = new HashMap<>();
-                            if (object1.size() != 0) {
-                                dataMap.put("6", object1.getInteger("6"));
-                                dataMap.put("1", object1.getInteger("1"));
-                                dataMap.put("2", object1.getInteger("2"));
-                                dataMap.put("5", object1.getInteger("5"));
-                                dataMap.put("all", object1.getInteger("all"));  //总数
+                            if (messageCounts.size() != 0) {
+                                dataMap.put("6", messageCounts.getInteger("6"));
+                                dataMap.put("1", messageCounts.getInteger("1"));
+                                dataMap.put("2", messageCounts.getInteger("2"));
+                                dataMap.put("5", messageCounts.getInteger("5"));
+                                dataMap.put("all", messageCounts.getInteger("all"));  //总数
                             }
                             messageView.messageCountData(dataMap);
 

@@ -538,12 +538,12 @@ public class ConnectTvActivity extends BaseActivity {
                         LogUtil.i(TAG, "result：" + result);
                         String ip = "";
                         if (!TextUtils.isEmpty(result) && result.contains("&")) {
-                            String[] data1 = result.split("&");
-                            if (null != data1 && data1.length > 0) {
-                                for (int i = 0; i < data1.length; i++) {
+                            String[] parts = result.split("&");
+                            if (null != parts && parts.length > 0) {
+                                for (int i = 0; i < parts.length; i++) {
                                     // If several parts contain "ip=", the last one wins.
-                                    if (!TextUtils.isEmpty(data1[i]) && data1[i].contains("ip=")) {
-                                        ip = data1[i].split("=", -1)[1];
+                                    if (!TextUtils.isEmpty(parts[i]) && parts[i].contains("ip=")) {
+                                        ip = parts[i].split("=", -1)[1];
                                     }
                                 }
                             }
