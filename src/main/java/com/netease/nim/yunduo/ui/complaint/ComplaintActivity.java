@@ -230,8 +230,8 @@ public class ComplaintActivity extends BaseActivity implements ComplaintContract
                     // position is kept for submit.
                     List<ItemBean> list1 = mAdapter.getList();
                     for (ItemBean bean : list1){
-                        ReasonTypeBean bean1 = (ReasonTypeBean) bean.getObject();
-                        bean1.setSelect(false);
+                        ReasonTypeBean reasonType = (ReasonTypeBean) bean.getObject();
+                        reasonType.setSelect(false);
                     }
                     ReasonTypeBean bean = (ReasonTypeBean) mAdapter.getItem(position).getObject();
                     bean.setSelect(true);

@@ -172,13 +172,13 @@ public class VoiceListActivity extends BaseActivity implements DigitaHumanContra
                 // redrawn.
                 for (ItemBean ib : voiceListAdapter.getList())
                 {
-                    VoiceBean bb = (VoiceBean) ib.getObject();
-                    bb.setSelect(false);
+                    VoiceBean voice = (VoiceBean) ib.getObject();
+                    voice.setSelect(false);
                 }
-                VoiceBean aa = (VoiceBean) voiceListAdapter.getItem(position).getObject();
-                name = aa.getName();
-                id = aa.getId();
-                aa.setSelect(true);
+                VoiceBean selectedVoice = (VoiceBean) voiceListAdapter.getItem(position).getObject();
+                name = selectedVoice.getName();
+                id = selectedVoice.getId();
+                selectedVoice.setSelect(true);
                 voiceListAdapter.notifyDataSetChanged();
             }
         });

@@ -95,14 +95,14 @@ public class WorkVideoPlayActivity extends BaseActivity implements CoursewareCon
     public void resultDetailData(Object bean) {
         // The presenter must deliver a CourseListBean here; any other type throws
         // ClassCastException.
-        CourseListBean bean00 = (CourseListBean) bean;
-        videoPicUrl = bean00.getPoster();
-        videoUrl = bean00.getUrl();
-        timeStr = bean00.getOpeTime();
-        title = bean00.getTitle();
+        CourseListBean course = (CourseListBean) bean;
+        videoPicUrl = course.getPoster();
+        videoUrl = course.getUrl();
+        timeStr = course.getOpeTime();
+        title = course.getTitle();
 
         dataBinding.tvVideoTitle.setText(title);
-        dataBinding.tvVideoDesc.setText(bean00.getServiceDescription());
+        dataBinding.tvVideoDesc.setText(course.getServiceDescription());
         playInit();
     }
 
