@@ -385,18 +385,19 @@ public class ReportCameraActivity extends BaseTakePhotoActivity implements Repor
                         });
                     }
 
-                    // Gives the first child of R.id.timepicker weight d and every later child d2.
+                    // Gives the first child of R.id.timepicker weight firstWeight and every later
+                    // child otherWeight.
                     // Each child must use LinearLayout.LayoutParams, or the casts fail.
-                    private void setTimePickerChildWeight(View v, float d, float d2) {
+                    private void setTimePickerChildWeight(View v, float firstWeight, float otherWeight) {
                         ViewGroup group = v.findViewById(R.id.timepicker);
                         View childAt = group.getChildAt(0);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) childAt.getLayoutParams();
-                        params.weight = d;
+                        params.weight = firstWeight;
                         childAt.setLayoutParams(params);
                         for (int i = 1; i < group.getChildCount(); i++) {
                             View childAt2 = group.getChildAt(i);
                             LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) childAt2.getLayoutParams();
-                            params2.weight = d2;
+                            params2.weight = otherWeight;
                             childAt2.setLayoutParams(params2);
                         }
                     }
