@@ -231,31 +231,31 @@ public class ReportSelfNewActivity extends BaseActivity implements ReportSelfNew
                         String templatVal=con.getTemplatVal();
 
                         for(int i=0;i<categoryList.size();i++){
-                            HealthReportCategory con2=categoryList.get(i);
+                            HealthReportCategory category=categoryList.get(i);
 
                             // The first category's newCount drops for every unread report opened,
                             // and the category matching the report's key drops too. A first entry
                             // that also matches drops by two. newCount must be a numeric string or
                             // parseInt throws.
                             if(i==0){
-                                con2.setNewCount((Integer.parseInt(con2.getNewCount())-1)+"");
+                                category.setNewCount((Integer.parseInt(category.getNewCount())-1)+"");
                                 // Removing and reinserting the same object at i keeps size and
                                 // order, so the loop index stays valid.
                                 categoryList.remove(i);
-                                categoryList.add(i,con2);
+                                categoryList.add(i,category);
                             }
 
                             if(!jsonType.equals("")){
-                                if(jsonType.equals(con2.getJsonType())){
-                                    con2.setNewCount((Integer.parseInt(con2.getNewCount())-1)+"");
+                                if(jsonType.equals(category.getJsonType())){
+                                    category.setNewCount((Integer.parseInt(category.getNewCount())-1)+"");
                                     categoryList.remove(i);
-                                    categoryList.add(i,con2);
+                                    categoryList.add(i,category);
                                 }
                             }else{
-                                if(templatVal.equals(con2.getTemplateId())){
-                                    con2.setNewCount((Integer.parseInt(con2.getNewCount())-1)+"");
+                                if(templatVal.equals(category.getTemplateId())){
+                                    category.setNewCount((Integer.parseInt(category.getNewCount())-1)+"");
                                     categoryList.remove(i);
-                                    categoryList.add(i,con2);
+                                    categoryList.add(i,category);
                                 }
                             }
                         }
