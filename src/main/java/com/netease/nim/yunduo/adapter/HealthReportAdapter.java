@@ -65,8 +65,7 @@ public class HealthReportAdapter extends RecyclerView.Adapter<HealthReportAdapte
         // With a null parent the layout's root params are dropped. The holder sets its own
         // LayoutParams instead.
         View view = mLayoutInflater.inflate(R.layout.item_type_report, null);
-        EntranceViewHolder entranceViewHolder = new EntranceViewHolder(view);
-        return entranceViewHolder;
+        return new EntranceViewHolder(view);
     }
 
     @Override

@@ -42,8 +42,7 @@ public class HealthShopListAdapter extends BaseAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_healthshop_griditem, parent, false);
-        ShopListHolder shopListHolder = new ShopListHolder(mContext, itemView);
-        return shopListHolder;
+        return new ShopListHolder(mContext, itemView);
     }
 
     @Override

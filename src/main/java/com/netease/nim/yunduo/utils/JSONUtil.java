@@ -33,8 +33,7 @@ public class JSONUtil {
         if (result == null)
             return null;
         try {
-            JSONObject jo = new JSONObject(result);
-            return jo;
+            return new JSONObject(result);
         } catch (Exception e) {
             Log.e("JSONUtil", e.getMessage());
         }
@@ -48,8 +47,7 @@ public class JSONUtil {
         if (jo == null)
             return null;
         try {
-            String userId = jo.getJSONObject("Ret").getString("id");
-            return userId;
+            return jo.getJSONObject("Ret").getString("id");
         } catch (Exception e) {
             Log.e("JSONUtil", e.getMessage());
         }

@@ -92,8 +92,7 @@ public class L {
                         Log.i(logtag, "接上条↑" + chunkLog);
                     }
                 }
-                String msg = "接上条↑" + content.substring(chunkCount * LOG_MAXLENGTH, content.length());
-                return msg;
+                return "接上条↑" + content.substring(chunkCount * LOG_MAXLENGTH, content.length());
             }
         }
         return content;

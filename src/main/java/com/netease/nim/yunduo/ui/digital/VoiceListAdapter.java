@@ -31,8 +31,7 @@ public class VoiceListAdapter extends BaseRecyclerAdapter<ItemBean> {
     @Override
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ItemVoiceBinding itemVoiceBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_voice, viewGroup, false);
-        VoiceViewHolder voiceViewHolder = new VoiceViewHolder(itemVoiceBinding);
-        return voiceViewHolder;
+        return new VoiceViewHolder(itemVoiceBinding);
     }
 
     @Override

@@ -62,8 +62,7 @@ public class CommandUtil {
             outputStream.flush();
             outputStream.close();
             process.waitFor();
-            String result = getStrFromBufferInputSteam(inputStream);
-            return result;
+            return getStrFromBufferInputSteam(inputStream);
         } catch (Exception e) {
         } finally {
             if (null != outputStream) {

@@ -55,8 +55,7 @@ public class NewProductBannerAdapter extends BannerAdapter<AdsBean, NewProductBa
             // adds the view itself.
             v = (ViewGroup) XMLParseInstrumentation.inflate(inflater, R.layout.item_new_product_banner, parent, false);
         }
-        LiveHolder holder = new LiveHolder(v);
-        return holder;
+        return new LiveHolder(v);
     }
 
     @Override
