@@ -61,6 +61,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.welvilio.sdk.agent.engine.external.ActivityInfo;
 import com.welvilio.sdk.agent.engine.external.FastJsonInstrumentation;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
@@ -503,10 +504,10 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
     public void loginOutForH5Activity(MessageEvent event) {
         if (!event.isMainThred()) return;
         switch (event.getType()) {
-            case 20900://退出登录成功
+            case CommonEvent.EVENT_LOGINOUTH5ACTIVITY_SUCCESS://退出登录成功
                 loginOutForH5();
                 break;
-            case 27500:
+            case CommonEvent.EVENT_JSVERSION_SUCCESS:
                 /**
                  * app当前app 版本号
                  */
@@ -718,7 +719,7 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
 
         if (meeting_share.equals("1")) {
             SharedPreferencesUtil.put(mContext, "meeting_share", "0");
-            EventBus.getDefault().post(new MessageEventEntity(true, "", 92400));
+            EventBus.getDefault().post(new MessageEventEntity(true, "", CommonEvent.LIVE_CLOSE_CHAT));
         }
         ActivityInfo.endResumeTrace(getClass().getName());
     }
@@ -758,7 +759,7 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
                 super.onPageStarted(view, url, favicon);
                 // 页面开始加载
                 if (needRefresh) {
-                    EventBus.getDefault().post(new MessageEvent(true, 26400));
+                    EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_REFRESHMESSAGE_SUCCESS));
                 }
 
                 if (StringUtil.isNotNull(SharedPreferencesUtil.getPrefString(BrowserActivity.this , "identity" , "")) && !SharedPreferencesUtil.getPrefString(BrowserActivity.this , "identity","").equals("work")) {
@@ -893,32 +894,32 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
                     return true;
 
                 } else if (url.contains("live/setDefinition")) {
-                    EventBus.getDefault().post(new MessageEventEntity(true, RequestParametersUtil.getOneParameter(url, "setDefinition"), 105600));
+                    EventBus.getDefault().post(new MessageEventEntity(true, RequestParametersUtil.getOneParameter(url, "setDefinition"), CommonEvent.EVENT_LIVE_SET_DEFINITION));
                     finish();
                     return true;
                 } else if (url.contains("live/startExplainProduct")) {
-                    EventBus.getDefault().post(new MessageEventEntity(true, RequestParametersUtil.getOneParameter(url, "productId") , 50600));
+                    EventBus.getDefault().post(new MessageEventEntity(true, RequestParametersUtil.getOneParameter(url, "productId") , CommonEvent.LIVE_EXPLAIN_PRODUCT));
                     finish();
                     return true;
                 } else if (url.contains("live/finishExplainProduct")) {
-                    EventBus.getDefault().post(new MessageEventEntity(true, RequestParametersUtil.getOneParameter(url, "productId") , 51700));
+                    EventBus.getDefault().post(new MessageEventEntity(true, RequestParametersUtil.getOneParameter(url, "productId") , CommonEvent.LIVE_CANCEL_PRODUCT));
                     finish();
                     return true;
                 } else if (url.contains("live/sendCoupon")) {
-                    EventBus.getDefault().post(new MessageEventEntity(true, RequestParametersUtil.getOneParameter(url, "json") , 52800));
+                    EventBus.getDefault().post(new MessageEventEntity(true, RequestParametersUtil.getOneParameter(url, "json") , CommonEvent.LIVE_SEND_COUPON));
                     finish();
                     return true;
                 } else if (url.contains("live/setMirror")) {
-                    EventBus.getDefault().post(new MessageEventEntity(true, RequestParametersUtil.getOneParameter(url, "isMirror") , 53900));
+                    EventBus.getDefault().post(new MessageEventEntity(true, RequestParametersUtil.getOneParameter(url, "isMirror") , CommonEvent.LIVE_SEND_MIRROR));
                     finish();
                     return true;
                 } else if (url.contains("live/closeChat")) {
-                    EventBus.getDefault().post(new MessageEventEntity(true, RequestParametersUtil.getOneParameter(url, "closeChat") , 92400));
+                    EventBus.getDefault().post(new MessageEventEntity(true, RequestParametersUtil.getOneParameter(url, "closeChat") , CommonEvent.LIVE_CLOSE_CHAT));
                     finish();
                     return true;
                 } else if (url.contains("live/forbiddenWords")) {
                     //禁言或解禁用户
-                    EventBus.getDefault().post(new MessageEventEntity(true, RequestParametersUtil.getOneParameter(url, "json") , 69300));
+                    EventBus.getDefault().post(new MessageEventEntity(true, RequestParametersUtil.getOneParameter(url, "json") , CommonEvent.LIVE_FORBIDDEN_WORDS));
                     return true;
                 } else if (url.contains("live/liveStudioHost")) {
                     type = RequestParametersUtil.getOneParameter(url, "type");
@@ -1076,7 +1077,7 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
                     WebViewCookieUtil.insertCookie();
                     finish();
                     startActivity(MainActivity.class);
-                    EventBus.getDefault().post(new MessageEventEntity(true, null, 93500));
+                    EventBus.getDefault().post(new MessageEventEntity(true, null, CommonEvent.PERSONAL_ACCOUNT));
                     return true;
                 }
                 else if (url.contains("ydcustomer/toMySettingIndex")){
@@ -1303,14 +1304,14 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
     public void fail(String msg) {
         ProgressDialogHelper.dismissDialog();
         if (StringUtil.isNotNull(msg) && msg.equals("qiefail")) {
-            MessageEvent messageEvent = new MessageEvent(true, 9900);
+            MessageEvent messageEvent = new MessageEvent(true, CommonEvent.EVENT_APP_QUIT);
             EventBus.getDefault().post(messageEvent);
         }
     }
 
     @Override
     public void loginResult(String result) {
-        EventBus.getDefault().post(new MessageEvent(true, 30800));
+        EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_CHANGE_ACCOUNT));
         if (StringUtil.isNotNull(jumpFlag)) {
             if (jumpFlag.equals("0")) {
                 Intent intent = new Intent(this, MainActivity.class);
@@ -1357,7 +1358,7 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
                     mSpUtils.put("sp_NOWsessionId", workChangeBean.getSessionId());
                     mSpUtils.put("sp_NOWtokenId", workChangeBean.getTokenId());
                 }
-                EventBus.getDefault().post(new MessageEvent(true, 29700));
+                EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_ADDRESS_SUCCESS));
             }
         }
     }

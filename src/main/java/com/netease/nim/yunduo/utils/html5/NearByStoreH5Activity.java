@@ -38,6 +38,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.welvilio.sdk.agent.engine.external.WebViewInstrumentation;
 import com.galsalor.lib_common.constants.AppGlobals;
@@ -250,7 +251,7 @@ public class NearByStoreH5Activity extends BaseActivity implements H5Contract.vi
         }
 
         switch (event.getType()) {
-            case 20900:
+            case CommonEvent.EVENT_LOGINOUTH5ACTIVITY_SUCCESS:
                 loginOutForH5();
                 break;
         }
@@ -527,7 +528,7 @@ public class NearByStoreH5Activity extends BaseActivity implements H5Contract.vi
         ProgressDialogHelper.dismissDialog();
         if (StringUtil.isNotNull(fail)) {
             if (fail.equals("qiefail")) {//切换失败时发出通知
-                MessageEvent messageEvent = new MessageEvent(true, 9900);
+                MessageEvent messageEvent = new MessageEvent(true, CommonEvent.EVENT_APP_QUIT);
                 EventBus.getDefault().post(messageEvent);
             }
         }
@@ -535,7 +536,7 @@ public class NearByStoreH5Activity extends BaseActivity implements H5Contract.vi
 
     @Override
     public void loginResult(String body) {//登录成功（切换身份之后）
-        MessageEvent messageEvent = new MessageEvent(true, 30800);
+        MessageEvent messageEvent = new MessageEvent(true, CommonEvent.EVENT_CHANGE_ACCOUNT);
         EventBus.getDefault().post(messageEvent);
 
         if (StringUtil.isNotNull(jumpFlag)) {
@@ -588,7 +589,7 @@ public class NearByStoreH5Activity extends BaseActivity implements H5Contract.vi
                 }
 
                 //通知刷新
-                MessageEvent messageEvent = new MessageEvent(true, 29700);
+                MessageEvent messageEvent = new MessageEvent(true, CommonEvent.EVENT_ADDRESS_SUCCESS);
                 EventBus.getDefault().post(messageEvent);
             }
         }
