@@ -32,6 +32,7 @@ import com.galsalor.lib_common.provider.utils.VueCRouteBean;
 import com.galsalor.lib_common.router.ARouter;
 import com.galsalor.lib_common.utils.SharedPreferencesUtil;
 import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.netease.nim.yunduo.ui.ai.AiDialogActivity;
 import com.netease.nim.yunduo.ui.alert.AlertLoginActivity;
 import com.netease.nim.yunduo.ui.cart.CartBannerHolder;
@@ -594,7 +595,7 @@ public class ApiMainServiceImpl implements IMainService {
     public void goUserLogin() {
         // Event code 55000 asks a subscriber to start the user login flow. This method does
         // nothing visible without one.
-        EventBus.getDefault().post(new MessageEventEntity(true, "", 55000));
+        EventBus.getDefault().post(new MessageEventEntity(true, "", CommonEvent.EVENT_TO_LOGIN));
     }
 
     @Override
@@ -829,7 +830,7 @@ public class ApiMainServiceImpl implements IMainService {
     public void startMainActivityToTab(Context mContext, String pos) {
         // The tab event is posted first, then the video-tab flag is saved, then every activity
         // above MainActivity is finished. MainActivity itself stays.
-        EventBus.getDefault().post(new MessageEventEntity(true, pos, 37400));
+        EventBus.getDefault().post(new MessageEventEntity(true, pos, CommonEvent.EVENT_TABBAR_SELECT));
         SharedPreferencesUtil.put(mContext, "MY_VIDEO_TAB", "1");
         ActivityUtils.finishToActivity(MainActivity.class, false, true);
     }

@@ -11,6 +11,7 @@ import android.webkit.CookieSyncManager;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.Utils;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.welvilio.sdk.agent.engine.external.OkHttp3Instrumentation;
 import com.galsalor.lib_common.constants.AppGlobals;
 import com.galsalor.lib_common.utils.ASimpleCacheUtils;
@@ -176,8 +177,8 @@ public class EventBusService extends Service implements BaseService {
 
         // Neither type is handled by this service's own switch, so these are for other
         // subscribers.
-        EventBus.getDefault().post(new MessageEvent(true, 20900));
-        EventBus.getDefault().post(new MessageEvent(true, 19800));
+        EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_LOGINOUTH5ACTIVITY_SUCCESS));
+        EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_LOGINOUTH5_SUCCESS));
 
         // Removes the stored user ids, login name, nickname and JWT, and empties the user-info
         // disk cache, so no later read finds the previous account.
@@ -237,7 +238,7 @@ public class EventBusService extends Service implements BaseService {
             intent = new Intent();
         }
 
-        MessageEvent messageEvent = new MessageEvent(true, 9900);
+        MessageEvent messageEvent = new MessageEvent(true, CommonEvent.EVENT_APP_QUIT);
         EventBus.getDefault().post(messageEvent);
     }
 
@@ -287,7 +288,7 @@ public class EventBusService extends Service implements BaseService {
         }
         int tyoeInt = event.getType();
         switch (tyoeInt) {
-            case 5500:
+            case CommonEvent.EVENT_SERVICE_INIT_APP:
                 initApp();
                 break;
             default:
@@ -312,7 +313,7 @@ public class EventBusService extends Service implements BaseService {
 
         int type = event.getType();
         switch (type) {
-            case 1100: //重新登录
+            case CommonEvent.EVENT_AUTOLOGIN: //重新登录
                 initApp();
                 autoLogin();
                 break;
@@ -327,19 +328,19 @@ public class EventBusService extends Service implements BaseService {
                 qqLogin();
                 break;
 
-            case 2200: //超时登录
+            case CommonEvent.EVENT_LOGIN_TIME_OUT: //超时登录
                 timeOut2Login(true, true);
                 break;
 
-            case 28600: //退出登录
+            case CommonEvent.EVENT_OUTACCOUNT_SUCCESS: //退出登录
                 umOutAccount();
                 break;
 
-            case 7700: //切换到我的
+            case CommonEvent.EVENT_H5_2ME: //切换到我的
                 toMy();
                 break;
 
-            case 9900: //退出应用
+            case CommonEvent.EVENT_APP_QUIT: //退出应用
                 quitApp();
                 break;
 

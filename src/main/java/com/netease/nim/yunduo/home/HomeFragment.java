@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.galsalor.lib_common.base.BaseHttpRequest;
 import com.galsalor.lib_common.bean.login.MessageEventEntity;
 import com.galsalor.lib_common.bean.main.PersonInfoBean;
+import com.galsalor.lib_common.constants.CommonEvent;
 import com.galsalor.lib_common.net.bean.ResponseData;
 import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.galsalor.lib_common.provider.api.IMainService;
@@ -172,15 +173,15 @@ public class HomeFragment extends BaseFragment {
     public void userEventBus(MessageEventEntity messageEventEntity) {
         // Event codes: 7590 sets the channel name, 114400 sets the unread badge, 15600 sets the
         // language chip, and 16800 reapplies the language setup.
-        if (messageEventEntity.getType() == 7590) {
+        if (messageEventEntity.getType() == CommonEvent.EVENT_CHANNEL) {
             channelName = (String) messageEventEntity.getObject();
-        } else if (messageEventEntity.getType() == 114400) {
+        } else if (messageEventEntity.getType() == CommonEvent.EVENT_REFRESH_TOP_RIGHT_MESSAGE) {
             // The posted object must be an Integer for this unboxing cast.
             int count = (int) messageEventEntity.getObject();
             if (badgeView != null) {
                 badgeView.setBadgeCount(count);
             }
-        } else if (messageEventEntity.getType() == 15600) {
+        } else if (messageEventEntity.getType() == CommonEvent.EVENT_REFRESH_TOP_LEFT_LANGUAGE) {
             languageName = (String) messageEventEntity.getObject();
             if (!TextUtils.isEmpty(languageName)) {
                 dataBinding.llLanguage.setVisibility(View.VISIBLE);
@@ -190,7 +191,7 @@ public class HomeFragment extends BaseFragment {
             } else {
                 dataBinding.llLanguage.setVisibility(View.GONE);
             }
-        } else if (messageEventEntity.getType() == 16800){
+        } else if (messageEventEntity.getType() == CommonEvent.EVENT_LANGUAGE){
             initLanguage();
         }
     }
@@ -239,7 +240,7 @@ public class HomeFragment extends BaseFragment {
                 getString("sp_customerUuid");
 
         if (customerId.contains("tourists")) {
-            EventBus.getDefault().post(new MessageEventEntity(true, "", 55000));
+            EventBus.getDefault().post(new MessageEventEntity(true, "", CommonEvent.EVENT_TO_LOGIN));
             return true;
         }
         return false;

@@ -45,6 +45,7 @@ import com.galsalor.lib_common.view.dialog.AiModelListPopupWindow;
 import com.ftx.dialog.SimpleLoadingDialog;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.base.BaseActivity;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.netease.nim.yunduo.databinding.ActivityAiDialogBinding;
 import com.netease.nim.yunduo.ui.ai.adapter.AiDialogAdapter;
 import com.netease.nim.yunduo.ui.ai.adapter.AiDialogHistoryAdapter;
@@ -723,7 +724,7 @@ public class AiDialogActivity extends BaseActivity implements AiDialogContract.v
     public boolean checkUser() {
         String customer_uuid = SPUtils.getInstance("sp_user").getString("sp_customerUuid");
         if (customer_uuid.contains("tourists")) {
-            EventBus.getDefault().post(new MessageEventEntity<String>(true, "", 55000));
+            EventBus.getDefault().post(new MessageEventEntity<String>(true, "", CommonEvent.EVENT_TO_LOGIN));
             return true;
         }
         return false;
@@ -733,7 +734,7 @@ public class AiDialogActivity extends BaseActivity implements AiDialogContract.v
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void userEventBus(MessageEventEntity bean) {
         // Event 58300 marks the activity as closing and then finishes it 100 ms later.
-        if (bean.getType() == 58300) {
+        if (bean.getType() == CommonEvent.EVENT_PAGE_CLOSE) {
             isClose = true;
             new Handler().postDelayed(new Runnable() {
                 @Override

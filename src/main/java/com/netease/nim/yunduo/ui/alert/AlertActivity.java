@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.welvilio.sdk.agent.engine.external.ActivityInfo;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.galsalor.lib_common.bean.login.MessageEventEntity;
@@ -123,7 +124,7 @@ public class AlertActivity extends AppCompatActivity {
                             break;
                         case "NFT":
                             //NFT流程。
-                            MessageEventEntity messageEventEntity = new MessageEventEntity(true, null, 100100);
+                            MessageEventEntity messageEventEntity = new MessageEventEntity(true, null, CommonEvent.EVENT_NFT_REALNAME_SUCCESS);
                             EventBus.getDefault().post(messageEventEntity);
                             break;
                         // Both push types open the order list with the same status and code

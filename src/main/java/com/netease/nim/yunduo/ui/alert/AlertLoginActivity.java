@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.welvilio.sdk.agent.engine.external.ActivityInfo;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.galsalor.lib_common.bean.login.MessageEventEntity;
@@ -169,8 +170,8 @@ public class AlertLoginActivity extends AppCompatActivity implements WeixinLogin
                 openLogin = false;
                 // Closing clears the tourist-alert flag and posts two home events before
                 // finishing.
-                EventBus.getDefault().post(new MessageEventEntity(true, "home", 37400));
-                EventBus.getDefault().post(new MessageEventEntity(true, "home", 58300));
+                EventBus.getDefault().post(new MessageEventEntity(true, "home", CommonEvent.EVENT_TABBAR_SELECT));
+                EventBus.getDefault().post(new MessageEventEntity(true, "home", CommonEvent.EVENT_PAGE_CLOSE));
                 AlertLoginActivity.this.finish();
                 MethodInfo.onClickEventEnd();
             }
@@ -309,7 +310,7 @@ public class AlertLoginActivity extends AppCompatActivity implements WeixinLogin
         finish();
         WebViewCookieUtil.clearCookie();
         AlertViewUtils.loadingDismiss(kProgressHUD);
-        EventBus.getDefault().post(new MessageEventEntity(true, null, 56100));
+        EventBus.getDefault().post(new MessageEventEntity(true, null, CommonEvent.EVENT_REFRESH_PAGE));
     }
 
     @Override
@@ -418,7 +419,7 @@ public class AlertLoginActivity extends AppCompatActivity implements WeixinLogin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void userEventBus(MessageEventEntity messageEventEntity) {
         // Event type 57200 closes the prompt and clears the tourist-alert flag.
-        if (messageEventEntity.getType() == 57200) {
+        if (messageEventEntity.getType() == CommonEvent.EVENT_ALERT_LOGIN_CLOSE) {
             App.touristIsAlert = false;
             finish();
         }

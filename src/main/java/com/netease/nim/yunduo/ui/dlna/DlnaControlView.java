@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.dlna.service.DLNAProxy;
 import com.android.dlna.service.PlayStateListener;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.welvilio.sdk.agent.engine.external.AsynchronousInstrumentation;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
@@ -422,7 +423,7 @@ public class DlnaControlView extends RelativeLayout {
         switch (event.getType()){
             // 94600 sends the current media to the device; in video mode it also restarts local
             // playback.
-            case 94600:
+            case CommonEvent.CONNECT_DLNA_DEVICE:
                 if (type.equals("video")){
                     videoSendDataToDlnaDevice();
                     mSuperShortVideoView.startPlay();
@@ -432,7 +433,7 @@ public class DlnaControlView extends RelativeLayout {
 
                 break;
             // 95700 only restarts local playback, and only in video mode.
-            case 95700:
+            case CommonEvent.CONNECTED_DLNA_DEVICE:
                 if (type.equals("video")){
                     mSuperShortVideoView.startPlay();
                 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.dlna.service.DLNAProxy;
 import com.android.dlna.service.MediaRenderDeviceChangeListener;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.welvilio.sdk.agent.engine.external.ActivityInfo;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.galsalor.lib_common.bean.login.MessageEventEntity;
@@ -182,11 +183,11 @@ public class DlnaSearchActivity extends BaseActivity {
                     // adapter was built with.
                     App.DeviceName = mDeviceList.get(pos).getFriendlyName();
                     dlnaProxy.setCurrentSelectDevice(mDeviceList.get(pos));
-                    EventBus.getDefault().post(new MessageEventEntity(true, null, 94600));
+                    EventBus.getDefault().post(new MessageEventEntity(true, null, CommonEvent.CONNECT_DLNA_DEVICE));
                 } else {
                     App.DeviceName = mDeviceList.get(pos).getFriendlyName();
                     dlnaProxy.setCurrentSelectDevice(mDeviceList.get(pos));
-                    EventBus.getDefault().post(new MessageEventEntity(true, null, 95700));
+                    EventBus.getDefault().post(new MessageEventEntity(true, null, CommonEvent.CONNECTED_DLNA_DEVICE));
                 }
                 finish();
 

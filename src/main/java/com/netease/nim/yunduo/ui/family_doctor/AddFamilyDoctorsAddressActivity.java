@@ -23,6 +23,7 @@ import com.netease.nim.yunduo.author.bean.DialogListBean;
 import com.netease.nim.yunduo.author.bean.Province;
 import com.netease.nim.yunduo.author.bean.UserInfoBean;
 import com.netease.nim.yunduo.base.BaseActivity;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.netease.nim.yunduo.constants.MessageEvent;
 import com.netease.nim.yunduo.databinding.ActivityAddfamilyAddressBinding;
 import com.netease.nim.yunduo.ui.report.mvp.FamilyDoctorsAddressPresenter;
@@ -376,7 +377,7 @@ public class AddFamilyDoctorsAddressActivity extends BaseActivity implements Rep
         customerInfoBean.setCity(cityId);
         aSimpleCacheUtils.addObjectACache("userbean",customerInfoBean);
         // 25300 is the event code posted to listeners after a successful edit.
-        EventBus.getDefault().post(new MessageEvent(true, 25300));
+        EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_ADDUMADDRESS_SUCCESS));
         ToastUtils.showShort(AppGlobals.getsApplication(), "修改成功");
         finish();
     }

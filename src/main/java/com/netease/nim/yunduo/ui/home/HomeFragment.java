@@ -29,6 +29,7 @@ import androidx.fragment.app.Fragment;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.welvilio.sdk.agent.engine.external.AsynchronousInstrumentation;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
@@ -395,7 +396,7 @@ public class HomeFragment extends BaseFragment implements com.netease.nim.yunduo
     public void userEventBus(MessageEventEntity eventEntity) {
 
         switch (eventEntity.getType()) {
-            case 41800:
+            case CommonEvent.EVENT_HOMECATEGORYHEIGHT_SUCCESS:
                 /**
                  * 保存滚动的类别的ID和height
                  */
@@ -406,7 +407,7 @@ public class HomeFragment extends BaseFragment implements com.netease.nim.yunduo
                     SharedPreferencesUtil.put(mContext, categoryHeight.getCategoryId(), String.valueOf(categoryHeight.getHeight()));
                 }
                 break;
-            case 40700:
+            case CommonEvent.EVENT_REFRESHHOME_SUCCESS:
                 refreshProductsList();
                 break;
         }
@@ -425,7 +426,7 @@ public class HomeFragment extends BaseFragment implements com.netease.nim.yunduo
         switch (eventEntity.getType()) {
             // This removes pending handler messages only. A runnable posted on delayRequestHandler
             // is not touched.
-            case 9900:
+            case CommonEvent.EVENT_APP_QUIT:
                 if (handler != null) {
                     handler.removeMessages(MSG_ID_REQUEST_ALL_DATA);
                     handler.removeMessages(MSG_ID_REQUEST_CATEGORY_TITLE);
@@ -433,7 +434,7 @@ public class HomeFragment extends BaseFragment implements com.netease.nim.yunduo
                 break;
 
 
-            case 40700:
+            case CommonEvent.EVENT_REFRESHHOME_SUCCESS:
                 System.out.println("-------------------------------data:");
 
 

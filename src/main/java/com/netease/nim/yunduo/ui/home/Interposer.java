@@ -39,6 +39,7 @@ import com.netease.nim.yunduo.author.bean.nearby.LocationModel;
 import com.netease.nim.yunduo.author.bean.product.PromotionsBean;
 import com.netease.nim.yunduo.base.BaseHttpRequest;
 import com.netease.nim.yunduo.base.BasePostRequest;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.netease.nim.yunduo.dialog.ProductDetailBenefitDialog;
 import com.netease.nim.yunduo.dialog.ProductSpecDialog;
 import com.netease.nim.yunduo.entity.HomeLiveInfo;
@@ -554,7 +555,7 @@ public class Interposer extends BaseInterposer {
                 // Guest users are asked to log in first
                 if (customerUuid!=null && !customerUuid.isEmpty() && customerUuid.contains("tourists")){
                     // The click stops here for these users and never reaches the routing below.
-                    EventBus.getDefault().post(new MessageEventEntity(true, "",55000));
+                    EventBus.getDefault().post(new MessageEventEntity(true, "",CommonEvent.EVENT_TO_LOGIN));
                     return;
                 }
                 // The H5 page is opened only when urlVueCRoute returns false for the URL.

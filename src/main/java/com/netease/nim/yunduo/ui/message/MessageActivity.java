@@ -9,6 +9,7 @@ import android.view.View;
 import com.galsalor.lib_common.bean.login.MessageEventEntity;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.base.BaseActivity;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.netease.nim.yunduo.utils.StatusBarUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -58,10 +59,10 @@ public class MessageActivity extends BaseActivity {
     public void userEventBus(MessageEventEntity event) {
         // Both listed types just finish. Any other type is ignored.
         switch (event.getType()) {
-            case 46200:
+            case CommonEvent.EVENT_MESSAGE_CLOSE:
                 finish();
                 break;
-            case 58300:
+            case CommonEvent.EVENT_PAGE_CLOSE:
                 finish();
                 break;
         }

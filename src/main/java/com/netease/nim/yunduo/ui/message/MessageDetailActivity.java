@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.galsalor.lib_common.bean.login.MessageEventEntity;
 import com.galsalor.lib_common.provider.utils.JumpUtils;
@@ -106,7 +107,7 @@ public class MessageDetailActivity extends BaseActivity implements MessageListCo
         dataBinding.header.tvHeadRight.setOnClickListener(mV -> {   //点击全部已读
             MethodInfo.onClickEventEnter(mV, MessageDetailActivity.class);
             // Posted at once on tap, and again from resultReadAllMessage when the server answers.
-            EventBus.getDefault().post(new MessageEvent(true, 26400));
+            EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_REFRESHMESSAGE_SUCCESS));
             if (mPresenter != null)
                 mPresenter.readAllMessage(messageType);
             MethodInfo.onClickEventEnd();
@@ -232,7 +233,7 @@ public class MessageDetailActivity extends BaseActivity implements MessageListCo
     @Override
     public void resultReadAllMessage(Object data) {
         // Reloads from page 1, and the result replaces the list.
-        EventBus.getDefault().post(new MessageEvent(true, 26400));
+        EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_REFRESHMESSAGE_SUCCESS));
         isLoadMore = false;
         pageNo = 1;
         if (mPresenter != null)
@@ -248,7 +249,7 @@ public class MessageDetailActivity extends BaseActivity implements MessageListCo
     public void userEventBus(MessageEventEntity event) {
         switch (event.getType()) {
             // Only this event type closes the detail screen.
-            case 58300:
+            case CommonEvent.EVENT_PAGE_CLOSE:
                 finish();
                 break;
         }

@@ -26,6 +26,7 @@ import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.author.bean.ShareAllBean;
 import com.netease.nim.yunduo.author.bean.UserInfoBean;
 import com.netease.nim.yunduo.author.bean.WxPayBean;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.netease.nim.yunduo.constants.FinishEvent;
 import com.netease.nim.yunduo.constants.MessageEvent;
 import com.netease.nim.yunduo.event.WorkAccountChangeEvent;
@@ -367,7 +368,7 @@ public class MySonicJavaScriptInterface {
         String loginState = SharedPreferencesUtil.getPrefString(context, "loginState", "0");
         if (loginState.equals("1")) {
             ToastUtils.showLong(AppGlobals.getsApplication(), typeValue);
-            MessageEvent event = new MessageEvent(true, 9900);
+            MessageEvent event = new MessageEvent(true, CommonEvent.EVENT_APP_QUIT);
             EventBus.getDefault().post(event);
         }
     }
@@ -389,7 +390,7 @@ public class MySonicJavaScriptInterface {
      */
     @JavascriptInterface
     public void appVersion() {
-        MessageEvent event = new MessageEvent(true, 27500);
+        MessageEvent event = new MessageEvent(true, CommonEvent.EVENT_JSVERSION_SUCCESS);
         EventBus.getDefault().post(event);
     }
 
@@ -513,7 +514,7 @@ public class MySonicJavaScriptInterface {
 
     @JavascriptInterface
     public void toLocation() {
-        EventBus.getDefault().post(new MessageEvent(true, 29700));
+        EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_ADDRESS_SUCCESS));
     }
 
     /**
@@ -567,12 +568,12 @@ public class MySonicJavaScriptInterface {
          * 处理返回消息
          */
         if ("0".equals(type)) {
-            MessageEvent event = new MessageEvent(true, 9900);
+            MessageEvent event = new MessageEvent(true, CommonEvent.EVENT_APP_QUIT);
             EventBus.getDefault().post(event);
         } else if ("2".equals(type)) {
             EventBusUtils.changeTabbar("home");
         } else if ("8".equals(type)) {
-            MessageEvent event = new MessageEvent(true, 8800);
+            MessageEvent event = new MessageEvent(true, CommonEvent.EVENT_H5_2CART);
             EventBus.getDefault().post(event);
             intent.setClass(context, MainActivity.class);
             intent.putExtra("intent_2home", 3);
@@ -580,19 +581,19 @@ public class MySonicJavaScriptInterface {
             App.tabIndex = 3;
         } else if ("6".equals(type)) {
             view.hideTab(type);
-            EventBus.getDefault().post(new MessageEvent(true, 18700));
+            EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_HIDETAB_SUCCESS));
             intent.setClass(context, HealthMainActivity.class);
             intent.putExtra("position", 2);
             ActivityUtils.startActivity(intent);
         } else if ("3".equals(type)) {
             view.hideTab(type);
-            EventBus.getDefault().post(new MessageEvent(true, 18700));
+            EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_HIDETAB_SUCCESS));
             intent.setClass(context, HealthMainActivity.class);
             intent.putExtra("position", 0);
             ActivityUtils.startActivity(intent);
         } else if ("4".equals(type)) {
             view.hideTab(type);
-            EventBus.getDefault().post(new MessageEvent(true, 18700));
+            EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_HIDETAB_SUCCESS));
             intent.setClass(context, HealthMainActivity.class);
             intent.putExtra("position", 4);
             ActivityUtils.startActivity(intent);
@@ -603,10 +604,10 @@ public class MySonicJavaScriptInterface {
             ct.finish();
         } else if ("10".equals(type)) {
             view.hideTab(type);
-            EventBus.getDefault().post(new MessageEvent(true, 18700));
+            EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_HIDETAB_SUCCESS));
         } else if ("13".equals(type)) {
             view.hideTab(type);
-            EventBus.getDefault().post(new MessageEvent(true, 18700));
+            EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_HIDETAB_SUCCESS));
             intent.setClass(context, TrainCoursewareActivity.class);
             LogUtil.i("--userTypeStr------------------------" + userTypeStr);
             intent.putExtra("type", userTypeStr);
@@ -617,7 +618,7 @@ public class MySonicJavaScriptInterface {
         } else if ("16".equals(type)) {
             activity.finish();
         } else if ("30".equals(type)) {
-            EventBus.getDefault().post(new MessageEvent(true, 17600));
+            EventBus.getDefault().post(new MessageEvent(true, CommonEvent.EVENT_SHOWTAB_SUCCESS));
             intent.setClass(context, MainActivity.class);// 跳转首页
             intent.putExtra("intent_2home", 1);
             ActivityUtils.startActivity(intent);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.galsalor.lib_common.bean.login.MessageEventEntity;
 import com.galsalor.lib_common.constants.AppGlobals;
@@ -384,7 +385,7 @@ public class NewReportListFragment extends BaseFragment implements NewReportChil
     public void userEventBus(MessageEventEntity event) {
         switch (event.getType()) {
             // Type 59400 reloads the whole screen, including the health grid.
-            case 59400: {
+            case CommonEvent.EVENT_TAB_REPORT: {
                 getList();
                 break;
             }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.galsalor.lib_common.bean.login.MessageEventEntity;
 import com.galsalor.lib_common.utils.ASimpleCacheUtils;
@@ -401,7 +402,7 @@ public class ReportListTestFragment extends BaseFragment implements ReportContra
                 case "all":
                     Log.w("ftx", "allCount = " + num);
                     // The total goes out as an event and is not written into the grid.
-                    EventBus.getDefault().post(new MessageEventEntity(true, num, 91300));
+                    EventBus.getDefault().post(new MessageEventEntity(true, num, CommonEvent.EVENT_REFRESHMESSAGE_REPORT_SUCCESS));
                     break;
             }
         } catch (JSONException e) {
@@ -588,10 +589,10 @@ public class ReportListTestFragment extends BaseFragment implements ReportContra
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void userEventBus(MessageEventEntity messageEventEntity) {
         switch (messageEventEntity.getType()) {
-            case 26400:
+            case CommonEvent.EVENT_REFRESHMESSAGE_SUCCESS:
                 getMessageCount();
                 break;
-            case 33000:
+            case CommonEvent.EVENT_REFRESHMINE_SUCCESS:
                 Log.w("ftx", "EVENT_REFRESHMINE_SUCCESS");
                 presenter.requestReportType();
                 break;

@@ -33,6 +33,7 @@ import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.author.bean.ShareMoreAuthorBean;
 import com.netease.nim.yunduo.base.BaseActivity;
 import com.netease.nim.yunduo.base.BasePostRequest;
+import com.netease.nim.yunduo.constants.CommonEvent;
 import com.netease.nim.yunduo.constants.CommonNet;
 import com.netease.nim.yunduo.databinding.ActivityAccountCommodityshareBinding;
 import com.netease.nim.yunduo.utils.SPUtils;
@@ -383,7 +384,7 @@ public class UmShareCommodityInfoActivity extends BaseActivity implements UmShar
         // Guest accounts are recognised by "tourists" in the stored customer uuid. For them an
         // event with code 55000 is posted and nothing is shared.
         if (userId != null && !userId.isEmpty() && userId.contains("tourists")) {
-            EventBus.getDefault().post(new MessageEventEntity(true, "", 55000));
+            EventBus.getDefault().post(new MessageEventEntity(true, "", CommonEvent.EVENT_TO_LOGIN));
             return;
         }
 

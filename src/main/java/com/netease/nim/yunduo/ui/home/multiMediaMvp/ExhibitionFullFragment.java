@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.galsalor.lib_common.bean.login.MessageEventEntity;
+import com.galsalor.lib_common.constants.CommonEvent;
 import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.adapter.ReportHealthTopListAdapter;
@@ -113,7 +114,7 @@ public class ExhibitionFullFragment extends BaseFragment implements MultiMediaCo
     public void userEventBus(MessageEventEntity event) {
         switch (event.getType()) {
             // On this event the list restarts from the first page.
-            case 16800:
+            case CommonEvent.EVENT_LANGUAGE:
                 presenter.setPageNum(0);
                 presenter.getExhibitionData("20", "APP");
                 break;
