@@ -201,7 +201,7 @@ public abstract class WalletBaseActivity extends AutoLayoutActivity {
         Resources res = super.getResources();
         // On API 24 and below, the font scale is forced to 1.0 on every call, rewriting the shared
         // configuration.
-        if (Build.VERSION.SDK_INT <= 24) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
             Configuration config = res.getConfiguration();
             config.fontScale = 1.0f;
             res.updateConfiguration(config, res.getDisplayMetrics());

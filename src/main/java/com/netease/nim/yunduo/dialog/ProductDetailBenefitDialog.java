@@ -74,7 +74,7 @@ public class ProductDetailBenefitDialog extends DialogFragment {
         IntentFilter filter = new IntentFilter(ACTION_CHECK_UPDATE);
         // RECEIVER_NOT_EXPORTED exists only from API 33, and it limits this action to broadcasts
         // sent from within the app.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getActivity().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             getActivity().registerReceiver(receiver, filter);

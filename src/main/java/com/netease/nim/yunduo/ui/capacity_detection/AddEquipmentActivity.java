@@ -392,7 +392,7 @@ public class AddEquipmentActivity extends BaseActivity implements  CapacityDetec
         IntentFilter filter = new IntentFilter(BluetoothDevice.ACTION_FOUND);
         // From API 33 registerReceiver takes an export flag. RECEIVER_EXPORTED lets the system
         // Bluetooth broadcasts reach this receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(mReceiver, filter, Context.RECEIVER_EXPORTED);
         }else {
             registerReceiver(mReceiver, filter);
@@ -400,7 +400,7 @@ public class AddEquipmentActivity extends BaseActivity implements  CapacityDetec
         // Register for broadcasts when discovery has finished
         //扫描结束广播
         filter = new IntentFilter(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(mReceiver, filter, Context.RECEIVER_EXPORTED);
         }else {
             registerReceiver(mReceiver, filter);
@@ -409,7 +409,7 @@ public class AddEquipmentActivity extends BaseActivity implements  CapacityDetec
 
         //配对请求广播
         filter = new IntentFilter("android.bluetooth.device.action.PAIRING_REQUEST");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(mReceiver, filter, Context.RECEIVER_EXPORTED);
         }else {
             registerReceiver(mReceiver, filter);
@@ -885,7 +885,7 @@ public class AddEquipmentActivity extends BaseActivity implements  CapacityDetec
                 public void onTick(long l) {
 
                     connectDevice();
-                    if (Build.VERSION.SDK_INT >= 23) { //判断版本
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { //判断版本
                         if (ContextCompat.checkSelfPermission(
                                 AddEquipmentActivity.this,
                                 android.Manifest.permission.ACCESS_FINE_LOCATION)

@@ -231,7 +231,7 @@ public class UploadVoiceActivity extends BaseActivity implements VoiceContract.v
     //检测是否有权限
     public boolean checkPerMission(Context mContext) {
         // From API 33 on, READ_EXTERNAL_STORAGE is not checked, so this always returns true there.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return true;
         } else {
             //检测是否有读的权限
@@ -249,7 +249,7 @@ public class UploadVoiceActivity extends BaseActivity implements VoiceContract.v
     //打开系统文件夹
     public void openSystemFile(Context mContext) {
         // 适配 Android 11 以上版本
-        if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
             try {
                 // 跳转设置页开启"所有文件访问权限"
                 Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);

@@ -235,7 +235,7 @@ public class VoiceActivity extends BaseActivity implements VoiceContract.voiceVi
                 MethodInfo.onClickEventEnter(v, VoiceActivity.class);
                 // On API 30 and above, all-files access must be granted first. This tap only opens
                 // the settings page, so the user has to tap again afterwards.
-                if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
                     startActivity(intent);
