@@ -713,7 +713,7 @@ public class HomeFragment extends BaseFragment implements com.netease.nim.yunduo
         // Only request code 10000 with its first result equal to 0 (PERMISSION_GRANTED) starts
         // location. A denial, or any other request code including CAMERA_CODE, falls through. It
         // then opens the app settings only when miPermission is true.
-        if (requestCode == 10000 && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == 10000 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             location();
         } else {
             if (miPermission) {

@@ -1602,7 +1602,7 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
         }
 
         if (requestCode == 199) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 if (mUploadMessageForAndroid5 != null) {
                     if (intent.getData() != null) {
                         Log.i("ftx", "Single image path ---- " + FileHelper.getFileAbsolutePath(this, intent.getData()));
@@ -1616,7 +1616,7 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
         }
 
         if (requestCode == 198) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
 
                 if (intent.getClipData() != null) {
                     ClipData clipData = intent.getClipData();
@@ -1674,7 +1674,7 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
 
 
         if (requestCode == 188) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 if (intent.getData() != null) {
                     String absolutePath = FileHelper.getFileAbsolutePath(BrowserActivity.this, intent.getData());
 
