@@ -267,7 +267,6 @@ public class EventBusService extends Service implements BaseService {
         if (!(okHttpBuilder instanceof OkHttpClient.Builder)){
             okHttpClient = okHttpBuilder.build();
         } else {
-            OkHttpClient.Builder builderInstr = (OkHttpClient.Builder) okHttpBuilder;
             okHttpClient = OkHttp3Instrumentation.builderInit(okHttpBuilder);
         }
         OkHttpUtils.initClient(okHttpClient);
