@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Long-lived service that turns MessageEvent codes posted on EventBus into app setup, login,
- * logout and quit actions; XXX holds the main code table.
+ * logout and quit actions; onMainThreadEvent holds the main code table.
  */
 public class EventBusService extends Service implements BaseService {
     private LoginPresenter loginPresenter;
@@ -54,7 +54,8 @@ public class EventBusService extends Service implements BaseService {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Registering lets XX and XXX receive events, and onDestroy unregisters it.
+        // Registering lets onBackgroundEvent and onMainThreadEvent receive events, and onDestroy
+        // unregisters it.
         EventBus.getDefault().register(this);
 
         // The presenter is created once per service instance and dropped in onDestroy. Methods
@@ -227,8 +228,8 @@ public class EventBusService extends Service implements BaseService {
         }
 
         // The presenter is always logged out first. With clearUser true and yes2login false
-        // nothing more happens. Otherwise 9900 is posted with the main-thread flag and XXX turns
-        // it into quitApp, so case 2200 ends by quitting the app.
+        // nothing more happens. Otherwise 9900 is posted with the main-thread flag and
+        // onMainThreadEvent turns it into quitApp, so case 2200 ends by quitting the app.
         loginPresenter.loginOut();
         if (clearUser && !yes2login) {
             return;
@@ -278,7 +279,7 @@ public class EventBusService extends Service implements BaseService {
      * @param event
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    public void XX(MessageEvent event) {
+    public void onBackgroundEvent(MessageEvent event) {
         // Only events not flagged for the main thread are handled here, on a background thread, so
         // 5500 runs initApp off the main thread.
         boolean post = event.isMainThred();
@@ -302,9 +303,9 @@ public class EventBusService extends Service implements BaseService {
      * @param event
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void XXX(MessageEvent event) {
+    public void onMainThreadEvent(MessageEvent event) {
         // Each MessageEvent reaches both subscribers. This one acts only on events flagged for the
-        // main thread and XX only on the rest, so every event is handled once.
+        // main thread and onBackgroundEvent only on the rest, so every event is handled once.
         boolean post = event.isMainThred();
         if (!post) {
             return;
