@@ -15,9 +15,9 @@ public class TitleEntity implements BaseMultiItemEntity {
     public String content;
     public boolean isShowText;
 
-    public TitleEntity(String content, boolean b) {
+    public TitleEntity(String content, boolean isShowText) {
         this.content = content;
-        this.isShowText = b;
+        this.isShowText = isShowText;
     }
 
     @Override
@@ -34,8 +34,8 @@ public class TitleEntity implements BaseMultiItemEntity {
     /**
      * Only changes the field. The view updates the next time showUI binds this item.
      */
-    public void setTextVisiable(boolean b){
-        isShowText = b;
+    public void setTextVisiable(boolean isShowText){
+        this.isShowText = isShowText;
     }
 
     @Override

@@ -117,16 +117,16 @@ public class CommentSuccessActivity extends BaseActivity {
     }
 
     /**
-     * Does nothing when v is null.
+     * Does nothing when products is null.
      */
-    public void recommondProductsResult(List<AdsBean> v) {
-        if (v != null) {
+    public void recommondProductsResult(List<AdsBean> products) {
+        if (products != null) {
 
             // Two-column grid for the recommended products.
             MyGridLayoutManager gridLayoutManager = new MyGridLayoutManager(this, 2);
             dataBinding.recommendProductRecycler.setLayoutManager(gridLayoutManager);
             //适配器
-            SuperRcvAdapter recommondProductAdapter = new SuperRcvAdapter(v, getActivity()) {
+            SuperRcvAdapter recommondProductAdapter = new SuperRcvAdapter(products, getActivity()) {
                 @Override
                 public SuperRcvHolder generateCoustomViewHolder(int viewType) {
                     View view = inflate(R.layout.item_img_desc_text);

@@ -145,9 +145,9 @@ public class ReportListActivity extends BaseActivity implements ReportListContra
      * The page number is zero-based, and each page asks for 20 items with the same filters as the
      * first page.
      */
-    private void loadMoreData(int i) {
+    private void loadMoreData(int page) {
         Map<String, Object> map = new HashMap<>();
-        map.put("pageNum", i);
+        map.put("pageNum", page);
         map.put("pageSize", 20);
         map.put("reportCategory", getIntent().getStringExtra("reportCategory"));
         map.put("enrollmentType", getIntent().getStringExtra("enrollmentType"));

@@ -86,12 +86,12 @@ public class MeasurementPersonDialog extends Dialog {
      * The dialog keeps the caller's list itself, not a copy, so the checked flags set on selection
      * change the caller's objects too. Other constructors leave the list empty.
      */
-    public MeasurementPersonDialog(Context mContext, List<FamilyBindInfo> familyBindInfosAll, String str) {
+    public MeasurementPersonDialog(Context mContext, List<FamilyBindInfo> familyBindInfosAll, String title) {
         super(mContext, R.style.DialogStyle);
         this.mContext = mContext;
         this.familyBindInfosAll.clear();
         this.familyBindInfosAll = familyBindInfosAll;
-        this.title = str;
+        this.title = title;
     }
 
 

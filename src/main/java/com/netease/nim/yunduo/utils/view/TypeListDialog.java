@@ -54,11 +54,11 @@ public class TypeListDialog extends Dialog {
         this.contentStr = content;
 
     }
-    public TypeListDialog(Context context, String content,int i) {
+    public TypeListDialog(Context context, String content,int index) {
         super(context, R.style.DialogStyle);
         this.mContext = context;
         this.contentStr = content;
-        this.index =i;
+        this.index =index;
     }
 
 
