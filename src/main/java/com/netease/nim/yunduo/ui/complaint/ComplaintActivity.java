@@ -228,8 +228,7 @@ public class ComplaintActivity extends BaseActivity implements ComplaintContract
                 public void onItemClick(BaseRecyclerAdapter.BaseRecyclerViewHolder holder, int position) {
                     // Single choice: every type is cleared before the tapped one is marked. The
                     // position is kept for submit.
-                    List<ItemBean> list1 = mAdapter.getList();
-                    for (ItemBean bean : list1){
+                    for (ItemBean bean : mAdapter.getList()){
                         ReasonTypeBean reasonType = (ReasonTypeBean) bean.getObject();
                         reasonType.setSelect(false);
                     }
