@@ -16,6 +16,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -647,7 +648,7 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
                 t.printStackTrace();
             }
             findViewById(R.id.browser_ll).setBackgroundResource(R.color.transparent);
-            webView.setBackgroundColor(0);
+            webView.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 

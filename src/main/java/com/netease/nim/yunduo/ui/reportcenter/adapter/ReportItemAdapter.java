@@ -23,7 +23,10 @@ import com.galsalor.lib_common.provider.api.IExamService;
 import com.galsalor.lib_common.provider.api.IMainService;
 import com.galsalor.lib_common.utils.ToastUtils;
 import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.ui.livevideo.LiveListActivity;
 import com.netease.nim.yunduo.ui.livevideo.VideoListActivity;
@@ -99,15 +102,14 @@ public class ReportItemAdapter extends RecyclerView.Adapter<ReportItemAdapter.Ca
         // Every row gets its own button adapter. The field holds only the one made for the most
         // recent bind.
         buttonAdapter = new ReportButtonAdapter(mContext, reportItemList.get(position).getReportButton());
-        // Chinese uses a fixed 5-column grid. Other locales use a flexbox layout, set up with raw
-        // integer constants.
+        // Chinese uses a fixed 5-column grid. Other locales use a wrapping flexbox layout.
         if (LocalCacheUtils.isChinese(mContext)) {
             holder.reportButtonView.setLayoutManager(new GridLayoutManager(mContext, 5));
         } else {
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
-            flexboxLayoutManager.setFlexDirection(1);
-            flexboxLayoutManager.setFlexWrap(1);
-            flexboxLayoutManager.setJustifyContent(1);
+            flexboxLayoutManager.setFlexDirection(FlexDirection.ROW_REVERSE);
+            flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+            flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_END);
             holder.reportButtonView.setLayoutManager(flexboxLayoutManager);
         }
         holder.reportButtonView.setAdapter(buttonAdapter);
