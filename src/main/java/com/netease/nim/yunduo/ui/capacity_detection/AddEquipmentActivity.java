@@ -1273,8 +1273,7 @@ public class AddEquipmentActivity extends BaseActivity implements  CapacityDetec
         msg.what = EVENT_CALL;
         msg.obj = strJson;
         if (mHandler instanceof Handler) {
-            Handler handler = (Handler) mHandler;
-            AsynchronousInstrumentation.sendMessage(handler, msg);
+            AsynchronousInstrumentation.sendMessage(mHandler, msg);
         } else {
             mHandler.sendMessage(msg);
         }

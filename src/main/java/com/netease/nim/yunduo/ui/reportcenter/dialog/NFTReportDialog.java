@@ -259,7 +259,6 @@ public class NFTReportDialog extends DialogFragment {
             if (!(target instanceof Handler)) {
                 target.sendMessage(message);
             } else {
-                Handler instrumented = (Handler) target;
                 AsynchronousInstrumentation.sendMessage(target, message);
             }
             MethodInfo.onClickEventEnd();
