@@ -24,9 +24,9 @@ public class FamilyDoctorContract {
 
         void requestServiceWindow(String doctorId);
 
-        void requestLiveWithCourseware(String doctorId001);
+        void requestLiveWithCourseware(String doctorId);
 
-        void requestRecommendServiceWithGoods(String doctorId002);
+        void requestRecommendServiceWithGoods(String doctorId);
 
         void requestSignDoctor(String doctorId);
 

@@ -137,10 +137,10 @@ public class FamilyDoctorPresenter extends BasePresenter<FamilyDoctorContract.vi
     }
 
     @Override
-    public void requestLiveWithCourseware(final String doctorId001) {
+    public void requestLiveWithCourseware(final String doctorId) {
 
         Map<String, String> map = new HashMap<>();
-        map.put("doctorId", doctorId001);
+        map.put("doctorId", doctorId);
         basePostRequest.requestString("https://api.example/api/appinteface/appFamilyDoctor/doctorProductServiceList1", map, new BasePostRequest.CallBackString() {
             @Override
             public void requestSuccess(String jobj, String msg, String code) {
@@ -160,9 +160,9 @@ public class FamilyDoctorPresenter extends BasePresenter<FamilyDoctorContract.vi
     }
 
     @Override
-    public void requestRecommendServiceWithGoods(String doctorId002) {
+    public void requestRecommendServiceWithGoods(String doctorId) {
         Map<String, String> map = new HashMap<>();
-        map.put("doctorId", doctorId002);
+        map.put("doctorId", doctorId);
         basePostRequest.requestString("https://api.example/api/appinteface/appFamilyDoctor/doctorProductServiceList2", map, new BasePostRequest.CallBackString() {
             @Override
             public void requestSuccess(String jobj, String msg, String code) {
