@@ -154,7 +154,7 @@ public class HomeContract {
         /**
          * Takes the anchorId of the live stream to look up.
          */
-        void requestLive(String anchorId);
+        void requestLive(String videoLiveId);
 
     }
 }

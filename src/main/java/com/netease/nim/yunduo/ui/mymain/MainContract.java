@@ -67,7 +67,7 @@ public class MainContract {
         /**
          * 接收免费知识卡券
          */
-        void requestCashCoupon(String id);
+        void requestCashCoupon(String codeChar);
 
         void wxLogin(Map<String, String> params);
 
@@ -78,13 +78,13 @@ public class MainContract {
         /**
          * 获取广告图
          */
-        void requestAdvertisementPictureData(int groupId, int position);
+        void requestAdvertisementPictureData(int screenW, int screenH);
 
-        void requestLive(Context mContext, String url);
+        void requestLive(Context mContext, String liveData);
 
         void requestVipCard(String id);
 
-        void requestNFT(Context mContext, String id);
+        void requestNFT(Context mContext, String codeChar);
         void requestPersonInfoData();
         //查询当前客户是否有未领取的权益
         void requestQureyCustomerHaveUnUseEquities();
