@@ -247,10 +247,10 @@ public class ReportListActivity extends BaseActivity implements ReportListContra
 
     private SHARE_MEDIA shareMedia = SHARE_MEDIA.WEIXIN;
     @Override
-    public void giveAwaySubmitData(ShareInfoBean obj) {
+    public void giveAwaySubmitData(ShareInfoBean shareInfo) {
         // The share always targets SHARE_MEDIA.WEIXIN through shareMedia, and the share result is
         // not used.
-        UmengShareUtils.shareWeb(this, obj.getToUrl(), obj.getTitleText(), obj.getTitleCon(), obj.getImgUrl(), R.mipmap.icon_logo, shareMedia, new UmengShareUtils.OnResultListener() {
+        UmengShareUtils.shareWeb(this, shareInfo.getToUrl(), shareInfo.getTitleText(), shareInfo.getTitleCon(), shareInfo.getImgUrl(), R.mipmap.icon_logo, shareMedia, new UmengShareUtils.OnResultListener() {
             @Override
             public void onResult(String result) {
 
@@ -279,12 +279,12 @@ public class ReportListActivity extends BaseActivity implements ReportListContra
     }
 
     @Override
-    public void MessageDetailsData(List<MassageDetails> obj) {
+    public void MessageDetailsData(List<MassageDetails> details) {
         // Details are appended, not replaced; refreshData empties detailsList beforehand. Nothing
         // is stored while the adapter is null.
-        if(obj!=null && obj.size()>0){
+        if(details!=null && details.size()>0){
             if (adapter!=null){
-                for (MassageDetails data:obj) {
+                for (MassageDetails data:details) {
                     detailsList.add(data);
                 }
                 adapter.setMassageDetails(detailsList);
@@ -296,9 +296,9 @@ public class ReportListActivity extends BaseActivity implements ReportListContra
     }
 
     @Override
-    public void ReadMessageData(String obj) {
+    public void ReadMessageData(String result) {
         // The read reply counts as successful when its data text contains "success".
-        if(obj.contains("success")){
+        if(result.contains("success")){
             if(massageDetails!=null){
                 if (adapter!=null){
                     massageDetails.setReadState("1");

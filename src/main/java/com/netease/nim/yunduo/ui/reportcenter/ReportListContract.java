@@ -29,17 +29,17 @@ public class ReportListContract {
          * Each view callback answers one presenter request: list, NFT base, give-away, order
          * details, message list and read.
          */
-        void reportListData(List<ReportItem> obj);
+        void reportListData(List<ReportItem> list);
         /**
          * The presenter passes the raw result first and the message second.
          */
         void resultFail(String message,String thr);
-        void nftMaxQuantity(int obj);
-        void giveAwaySubmitData(ShareInfoBean obj);
+        void nftMaxQuantity(int maxQuantity);
+        void giveAwaySubmitData(ShareInfoBean shareInfo);
 
-        void orderDetailsData(OrderDetail obj);
+        void orderDetailsData(OrderDetail detail);
 
-        void MessageDetailsData(List<MassageDetails> obj);
-        void ReadMessageData(String obj);
+        void MessageDetailsData(List<MassageDetails> details);
+        void ReadMessageData(String result);
     }
 }
