@@ -31,20 +31,20 @@ public class VoiceContract {
     }
 
     /**
-     * Every request except setFile sends the token argument to the server as the customerUuid body
+     * Every request except setFile sends customerUuid to the server as the customerUuid body
      * field.
      */
     public interface presenter extends BaseInf.BasePresenter {
 
         void setFile(Context context, Map<String, File> mapFile);
 
-        void requestVoiceSave(String token,String body);
+        void requestVoiceSave(String customerUuid,String body);
 
-        void requestVoiceInfo(String token,String id);
+        void requestVoiceInfo(String customerUuid,String id);
 
-        void requestVoiceSetting(String token);
+        void requestVoiceSetting(String customerUuid);
 
-        void requestPlaylist(String token,String body);
+        void requestPlaylist(String customerUuid,String id);
 
     }
 }

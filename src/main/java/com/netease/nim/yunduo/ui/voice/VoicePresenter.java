@@ -41,12 +41,12 @@ public class VoicePresenter extends BasePresenter implements VoiceContract.prese
     }
 
     @Override
-    public void requestVoiceSetting(String token) {
+    public void requestVoiceSetting(String customerUuid) {
         Map<String, String> headMap = new HashMap<>();
         headMap.put("module","ai-video");
         headMap.put("real-path","/work/v0/voice-rep/settings");
         Map<String, String> bodyMap = new HashMap<>();
-        bodyMap.put("customerUuid",token);
+        bodyMap.put("customerUuid",customerUuid);
         // Only code "200" reaches the view. Code "600" shows the server message as a toast. Any
         // other code and every requestFail end silently, and the view gets no callback.
         baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app",bodyMap,headMap,new BaseHttpRequest.HttpCallBackData(){
@@ -86,12 +86,12 @@ public class VoicePresenter extends BasePresenter implements VoiceContract.prese
     }
 
     @Override
-    public void requestVoiceSave(String token,String body) {
+    public void requestVoiceSave(String customerUuid,String body) {
         Map<String, String> headMap = new HashMap<>();
         headMap.put("module","ai-video");
         headMap.put("real-path","/work/v0/voice-rep/save");
         Map<String, String> bodyMap = new HashMap<>();
-        bodyMap.put("customerUuid",token);
+        bodyMap.put("customerUuid",customerUuid);
         // The body argument is a JSON string that is already serialized. It is sent nested as the
         // "data" field rather than merged into the body map.
         bodyMap.put("data",body);
@@ -115,14 +115,13 @@ public class VoicePresenter extends BasePresenter implements VoiceContract.prese
     }
 
     @Override
-    public void requestPlaylist(String token, String body) {
+    public void requestPlaylist(String customerUuid, String id) {
         Map<String, String> headMap = new HashMap<>();
         headMap.put("module","ai-video");
         headMap.put("real-path","/work/v0/voice-rep/playlist");
         Map<String, String> bodyMap = new HashMap<>();
-        bodyMap.put("customerUuid",token);
-        // The value passed in as body is sent as the "id" field.
-        bodyMap.put("id",body);
+        bodyMap.put("customerUuid",customerUuid);
+        bodyMap.put("id",id);
         baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app",bodyMap,headMap,new BaseHttpRequest.HttpCallBackData(){
             @Override
             public void requestSuccess(ResponseData data, String message,String code) {
@@ -142,16 +141,16 @@ public class VoicePresenter extends BasePresenter implements VoiceContract.prese
     }
 
     /**
-     * The interface calls the second parameter id. It is sent as the "id" body field.
+     * id is sent as the "id" body field.
      */
     @Override
-    public void requestVoiceInfo(String token,String body) {
+    public void requestVoiceInfo(String customerUuid,String id) {
         Map<String, String> headMap = new HashMap<>();
         headMap.put("module","ai-video");
         headMap.put("real-path","/work/v0/voice-rep/get");
         Map<String, String> bodyMap = new HashMap<>();
-        bodyMap.put("customerUuid",token);
-        bodyMap.put("id",body);
+        bodyMap.put("customerUuid",customerUuid);
+        bodyMap.put("id",id);
         baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app",bodyMap,headMap,new BaseHttpRequest.HttpCallBackData(){
             @Override
             public void requestSuccess(ResponseData data, String message,String code) {
