@@ -42,29 +42,29 @@ public class WorkExpandableListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public int getChildrenCount(int i) {
-        return groupList.get(i).size();
+    public int getChildrenCount(int groupPosition) {
+        return groupList.get(groupPosition).size();
     }
 
     @Override
-    public Object getGroup(int i) {
-        return groupList.get(i);
+    public Object getGroup(int groupPosition) {
+        return groupList.get(groupPosition);
     }
 
     @Override
-    public Object getChild(int i, int i1) {
-        return groupList.get(i).get(i1);
+    public Object getChild(int groupPosition, int childPosition) {
+        return groupList.get(groupPosition).get(childPosition);
     }
 
     @Override
-    public long getGroupId(int i) {
+    public long getGroupId(int groupPosition) {
         // A group's id is its index, so ids follow position and not content.
-        return i;
+        return groupPosition;
     }
 
     @Override
-    public long getChildId(int i, int i1) {
-        return i1;
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
     }
 
     @Override
@@ -73,41 +73,41 @@ public class WorkExpandableListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getGroupView(int i, boolean b, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         GroupHolder groupHolder;
         // A recycled view brings back the holder stored in its tag. A new view is inflated and
         // tagged once.
-        if (view != null) {
-            groupHolder = (GroupHolder) view.getTag();
+        if (convertView != null) {
+            groupHolder = (GroupHolder) convertView.getTag();
         } else {
             // The group row is a fixed layout and no group data is bound to it.
-            view = View.inflate(mContext, R.layout.activity_work_bg, null);
+            convertView = View.inflate(mContext, R.layout.activity_work_bg, null);
             groupHolder = new GroupHolder();
-            view.setTag(groupHolder);
+            convertView.setTag(groupHolder);
         }
-        return view;
+        return convertView;
     }
 
     @Override
-    public View getChildView(int i, int i1, boolean b, View view, ViewGroup viewGroup) {
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         ChildHolder childHolder;
-        if (view != null) {
-            childHolder = (ChildHolder) view.getTag();
+        if (convertView != null) {
+            childHolder = (ChildHolder) convertView.getTag();
         } else {
-            view = View.inflate(mContext, R.layout.item_work_list, null);
+            convertView = View.inflate(mContext, R.layout.item_work_list, null);
             childHolder = new ChildHolder();
-            childHolder.mImage = view.findViewById(R.id.iv_pic);
-            childHolder.mName = view.findViewById(R.id.tv_name);
-            view.setTag(childHolder);
+            childHolder.mImage = convertView.findViewById(R.id.iv_pic);
+            childHolder.mName = convertView.findViewById(R.id.tv_name);
+            convertView.setTag(childHolder);
         }
         // Only the name is bound on every call. The image and price views are not set here.
-        WorkItemBean bean = (WorkItemBean) getChild(i, i1);
+        WorkItemBean bean = (WorkItemBean) getChild(groupPosition, childPosition);
         childHolder.mName.setText(bean.getName());
-        return view;
+        return convertView;
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 }
