@@ -45,7 +45,7 @@ public class ExaminationLeftAdapter extends BaseAdapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View childView;
         LayoutInflater inflater = LayoutInflater.from(mContext);
         if (inflater instanceof LayoutInflater) {

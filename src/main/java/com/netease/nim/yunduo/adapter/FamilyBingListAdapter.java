@@ -41,7 +41,7 @@ public class FamilyBingListAdapter extends BaseAdapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View childView;
         // Inflates from the parent's context, not the stored mContext.
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());

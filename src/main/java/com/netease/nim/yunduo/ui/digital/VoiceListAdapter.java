@@ -29,7 +29,7 @@ public class VoiceListAdapter extends BaseRecyclerAdapter<ItemBean> {
     }
 
     @Override
-    public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ItemVoiceBinding itemVoiceBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_voice, viewGroup, false);
         return new VoiceViewHolder(itemVoiceBinding);
     }
