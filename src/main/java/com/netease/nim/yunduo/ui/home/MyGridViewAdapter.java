@@ -373,9 +373,9 @@ public class MyGridViewAdapter extends BaseAdapter {
      */
     private void setCoupOrEmployeeText(TextView view, String prefix,String coupOrEmployeeMoney, int red_color) {
 
-        SpannableString spannableString2 = new SpannableString(prefix + coupOrEmployeeMoney);
-        spannableString2.setSpan(styleSpanBold, prefix.length(), spannableString2.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        view.setText(spannableString2);
+        SpannableString spannableString = new SpannableString(prefix + coupOrEmployeeMoney);
+        spannableString.setSpan(styleSpanBold, prefix.length(), spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        view.setText(spannableString);
         view.setTextColor(red_color);
         view.setVisibility(View.VISIBLE);
     }

@@ -115,9 +115,9 @@ public class ReportSelfActivity extends BaseActivity implements ReportContract.v
         txtReport = (TextView) dataBinding.layoutHealthReport.root.getChildAt(0);
         txtReport.setText("健康报告");
         txtReport.setTextColor(getResources().getColor(R.color.appColor));
-        TextView txt2 = (TextView) dataBinding.layoutHealthRemaind.root.getChildAt(0);
-        txt2.setText("健康提醒");
-        txt2.setTextColor(getResources().getColor(R.color.appColor));
+        TextView txtRemind = (TextView) dataBinding.layoutHealthRemaind.root.getChildAt(0);
+        txtRemind.setText("健康提醒");
+        txtRemind.setTextColor(getResources().getColor(R.color.appColor));
         TextView txtManager = (TextView) dataBinding.layoutHealthManager.root.getChildAt(0);
         txtManager.setText("健康管理");
         txtManager.setTextColor(getResources().getColor(R.color.appColor));
