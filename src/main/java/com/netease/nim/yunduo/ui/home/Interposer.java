@@ -148,21 +148,21 @@ public class Interposer extends BaseInterposer {
         int widthSize_left1=DensityUtil.dip2px(context,18);
         // Integer division truncates: 186 / 2 / 2 = 46, and with 18dp = 54px added, the left
         // margin is 100.
-        int itemWidth1=itemWidth/2/2+widthSize_left1;
+        int sideLeftMargin=itemWidth/2/2+widthSize_left1;
         ImageView live_pic2= view.findViewById(R.id.live_pic2);
         LinearLayout ll_live2= view.findViewById(R.id.ll_live2);
         ConstraintLayout.LayoutParams layoutParams2= (ConstraintLayout.LayoutParams) ll_live2.getLayoutParams();
         // The two side items are one unit less 18dp wide, 186 - 54 = 132 in the example.
         layoutParams2.width=itemWidth-widthSize_left1;
         layoutParams2.height=itemWidth;
-        layoutParams2.leftMargin=itemWidth1;
+        layoutParams2.leftMargin=sideLeftMargin;
         ll_live2.setLayoutParams(layoutParams2);
         LinearLayout ll_live3= view.findViewById(R.id.ll_live3);
         ImageView live_pic3=view.findViewById(R.id.live_pic3);
         ConstraintLayout.LayoutParams layoutParams3= (ConstraintLayout.LayoutParams) ll_live3.getLayoutParams();
         layoutParams3.width=itemWidth-widthSize_left1;
         layoutParams3.height=itemWidth;
-        layoutParams3.leftMargin=itemWidth1;
+        layoutParams3.leftMargin=sideLeftMargin;
         ll_live3.setLayoutParams(layoutParams3);
 
         final BasePostRequest basePostRequest = new BasePostRequest();
