@@ -577,8 +577,6 @@ public class HomeFragment extends BaseFragment implements com.netease.nim.yunduo
     private void initItem(HomeNewProductReleaseBean homeGoodsBean, int layoutId, LinearLayout linearLayout, int linearLayoutId, int screenWidthPx, boolean setImageRound) {
         View view;
         if (mInflater instanceof LayoutInflater) {
-            LayoutInflater mInflater = (LayoutInflater) this.mInflater;
-
             view = XMLParseInstrumentation.inflate(mInflater, layoutId, null);
         } else {
             view = mInflater.inflate(layoutId, null);
@@ -635,8 +633,6 @@ public class HomeFragment extends BaseFragment implements com.netease.nim.yunduo
         linearLayout.removeAllViews();
         View view;
         if (mInflater instanceof LayoutInflater) {
-            LayoutInflater mInflater = (LayoutInflater) this.mInflater;
-
             view = XMLParseInstrumentation.inflate(mInflater, R.layout.new_product_release_item_banner, null);
         } else {
             view = mInflater.inflate(R.layout.new_product_release_item_banner, null);
@@ -677,8 +673,6 @@ public class HomeFragment extends BaseFragment implements com.netease.nim.yunduo
         LayoutInflater from = LayoutInflater.from(mContext);
         View titleView;
         if (from instanceof LayoutInflater) {
-            LayoutInflater inflater = (LayoutInflater) from;
-
             titleView = XMLParseInstrumentation.inflate(from, R.layout.layout_home_category_title, null);
         } else {
             titleView = from.inflate(R.layout.layout_home_category_title, null);

@@ -143,7 +143,6 @@ public class DetailProtocoPrivacyActivity extends AppCompatActivity {
         // The client is registered through the instrumentation setter, so page events reach both
         // the client and the tracing.
         if(dataBinding.detailContent instanceof WebView){
-            WebView v = (WebView) dataBinding.detailContent;
             WebViewInstrumentation.setsetWebViewClient(dataBinding.detailContent, client);
         } else {
             dataBinding.detailContent.setWebViewClient(client);

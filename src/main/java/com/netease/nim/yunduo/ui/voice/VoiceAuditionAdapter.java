@@ -44,7 +44,6 @@ public class VoiceAuditionAdapter extends RecyclerView.Adapter<VoiceAuditionAdap
         if (!(inflater instanceof LayoutInflater)) {
             itemView = inflater.inflate(R.layout.item_voice_audition, parent, false);
         } else {
-            LayoutInflater layoutInflater = (LayoutInflater) inflater;
             itemView = XMLParseInstrumentation.inflate(inflater, R.layout.item_voice_audition, parent, false);
         }
         return new VoiceAuditionHolder(itemView);

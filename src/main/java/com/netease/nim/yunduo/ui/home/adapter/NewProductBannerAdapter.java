@@ -50,7 +50,6 @@ public class NewProductBannerAdapter extends BannerAdapter<AdsBean, NewProductBa
         if (!(inflater instanceof LayoutInflater)) {
             v = (ViewGroup) inflater.inflate(R.layout.item_new_product_banner, parent, false);
         } else {
-            LayoutInflater inflater1 = (LayoutInflater) inflater;
             // attachToRoot is false, so the root gets layout params from the parent but the banner
             // adds the view itself.
             v = (ViewGroup) XMLParseInstrumentation.inflate(inflater, R.layout.item_new_product_banner, parent, false);

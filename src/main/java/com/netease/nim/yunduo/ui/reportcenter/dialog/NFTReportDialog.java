@@ -104,7 +104,6 @@ public class NFTReportDialog extends DialogFragment {
         if (!(found instanceof LayoutInflater)) {
             inflate = found.inflate(R.layout.nft_report, null);
         } else {
-            LayoutInflater layoutInflater = (LayoutInflater) found;
             inflate = XMLParseInstrumentation.inflate(found, R.layout.nft_report, null);
         }
         inflate.findViewById(R.id.btn_close).setOnClickListener(v -> {
