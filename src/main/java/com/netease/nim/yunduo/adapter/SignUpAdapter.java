@@ -51,7 +51,7 @@ public class SignUpAdapter extends BaseAdapter {
         try {
             final MyViewHolder signUpHolder = (MyViewHolder) holder;
             signUpHolder.position = position;
-            final SignUpCategory ofBean = (SignUpCategory) lists.get(position);
+            final SignUpCategory ofBean = lists.get(position);
             signUpHolder.signUpCategory = ofBean;
 
             signUpHolder.name.setText(ofBean.getTitleName());

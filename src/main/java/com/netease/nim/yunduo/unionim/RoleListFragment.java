@@ -64,7 +64,7 @@ public class RoleListFragment extends BaseFragment {
             userRoleListAdapter.setOnItemClickListener((holder, position) -> {
                 // position indexes the adapter's current list. setData replaces that list on each
                 // resume, and every item wraps a UserRoleBean.
-                ItemBean itemBean = (ItemBean) userRoleListAdapter.getList().get(position);
+                ItemBean itemBean = userRoleListAdapter.getList().get(position);
                 UserRoleBean userRoleBean = (UserRoleBean) itemBean.getObject();
                 TempChatListActivity.start(getActivity(), userRoleBean.getCustomerUuid());
             });

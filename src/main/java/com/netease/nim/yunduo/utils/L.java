@@ -130,14 +130,14 @@ public class L {
                 JSONObject jsonObject = new JSONObject(json);
                 String fomatJson = !(jsonObject instanceof JSONObject) ? jsonObject.toString(2)
                     : JSONObjectInstrumentation.toString(
-                        (JSONObject) jsonObject, 2);
+                        jsonObject, 2);
                 return fomatJson;
             }
             if (json.startsWith("[")) {
                 JSONArray jsonArray = new JSONArray(json);
                 String fomatJson = !(jsonArray instanceof JSONArray) ? jsonArray.toString(2)
                     : JSONArrayInstrumentation.toString(
-                        (JSONArray) jsonArray, 2);
+                        jsonArray, 2);
                 return fomatJson;
             }
         } catch (JSONException e) {

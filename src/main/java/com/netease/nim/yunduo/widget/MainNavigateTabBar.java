@@ -398,14 +398,14 @@ public class MainNavigateTabBar extends LinearLayout implements View.OnClickList
         if (null == viewHolder) {
             return;
         }
-        FragmentTransaction transaction = ((FragmentActivity) mFragmentActivity).getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = mFragmentActivity.getSupportFragmentManager().beginTransaction();
         // Besides testing, this queues a hide of the current fragment into the same transaction.
         // It must run before the add/show below.
         if (isFragmentShown(transaction, viewHolder.tag)) {
             return;
         }
         setCurrSelectedTabByTag(viewHolder.tag);
-        Fragment fragment = ((FragmentActivity) mFragmentActivity).getSupportFragmentManager().findFragmentByTag(viewHolder.tag);
+        Fragment fragment = mFragmentActivity.getSupportFragmentManager().findFragmentByTag(viewHolder.tag);
         if (null == fragment) {
             fragment = getFragmentInstance(viewHolder.tag);
             fragment.setArguments(viewHolder.mArguments);
@@ -433,7 +433,7 @@ public class MainNavigateTabBar extends LinearLayout implements View.OnClickList
             if (TextUtils.isEmpty(mCurrentTag)) {
                 return false;
             }
-            Fragment curShowFragment = ((FragmentActivity) mFragmentActivity).
+            Fragment curShowFragment = mFragmentActivity.
                     getSupportFragmentManager().findFragmentByTag(mCurrentTag);
             if (null != curShowFragment && !curShowFragment.isHidden()) {
                 transaction.hide(curShowFragment);
@@ -512,11 +512,11 @@ public class MainNavigateTabBar extends LinearLayout implements View.OnClickList
 
         // Uses a single transaction for all hides. The empty check above comes first because
         // mFragmentActivity is only read past it.
-        FragmentTransaction transaction = ((FragmentActivity) mFragmentActivity).
+        FragmentTransaction transaction = mFragmentActivity.
                 getSupportFragmentManager().beginTransaction();
 
         for (ViewHolder holder : mViewHolderList) {
-            Fragment fragment = ((FragmentActivity) mFragmentActivity).
+            Fragment fragment = mFragmentActivity.
                     getSupportFragmentManager().findFragmentByTag(holder.tag);
 
             if (null != fragment && !fragment.isHidden()) {

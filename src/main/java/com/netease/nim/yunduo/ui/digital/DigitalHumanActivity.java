@@ -20,7 +20,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 
 import cn.finalteam.rxgalleryfinal.RxGalleryFinal;
-import cn.finalteam.rxgalleryfinal.bean.MediaBean;
 import cn.finalteam.rxgalleryfinal.imageloader.ImageLoaderType;
 import cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable;
 import cn.finalteam.rxgalleryfinal.rxbus.event.ImageMultipleResultEvent;
@@ -508,7 +507,7 @@ public class DigitalHumanActivity extends BaseActivity implements DigitaHumanCon
                             protected void onEvent(ImageMultipleResultEvent imageMultipleResultEvent) throws Exception {
                                 Map<String, File> map = new HashMap();
                                 for (int i = 0; i < imageMultipleResultEvent.getResult().size(); i++) {
-                                    File file = new File(((MediaBean) imageMultipleResultEvent.getResult().get(i)).getOriginalPath());
+                                    File file = new File(imageMultipleResultEvent.getResult().get(i).getOriginalPath());
                                     map.put(file.getName(), file);
                                 }
                                 presenter.setFile(mContext, map);
@@ -536,7 +535,7 @@ public class DigitalHumanActivity extends BaseActivity implements DigitaHumanCon
                             protected void onEvent(ImageMultipleResultEvent imageMultipleResultEvent) throws Exception {
                                 Map<String, File> map = new HashMap();
                                 for (int i = 0; i < imageMultipleResultEvent.getResult().size(); i++) {
-                                    File file = new File(((MediaBean) imageMultipleResultEvent.getResult().get(i)).getOriginalPath());
+                                    File file = new File(imageMultipleResultEvent.getResult().get(i).getOriginalPath());
                                     map.put(file.getName(), file);
                                 }
                                 presenter.setFile(mContext, map);
