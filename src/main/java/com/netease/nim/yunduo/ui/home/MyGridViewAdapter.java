@@ -108,7 +108,6 @@ public class MyGridViewAdapter extends BaseAdapter {
                 // applied.
                 view = layoutInflater.inflate(R.layout.item_img_desc_text, null);
             } else {
-                LayoutInflater inflater = layoutInflater;
                 view = XMLParseInstrumentation.inflate(layoutInflater, R.layout.item_img_desc_text, null);
             }
 

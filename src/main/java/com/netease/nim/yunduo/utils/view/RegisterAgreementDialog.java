@@ -153,7 +153,6 @@ public class RegisterAgreementDialog extends Dialog implements View.OnClickListe
         if (!(webView instanceof WebView)) {
             webView.setWebViewClient(webViewClient);
         } else {
-            WebView nbsWebView = webView;
             WebViewInstrumentation.setsetWebViewClient(webView,webViewClient);
         }
         conButton = findViewById(R.id.btn_next);
