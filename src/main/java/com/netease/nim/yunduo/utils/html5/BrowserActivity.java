@@ -524,7 +524,7 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
     public void userEvenBus(com.galsalor.lib_common.constants.MessageEvent m) {
         if (!m.isMainThred()) return;
         int type = m.getType();
-        if (type == 118800) {
+        if (type == CommonEvent.WORK_LOG_REF) {
             Log.w("ftx", "isRefPageWorkLog m.getStr1() = " + m.getStr1());
             isRefPageWorkLog(m.getStr1());
             getRecordStatus("0");
