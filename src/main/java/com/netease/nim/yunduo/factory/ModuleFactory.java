@@ -109,9 +109,9 @@ public class ModuleFactory {
     /**
      * 视频播放
      */
-    public View getLiveInfoView(Context context,View v){
+    public View getLiveInfoView(Context context,View noticeView){
         if (interposer != null){
-            return interposer.getLiveView(context, v);
+            return interposer.getLiveView(context, noticeView);
         }
         return null;
     }

@@ -605,9 +605,9 @@ public class SingleMessageActivity extends BaseActivity implements I_CEventListe
         }
     }
 
-    public static void hideInput(Context mContext, View t) {
+    public static void hideInput(Context mContext, View view) {
         InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(t.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     private void onKeyBoardListener() {
