@@ -29,6 +29,7 @@ import androidx.fragment.app.Fragment;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.netease.nim.yunduo.constants.CommonConstants;
 import com.netease.nim.yunduo.constants.CommonEvent;
 import com.welvilio.sdk.agent.engine.external.AsynchronousInstrumentation;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
@@ -707,14 +708,14 @@ public class HomeFragment extends BaseFragment implements com.netease.nim.yunduo
         // Only request code 10000 with its first result equal to 0 (PERMISSION_GRANTED) starts
         // location. A denial, or any other request code including CAMERA_CODE, falls through. It
         // then opens the app settings only when miPermission is true.
-        if (requestCode == 10000 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == CommonConstants.REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             location();
         } else {
             if (miPermission) {
                 Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri = Uri.parse("package:" + mContext.getPackageName());
                 intent.setData(uri);
-                startActivityForResult(intent, 10000);
+                startActivityForResult(intent, CommonConstants.REQUEST_LOCATION);
             }
         }
     }
@@ -1044,7 +1045,7 @@ public class HomeFragment extends BaseFragment implements com.netease.nim.yunduo
                     // code. Either way the dialog is dismissed and cleared.
                     int permission = ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION);
                     if (permission != PackageManager.PERMISSION_GRANTED) {
-                        requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 10000);
+                        requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, CommonConstants.REQUEST_LOCATION);
                         if (locationDialog != null) {
                             locationDialog.dismiss();
                             locationDialog = null;
@@ -1053,7 +1054,7 @@ public class HomeFragment extends BaseFragment implements com.netease.nim.yunduo
                         Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         Uri uri = Uri.parse("package:" + mContext.getPackageName());
                         intent.setData(uri);
-                        startActivityForResult(intent, 10000);
+                        startActivityForResult(intent, CommonConstants.REQUEST_LOCATION);
 
                         if (locationDialog != null) {
                             locationDialog.dismiss();
