@@ -150,8 +150,8 @@ public class EventBusService extends Service implements BaseService {
         try {
             ASimpleCacheUtils aCache = new ASimpleCacheUtils(getApplicationContext());
             CustomerInfoBean mEntity = (CustomerInfoBean) aCache.getObjectCache("userbean");
-            String customerName = mEntity.getIdCard();
-            PushAgent.getInstance(Utils.getApp()).deleteAlias(customerName, "1", new UTrack.ICallBack() {
+            String idCard = mEntity.getIdCard();
+            PushAgent.getInstance(Utils.getApp()).deleteAlias(idCard, "1", new UTrack.ICallBack() {
                 @Override
                 public void onMessage(boolean b, String s) {
                 }

@@ -41,7 +41,7 @@ public class ReportOtherHolder extends SuperRcvHolder<ReportCatesBean> {
         String name = data.getName();
         String imgUrl = data.getImgUrl();
         String id = data.getId();
-        String state = data.getSex();
+        String sex = data.getSex();
         String stateaccount = data.getState();
         String nickName = data.getNickName();
 
