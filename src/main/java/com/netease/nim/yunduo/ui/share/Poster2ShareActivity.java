@@ -993,10 +993,10 @@ public class Poster2ShareActivity extends BaseActivity {
                 if (sharedInfo != null && !TextUtils.isEmpty(sharedInfo.getForm()) && sharedInfo.getForm().equals("Vid")) {
                     // The response data must be JSON with a "count" field. The new total is posted
                     // on EventBus with code 19200 together with newsId.
-                    String th = JSONObject.parseObject(result.getData()).getString("count");
+                    String count = JSONObject.parseObject(result.getData()).getString("count");
 
                     VideoShareEventBean videoShareEventBean = new VideoShareEventBean();
-                    videoShareEventBean.setCount(th);
+                    videoShareEventBean.setCount(count);
                     videoShareEventBean.setNewsId(newsId);
                     EventBus.getDefault().post(new MessageEventEntity(true, videoShareEventBean, 19200));
                 }
