@@ -1,6 +1,7 @@
 package com.netease.nim.yunduo.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +40,7 @@ public class AccountListPopupWindow extends PopupWindow {
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // A non-null background lets outside touches dismiss the window on older platform
         // versions. Colour 0 keeps it fully transparent.
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         View view = XMLParseInstrumentation.inflate(LayoutInflater.from(context), R.layout.dialog_account, null, false);
         initView(view);

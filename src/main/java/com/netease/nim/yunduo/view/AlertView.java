@@ -1,5 +1,6 @@
 package com.netease.nim.yunduo.view;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -66,7 +67,7 @@ public final class AlertView extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Tracing start and end calls bracket the inflation. Keep the inflate between them.
         ActivityInfo.startTraceFragment(getClass().getName());
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Back key and outside taps cannot close the dialog. The buttons only call the callbacks
         // and never dismiss, so a callback must dismiss it.
         setCancelable(false);

@@ -468,7 +468,7 @@ public class DigitalHumanActivity extends BaseActivity implements DigitaHumanCon
         popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Color 0 is a fully transparent background. With focusable set, a touch outside dismisses
         // the window.
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         // 设置弹出窗体的背景
         popupWindow.setBackgroundDrawable(dw);
         //点击空白处时，隐藏掉pop窗口

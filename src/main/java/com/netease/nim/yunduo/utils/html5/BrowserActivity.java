@@ -628,7 +628,7 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
         if (TextUtils.isEmpty(url)) return;
         if (url.contains("https://console.example/live/liveSet?token=") || url.contains("https://console.example/live/liveProducts?token=")) {
             try {
-                activity.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                activity.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 activity.getWindow().getDecorView().setBackground(null);
                 Method method = Activity.class.getDeclaredMethod("getActivityOptions");
                 method.setAccessible(true);
