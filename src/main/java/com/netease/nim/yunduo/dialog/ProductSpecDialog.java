@@ -715,25 +715,25 @@ public class ProductSpecDialog extends DialogFragment {
                             List<SpecHorizontalBean> list = new ArrayList<>();
                             if (activity.itemGroup.p != null && activity.itemGroup.p.size() > 0) {
                                 for (int j = 0; j < activity.itemGroup.p.size(); j++) {
-                                    ArrayList<Boolean> list2 = analyseCheck(activity.itemGroup.p.get(j).check);
+                                    ArrayList<Boolean> check = analyseCheck(activity.itemGroup.p.get(j).check);
                                     // The third argument is true for every p item except the last
                                     // in this style. In STYLE2 and STYLE3 it is true only for the
                                     // last, and c items always pass false.
                                     list.add(new SpecHorizontalBean(activity.itemGroup.p.get(j).check, activity.itemGroup.p.get(j).id, j != activity.itemGroup.p.size() - 1, activity.itemGroup.p.get(j).image,
                                             "¥" + activity.itemGroup.p.get(j).price, activity.itemGroup.p.get(j).count,
-                                            list2.get(0),
-                                            list2.get(1),
-                                            list2.get(2), 0));
+                                            check.get(0),
+                                            check.get(1),
+                                            check.get(2), 0));
                                 }
                             }
                             if (activity.itemGroup.c != null && activity.itemGroup.c.size() > 0) {
                                 for (int j = 0; j < activity.itemGroup.c.size(); j++) {
-                                    ArrayList<Boolean> list2 = analyseCheck(activity.itemGroup.c.get(j).check);
+                                    ArrayList<Boolean> check = analyseCheck(activity.itemGroup.c.get(j).check);
                                     list.add(new SpecHorizontalBean(activity.itemGroup.c.get(j).check, activity.itemGroup.c.get(j).id, false, activity.itemGroup.c.get(j).image,
                                             "¥" + activity.itemGroup.c.get(j).price, activity.itemGroup.c.get(j).count,
-                                            list2.get(0),
-                                            list2.get(1),
-                                            list2.get(2), 1));
+                                            check.get(0),
+                                            check.get(1),
+                                            check.get(2), 1));
                                 }
                             }
                             data.add(new SpecHorizontalListEntity(list, activity));
@@ -741,22 +741,22 @@ public class ProductSpecDialog extends DialogFragment {
                             List<VerticalBean> list = new ArrayList<>();
                             if (activity.itemGroup.p != null && activity.itemGroup.p.size() > 0) {
                                 for (int j = 0; j < activity.itemGroup.p.size(); j++) {
-                                    ArrayList<Boolean> list2 = analyseCheck(activity.itemGroup.p.get(j).check);
+                                    ArrayList<Boolean> check = analyseCheck(activity.itemGroup.p.get(j).check);
                                     list.add(new VerticalBean(activity.itemGroup.p.get(j).check, activity.itemGroup.p.get(j).id, false, activity.itemGroup.p.get(j).image, activity.itemGroup.p.get(j).name,
                                             "¥" + activity.itemGroup.p.get(j).price, activity.itemGroup.p.get(j).count,
-                                            list2.get(0),
-                                            list2.get(1),
-                                            list2.get(2), 0));
+                                            check.get(0),
+                                            check.get(1),
+                                            check.get(2), 0));
                                 }
                             }
                             if (activity.itemGroup.c != null && activity.itemGroup.c.size() > 0) {
                                 for (int j = 0; j < activity.itemGroup.c.size(); j++) {
-                                    ArrayList<Boolean> list2 = analyseCheck(activity.itemGroup.c.get(j).check);
+                                    ArrayList<Boolean> check = analyseCheck(activity.itemGroup.c.get(j).check);
                                     list.add(new VerticalBean(activity.itemGroup.c.get(j).check, activity.itemGroup.c.get(j).id, false, activity.itemGroup.c.get(j).image, activity.itemGroup.c.get(j).name,
                                             "¥" + activity.itemGroup.c.get(j).price, activity.itemGroup.c.get(j).count,
-                                            list2.get(0),
-                                            list2.get(1),
-                                            list2.get(2), 1));
+                                            check.get(0),
+                                            check.get(1),
+                                            check.get(2), 1));
                                 }
                             }
                             data.add(new SelectTypeEntity1(list, "", activity));
@@ -768,21 +768,21 @@ public class ProductSpecDialog extends DialogFragment {
                             List<SpecHorizontalBean> list = new ArrayList<>();
                             if (activity.itemGroup.p != null && activity.itemGroup.p.size() > 0) {
                                 for (int j = 0; j < activity.itemGroup.p.size(); j++) {
-                                    ArrayList<Boolean> list2 = analyseCheck(activity.itemGroup.p.get(j).check);
+                                    ArrayList<Boolean> check = analyseCheck(activity.itemGroup.p.get(j).check);
                                     list.add(new SpecHorizontalBean(activity.itemGroup.p.get(j).check, activity.itemGroup.p.get(j).id, j == activity.itemGroup.p.size() - 1, activity.itemGroup.p.get(j).image,
                                             "¥" + activity.itemGroup.p.get(j).price, activity.itemGroup.p.get(j).count,
-                                            list2.get(0),
-                                            list2.get(1),
-                                            list2.get(2), 0));
+                                            check.get(0),
+                                            check.get(1),
+                                            check.get(2), 0));
                                 }
                             }
                             if (activity.itemGroup.c != null && activity.itemGroup.c.size() > 0) {
                                 for (int j = 0; j < activity.itemGroup.c.size(); j++) {
-                                    ArrayList<Boolean> list2 = analyseCheck(activity.itemGroup.c.get(j).check);
+                                    ArrayList<Boolean> check = analyseCheck(activity.itemGroup.c.get(j).check);
                                     list.add(new SpecHorizontalBean(activity.itemGroup.c.get(j).check, activity.itemGroup.c.get(j).id, false, activity.itemGroup.c.get(j).image,
-                                            "¥" + activity.itemGroup.c.get(j).price, activity.itemGroup.c.get(j).count, list2.get(0),
-                                            list2.get(1),
-                                            list2.get(2), 1));
+                                            "¥" + activity.itemGroup.c.get(j).price, activity.itemGroup.c.get(j).count, check.get(0),
+                                            check.get(1),
+                                            check.get(2), 1));
                                 }
                             }
                             data.add(new SpecHorizontalListEntity(list, activity));
@@ -790,22 +790,22 @@ public class ProductSpecDialog extends DialogFragment {
                             List<VerticalBean> list = new ArrayList<>();
                             if (activity.itemGroup.p != null && activity.itemGroup.p.size() > 0) {
                                 for (int j = 0; j < activity.itemGroup.p.size(); j++) {
-                                    ArrayList<Boolean> list2 = analyseCheck(activity.itemGroup.p.get(j).check);
+                                    ArrayList<Boolean> check = analyseCheck(activity.itemGroup.p.get(j).check);
                                     list.add(new VerticalBean(activity.itemGroup.p.get(j).check, activity.itemGroup.p.get(j).id, false, activity.itemGroup.p.get(j).image, activity.itemGroup.p.get(j).name,
                                             "¥" + activity.itemGroup.p.get(j).price, activity.itemGroup.p.get(j).count,
-                                            list2.get(0),
-                                            list2.get(1),
-                                            list2.get(2), 0));
+                                            check.get(0),
+                                            check.get(1),
+                                            check.get(2), 0));
                                 }
                             }
                             if (activity.itemGroup.c != null && activity.itemGroup.c.size() > 0) {
                                 for (int j = 0; j < activity.itemGroup.c.size(); j++) {
-                                    ArrayList<Boolean> list2 = analyseCheck(activity.itemGroup.c.get(j).check);
+                                    ArrayList<Boolean> check = analyseCheck(activity.itemGroup.c.get(j).check);
                                     list.add(new VerticalBean(activity.itemGroup.c.get(j).check, activity.itemGroup.c.get(j).id, false, activity.itemGroup.c.get(j).image, activity.itemGroup.c.get(j).name,
                                             "¥" + activity.itemGroup.c.get(j).price, activity.itemGroup.c.get(j).count,
-                                            list2.get(0),
-                                            list2.get(1),
-                                            list2.get(2), 1));
+                                            check.get(0),
+                                            check.get(1),
+                                            check.get(2), 1));
                                 }
                             }
                             data.add(new SelectTypeEntity1(list, "", activity));
@@ -817,14 +817,14 @@ public class ProductSpecDialog extends DialogFragment {
                             List<SpecHorizontalBean> list = new ArrayList<>();
                             if (activity.itemGroup.p != null && activity.itemGroup.p.size() > 0) {
                                 for (int j = 0; j < activity.itemGroup.p.size(); j++) {
-                                    ArrayList<Boolean> list2 = analyseCheck(activity.itemGroup.p.get(j).check);
-                                    list.add(new SpecHorizontalBean(activity.itemGroup.p.get(j).check, activity.itemGroup.p.get(j).id, j == activity.itemGroup.p.size() - 1, activity.itemGroup.p.get(j).image, "¥" + activity.itemGroup.p.get(j).price, activity.itemGroup.p.get(j).count, list2.get(0), list2.get(1), list2.get(2), 0));
+                                    ArrayList<Boolean> check = analyseCheck(activity.itemGroup.p.get(j).check);
+                                    list.add(new SpecHorizontalBean(activity.itemGroup.p.get(j).check, activity.itemGroup.p.get(j).id, j == activity.itemGroup.p.size() - 1, activity.itemGroup.p.get(j).image, "¥" + activity.itemGroup.p.get(j).price, activity.itemGroup.p.get(j).count, check.get(0), check.get(1), check.get(2), 0));
                                 }
                             }
                             if (activity.itemGroup.c != null && activity.itemGroup.c.size() > 0) {
                                 for (int j = 0; j < activity.itemGroup.c.size(); j++) {
-                                    ArrayList<Boolean> list2 = analyseCheck(activity.itemGroup.c.get(j).check);
-                                    list.add(new SpecHorizontalBean(activity.itemGroup.c.get(j).check, activity.itemGroup.c.get(j).id, false, activity.itemGroup.c.get(j).image, "¥" + activity.itemGroup.c.get(j).price, activity.itemGroup.c.get(j).count, list2.get(0), list2.get(1), list2.get(2), 1));
+                                    ArrayList<Boolean> check = analyseCheck(activity.itemGroup.c.get(j).check);
+                                    list.add(new SpecHorizontalBean(activity.itemGroup.c.get(j).check, activity.itemGroup.c.get(j).id, false, activity.itemGroup.c.get(j).image, "¥" + activity.itemGroup.c.get(j).price, activity.itemGroup.c.get(j).count, check.get(0), check.get(1), check.get(2), 1));
                                 }
                             }
                             data.add(new SpecHorizontalListEntity(list, activity));
@@ -832,14 +832,14 @@ public class ProductSpecDialog extends DialogFragment {
                             List<VerticalBean> list = new ArrayList<>();
                             if (activity.itemGroup.p != null && activity.itemGroup.p.size() > 0) {
                                 for (int j = 0; j < activity.itemGroup.p.size(); j++) {
-                                    ArrayList<Boolean> list2 = analyseCheck(activity.itemGroup.p.get(j).check);
-                                    list.add(new VerticalBean(activity.itemGroup.p.get(j).check, activity.itemGroup.p.get(j).id, j == activity.itemGroup.p.size() - 1, activity.itemGroup.p.get(j).image, activity.itemGroup.p.get(j).name, "¥" + activity.itemGroup.p.get(j).price, activity.itemGroup.p.get(j).count, list2.get(0), list2.get(1), list2.get(2), 0));
+                                    ArrayList<Boolean> check = analyseCheck(activity.itemGroup.p.get(j).check);
+                                    list.add(new VerticalBean(activity.itemGroup.p.get(j).check, activity.itemGroup.p.get(j).id, j == activity.itemGroup.p.size() - 1, activity.itemGroup.p.get(j).image, activity.itemGroup.p.get(j).name, "¥" + activity.itemGroup.p.get(j).price, activity.itemGroup.p.get(j).count, check.get(0), check.get(1), check.get(2), 0));
                                 }
                             }
                             if (activity.itemGroup.c != null && activity.itemGroup.c.size() > 0) {
                                 for (int j = 0; j < activity.itemGroup.c.size(); j++) {
-                                    ArrayList<Boolean> list2 = analyseCheck(activity.itemGroup.c.get(j).check);
-                                    list.add(new VerticalBean(activity.itemGroup.c.get(j).check, activity.itemGroup.c.get(j).id, false, activity.itemGroup.c.get(j).image, activity.itemGroup.c.get(j).name, "¥" + activity.itemGroup.c.get(j).price, activity.itemGroup.c.get(j).count, list2.get(0), list2.get(1), list2.get(2), 1));
+                                    ArrayList<Boolean> check = analyseCheck(activity.itemGroup.c.get(j).check);
+                                    list.add(new VerticalBean(activity.itemGroup.c.get(j).check, activity.itemGroup.c.get(j).id, false, activity.itemGroup.c.get(j).image, activity.itemGroup.c.get(j).name, "¥" + activity.itemGroup.c.get(j).price, activity.itemGroup.c.get(j).count, check.get(0), check.get(1), check.get(2), 1));
                                 }
                             }
                             data.add(new SelectTypeEntity1(list, "", activity));
@@ -851,22 +851,22 @@ public class ProductSpecDialog extends DialogFragment {
                             List<SpecHorizontalBean> list = new ArrayList<>();
                             if (activity.itemGroup.p != null && activity.itemGroup.p.size() > 0) {
                                 for (int j = 0; j < activity.itemGroup.p.size(); j++) {
-                                    ArrayList<Boolean> list2 = analyseCheck(activity.itemGroup.p.get(j).check);
+                                    ArrayList<Boolean> check = analyseCheck(activity.itemGroup.p.get(j).check);
                                     list.add(new SpecHorizontalBean(activity.itemGroup.p.get(j).check, activity.itemGroup.p.get(j).id, false, activity.itemGroup.p.get(j).image,
                                             "¥" + activity.itemGroup.p.get(j).price, activity.itemGroup.p.get(j).count,
-                                            list2.get(0),
-                                            list2.get(1),
-                                            list2.get(2), 0));
+                                            check.get(0),
+                                            check.get(1),
+                                            check.get(2), 0));
                                 }
                             }
                             if (activity.itemGroup.c != null && activity.itemGroup.c.size() > 0) {
                                 for (int j = 0; j < activity.itemGroup.c.size(); j++) {
-                                    ArrayList<Boolean> list2 = analyseCheck(activity.itemGroup.c.get(j).check);
+                                    ArrayList<Boolean> check = analyseCheck(activity.itemGroup.c.get(j).check);
                                     list.add(new SpecHorizontalBean(activity.itemGroup.c.get(j).check, activity.itemGroup.c.get(j).id, false, activity.itemGroup.c.get(j).image,
                                             "¥" + activity.itemGroup.c.get(j).price, activity.itemGroup.c.get(j).count,
-                                            list2.get(0),
-                                            list2.get(1),
-                                            list2.get(2), 1));
+                                            check.get(0),
+                                            check.get(1),
+                                            check.get(2), 1));
                                 }
                             }
                             data.add(new SpecHorizontalListEntity(list, activity));
@@ -874,22 +874,22 @@ public class ProductSpecDialog extends DialogFragment {
                             List<VerticalBean> list = new ArrayList<>();
                             if (activity.itemGroup.p != null && activity.itemGroup.p.size() > 0) {
                                 for (int j = 0; j < activity.itemGroup.p.size(); j++) {
-                                    ArrayList<Boolean> list2 = analyseCheck(activity.itemGroup.p.get(j).check);
+                                    ArrayList<Boolean> check = analyseCheck(activity.itemGroup.p.get(j).check);
                                     list.add(new VerticalBean(activity.itemGroup.p.get(j).check, activity.itemGroup.p.get(j).id, false, activity.itemGroup.p.get(j).image, activity.itemGroup.p.get(j).name,
                                             "¥" + activity.itemGroup.p.get(j).price, activity.itemGroup.p.get(j).count,
-                                            list2.get(0),
-                                            list2.get(1),
-                                            list2.get(2), 0));
+                                            check.get(0),
+                                            check.get(1),
+                                            check.get(2), 0));
                                 }
                             }
                             if (activity.itemGroup.c != null && activity.itemGroup.c.size() > 0) {
                                 for (int j = 0; j < activity.itemGroup.c.size(); j++) {
-                                    ArrayList<Boolean> list2 = analyseCheck(activity.itemGroup.c.get(j).check);
+                                    ArrayList<Boolean> check = analyseCheck(activity.itemGroup.c.get(j).check);
                                     list.add(new VerticalBean(activity.itemGroup.c.get(j).check, activity.itemGroup.c.get(j).id, false, activity.itemGroup.c.get(j).image, activity.itemGroup.c.get(j).name,
                                             "¥" + activity.itemGroup.c.get(j).price, activity.itemGroup.c.get(j).count,
-                                            list2.get(0),
-                                            list2.get(1),
-                                            list2.get(2), 1));
+                                            check.get(0),
+                                            check.get(1),
+                                            check.get(2), 1));
                                 }
                             }
                             data.add(new SelectTypeEntity1(list, "", activity));
