@@ -532,11 +532,11 @@ public class ApiMainServiceImpl implements IMainService {
                             if (info.getReplayList().size() > 0) {
                                 List<VideoInfoBean> reList = new ArrayList<>();
                                 for (int i = 0; i < info.getReplayList().size(); i++) {
-                                    VideoInfoBean info1 = new VideoInfoBean();
-                                    info1.setFileId(info.getReplayList().get(i).getFileId());
-                                    info1.setId(info.getReplayList().get(i).getId());
-                                    info1.setPlayInfo(info.getReplayList().get(i).getPlayInfo());
-                                    reList.add(info1);
+                                    VideoInfoBean replay = new VideoInfoBean();
+                                    replay.setFileId(info.getReplayList().get(i).getFileId());
+                                    replay.setId(info.getReplayList().get(i).getId());
+                                    replay.setPlayInfo(info.getReplayList().get(i).getPlayInfo());
+                                    reList.add(replay);
                                 }
 
                                 Bundle bundle1 = new Bundle();
