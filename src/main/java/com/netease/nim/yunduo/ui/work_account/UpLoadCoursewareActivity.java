@@ -437,8 +437,8 @@ public class UpLoadCoursewareActivity extends BaseActivity implements Courseware
 
     @Override
     public void resultGetVideoPicData(Object result) {
-        WangYiResultBeanData result1 = (WangYiResultBeanData) result;
-        videoPicUrl = result1.getRet().getUrl();
+        WangYiResultBeanData beanData = (WangYiResultBeanData) result;
+        videoPicUrl = beanData.getRet().getUrl();
         if (StringUtil.isNotNull(videoPicUrl)) {
             dataBinding.ivUpimage.setVisibility(View.VISIBLE);
             new GlideImageLoader().displayImage(this, videoPicUrl, dataBinding.ivUpimage);
@@ -448,14 +448,14 @@ public class UpLoadCoursewareActivity extends BaseActivity implements Courseware
 
     @Override
     public void resultGetVideoData(Object result) {
-        WangYiResultBeanData result1 = (WangYiResultBeanData) result;
+        WangYiResultBeanData beanData = (WangYiResultBeanData) result;
         // With no ret, nothing is submitted and the user must press save again.
-        if (result1.getRet() != null) {
-            videoUrl = result1.getRet().getHdMp4Url();
+        if (beanData.getRet() != null) {
+            videoUrl = beanData.getRet().getHdMp4Url();
             // This overwrites the cover from getVideoPic with the snapshot URL from the video
             // info.
-            videoPicUrl = result1.getRet().getSnapshotUrl();
-            time = result1.getRet().getDurationMsec();
+            videoPicUrl = beanData.getRet().getSnapshotUrl();
+            time = beanData.getRet().getDurationMsec();
             subSave();
         }
     }
@@ -509,10 +509,10 @@ public class UpLoadCoursewareActivity extends BaseActivity implements Courseware
 
     @Override
     public void resultInitData(Object result) {
-        WangYiResultBeanData result1 = (WangYiResultBeanData) result;
-        mNosToken = result1.getRet().getxNosToken();
-        mBucket = result1.getRet().getBucket();
-        mObject = result1.getRet().getObject();
+        WangYiResultBeanData beanData = (WangYiResultBeanData) result;
+        mNosToken = beanData.getRet().getxNosToken();
+        mBucket = beanData.getRet().getBucket();
+        mObject = beanData.getRet().getObject();
 
             // httpsUpload reads mNosToken, mBucket and mObject, so all three must be assigned
             // before it runs.
@@ -534,16 +534,16 @@ public class UpLoadCoursewareActivity extends BaseActivity implements Courseware
 
     @Override
     public void resultPresetData(Object result) {
-        WangYiResultBeanData result1 = (WangYiResultBeanData) result;
-        presetIdStr = result1.getRet().getPresetId();
+        WangYiResultBeanData beanData = (WangYiResultBeanData) result;
+        presetIdStr = beanData.getRet().getPresetId();
 
     }
 
     @Override
     public void resultPresetVideoData(Object result) {
-        WangYiResultBeanData result1 = (WangYiResultBeanData) result;
-        presetIdStr = result1.getRet().getPresetId();
-        WangYiResultBean ret = result1.getRet();
+        WangYiResultBeanData beanData = (WangYiResultBeanData) result;
+        presetIdStr = beanData.getRet().getPresetId();
+        WangYiResultBean ret = beanData.getRet();
         if (ret != null) {
             // The video list is refetched only when at least one item succeeded; a ret with zero
             // successes does nothing.
