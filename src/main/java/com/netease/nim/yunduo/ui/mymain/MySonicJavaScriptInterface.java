@@ -556,8 +556,7 @@ public class MySonicJavaScriptInterface {
         if ("1".equals(type) || "15".equals(type)) {
             if (App.kefuFlag) {
                 BrowserActivity ct = (BrowserActivity) activity;
-                Boolean flg = ct.webView.canGoBack();
-                if (flg) ct.webView.goBack();
+                if (ct.webView.canGoBack()) ct.webView.goBack();
             } else {
                 activity.finish();
             }
