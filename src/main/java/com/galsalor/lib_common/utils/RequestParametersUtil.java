@@ -29,11 +29,11 @@ public class RequestParametersUtil {
                 /**将字符串按&号，截取开来**/
                 for (int i = 0; i < list.length; i++) {
                     /**获取到一个个字符串如：InterImg=100 ：每一段中，前面是字段名，后面是字段值**/
-                    String str = list[i].substring(0, list[i].indexOf('='));
+                    String name = list[i].substring(0, list[i].indexOf('='));
                     /**取到每个单独字符串的字段名**/
-                    String str1 = list[i].substring(list[i].indexOf('=') + 1);
+                    String value = list[i].substring(list[i].indexOf('=') + 1);
                     /**取到每个单独字符串的字段值**/
-                    queryToMap.put(str, str1);
+                    queryToMap.put(name, value);
                     /**put放到哈希表**/
                 }
             }
@@ -60,11 +60,10 @@ public class RequestParametersUtil {
                 for (int i = 0; i < list.length; i++) {
                     if (!TextUtils.isEmpty(list[i])) {
                         if (list[i].contains("=")) {
-                            String str = list[i].substring(0, list[i].indexOf('='));
-                            if (str.equals(key)) {
+                            String name = list[i].substring(0, list[i].indexOf('='));
+                            if (name.equals(key)) {
                                 if (list[i].length() > list[i].indexOf('=') + 1) {
-                                    String str1 = list[i].substring(list[i].indexOf('=') + 1);
-                                    value = str1;
+                                    value = list[i].substring(list[i].indexOf('=') + 1);
                                 }
                             }
                         }
@@ -95,13 +94,12 @@ public class RequestParametersUtil {
                 for (int i = 0; i < list.length; i++) {
                     if (!TextUtils.isEmpty(list[i])) {
                         if (list[i].contains("=")) {
-                            String str = list[i].substring(0, list[i].indexOf('='));
+                            String name = list[i].substring(0, list[i].indexOf('='));
                             String value = "";
                             if (list[i].length() > list[i].indexOf('=') + 1) {
-                                String str1 = list[i].substring(list[i].indexOf('=') + 1);
-                                value = str1;
+                                value = list[i].substring(list[i].indexOf('=') + 1);
                             }
-                            queryMap.put(str, URLDecoder.decode(value, "utf-8"));
+                            queryMap.put(name, URLDecoder.decode(value, "utf-8"));
                         }
                     }
                 }
@@ -131,11 +129,10 @@ public class RequestParametersUtil {
                 for (int i = 0; i < list.length; i++) {
                     if (!TextUtils.isEmpty(list[i])) {
                         if (list[i].contains("=")) {
-                            String str = list[i].substring(0, list[i].indexOf('='));
-                            if (str.equals(key)) {
+                            String name = list[i].substring(0, list[i].indexOf('='));
+                            if (name.equals(key)) {
                                 if (list[i].length() > list[i].indexOf('=') + 1) {
-                                    String str1 = list[i].substring(list[i].indexOf('=') + 1);
-                                    value = str1;
+                                    value = list[i].substring(list[i].indexOf('=') + 1);
                                 }
                             }
                         }
