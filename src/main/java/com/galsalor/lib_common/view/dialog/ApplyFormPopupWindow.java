@@ -415,9 +415,9 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
         for (SignUpFieldBean bean : signUpFields){
             if (awardsType == 1){
                 if(bean.getUuid().equals("contestant")){
-                    for (SignUpFieldBean bean1 : bean.getSelect()){
-                        if (bean1.getUuid().equals("contestantName")){
-                            bean1.setInputData(contestantName);
+                    for (SignUpFieldBean child : bean.getSelect()){
+                        if (child.getUuid().equals("contestantName")){
+                            child.setInputData(contestantName);
                             this.fromContestantBean.setName(contestantName);
                             adapter.notifyDataSetChanged();
                         }
@@ -441,9 +441,9 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
         this.fromApplyContestantBean = fromApplyContestantBean;
         for (SignUpFieldBean bean : signUpFields){
             if (bean.getFieldType().equals(FormTypeEnum.APPLY_GROUP.getName())){
-                for (SignUpFieldBean bean1 : bean.getSelect()){
-                    if (bean1.getUuid().equals("applicantName")){
-                        bean1.setInputData(fromApplyContestantBean.getContestantName());
+                for (SignUpFieldBean child : bean.getSelect()){
+                    if (child.getUuid().equals("applicantName")){
+                        child.setInputData(fromApplyContestantBean.getContestantName());
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -486,17 +486,17 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
                                     boolean colStatus = false;
                                     for (SignUpFieldBean bean : signUpFields){
                                         if (bean.getUuid().equals("contestant")){
-                                            for (SignUpFieldBean bean1 : bean.getSelect()){
+                                            for (SignUpFieldBean child : bean.getSelect()){
                                                 if (fromContestantBean != null) {
-                                                    if ("channel".equals(bean1.getUuid()) && !TextUtils.isEmpty(fromContestantBean.getType()) && !TextUtils.isEmpty(bean1.getInputData()) && fromContestantBean.getType().equals(bean1.getInputData())){
+                                                    if ("channel".equals(child.getUuid()) && !TextUtils.isEmpty(fromContestantBean.getType()) && !TextUtils.isEmpty(child.getInputData()) && fromContestantBean.getType().equals(child.getInputData())){
                                                         colStatus = true;
                                                     }
                                                 }
-                                                if (bean1.getUuid().equals("contestantName")){
+                                                if (child.getUuid().equals("contestantName")){
                                                     if (colStatus){
-                                                        bean1.setInputData(fromContestantBean.getName());
+                                                        child.setInputData(fromContestantBean.getName());
                                                     }else {
-                                                        bean1.setInputData("");
+                                                        child.setInputData("");
                                                     }
                                                 }
                                             }
@@ -2010,11 +2010,11 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
             if (bean.getUuid().equals("photo")) {
                 if (!TextUtils.isEmpty(photo)) {
                     List<FileUploadBean> files = new ArrayList<>();
-                    FileUploadBean bean1 = new FileUploadBean();
-                    bean1.setSignUpStatus(signUpStatus);
-                    bean1.setOther(0);
-                    bean1.setFirstImage(photo);
-                    files.add(bean1);
+                    FileUploadBean photoFile = new FileUploadBean();
+                    photoFile.setSignUpStatus(signUpStatus);
+                    photoFile.setOther(0);
+                    photoFile.setFirstImage(photo);
+                    files.add(photoFile);
                     ((SignUpFieldBean)adapter.getItem(i).getObject()).getInputListData().clear();
                     ((SignUpFieldBean)adapter.getItem(i).getObject()).getInputListData().addAll(files);
                     adapter.notifyItemChanged(i);
