@@ -35,15 +35,15 @@ public class AfterLogisticsTimePopupWindow extends BaseBindingBottomPopupWindow<
     private String logisCompany = "";
     private List<LogisticsTimeBean> logisticsTimeBeans = new ArrayList<>();
     /**
-     * dayKey/day/timeKey/time hold the committed choice. tempDay/temp hold a day clicked in the
-     * day list, which is committed only when a slot is then picked.
+     * dayKey/day/timeKey/time hold the committed choice. pendingDayKey/pendingDay hold a day
+     * clicked in the day list, which is committed only when a slot is then picked.
      */
     private String dayKey = "";
     private String timeKey = "";
     private String day = "";
     private String time = "";
-    private String temp = "";
-    private String tempDay = "";
+    private String pendingDay = "";
+    private String pendingDayKey = "";
     protected OnDayListener mOnDayListener;
 
     public AfterLogisticsTimePopupWindow(Context context, String logisCompany) {
@@ -73,15 +73,15 @@ public class AfterLogisticsTimePopupWindow extends BaseBindingBottomPopupWindow<
         dataBinding.timeRv.setLayoutManager(new LinearLayoutManager(mContext));
         dataBinding.dayRv.setAdapter(dayItemAdapter);
         dataBinding.timeRv.setAdapter(timeItemAdapter);
-        // A day click checks only that day, stores it as pending in tempDay/temp and loads its
-        // slots. The committed day does not change until a slot is clicked.
+        // A day click checks only that day, stores it as pending in pendingDayKey/pendingDay and
+        // loads its slots. The committed day does not change until a slot is clicked.
         dayItemAdapter.setOnItemClickListener((holder, position) -> {
             for (int i = 0; i < dayItemAdapter.getList().size(); i++) {
                 ItemBean itemBean = (ItemBean) dayItemAdapter.getList().get(i);
                 if (i == position) {
                     ((LogisticsTimeBean)itemBean.getObject()).setCheck(true);
-                    tempDay = ((LogisticsTimeBean)itemBean.getObject()).getKey();
-                    temp = ((LogisticsTimeBean)itemBean.getObject()).getValue();
+                    pendingDayKey = ((LogisticsTimeBean)itemBean.getObject()).getKey();
+                    pendingDay = ((LogisticsTimeBean)itemBean.getObject()).getValue();
                     getData("TIME",((LogisticsTimeBean)itemBean.getObject()).getKey());
                 } else {
                     ((LogisticsTimeBean)itemBean.getObject()).setCheck(false);
@@ -96,8 +96,8 @@ public class AfterLogisticsTimePopupWindow extends BaseBindingBottomPopupWindow<
                 ItemBean itemBean = (ItemBean) timeItemAdapter.getList().get(i);
                 if (i == position) {
                     ((LogisticsTimeBean)itemBean.getObject()).setCheck(true);
-                    dayKey = tempDay;
-                    day = temp;
+                    dayKey = pendingDayKey;
+                    day = pendingDay;
                     timeKey = ((LogisticsTimeBean)itemBean.getObject()).getKey();
                     time = ((LogisticsTimeBean)itemBean.getObject()).getValue();
                     if(mOnDayListener != null){
@@ -164,8 +164,8 @@ public class AfterLogisticsTimePopupWindow extends BaseBindingBottomPopupWindow<
                                         logisticsTimeBeans.get(i).setCheck(true);
                                         dayKey = logisticsTimeBeans.get(i).getKey();
                                         day = logisticsTimeBeans.get(i).getValue();
-                                        temp = day;
-                                        tempDay = dayKey;
+                                        pendingDay = day;
+                                        pendingDayKey = dayKey;
                                         getData("TIME",logisticsTimeBeans.get(i).getKey());
                                     } else {
                                         logisticsTimeBeans.get(i).setCheck(false);
@@ -173,8 +173,8 @@ public class AfterLogisticsTimePopupWindow extends BaseBindingBottomPopupWindow<
                                 } else {
                                     if (logisticsTimeBeans.get(i).getKey().equals(dayKey)) {
                                         logisticsTimeBeans.get(i).setCheck(true);
-                                        temp = day;
-                                        tempDay = dayKey;
+                                        pendingDay = day;
+                                        pendingDayKey = dayKey;
                                         getData("TIME",logisticsTimeBeans.get(i).getKey());
                                     } else {
                                         logisticsTimeBeans.get(i).setCheck(false);
@@ -183,7 +183,7 @@ public class AfterLogisticsTimePopupWindow extends BaseBindingBottomPopupWindow<
                                 dayItemAdapter.add(new ItemBean(0,logisticsTimeBeans.get(i)));
                             }
                         }else {
-                            if (!key.equals(tempDay)) {
+                            if (!key.equals(pendingDayKey)) {
                                 return;
                             }
                             List<LogisticsTimeBean> timeBeans = GsonUtil.changeGsonToList(data.getData(), LogisticsTimeBean.class);
