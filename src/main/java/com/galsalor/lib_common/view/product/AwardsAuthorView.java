@@ -53,22 +53,22 @@ public class AwardsAuthorView extends BaseCustomView<ViewAwardsAuthorBinding> {
     }
 
     public void setData() {
-        String temp = "";
+        String authorNames = "";
         // The author row and its divider show only when channel is non-empty. Otherwise both are
         // GONE, so their click listener cannot fire.
         if(!TextUtils.isEmpty(channel)){
             if(awardsAuthorBeans != null){
                 // join all author names with "、"
                 for (AwardsAuthorBean awardsAuthorBean : awardsAuthorBeans){
-                    temp += "、" + awardsAuthorBean.getName();
+                    authorNames += "、" + awardsAuthorBean.getName();
                 }
                 // Each name is added with a leading "、", so only the first one is removed. For
                 // example, A and B give "、A、B", which becomes "A、B". An empty list leaves "".
-                temp = temp.replaceFirst("、","");
+                authorNames = authorNames.replaceFirst("、","");
             }
             dataBinding.awardAuthorLl.setVisibility(View.VISIBLE);
             dataBinding.line.setVisibility(View.VISIBLE);
-            dataBinding.awardAuthorText.setText(temp);
+            dataBinding.awardAuthorText.setText(authorNames);
             dataBinding.awardAuthorNameText.setText(channel + "：");
         }else {
             dataBinding.awardAuthorLl.setVisibility(View.GONE);
