@@ -442,7 +442,7 @@ public class DateFormatUtils {
         } else if (s >= 3600 && s < (60 * 60 * 24)) {
             //大于一小时 小于 一天
             int hour = (int) (s / (60 * 60));
-            hourd = (long) hour;
+            hourd = hour;
             if (f != 0) {   //判断被抵消时间
                 if (f >= 60) {
                     int min = (int) (f / 60);
@@ -493,7 +493,7 @@ public class DateFormatUtils {
         } else if (s >= 3600 && s < (60 * 60 * 24)) {
             //大于一小时 小于 一天
             int hour = (int) (s / (60 * 60));
-            hourd = (long) hour;
+            hourd = hour;
             if (f != 0) {   //判断被抵消时间
                 if (f >= 60) {
                     int min = (int) (f / 60);
@@ -553,7 +553,7 @@ public class DateFormatUtils {
             if (f != 0) {   //判断被抵消时间
                 if (f >= 60) {
                     int min = (int) (f / 60);
-                    min2 = (long) min;
+                    min2 = min;
                     int sec = (int) (f % 60);
                 }
             }
@@ -606,7 +606,7 @@ public class DateFormatUtils {
             if (f != 0) {   //判断被抵消时间
                 if (f >= 60) {
                     int min = (int) (f / 60);
-                    min2 = (long) min;
+                    min2 = min;
                     int sec = (int) (f % 60);
                 }
             }
@@ -682,7 +682,7 @@ public class DateFormatUtils {
                 long min1 = s / 60;
                 int sec1 = (int) (s % 60);
                 if (sec1 != 0) {
-                    secondq = (long) sec1;
+                    secondq = sec1;
                 }
             }
         }
@@ -747,7 +747,7 @@ public class DateFormatUtils {
                 long min1 = s / 60;
                 int sec1 = (int) (s % 60);
                 if (sec1 != 0) {
-                    secondq = (long) sec1;
+                    secondq = sec1;
                 }
             }
         }
