@@ -185,13 +185,13 @@ public class LiveUnionPopupWindow extends BaseBindingBottomPopupWindow<PopupLive
             }
             dataBinding.unionRv.setVisibility(View.VISIBLE);
             dataBinding.liveNoCouponText.setVisibility(View.GONE);
-            for (LiveUnionBean ticket : liveUnionBean) {
-                adapter.add(new ItemBean(1, ticket));
+            for (LiveUnionBean unionBean : liveUnionBean) {
+                adapter.add(new ItemBean(1, unionBean));
             }
         } else {
             if (liveUnionBean!=null){
-                for (LiveUnionBean ticket : liveUnionBean) {
-                    adapter.add(new ItemBean(1, ticket));
+                for (LiveUnionBean unionBean : liveUnionBean) {
+                    adapter.add(new ItemBean(1, unionBean));
                 }
             }
         }
