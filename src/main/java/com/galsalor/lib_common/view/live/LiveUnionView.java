@@ -240,9 +240,9 @@ public class LiveUnionView extends BaseCustomView<ViewLiveUnionBinding> {
                     } else {
                         fileSuffixLen = 0;
                     }
-                    String str1 = text.substring(0, (int) (lineWordsCount - 5d - fileSuffixLen));
-                    str1 = str1 + "..." + text.substring(text.length() - 2 - fileSuffixLen);
-                    textView.setText(str1);
+                    String ellipsized = text.substring(0, (int) (lineWordsCount - 5d - fileSuffixLen));
+                    ellipsized = ellipsized + "..." + text.substring(text.length() - 2 - fileSuffixLen);
+                    textView.setText(ellipsized);
                 }
             }
         });
