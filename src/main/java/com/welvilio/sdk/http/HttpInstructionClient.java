@@ -64,7 +64,7 @@ public class HttpInstructionClient {
         URLConnection connection = null;
         OutputStream os = null;
         InputStream is = null;
-        ByteArrayOutputStream result1 = null;
+        ByteArrayOutputStream bodyStream = null;
 
         try {
             isHttp = urlAddress.startsWith("http://");
@@ -174,7 +174,7 @@ public class HttpInstructionClient {
                 if (sizeLength >= downloadSize) {
                     result.setDownloadSize(sizeLength);
                 } else {
-                    result1 = new ByteArrayOutputStream();
+                    bodyStream = new ByteArrayOutputStream();
                     byte[] buffer = new byte[512];
                     int length = 0;
                     long startTime = SystemClock.uptimeMillis();
@@ -186,17 +186,17 @@ public class HttpInstructionClient {
                             long firstPackage = firstPackageTime - startTime;
                             result.setResponseTime(Math.max(firstPackage * 1000, MIN_MICROS));
                         }
-                        result1.write(buffer, 0, length);
+                        bodyStream.write(buffer, 0, length);
                     }
                     long endTime = SystemClock.uptimeMillis();
                     long downLoadTime = endTime - startTime;
                     result.setDownloadTime(Math.max(downLoadTime * 1000, MIN_MICROS));
-                    result.setDownloadSize(result1.size());
+                    result.setDownloadSize(bodyStream.size());
 
                     // The body is kept only when the bytes actually read do not exceed
                     // downloadSize.
-                    if (result1.size() <= downloadSize) {
-                        result.setResponseBody(StringUtil2.encodeToString(result1.toByteArray(), 0));
+                    if (bodyStream.size() <= downloadSize) {
+                        result.setResponseBody(StringUtil2.encodeToString(bodyStream.toByteArray(), 0));
                     }
                 }
             }
@@ -208,8 +208,8 @@ public class HttpInstructionClient {
             result.setErrorOccurrentProcess(errorInfo.getOccurrentProcess());
         } finally {
             try {
-                if (result1 != null) {
-                    result1.close();
+                if (bodyStream != null) {
+                    bodyStream.close();
                 }
 
                 if (is != null) {
