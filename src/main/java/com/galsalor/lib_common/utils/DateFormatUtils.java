@@ -205,8 +205,7 @@ public class DateFormatUtils {
         // time is in milliseconds; a null value throws when unboxed.
         Date date = new Date(time);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String strTime = simpleDateFormat.format(date);
-        return strTime;
+        return simpleDateFormat.format(date);
     }
 
 

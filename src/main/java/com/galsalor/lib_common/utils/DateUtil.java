@@ -27,8 +27,7 @@ public class DateUtil {
     public static long dateToStamp(String dateTime) throws ParseException {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = simpleDateFormat.parse(dateTime);
-        long ts = date.getTime();
-        return ts;
+        return date.getTime();
     }
 
     public static String getCurrentDateString(String format) {
@@ -147,8 +146,7 @@ public class DateUtil {
      *
      */
     public static Date getDateLongToDate(long time) {
-        Date date = new Date(time);
-        return date;
+        return new Date(time);
     }
 
     /**
@@ -255,8 +253,7 @@ public class DateUtil {
             return 0L;
         }
         // Signed difference, one minus two, in milliseconds; negative when one is earlier.
-        long long_value = date1.getTime() - date2.getTime();
-        return long_value;
+        return date1.getTime() - date2.getTime();
     }
 
     /**
@@ -755,8 +752,7 @@ public class DateUtil {
      */
     public static String dateFormat(Date dateInDateFormat, String stringFormat) {
         DateFormat df = new SimpleDateFormat(stringFormat);
-        String date = df.format(dateInDateFormat);
-        return date;
+        return df.format(dateInDateFormat);
     }
 
 

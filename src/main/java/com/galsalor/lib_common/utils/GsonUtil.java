@@ -18,8 +18,7 @@ public class GsonUtil {
 
     public static String createGsonString(Object object) {
         Gson gson = new Gson();
-        String gsonString = GsonInstrumentation.toJson(gson, object);
-        return gsonString;
+        return GsonInstrumentation.toJson(gson, object);
     }
 
     /**

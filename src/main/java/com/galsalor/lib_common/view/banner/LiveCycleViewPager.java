@@ -268,8 +268,7 @@ public class LiveCycleViewPager extends FrameLayout implements ViewPager.OnPageC
     }
 
     private View getView(Context context, IVideoBean info) {
-        View view = mImageCycleViewListener.getView(info);
-        return view;
+        return mImageCycleViewListener.getView(info);
     }
 
     private class ViewPagerAdapter extends PagerAdapter {
