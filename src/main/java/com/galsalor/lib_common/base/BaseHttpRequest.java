@@ -147,13 +147,11 @@ public class BaseHttpRequest {
         if (!TextUtils.isEmpty(languageName)) {
             map.put("language", languageName);
         }
-        String temp = "";
         try {
             // The regex removes every whitespace character and also every '*' from the encrypted
             // text. Example: "ab c\n*d" becomes "abcd". An exception from serialization or
             // encryption returns "", and callers treat that as bad parameters.
-            temp = AESOperator.getInstance().encrypt(FastJsonInstrumentation.toJSONString(map)).replaceAll("[\\s*\t\n\r]", "");
-            return temp;
+            return AESOperator.getInstance().encrypt(FastJsonInstrumentation.toJSONString(map)).replaceAll("[\\s*\t\n\r]", "");
         } catch (Exception e) {
             e.printStackTrace();
             return "";
