@@ -84,7 +84,7 @@ public class AfterLogisticsPopupWindow extends BaseBindingBottomPopupWindow<Popu
             // Position 0 is the title row, so only a company row or the VISIT_NO row passes. For
             // VISIT_NO, logisId stays "" and the listener receives an empty id.
             if(index > 0){
-                ItemBean itemBean = (ItemBean) adapter.getList().get(index);
+                ItemBean itemBean = adapter.getList().get(index);
                 if(itemBean.getItem_type() == AfterLogisticsEnum.VISIT_TYPE.ordinal()) {
                     logisId = ((AfterLogisticsBean) itemBean.getObject()).getId();
                 }
@@ -103,7 +103,7 @@ public class AfterLogisticsPopupWindow extends BaseBindingBottomPopupWindow<Popu
             // VISIT_TYPE rows use the bean's check flag, while VISIT_NO stores a Boolean as its
             // object. index takes the clicked position.
             for (int i = 0; i < adapter.getList().size(); i++) {
-                ItemBean itemBean = (ItemBean) adapter.getList().get(i);
+                ItemBean itemBean = adapter.getList().get(i);
                 if (itemBean.getItem_type() == AfterLogisticsEnum.VISIT_TYPE.ordinal()) {
                     index = position;
                     ((AfterLogisticsBean) itemBean.getObject()).setCheck(i == position);

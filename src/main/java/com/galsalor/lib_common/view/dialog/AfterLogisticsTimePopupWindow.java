@@ -77,7 +77,7 @@ public class AfterLogisticsTimePopupWindow extends BaseBindingBottomPopupWindow<
         // loads its slots. The committed day does not change until a slot is clicked.
         dayItemAdapter.setOnItemClickListener((holder, position) -> {
             for (int i = 0; i < dayItemAdapter.getList().size(); i++) {
-                ItemBean itemBean = (ItemBean) dayItemAdapter.getList().get(i);
+                ItemBean itemBean = dayItemAdapter.getList().get(i);
                 if (i == position) {
                     ((LogisticsTimeBean)itemBean.getObject()).setCheck(true);
                     pendingDayKey = ((LogisticsTimeBean)itemBean.getObject()).getKey();
@@ -93,7 +93,7 @@ public class AfterLogisticsTimePopupWindow extends BaseBindingBottomPopupWindow<
         // closes the popup.
         timeItemAdapter.setOnItemClickListener((holder, position) -> {
             for (int i = 0; i < timeItemAdapter.getList().size(); i++) {
-                ItemBean itemBean = (ItemBean) timeItemAdapter.getList().get(i);
+                ItemBean itemBean = timeItemAdapter.getList().get(i);
                 if (i == position) {
                     ((LogisticsTimeBean)itemBean.getObject()).setCheck(true);
                     dayKey = pendingDayKey;

@@ -269,7 +269,7 @@ public class FromAuthorListDialog extends Dialog {
                 // tab keeps its flag.
                 adapter.setOnItemClickListener((object, position) -> {
                     for (int i = 0; i < adapter.getItemCount(); i++) {
-                        FromAuthorBean bean = (FromAuthorBean) ((ItemBean) adapter.getList().get(i)).getObject();
+                        FromAuthorBean bean = (FromAuthorBean) adapter.getList().get(i).getObject();
                         bean.setCheck(position == i);
                         index = position;
                         adapter.notifyItemChanged(i);
@@ -306,7 +306,7 @@ public class FromAuthorListDialog extends Dialog {
                                 public void onClick(View v) {
                                     dialog.dismiss();
                                     for (int i = 0; i < adapter.getList().size(); i++) {
-                                        FromAuthorBean bean = (FromAuthorBean) ((ItemBean) adapter.getList().get(i)).getObject();
+                                        FromAuthorBean bean = (FromAuthorBean) adapter.getList().get(i).getObject();
                                         if (bean.isCheck()) {
                                             if (JGServiceFactory.getInstance().getService(IMainService.class) != null) {
                                                 String customerUuid = SPUtils.getInstance("sp_user").getString("sp_customerUuid");

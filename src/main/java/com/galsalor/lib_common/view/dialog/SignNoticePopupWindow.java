@@ -79,7 +79,7 @@ public class SignNoticePopupWindow extends BaseBindingBottomPopupWindow<PopupAct
 
         adapter.setOnItemClickListener((holder, i) -> {
             for (int j = 0; j < adapter.getList().size(); j++) {
-                ItemBean itemBean = (ItemBean) adapter.getList().get(j);
+                ItemBean itemBean = adapter.getList().get(j);
             }
         });
     }

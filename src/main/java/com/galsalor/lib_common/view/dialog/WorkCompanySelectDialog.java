@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvilio.sdk.agent.engine.external.MethodInfo;
 import com.welvilio.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.galsalor.lib_common.R;
-import com.galsalor.lib_common.adapter.bean.ItemBean;
 import com.galsalor.lib_common.adapter.form.FormAuthorSelectAdapter;
 import com.galsalor.lib_common.bean.action.WorkTopBean;
 import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
@@ -169,7 +168,7 @@ public class WorkCompanySelectDialog extends Dialog {
                 // row is cleared.
                 adapter.setOnItemClickListener((object, position) -> {
                     for (int i = 0; i < adapter.getItemCount(); i++) {
-                        WorkTopBean.CompanyBean bean = (WorkTopBean.CompanyBean) ((ItemBean) adapter.getList().get(i)).getObject();
+                        WorkTopBean.CompanyBean bean = (WorkTopBean.CompanyBean) adapter.getList().get(i).getObject();
                         bean.setSelect(position == i);
                         if (position == i) {
                             // Fields are copied into the existing companyBean rather than
