@@ -71,7 +71,7 @@ public class RelDocsPopupWindow extends BaseBindingBottomPopupWindow<PopupRelDoc
      * left = 444, so x=800 gives padding 356.
      */
     public void showLocation(View view, int x, int y,
-                             String title, String title1, String url) {
+                             String title, String site, String url) {
         this.x = x;
         int screenWidth = SystemUtil.getWidthPixels((Activity) mContext);
         int margin = SystemUtil.dp2px(mContext, 18);
@@ -90,7 +90,7 @@ public class RelDocsPopupWindow extends BaseBindingBottomPopupWindow<PopupRelDoc
         // Texts and the click target are set after showAtLocation. A tap before the first
         // showLocation passes null url and title.
         dataBinding.aiTitle.setText(title);
-        dataBinding.aiSite.setText(title1);
+        dataBinding.aiSite.setText(site);
         aiTitle = title;
         aiUrl = url;
     }
