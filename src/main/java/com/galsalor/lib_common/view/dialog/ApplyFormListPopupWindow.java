@@ -281,18 +281,18 @@ public class ApplyFormListPopupWindow extends BaseBindingBottomPopupWindow<Popup
 
                 for (int i = 0; i < adapter.getList().size(); i++) {
                     if (adapter.getList().get(i).getItem_type() == ApplyListEnum.APPLY_SELECT.ordinal()) {
-                        ApplyListAwardBean applyListAwardBean1 = (ApplyListAwardBean) adapter.getList().get(i).getObject();
-                        if (applyListAwardBean1.getGroupUuid().equals(applyListAwardBean.getGroupUuid())) {
+                        ApplyListAwardBean award = (ApplyListAwardBean) adapter.getList().get(i).getObject();
+                        if (award.getGroupUuid().equals(applyListAwardBean.getGroupUuid())) {
                             if (position == i) {
                                 // Toggles the tapped award. If that pushes the group's count past
                                 // a nonzero limit, the toggle is undone. With a limit of 2, a
                                 // third selection counts 3, so it is reverted.
-                                applyListAwardBean1.setSelected(!applyListAwardBean1.isSelected());
-                                if (applyListAwardBean1.getLimitCount() != 0) {
-                                    showNotice(""+applyListAwardBean1.getLimitCount());
-                                    if (getSelectNum(applyListAwardBean.getGroupUuid()) > applyListAwardBean1.getLimitCount()) {
-                                        applyListAwardBean1.setSelected(false);
-                                        ToastUtil.showToast("同一作品最多可以上传"+applyListAwardBean1.getLimitCount()+"个奖项");
+                                award.setSelected(!award.isSelected());
+                                if (award.getLimitCount() != 0) {
+                                    showNotice(""+award.getLimitCount());
+                                    if (getSelectNum(applyListAwardBean.getGroupUuid()) > award.getLimitCount()) {
+                                        award.setSelected(false);
+                                        ToastUtil.showToast("同一作品最多可以上传"+award.getLimitCount()+"个奖项");
                                     }
                                 } else {
                                     showNotice("");
@@ -301,7 +301,7 @@ public class ApplyFormListPopupWindow extends BaseBindingBottomPopupWindow<Popup
 
                         } else {
                             // Selecting in one group clears every award in other groups.
-                            applyListAwardBean1.setSelected(false);
+                            award.setSelected(false);
                         }
                     } else if (adapter.getList().get(i).getItem_type() == ApplyListEnum.APPLY_MAIN_SELECT.ordinal()) {
                         ApplyListMainBean applyListMainBean = (ApplyListMainBean) adapter.getList().get(i).getObject();
@@ -321,8 +321,8 @@ public class ApplyFormListPopupWindow extends BaseBindingBottomPopupWindow<Popup
                 } else {
                     for (int i = 0; i < adapter.getList().size(); i++) {
                         if (adapter.getList().get(i).getItem_type() == ApplyListEnum.APPLY_SELECT.ordinal()) {
-                            ApplyListAwardBean applyListAwardBean1 = (ApplyListAwardBean) adapter.getList().get(i).getObject();
-                            applyListAwardBean1.setSelected(false);
+                            ApplyListAwardBean award = (ApplyListAwardBean) adapter.getList().get(i).getObject();
+                            award.setSelected(false);
                         }
                     }
                     // Selecting the main entry clears all awards; tapping toggles between 0 and 2.
