@@ -210,18 +210,18 @@ public class HtmlUtil {
 
     //给iframe添加自适应
     public static String videoHandle(String html) {
-        Document d = Jsoup.parse(html);//解析html字符串返回一个Document实现
-        Elements videos = d.getElementsByTag("iframe");
+        Document document = Jsoup.parse(html);//解析html字符串返回一个Document实现
+        Elements videos = document.getElementsByTag("iframe");
         for (Element video : videos) {
             Log.e("HTML  ===>", video.toString());
             try {
                 String width = video.attr("width");//获取iframe的width
                 String height = video.attr("height");//获取iframe的height
-                double i = Double.parseDouble(width);
-                double j = Double.parseDouble(height);
-                double k = j / i;
+                double oldWidth = Double.parseDouble(width);
+                double oldHeight = Double.parseDouble(height);
+                double ratio = oldHeight / oldWidth;
                 int w = ScreenUtil.getScreenWidth(AppGlobals.getsApplication()) - DensityUtil.dip2px(AppGlobals.getsApplication(), 30);//设置iframe标签的新width(也就是手机屏幕的总宽度)
-                int h = (int) (w * k);//通过比例计算在当前手机显示的iframe的新的height
+                int h = (int) (w * ratio);//通过比例计算在当前手机显示的iframe的新的height
                 video.attr("width", w + "");
                 video.attr("height", h + "");
             } catch (Exception e) {
@@ -231,12 +231,12 @@ public class HtmlUtil {
         }
 
         //图片宽度自适应
-        Elements imgEle1 = d.select("img");
-        for (Element img : imgEle1) {
+        Elements images = document.select("img");
+        for (Element img : images) {
             img.attr("width", "100%").attr("height", "auto");
             String stylrStr = "max-width:100%;height:auto";
             img.attr("style", stylrStr);
         }
-        return d.toString();
+        return document.toString();
     }
 }
