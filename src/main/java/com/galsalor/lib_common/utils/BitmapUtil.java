@@ -18,21 +18,21 @@ public class BitmapUtil {
         if (getBitmapSize(bitmap)<size){
             return bitmap;
         }
-        Bitmap bitmap1 = compressMatrix(bitmap);
-        Log.w("ftx","getBitmapSize(bitmap) 3 = "+getBitmapSize(bitmap1));
-        if (getBitmapSize(bitmap1)<size){
-            return bitmap1;
+        Bitmap compressed = compressMatrix(bitmap);
+        Log.w("ftx","getBitmapSize(bitmap) 3 = "+getBitmapSize(compressed));
+        if (getBitmapSize(compressed)<size){
+            return compressed;
         }
         // 逐步缩小，每次在上一次结果的基础上继续缩放
         for (int i=6;i<100;i++){
-            bitmap1 = compressScaleBitmap(bitmap1,i);
-            Log.w("ftx","getBitmapSize(bitmap) 5 = "+getBitmapSize(bitmap1));
-            if (getBitmapSize(bitmap1)<size){
-                return bitmap1;
+            compressed = compressScaleBitmap(compressed,i);
+            Log.w("ftx","getBitmapSize(bitmap) 5 = "+getBitmapSize(compressed));
+            if (getBitmapSize(compressed)<size){
+                return compressed;
             }
         }
         // Last fallback to one fifth per side, returned whatever its size.
-        Bitmap scaleBitmap = compressScaleBitmap(bitmap1);
+        Bitmap scaleBitmap = compressScaleBitmap(compressed);
         Log.w("ftx","getBitmapSize(bitmap) 6 = "+getBitmapSize(scaleBitmap));
         return scaleBitmap;
     }
