@@ -76,17 +76,17 @@ public class EffectiveTimeOfEquityDialog extends BaseDialogActivity<DialogEffect
         if (dateTimeBean != null) {
             // The label and the time are joined with no separator, so any spacing has to come from
             // the label text.
-            StringBuffer stringBuffer = new StringBuffer();
-            stringBuffer.append(TextUtils.isEmpty(yxsj) ? getString(R.string.text_order_yxsj) : yxsj);
+            StringBuffer validTimeText = new StringBuffer();
+            validTimeText.append(TextUtils.isEmpty(yxsj) ? getString(R.string.text_order_yxsj) : yxsj);
             // The valid-time line shows the end time, and the opening-time line shows the start
             // time.
-            stringBuffer.append(dateTimeBean.getEnddDateTime());
-            dataBinding.tvValidTime.setText(stringBuffer.toString());
+            validTimeText.append(dateTimeBean.getEnddDateTime());
+            dataBinding.tvValidTime.setText(validTimeText.toString());
 
-            StringBuffer stringBuffer1 = new StringBuffer();
-            stringBuffer1.append(TextUtils.isEmpty(ktsj) ? getString(R.string.text_order_ktsj) : ktsj);
-            stringBuffer1.append(dateTimeBean.getStartDateTime());
-            dataBinding.tvOpeningTime.setText(stringBuffer1.toString());
+            StringBuffer openingTimeText = new StringBuffer();
+            openingTimeText.append(TextUtils.isEmpty(ktsj) ? getString(R.string.text_order_ktsj) : ktsj);
+            openingTimeText.append(dateTimeBean.getStartDateTime());
+            dataBinding.tvOpeningTime.setText(openingTimeText.toString());
         }
     }
 
