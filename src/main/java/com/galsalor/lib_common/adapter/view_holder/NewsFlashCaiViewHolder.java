@@ -186,30 +186,30 @@ public class NewsFlashCaiViewHolder extends BaseViewHolder<ItemNewsFlashCaiBindi
         // then shrink from 22dp to 10dp so the row still fits. In every other case the margins are
         // reset to 22dp, which also undoes a shrink left over from an earlier bind.
         if (numberCount > 15 && LocalCacheUtils.getControlState("news_flash_num")) {
-            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) dataBinding.commentLl.getLayoutParams();
-            params.rightMargin = DensityUtil.dip2px(context, 10);
-            dataBinding.commentLl.setLayoutParams(params);
+            LinearLayout.LayoutParams commentParams = (LinearLayout.LayoutParams) dataBinding.commentLl.getLayoutParams();
+            commentParams.rightMargin = DensityUtil.dip2px(context, 10);
+            dataBinding.commentLl.setLayoutParams(commentParams);
 
-            LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) dataBinding.llLike.getLayoutParams();
-            params1.rightMargin = DensityUtil.dip2px(context, 10);
-            dataBinding.llLike.setLayoutParams(params1);
+            LinearLayout.LayoutParams likeParams = (LinearLayout.LayoutParams) dataBinding.llLike.getLayoutParams();
+            likeParams.rightMargin = DensityUtil.dip2px(context, 10);
+            dataBinding.llLike.setLayoutParams(likeParams);
 
-            LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) dataBinding.ollectionLl.getLayoutParams();
-            params2.rightMargin = DensityUtil.dip2px(context, 10);
-            dataBinding.ollectionLl.setLayoutParams(params2);
+            LinearLayout.LayoutParams collectionParams = (LinearLayout.LayoutParams) dataBinding.ollectionLl.getLayoutParams();
+            collectionParams.rightMargin = DensityUtil.dip2px(context, 10);
+            dataBinding.ollectionLl.setLayoutParams(collectionParams);
 
         } else {
-            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) dataBinding.commentLl.getLayoutParams();
-            params.rightMargin = DensityUtil.dip2px(context, 22);
-            dataBinding.commentLl.setLayoutParams(params);
+            LinearLayout.LayoutParams commentParams = (LinearLayout.LayoutParams) dataBinding.commentLl.getLayoutParams();
+            commentParams.rightMargin = DensityUtil.dip2px(context, 22);
+            dataBinding.commentLl.setLayoutParams(commentParams);
 
-            LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) dataBinding.llLike.getLayoutParams();
-            params1.rightMargin = DensityUtil.dip2px(context, 22);
-            dataBinding.llLike.setLayoutParams(params1);
+            LinearLayout.LayoutParams likeParams = (LinearLayout.LayoutParams) dataBinding.llLike.getLayoutParams();
+            likeParams.rightMargin = DensityUtil.dip2px(context, 22);
+            dataBinding.llLike.setLayoutParams(likeParams);
 
-            LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) dataBinding.ollectionLl.getLayoutParams();
-            params2.rightMargin = DensityUtil.dip2px(context, 22);
-            dataBinding.ollectionLl.setLayoutParams(params2);
+            LinearLayout.LayoutParams collectionParams = (LinearLayout.LayoutParams) dataBinding.ollectionLl.getLayoutParams();
+            collectionParams.rightMargin = DensityUtil.dip2px(context, 22);
+            dataBinding.ollectionLl.setLayoutParams(collectionParams);
 
         }
         // When news_flash_num is off, all four counts are hidden. When it is on, each count is

@@ -197,29 +197,29 @@ public class NewsFlashViewHolder extends BaseViewHolder<ItemNewsFlashDetailsBind
         }
         //如果间距设置错误导致控件之间互相压制，临界值为15
         if (totalLength > 15 && LocalCacheUtils.getControlState("news_flash_num")) {
-            LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) dataBinding.commentLl.getLayoutParams();
-            lp.rightMargin = DensityUtil.dip2px(context, 10f);
-            dataBinding.commentLl.setLayoutParams(lp);
+            LinearLayout.LayoutParams commentParams = (LinearLayout.LayoutParams) dataBinding.commentLl.getLayoutParams();
+            commentParams.rightMargin = DensityUtil.dip2px(context, 10f);
+            dataBinding.commentLl.setLayoutParams(commentParams);
 
-            LinearLayout.LayoutParams lp2 = (LinearLayout.LayoutParams) dataBinding.llLike.getLayoutParams();
-            lp2.rightMargin = DensityUtil.dip2px(context, 10f);
-            dataBinding.llLike.setLayoutParams(lp2);
+            LinearLayout.LayoutParams likeParams = (LinearLayout.LayoutParams) dataBinding.llLike.getLayoutParams();
+            likeParams.rightMargin = DensityUtil.dip2px(context, 10f);
+            dataBinding.llLike.setLayoutParams(likeParams);
 
-            LinearLayout.LayoutParams lp3 = (LinearLayout.LayoutParams) dataBinding.ollectionLl.getLayoutParams();
-            lp3.rightMargin = DensityUtil.dip2px(context, 10f);
-            dataBinding.ollectionLl.setLayoutParams(lp3);
+            LinearLayout.LayoutParams collectionParams = (LinearLayout.LayoutParams) dataBinding.ollectionLl.getLayoutParams();
+            collectionParams.rightMargin = DensityUtil.dip2px(context, 10f);
+            dataBinding.ollectionLl.setLayoutParams(collectionParams);
         } else {
-            LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) dataBinding.commentLl.getLayoutParams();
-            lp.rightMargin = DensityUtil.dip2px(context, 22f);
-            dataBinding.commentLl.setLayoutParams(lp);
+            LinearLayout.LayoutParams commentParams = (LinearLayout.LayoutParams) dataBinding.commentLl.getLayoutParams();
+            commentParams.rightMargin = DensityUtil.dip2px(context, 22f);
+            dataBinding.commentLl.setLayoutParams(commentParams);
 
-            LinearLayout.LayoutParams lp2 = (LinearLayout.LayoutParams) dataBinding.llLike.getLayoutParams();
-            lp2.rightMargin = DensityUtil.dip2px(context, 22f);
-            dataBinding.llLike.setLayoutParams(lp2);
+            LinearLayout.LayoutParams likeParams = (LinearLayout.LayoutParams) dataBinding.llLike.getLayoutParams();
+            likeParams.rightMargin = DensityUtil.dip2px(context, 22f);
+            dataBinding.llLike.setLayoutParams(likeParams);
 
-            LinearLayout.LayoutParams lp3 = (LinearLayout.LayoutParams) dataBinding.ollectionLl.getLayoutParams();
-            lp3.rightMargin = DensityUtil.dip2px(context, 22f);
-            dataBinding.ollectionLl.setLayoutParams(lp3);
+            LinearLayout.LayoutParams collectionParams = (LinearLayout.LayoutParams) dataBinding.ollectionLl.getLayoutParams();
+            collectionParams.rightMargin = DensityUtil.dip2px(context, 22f);
+            dataBinding.ollectionLl.setLayoutParams(collectionParams);
         }
         //是否显示数量
         boolean articleFlashNum = LocalCacheUtils.getControlState("news_flash_num");
