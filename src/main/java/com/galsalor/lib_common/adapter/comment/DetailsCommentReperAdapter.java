@@ -203,11 +203,11 @@ public class DetailsCommentReperAdapter extends BaseRecyclerAdapter<ItemBean> {
                         // StringBuffer.append wrote, because a null nick is appended as "null" (4
                         // characters).
                         builder.setSpan(foregroundColorSpan, 0, String.valueOf(commentBean.getNick()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(Color.parseColor("#666666"));//回复昵称的颜色
+                        ForegroundColorSpan receiverNickSpan = new ForegroundColorSpan(Color.parseColor("#666666"));//回复昵称的颜色
                         // The offset covers the space, the replied label and the space after it.
                         // For example, nick "Ann" (3), a two-character label and receiver nick
                         // "Bobby" (5) give a receiver span of 7..12.
-                        builder.setSpan(foregroundColorSpan1, String.valueOf(commentBean.getNick()).length() + 2 + replied.length(), String.valueOf(commentBean.getNick()).length() + 2 + replied.length() + String.valueOf(commentBean.getReceiverNick()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        builder.setSpan(receiverNickSpan, String.valueOf(commentBean.getNick()).length() + 2 + replied.length(), String.valueOf(commentBean.getNick()).length() + 2 + replied.length() + String.valueOf(commentBean.getReceiverNick()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         mBinding.tvContent.setText(builder);
                     } else {
                         stringBuffer.append(commentBean.getNick()).append(" : ").append(commentBean.getText());
@@ -239,10 +239,10 @@ public class DetailsCommentReperAdapter extends BaseRecyclerAdapter<ItemBean> {
                         //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#666666"));//昵称的颜色
                         builder.setSpan(foregroundColorSpan, 0, String.valueOf(commentBean.getNick()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(Color.parseColor("#666666"));//回复昵称的颜色
+                        ForegroundColorSpan receiverNickSpan = new ForegroundColorSpan(Color.parseColor("#666666"));//回复昵称的颜色
                         // Same offset rule as the isReplay branch: one space, the replied label,
                         // then one space before the receiver nick.
-                        builder.setSpan(foregroundColorSpan1, String.valueOf(commentBean.getNick()).length() + 2 + replied.length(), String.valueOf(commentBean.getNick()).length() + 2 + replied.length() + String.valueOf(commentBean.getReceiverNick()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        builder.setSpan(receiverNickSpan, String.valueOf(commentBean.getNick()).length() + 2 + replied.length(), String.valueOf(commentBean.getNick()).length() + 2 + replied.length() + String.valueOf(commentBean.getReceiverNick()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         mBinding.tvContent.setText(builder);
                     } else {
                         stringBuffer.append(commentBean.getNick()).append(" : ").append(commentBean.getText());
