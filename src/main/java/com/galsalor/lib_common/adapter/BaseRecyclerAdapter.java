@@ -418,13 +418,13 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
          * The item's object is the tip text and must be a String or null. Null or empty text shows
          * the default "no data" message.
          */
-        public void initView(ItemBean obj, int type) {
+        public void initView(ItemBean item, int type) {
             String emptyText = "";
             String live_live =  LocalCacheUtils.getLanguageKVSName("videoLive", "live");
             String video_video = LocalCacheUtils.getLanguageKVSName("videoLive", "video");
             String orders_no_orders = LocalCacheUtils.getLanguageKVSName("orders", "no_orders1");
-           if (obj.getObject() != null){
-               emptyText = (String) obj.getObject();
+           if (item.getObject() != null){
+               emptyText = (String) item.getObject();
            }
             mBinding.tvTips.setText(emptyText);
             mBinding.icon.setVisibility(View.VISIBLE);
@@ -482,8 +482,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
                     }
                 }
             } else {
-                String noData1 = LocalCacheUtils.getLanguageKVSName("common", "common_noData");
-                mBinding.tvTips.setText(TextUtils.isEmpty(noData1) ? mContext.getString(R.string.text_common_no_data) : noData1);
+                String noDataText = LocalCacheUtils.getLanguageKVSName("common", "common_noData");
+                mBinding.tvTips.setText(TextUtils.isEmpty(noDataText) ? mContext.getString(R.string.text_common_no_data) : noDataText);
             }
         }
     }
