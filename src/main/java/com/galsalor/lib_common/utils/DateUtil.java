@@ -656,7 +656,7 @@ public class DateUtil {
      * Different year or month always shows the full date. Within the same month, the day-of-month
      * difference selects today, yesterday or a weekday, each followed by HH:mm.
      */
-    public static  String getTimeString(Context mContext, Long times2) {
+    public static  String getTimeString(Context mContext, Long sendTime) {
         String sunday = LocalCacheUtils.getLanguageKVSName("message", "sunday");
         String saturday = LocalCacheUtils.getLanguageKVSName("message", "saturday");
         String friday = LocalCacheUtils.getLanguageKVSName("message", "friday");
@@ -680,30 +680,30 @@ public class DateUtil {
             Calendar currentCalendar = Calendar.getInstance();
             //参照的日历
             Calendar sendCalendar = Calendar.getInstance();
-            sendCalendar.setTimeInMillis(times2);
+            sendCalendar.setTimeInMillis(sendTime);
             // 不同年份显示年份
             if (currentCalendar.get(Calendar.YEAR) != sendCalendar.get(Calendar.YEAR)) {
-                diffTime = getTime(times2, "yyyy/M/d  HH:mm");
+                diffTime = getTime(sendTime, "yyyy/M/d  HH:mm");
             } else if (currentCalendar.get(Calendar.MONTH) != sendCalendar.get(Calendar.MONTH)) {
-                diffTime = getTime(times2, "yyyy/M/d  HH:mm");
+                diffTime = getTime(sendTime, "yyyy/M/d  HH:mm");
             } else {
                 int distanceDays = currentCalendar.get(Calendar.DAY_OF_MONTH) - sendCalendar.get(Calendar.DAY_OF_MONTH);
                 switch (distanceDays) {
                     case 0:// 当天
-                        diffTime =  getTime(times2, "HH:mm");
+                        diffTime =  getTime(sendTime, "HH:mm");
                         break;
                     case 1:// 昨天
-                        diffTime =  (TextUtils.isEmpty(yestoday)?mContext.getString(R.string.text_yestoday):yestoday) + " " + getTime(times2, "HH:mm");
+                        diffTime =  (TextUtils.isEmpty(yestoday)?mContext.getString(R.string.text_yestoday):yestoday) + " " + getTime(sendTime, "HH:mm");
                         break;
                     case 2:// 一周内第三天
                     case 3:
                     case 4:
                     case 5:
                     case 6:
-                        diffTime = wStrs[sendCalendar.get(Calendar.DAY_OF_WEEK) - 1] + " " + getTime(times2, "HH:mm");
+                        diffTime = wStrs[sendCalendar.get(Calendar.DAY_OF_WEEK) - 1] + " " + getTime(sendTime, "HH:mm");
                         break;
                     default:// 显示日期
-                        diffTime =  getTime(times2, "yyyy/M/d  HH:mm");
+                        diffTime =  getTime(sendTime, "yyyy/M/d  HH:mm");
                         break;
                 }
             }
