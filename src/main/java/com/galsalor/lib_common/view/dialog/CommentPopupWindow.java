@@ -458,9 +458,9 @@ public class CommentPopupWindow extends BaseBottomPopupWindow {
                     // results for a pageSize of 20 add the type 1 footer and stop load-more. Only
                     // a pull-to-refresh turns load-more back on.
                     if (bean.getCommentList() == null || bean.getCommentList().size() < pageSize) {
-                        ItemBean item2 = new ItemBean();
-                        item2.setItem_type(1);
-                        adapter.add(item2);
+                        ItemBean footer = new ItemBean();
+                        footer.setItem_type(1);
+                        adapter.add(footer);
                         srlLayout.setEnableLoadMore(false);
                     }
 
