@@ -116,13 +116,13 @@ public class FormSignNoticeViewHolder extends BaseViewHolder<ItemFormSignNoticeB
                 // getList() must be non-null. Each child takes the list's type so its group row
                 // hides its own dividers when the type is non-zero. This changes the child beans
                 // in place.
-                List<SignNoticeBean> serverSubFormBeans = signNoticeListBean.getList();
-                for (int i = 0; i < serverSubFormBeans.size(); i++) {
-                    SignNoticeBean serverSubFormBean = serverSubFormBeans.get(i);
-                    serverSubFormBean.setType(signNoticeListBean.getType());
+                List<SignNoticeBean> childNotices = signNoticeListBean.getList();
+                for (int i = 0; i < childNotices.size(); i++) {
+                    SignNoticeBean childNotice = childNotices.get(i);
+                    childNotice.setType(signNoticeListBean.getType());
                     // Each child becomes a SIGN_NOTICE_GROUP row, which can be expanded on its
                     // own.
-                    adapter.add(new ItemBean(FormTypeEnum.SIGN_NOTICE_GROUP.getType(), serverSubFormBean));
+                    adapter.add(new ItemBean(FormTypeEnum.SIGN_NOTICE_GROUP.getType(), childNotice));
                 }
             }
         } else if (itemBean.getObject() instanceof SignNoticeBean) {//解析单个SignNoticeBean
@@ -180,12 +180,12 @@ public class FormSignNoticeViewHolder extends BaseViewHolder<ItemFormSignNoticeB
             dataBinding.listRv.setLayoutManager(new LinearLayoutManager(context));
             dataBinding.listRv.setAdapter(adapter);
 
-            List<SignNoticeBean> serverSubFormBeans = signNoticeListBean.getList();
-            for (int i = 0; i < serverSubFormBeans.size(); i++) {
-                SignNoticeBean serverSubFormBean = serverSubFormBeans.get(i);
+            List<SignNoticeBean> childNotices = signNoticeListBean.getList();
+            for (int i = 0; i < childNotices.size(); i++) {
+                SignNoticeBean childNotice = childNotices.get(i);
                 // Same type copy as in the wrapped-list case. The children are changed in place.
-                serverSubFormBean.setType(signNoticeListBean.getType());
-                adapter.add(new ItemBean(FormTypeEnum.SIGN_NOTICE_GROUP.getType(), serverSubFormBean));
+                childNotice.setType(signNoticeListBean.getType());
+                adapter.add(new ItemBean(FormTypeEnum.SIGN_NOTICE_GROUP.getType(), childNotice));
             }
         }
     }
