@@ -419,27 +419,27 @@ public class NewsFlashViewHolder extends BaseViewHolder<ItemNewsFlashDetailsBind
         // This local fixes the bean captured at bind time. The comment, like, collection and share
         // listeners read the groupAlertsBean field when clicked, so they see whatever the field
         // holds at that moment.
-        INewsFlashBean finalDetailsRecommendedBean = groupAlertsBean;
+        INewsFlashBean boundFlashBean = groupAlertsBean;
         dataBinding.view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MethodInfo.onClickEventEnter(v, NewsFlashViewHolder.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("news_id", finalDetailsRecommendedBean.getArticleUuid());
+                bundle.putString("news_id", boundFlashBean.getArticleUuid());
                 //传递给详情的参数
-                bundle.putString("common_article_tittle", TextUtils.isEmpty(finalDetailsRecommendedBean.getArticleTitle()) ? "" : finalDetailsRecommendedBean.getArticleTitle());
-                bundle.putString("common_article_time", TextUtils.isEmpty(finalDetailsRecommendedBean.getPublishTimeStr()) ? "" : finalDetailsRecommendedBean.getPublishTimeStr());
-                bundle.putString("common_article_original", TextUtils.isEmpty(finalDetailsRecommendedBean.getOriginalType()) ? "" : finalDetailsRecommendedBean.getOriginalType());
-                bundle.putString("common_article_author_name", TextUtils.isEmpty(finalDetailsRecommendedBean.getAuthor()) ? "" : finalDetailsRecommendedBean.getAuthor());
-                if (finalDetailsRecommendedBean.getImageObj()!=null&&!TextUtils.isEmpty(finalDetailsRecommendedBean.getImageObj().getCover())) {
-                    bundle.putString("common_article_img", finalDetailsRecommendedBean.getImageObj().getCover());
+                bundle.putString("common_article_tittle", TextUtils.isEmpty(boundFlashBean.getArticleTitle()) ? "" : boundFlashBean.getArticleTitle());
+                bundle.putString("common_article_time", TextUtils.isEmpty(boundFlashBean.getPublishTimeStr()) ? "" : boundFlashBean.getPublishTimeStr());
+                bundle.putString("common_article_original", TextUtils.isEmpty(boundFlashBean.getOriginalType()) ? "" : boundFlashBean.getOriginalType());
+                bundle.putString("common_article_author_name", TextUtils.isEmpty(boundFlashBean.getAuthor()) ? "" : boundFlashBean.getAuthor());
+                if (boundFlashBean.getImageObj()!=null&&!TextUtils.isEmpty(boundFlashBean.getImageObj().getCover())) {
+                    bundle.putString("common_article_img", boundFlashBean.getImageObj().getCover());
                 }
-                bundle.putString("common_article_abstract", TextUtils.isEmpty(finalDetailsRecommendedBean.getAbstractX()) ? "" : finalDetailsRecommendedBean.getAbstractX());
+                bundle.putString("common_article_abstract", TextUtils.isEmpty(boundFlashBean.getAbstractX()) ? "" : boundFlashBean.getAbstractX());
                 bundle.putString("common_article_charge", "0");
-                bundle.putString("common_article_style", TextUtils.isEmpty(finalDetailsRecommendedBean.getArticleStyle()) ? "" : finalDetailsRecommendedBean.getArticleStyle());
+                bundle.putString("common_article_style", TextUtils.isEmpty(boundFlashBean.getArticleStyle()) ? "" : boundFlashBean.getArticleStyle());
                 bundle.putString("common_article_show_video", "0");
-                if (finalDetailsRecommendedBean.getLabels() != null && finalDetailsRecommendedBean.getLabels().size() > 0) {
-                    bundle.putSerializable("common_article_labels", (Serializable) finalDetailsRecommendedBean.getLabels());
+                if (boundFlashBean.getLabels() != null && boundFlashBean.getLabels().size() > 0) {
+                    bundle.putSerializable("common_article_labels", (Serializable) boundFlashBean.getLabels());
                 }
                 JGServiceFactory.getInstance().getService(IDetailsService.class).startDetailsMainActivity(context, bundle);
                 MethodInfo.onClickEventEnd();
