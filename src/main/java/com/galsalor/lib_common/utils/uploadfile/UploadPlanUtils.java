@@ -135,11 +135,11 @@ public class UploadPlanUtils {
             }
 
             @Override
-            public void updateInfo(UploadFileInfoBean beans) {
+            public void updateInfo(UploadFileInfoBean bean) {
                 //更新数据，做好断点
-                UploadPressUtil.getInstance().updateMd5(beans.getFilePath(), beans.getFileMd5());
+                UploadPressUtil.getInstance().updateMd5(bean.getFilePath(), bean.getFileMd5());
                 // The upload becomes cancellable here, once hashing has produced the md5.
-                map.put(beans.getFileMd5(), mUploadMoreFile);
+                map.put(bean.getFileMd5(), mUploadMoreFile);
             }
 
             @Override
@@ -151,12 +151,12 @@ public class UploadPlanUtils {
             }
 
             @Override
-            public void onComplete(String ossId, BeforeBean beans) {
-                Log.w("ftx", "gson = " + GsonUtil.createGsonString(beans));
+            public void onComplete(String ossId, BeforeBean beforeBean) {
+                Log.w("ftx", "gson = " + GsonUtil.createGsonString(beforeBean));
                 String languageKVSName = LocalCacheUtils.getLanguageKVSName("common", "upload_uploaded");
                 String tv = TextUtils.isEmpty(languageKVSName) ?
                         BaseApp.appContext.getString(R.string.text_upload_uploaded) : languageKVSName;
-                ToastUtils.showShort(BaseApp.appContext, beans.getRealFileName() + tv);
+                ToastUtils.showShort(BaseApp.appContext, beforeBean.getRealFileName() + tv);
                 if (map.containsKey(ossId)) {
                     map.remove(ossId);
                 }
@@ -234,10 +234,10 @@ public class UploadPlanUtils {
                 }
 
                 @Override
-                public void updateInfo(UploadFileInfoBean beans) {
+                public void updateInfo(UploadFileInfoBean bean) {
                     //更新数据，做好断点
-                    UploadPressUtil.getInstance().updateMd5(beans.getFilePath(), beans.getFileMd5());
-                    map.put(beans.getFileMd5(), mUploadMoreFile);
+                    UploadPressUtil.getInstance().updateMd5(bean.getFilePath(), bean.getFileMd5());
+                    map.put(bean.getFileMd5(), mUploadMoreFile);
                 }
 
                 @Override
@@ -249,12 +249,12 @@ public class UploadPlanUtils {
                 }
 
                 @Override
-                public void onComplete(String ossId, BeforeBean beans) {
-                    Log.w("ftx", "gson = " + GsonUtil.createGsonString(beans));
+                public void onComplete(String ossId, BeforeBean beforeBean) {
+                    Log.w("ftx", "gson = " + GsonUtil.createGsonString(beforeBean));
                     String languageKVSName = LocalCacheUtils.getLanguageKVSName("common", "upload_uploaded");
                     String tv = TextUtils.isEmpty(languageKVSName) ?
                             BaseApp.appContext.getString(R.string.text_upload_uploaded) : languageKVSName;
-                    ToastUtils.showShort(BaseApp.appContext, beans.getRealFileName() + tv);
+                    ToastUtils.showShort(BaseApp.appContext, beforeBean.getRealFileName() + tv);
                     if (map.containsKey(ossId)) {
                         map.remove(ossId);
                     }
@@ -318,10 +318,10 @@ public class UploadPlanUtils {
         if (view instanceof WebView) {
             WebView mWebView = (WebView) view;
             if (mWebView.getSettings().getJavaScriptEnabled()) {
-                UpdatePressNumBean gson3 = new UpdatePressNumBean();
+                UpdatePressNumBean pressNum = new UpdatePressNumBean();
                 // The count covers every entry in the list, whatever its status.
-                gson3.setNumber(UploadPressUtil.getInstance().getBeans().size());
-                String url = "javascript:updatePressNum('" + GsonUtil.createGsonString(gson3) + "')";
+                pressNum.setNumber(UploadPressUtil.getInstance().getBeans().size());
+                String url = "javascript:updatePressNum('" + GsonUtil.createGsonString(pressNum) + "')";
                 Log.w("ftx", "url = " + url);
                 // WebView calls must run on the main thread, and this method is also reached from
                 // upload callbacks.
@@ -337,9 +337,9 @@ public class UploadPlanUtils {
      * 显示进度
      */
     public void showPlan(Context context, View mView) {
-        FileUploadPlanPopupWindow down = new FileUploadPlanPopupWindow(context);
-        down.showAtLocationBottom(mView);
-        down.setOnChangeListener(new FileUploadPlanPopupWindow.OnChangeListener() {
+        FileUploadPlanPopupWindow planPopupWindow = new FileUploadPlanPopupWindow(context);
+        planPopupWindow.showAtLocationBottom(mView);
+        planPopupWindow.setOnChangeListener(new FileUploadPlanPopupWindow.OnChangeListener() {
             @Override
             public void OnClick(Object obj, int typeNum) {
                 UploadPressBean bean = (UploadPressBean) obj;
