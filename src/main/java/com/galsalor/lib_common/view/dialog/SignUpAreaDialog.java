@@ -231,27 +231,27 @@ public class SignUpAreaDialog extends Dialog {
                             int location = 0;
                             for (AreaListBean areaListBean : list) {
                                 // 2: 分组头, 3: 索引, 1: 地区条目
-                                ItemBean areaBeans = new ItemBean();
-                                areaBeans.setItem_type(2);
-                                areaBeans.setObject(areaListBean);
-                                mAdapter.add(areaBeans);
+                                ItemBean groupHeader = new ItemBean();
+                                groupHeader.setItem_type(2);
+                                groupHeader.setObject(areaListBean);
+                                mAdapter.add(groupHeader);
                                 // location is the index of this group's header row in mAdapter. It
                                 // is read before the header is counted and then advanced once per
                                 // area. Example: group A with 3 areas gets 0, its areas take 1–3,
                                 // and group B gets 4.
                                 areaListBean.setLocation(location);
-                                ItemBean spellAreaBeans = new ItemBean();
-                                spellAreaBeans.setItem_type(3);
-                                spellAreaBeans.setObject(areaListBean);
+                                ItemBean indexRow = new ItemBean();
+                                indexRow.setItem_type(3);
+                                indexRow.setObject(areaListBean);
                                 // The index list holds one row per group that shares this bean, so
                                 // the stored location drives the scroll on tap.
-                                mSpellAdapter.add(spellAreaBeans);
+                                mSpellAdapter.add(indexRow);
                                 location++;
                                 for (AreaListBean.AreaBean areaBean : areaListBean.getAreaList()) {
-                                    ItemBean areaItemBeans = new ItemBean();
-                                    areaItemBeans.setItem_type(1);
-                                    areaItemBeans.setObject(areaBean);
-                                    mAdapter.add(areaItemBeans);
+                                    ItemBean areaRow = new ItemBean();
+                                    areaRow.setItem_type(1);
+                                    areaRow.setObject(areaBean);
+                                    mAdapter.add(areaRow);
                                     location++;
                                 }
                             }
