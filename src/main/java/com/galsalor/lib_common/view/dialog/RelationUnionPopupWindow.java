@@ -229,7 +229,7 @@ public class RelationUnionPopupWindow extends BaseBindingBottomPopupWindow<Popup
     }
 
 
-    private void setAdapter(List<RelationUnionBean> cardDetailInfos, int type) {
+    private void setAdapter(List<RelationUnionBean> unionBeans, int type) {
         // 完成刷新
         dataBinding.srlLayout.finishLoadMore();
         dataBinding.srlLayout.finishRefresh();
@@ -240,36 +240,36 @@ public class RelationUnionPopupWindow extends BaseBindingBottomPopupWindow<Popup
             // just the -1 placeholder and returns early, skipping the footer and refresh checks
             // below.
             adapter.clear();
-            if (cardDetailInfos == null || cardDetailInfos.size() == 0) {
+            if (unionBeans == null || unionBeans.size() == 0) {
                 // 空数据占位
                 adapter.add(new ItemBean(-1));
                 if (mOnChangeListener != null) mOnChangeListener.OnClick("0");
                 return;
             } else {
                 if (type == 1) {
-                    for (RelationUnionBean cardDetailInfo : cardDetailInfos) {
-                        adapter.add(new ItemBean(1, cardDetailInfo));
+                    for (RelationUnionBean unionBean : unionBeans) {
+                        adapter.add(new ItemBean(1, unionBean));
                     }
                 }
                 else {
                     // Inserting at 0 from the last item back keeps the server order at the top.
                     // For example, a, b, c go in as c, b, a and read as a, b, c.
-                    for (int i = cardDetailInfos.size() - 1; i >= 0; i--) {
-                        adapter.add(0, new ItemBean(1, cardDetailInfos.get(i)));
+                    for (int i = unionBeans.size() - 1; i >= 0; i--) {
+                        adapter.add(0, new ItemBean(1, unionBeans.get(i)));
                     }
                 }
             }
         }
         else {
-            if (cardDetailInfos != null) {
+            if (unionBeans != null) {
                 if (type == 1) {
-                    for (RelationUnionBean cardDetailInfo : cardDetailInfos) {
-                        adapter.add(new ItemBean(1, cardDetailInfo));
+                    for (RelationUnionBean unionBean : unionBeans) {
+                        adapter.add(new ItemBean(1, unionBean));
                     }
                 }
                 else {
-                    for (int i = cardDetailInfos.size() - 1; i >= 0; i--) {
-                        adapter.add(0, new ItemBean(1, cardDetailInfos.get(i)));
+                    for (int i = unionBeans.size() - 1; i >= 0; i--) {
+                        adapter.add(0, new ItemBean(1, unionBeans.get(i)));
                     }
                 }
             }
@@ -281,7 +281,7 @@ public class RelationUnionPopupWindow extends BaseBindingBottomPopupWindow<Popup
         // && binds tighter than ||. The -2 footer is added when the list is null, or when the page
         // has fewer than pageSize items and no footer exists yet. A short prepended page also adds
         // it and turns off load-more.
-        if (cardDetailInfos == null || cardDetailInfos.size() < pageSize && index == -1) {
+        if (unionBeans == null || unionBeans.size() < pageSize && index == -1) {
             adapter.add(new ItemBean(-2));
             dataBinding.srlLayout.setEnableLoadMore(false);
         }
