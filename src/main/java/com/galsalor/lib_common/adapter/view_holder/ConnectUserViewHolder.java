@@ -24,16 +24,16 @@ public class ConnectUserViewHolder extends BaseViewHolder<ItemConnectUserBinding
     public void init(Context mContext, ItemBean itemBean, int position) {
         // A null object returns before any view is touched, so the row keeps whatever it showed at
         // its last bind. Any other type fails the cast.
-        ConnectUserBean app = (ConnectUserBean) itemBean.getObject();
-        if (app == null) {
+        ConnectUserBean connectUser = (ConnectUserBean) itemBean.getObject();
+        if (connectUser == null) {
             return;
         }
-        dataBinding.tvName.setText(TextUtils.isEmpty(app.getLiveRoomName()) ? "" : app.getLiveRoomName());
-        dataBinding.tvDes.setText(!TextUtils.isEmpty(app.getTitle()) ? app.getTitle() : "");
-        ImageUtils.setHeadImage(mContext, app.getThumbnailUrl(), dataBinding.headerIv);
+        dataBinding.tvName.setText(TextUtils.isEmpty(connectUser.getLiveRoomName()) ? "" : connectUser.getLiveRoomName());
+        dataBinding.tvDes.setText(!TextUtils.isEmpty(connectUser.getTitle()) ? connectUser.getTitle() : "");
+        ImageUtils.setHeadImage(mContext, connectUser.getThumbnailUrl(), dataBinding.headerIv);
         // A null status throws in the string switch. A value outside "1" to "4" leaves both views
         // as they were at the last bind.
-        switch (app.getLinkStatus()) {
+        switch (connectUser.getLinkStatus()) {
             case "1":
                 // INVISIBLE rather than GONE keeps the badge's space, so the button does not shift
                 // between states.
