@@ -230,13 +230,13 @@ public class ApplyFormListPopupWindow extends BaseBindingBottomPopupWindow<Popup
             // awards are read.
             for (int i = 0; i < adapter.getList().size(); i++) {
                 if (adapter.getList().get(i).getItem_type() == ApplyListEnum.APPLY_SELECT.ordinal()) {
-                    ApplyListAwardBean ab = (ApplyListAwardBean) adapter.getList().get(i).getObject();
-                    if (ab.isSelected()) {
+                    ApplyListAwardBean award = (ApplyListAwardBean) adapter.getList().get(i).getObject();
+                    if (award.isSelected()) {
                         // Builds ",a,b" for awards a and b; the leading comma is stripped below.
                         // All selected awards lie in one group, so gid from the last one stands
                         // for all.
-                        aid = aid + "," + ab.getUuid();
-                        gid = ab.getGroupId();
+                        aid = aid + "," + award.getUuid();
+                        gid = award.getGroupId();
                     }
                 } else if (adapter.getList().get(i).getItem_type() == ApplyListEnum.APPLY_MAIN_SELECT.ordinal()) {
                     ApplyListMainBean applyListMainBean = (ApplyListMainBean) adapter.getList().get(i).getObject();
