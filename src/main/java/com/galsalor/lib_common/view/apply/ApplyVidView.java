@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class ApplyVidView extends BaseCustomView<ViewApplyVidInfoBinding> {
 
-    private boolean flag;
+    private boolean wideButton;
     private int signUpStatus = 0;
     private ApplyFormPopupWindow popupWindow;
     private int signMethod = 0;
@@ -37,16 +37,16 @@ public class ApplyVidView extends BaseCustomView<ViewApplyVidInfoBinding> {
      * This constructor leaves signMethod at 0 and onlineSignup null, so mustShow(true) never opens
      * the popup for views built this way.
      */
-    public ApplyVidView(Context context, LinearLayout viewGroup, String buttonText, String titleDisAgree, boolean flag, int isDisAgree) {
+    public ApplyVidView(Context context, LinearLayout viewGroup, String buttonText, String titleDisAgree, boolean wideButton, int isDisAgree) {
         super(context, viewGroup);
-        this.flag = flag;
+        this.wideButton = wideButton;
         popupWindow.setData(buttonText, titleDisAgree);
         popupWindow.setDisAgree(isDisAgree);
     }
 
-    public ApplyVidView(Context context, LinearLayout viewGroup, String buttonText, String titleDisAgree, boolean flag, int isDisAgree, int signMethod, OnlineSignupBean onlineSignup) {
+    public ApplyVidView(Context context, LinearLayout viewGroup, String buttonText, String titleDisAgree, boolean wideButton, int isDisAgree, int signMethod, OnlineSignupBean onlineSignup) {
         super(context, viewGroup);
-        this.flag = flag;
+        this.wideButton = wideButton;
         this.signMethod = signMethod;
         this.onlineSignup = onlineSignup;
         popupWindow.setData(buttonText, titleDisAgree, signMethod);
@@ -95,7 +95,7 @@ public class ApplyVidView extends BaseCustomView<ViewApplyVidInfoBinding> {
             @Override
             public void onClick(View v) {
                 MethodInfo.onClickEventEnter(v, ApplyVidView.class);
-                // This is the same flow as saveText, for the narrow button shown when flag is
+                // This is the same flow as saveText, for the narrow button shown when wideButton is
                 // false.
                 if (!checkUser()) {
                     popupWindow.showAtLocation(viewGroup, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
@@ -139,16 +139,16 @@ public class ApplyVidView extends BaseCustomView<ViewApplyVidInfoBinding> {
     }
 
     /**
-     * Moves the single button view into another container. flag true uses the wide saveText, and
-     * false uses the narrow saveRightText.
+     * Moves the single button view into another container. wideButton true uses the wide
+     * saveText, and false uses the narrow saveRightText.
      */
-    public void updateLocation(LinearLayout viewGroup, boolean flag) {
+    public void updateLocation(LinearLayout viewGroup, boolean wideButton) {
         // Containers are compared by id, not by reference. Two containers that share an id,
         // including two that both lack one, count as the same, and nothing moves.
         if (viewGroup.getId() == this.viewGroup.getId()) {
             return;
         }
-        this.flag = flag;
+        this.wideButton = wideButton;
 
         // Order matters. The target is cleared first, and the view is read before the old
         // container is emptied. The old container must hold the view as its first child, or null
@@ -160,10 +160,10 @@ public class ApplyVidView extends BaseCustomView<ViewApplyVidInfoBinding> {
         this.viewGroup = viewGroup;
         this.viewGroup.addView(view);
         this.viewGroup.setVisibility(View.VISIBLE);
-        dataBinding.saveText.setVisibility(flag ? View.VISIBLE : View.GONE);
-        dataBinding.saveRightText.setVisibility(flag ? View.GONE : View.VISIBLE);
+        dataBinding.saveText.setVisibility(wideButton ? View.VISIBLE : View.GONE);
+        dataBinding.saveRightText.setVisibility(wideButton ? View.GONE : View.VISIBLE);
         // The label and clickability are reset without regard to signUpStatus.
-        if (flag) {
+        if (wideButton) {
             dataBinding.saveText.setText("参与报名");
             dataBinding.saveText.setClickable(true);
             dataBinding.saveText.setBackground(mContext.getResources().getDrawable(R.drawable.bg_corners_d6000f_22));
@@ -206,13 +206,13 @@ public class ApplyVidView extends BaseCustomView<ViewApplyVidInfoBinding> {
 
     public void setState(int signUpStatus, List<SignUpFieldBean> fieldList) {
         popupWindow.setViewData(fieldList);
-        // flag picks which of the two buttons is visible. The other one is hidden.
-        dataBinding.saveText.setVisibility(flag ? View.VISIBLE : View.GONE);
-        dataBinding.saveRightText.setVisibility(flag ? View.GONE : View.VISIBLE);
+        // wideButton picks which of the two buttons is visible. The other one is hidden.
+        dataBinding.saveText.setVisibility(wideButton ? View.VISIBLE : View.GONE);
+        dataBinding.saveRightText.setVisibility(wideButton ? View.GONE : View.VISIBLE);
         this.signUpStatus = signUpStatus;
         popupWindow.setSignUpStatus(signUpStatus);
         dataBinding.saveLl.setVisibility(View.VISIBLE);
-        if (flag) {
+        if (wideButton) {
             dataBinding.saveText.setText("参与报名");
             dataBinding.saveText.setClickable(true);
             dataBinding.saveText.setBackground(mContext.getResources().getDrawable(R.drawable.bg_corners_d6000f_22));
