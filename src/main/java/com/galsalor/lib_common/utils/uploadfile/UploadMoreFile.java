@@ -259,18 +259,18 @@ public class UploadMoreFile {
      * next chunk.
      */
     private void uploadFile(int num, boolean isNeedAfterUpLoad) {
-        boolean flag = false;
+        boolean alreadyUploaded = false;
         if (null != fileInfoBean.getHaveUploadFileNum() && fileInfoBean.getHaveUploadFileNum().size() > 0) {
             for (Integer integer : fileInfoBean.getHaveUploadFileNum()) {
                 if (num == integer) {
-                    flag = true;
+                    alreadyUploaded = true;
                 }
             }
         }
         // Present chunks are skipped by direct recursion. Example: count 5, exists [3,4]. After
         // chunk 2 succeeds, index 3 is skipped, then index 4, and since 4 + 1 >= 5 confirmation
         // follows.
-        if (flag && null != fileInfoBean.getHaveUploadFileNum() && fileInfoBean.getHaveUploadFileNum().size() > 0) {
+        if (alreadyUploaded && null != fileInfoBean.getHaveUploadFileNum() && fileInfoBean.getHaveUploadFileNum().size() > 0) {
             //已上传的分片跳过，最后一片已上传则直接结束
             if (num + 1 >= fileInfoBean.getLittleFileCount()) {
                 afterUpLoad();
