@@ -62,31 +62,31 @@ public class MembershipIncreaseDialog extends BaseDialogActivity<DialogMembershi
      * bundled string resource when the cached language entry is empty.
      */
     private void initLanguage() {
-        String langtip1 = LocalCacheUtils.getLanguageKVSName("orders", "vip_transfer");
-        String langtip2 = LocalCacheUtils.getLanguageKVSName("orders", "mbsp_transfer");
+        String vipTransferText = LocalCacheUtils.getLanguageKVSName("orders", "vip_transfer");
+        String mbspTransferText = LocalCacheUtils.getLanguageKVSName("orders", "mbsp_transfer");
         if (action.equals("8")) {
-            dataBinding.tvTitle.setText(TextUtils.isEmpty(langtip1) ?
-                    getString(R.string.text_vip_transfer) : langtip1);
+            dataBinding.tvTitle.setText(TextUtils.isEmpty(vipTransferText) ?
+                    getString(R.string.text_vip_transfer) : vipTransferText);
         } else {
-            dataBinding.tvTitle.setText(TextUtils.isEmpty(langtip2) ?
-                    getString(R.string.text_mbsp_transfer) : langtip2);
+            dataBinding.tvTitle.setText(TextUtils.isEmpty(mbspTransferText) ?
+                    getString(R.string.text_mbsp_transfer) : mbspTransferText);
         }
 
-        String langtip3 = LocalCacheUtils.getLanguageKVSName("orders", "transfer_placehold");
-        dataBinding.tvTips.setText(TextUtils.isEmpty(langtip3) ?
-                getString(R.string.text_transfer_placehold) : langtip3);
+        String transferPlaceholdText = LocalCacheUtils.getLanguageKVSName("orders", "transfer_placehold");
+        dataBinding.tvTips.setText(TextUtils.isEmpty(transferPlaceholdText) ?
+                getString(R.string.text_transfer_placehold) : transferPlaceholdText);
 
-        String langtip4 = LocalCacheUtils.getLanguageKVSName("address", "address_phone");
-        dataBinding.edPhone.setHint(TextUtils.isEmpty(langtip4) ?
-                getString(R.string.text_address_phone) : langtip4);
+        String addressPhoneText = LocalCacheUtils.getLanguageKVSName("address", "address_phone");
+        dataBinding.edPhone.setHint(TextUtils.isEmpty(addressPhoneText) ?
+                getString(R.string.text_address_phone) : addressPhoneText);
 
-        String langtip5 = LocalCacheUtils.getLanguageKVSName("common", "common_cancel");
-        dataBinding.tvCancel.setText(TextUtils.isEmpty(langtip5) ?
-                getString(R.string.text_common_cancel) : langtip5);
+        String cancelText = LocalCacheUtils.getLanguageKVSName("common", "common_cancel");
+        dataBinding.tvCancel.setText(TextUtils.isEmpty(cancelText) ?
+                getString(R.string.text_common_cancel) : cancelText);
 
-        String langtip6 = LocalCacheUtils.getLanguageKVSName("orders", "transfer_confirm");
-        dataBinding.tvConfirm.setText(TextUtils.isEmpty(langtip6) ?
-                getString(R.string.text_transfer_confirm) : langtip6);
+        String confirmText = LocalCacheUtils.getLanguageKVSName("orders", "transfer_confirm");
+        dataBinding.tvConfirm.setText(TextUtils.isEmpty(confirmText) ?
+                getString(R.string.text_transfer_confirm) : confirmText);
     }
 
     @Override
@@ -109,10 +109,10 @@ public class MembershipIncreaseDialog extends BaseDialogActivity<DialogMembershi
                 // Only emptiness is checked before sending. The tracking end call comes before the
                 // early return, so every enter still has a matching end.
                 if (TextUtils.isEmpty(dataBinding.edPhone.getText().toString())) {
-                    String langtip6 = LocalCacheUtils.getLanguageKVSName("register_login", "phone_placeholder");
+                    String phonePlaceholderText = LocalCacheUtils.getLanguageKVSName("register_login", "phone_placeholder");
                     ToastUtils.showShort(AppGlobals.getsApplication(),
-                            TextUtils.isEmpty(langtip6) ?
-                                    getString(R.string.text_phone_placeholder) : langtip6);
+                            TextUtils.isEmpty(phonePlaceholderText) ?
+                                    getString(R.string.text_phone_placeholder) : phonePlaceholderText);
                     MethodInfo.onClickEventEnd();
                     return;
                 }
@@ -152,10 +152,10 @@ public class MembershipIncreaseDialog extends BaseDialogActivity<DialogMembershi
             @Override
             public void requestSuccess(ResponseData data, String msg, String code) {
                 if (data.getCode().equals("200")) {
-                    String langtip6 = LocalCacheUtils.getLanguageKVSName("orders", "transfer_success");
+                    String transferSuccessText = LocalCacheUtils.getLanguageKVSName("orders", "transfer_success");
                     ToastUtils.showShort(AppGlobals.getsApplication(),
-                            TextUtils.isEmpty(langtip6) ?
-                                    getString(R.string.text_transfer_success) : langtip6);
+                            TextUtils.isEmpty(transferSuccessText) ?
+                                    getString(R.string.text_transfer_success) : transferSuccessText);
                     //转赠成功
                     MembershipIncreaseDialog.this.finish();
                 } else {
@@ -191,10 +191,10 @@ public class MembershipIncreaseDialog extends BaseDialogActivity<DialogMembershi
             @Override
             public void requestSuccess(ResponseData data, String msg, String code) {
                 if (data.getCode().equals("200")) {
-                    String langtip6 = LocalCacheUtils.getLanguageKVSName("orders", "transfer_success");
+                    String transferSuccessText = LocalCacheUtils.getLanguageKVSName("orders", "transfer_success");
                     ToastUtils.showShort(AppGlobals.getsApplication(),
-                            TextUtils.isEmpty(langtip6) ?
-                                    getString(R.string.text_transfer_success) : langtip6);
+                            TextUtils.isEmpty(transferSuccessText) ?
+                                    getString(R.string.text_transfer_success) : transferSuccessText);
                     //转赠成功
                     MembershipIncreaseDialog.this.finish();
                 } else {

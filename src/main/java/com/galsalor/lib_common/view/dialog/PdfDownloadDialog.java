@@ -96,9 +96,9 @@ public class PdfDownloadDialog extends Dialog {
                 adapter.add(new ItemBean(0, s));
             }
 
-            String langtip6 = LocalCacheUtils.getLanguageKVSName("activity", "select_tip1");
-            binding.titleContent.setText(TextUtils.isEmpty(langtip6) ?
-                    context.getString(R.string.text_select_tip1) : langtip6);
+            String selectTipText = LocalCacheUtils.getLanguageKVSName("activity", "select_tip1");
+            binding.titleContent.setText(TextUtils.isEmpty(selectTipText) ?
+                    context.getString(R.string.text_select_tip1) : selectTipText);
             // Without a negative listener this button gets no click handler. With one, the
             // listener receives this dialog and which = 0, and decides itself whether to dismiss.
             if (negativeButtonClickListener != null) {
@@ -132,12 +132,12 @@ public class PdfDownloadDialog extends Dialog {
          */
         private void initLanguage(DialogPdfDownloadLayoutBinding binding) {
 
-            String langtip1 = LocalCacheUtils.getLanguageKVSName("common", "common_sure");
-            binding.negativeBtn.setText(TextUtils.isEmpty(langtip1) ?
-                    context.getString(R.string.text_common_sure) : langtip1);
-            String langtip2 = LocalCacheUtils.getLanguageKVSName("common", "common_cancel");
-            binding.positiveBtn.setText(TextUtils.isEmpty(langtip2) ?
-                    context.getString(R.string.text_common_cancel) : langtip2);
+            String sureText = LocalCacheUtils.getLanguageKVSName("common", "common_sure");
+            binding.negativeBtn.setText(TextUtils.isEmpty(sureText) ?
+                    context.getString(R.string.text_common_sure) : sureText);
+            String cancelText = LocalCacheUtils.getLanguageKVSName("common", "common_cancel");
+            binding.positiveBtn.setText(TextUtils.isEmpty(cancelText) ?
+                    context.getString(R.string.text_common_cancel) : cancelText);
         }
 
         public PdfDownloadDialog show() {
