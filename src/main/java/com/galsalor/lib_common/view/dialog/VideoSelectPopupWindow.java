@@ -37,15 +37,15 @@ public class VideoSelectPopupWindow extends BaseBindingBottomPopupWindow<PopupSe
      */
     private void initLanguage() {
         String cancelStr = LocalCacheUtils.getLanguageKVSName("common","common_cancel");
-        ((PopupSelectVideoBinding) dataBinding).cancelTv.setText(TextUtils.isEmpty(cancelStr) ? mContext.getString(R.string.text_common_cancel) : cancelStr);
+        dataBinding.cancelTv.setText(TextUtils.isEmpty(cancelStr) ? mContext.getString(R.string.text_common_cancel) : cancelStr);
         String originTipStr = LocalCacheUtils.getLanguageKVSName("VideoEditing","original_tip");
-        ((PopupSelectVideoBinding) dataBinding).tvOriginalTip.setText(TextUtils.isEmpty(originTipStr) ? mContext.getString(R.string.text_original_tip) : originTipStr);
+        dataBinding.tvOriginalTip.setText(TextUtils.isEmpty(originTipStr) ? mContext.getString(R.string.text_original_tip) : originTipStr);
         String AICreateStr = LocalCacheUtils.getLanguageKVSName("VideoEditing","AI_create");
-        ((PopupSelectVideoBinding) dataBinding).aiCreateTv.setText(TextUtils.isEmpty(AICreateStr) ? mContext.getString(R.string.text_ai_create) : AICreateStr);
+        dataBinding.aiCreateTv.setText(TextUtils.isEmpty(AICreateStr) ? mContext.getString(R.string.text_ai_create) : AICreateStr);
         String selectImgsStr = LocalCacheUtils.getLanguageKVSName("VideoEditing","select_imgs");
-        ((PopupSelectVideoBinding) dataBinding).picTv.setText(TextUtils.isEmpty(selectImgsStr) ? mContext.getString(R.string.text_select_imgs) : selectImgsStr);
+        dataBinding.picTv.setText(TextUtils.isEmpty(selectImgsStr) ? mContext.getString(R.string.text_select_imgs) : selectImgsStr);
         String selectVideosStr = LocalCacheUtils.getLanguageKVSName("VideoEditing","select_videos");
-        ((PopupSelectVideoBinding) dataBinding).videoTv.setText(TextUtils.isEmpty(selectVideosStr) ? mContext.getString(R.string.text_select_videos) : selectVideosStr);
+        dataBinding.videoTv.setText(TextUtils.isEmpty(selectVideosStr) ? mContext.getString(R.string.text_select_videos) : selectVideosStr);
     }
 
     /**
@@ -56,10 +56,10 @@ public class VideoSelectPopupWindow extends BaseBindingBottomPopupWindow<PopupSe
     @Override
     public void showAtLocationBottom(View anchor) {
         super.showAtLocationBottom(anchor);
-        ((PopupSelectVideoBinding) dataBinding).serviceLl.setVisibility(View.VISIBLE);
-        ((PopupSelectVideoBinding) dataBinding).videoTv.setVisibility(View.VISIBLE);
-        ((PopupSelectVideoBinding) dataBinding).nativeVideoTv.setVisibility(View.VISIBLE);
-        resetDividerAfter(((PopupSelectVideoBinding) dataBinding).videoTv, View.VISIBLE);
+        dataBinding.serviceLl.setVisibility(View.VISIBLE);
+        dataBinding.videoTv.setVisibility(View.VISIBLE);
+        dataBinding.nativeVideoTv.setVisibility(View.VISIBLE);
+        resetDividerAfter(dataBinding.videoTv, View.VISIBLE);
     }
 
     /**
@@ -67,7 +67,7 @@ public class VideoSelectPopupWindow extends BaseBindingBottomPopupWindow<PopupSe
      */
     public void showLocation(View anchor) {
         showAtLocationBottom(anchor);
-        ((PopupSelectVideoBinding) dataBinding).serviceLl.setVisibility(View.GONE);
+        dataBinding.serviceLl.setVisibility(View.GONE);
     }
 
     /**
@@ -75,18 +75,18 @@ public class VideoSelectPopupWindow extends BaseBindingBottomPopupWindow<PopupSe
      */
     public void showForImageSelect(View anchor) {
         showAtLocationBottom(anchor);
-        ((PopupSelectVideoBinding) dataBinding).serviceLl.setVisibility(View.VISIBLE);
-        ((PopupSelectVideoBinding) dataBinding).videoTv.setVisibility(View.GONE);
-        resetDividerAfter(((PopupSelectVideoBinding) dataBinding).videoTv, View.GONE);
-        ((PopupSelectVideoBinding) dataBinding).nativeVideoTv.setVisibility(View.GONE);
+        dataBinding.serviceLl.setVisibility(View.VISIBLE);
+        dataBinding.videoTv.setVisibility(View.GONE);
+        resetDividerAfter(dataBinding.videoTv, View.GONE);
+        dataBinding.nativeVideoTv.setVisibility(View.GONE);
     }
 
     /**
      * Overwrites the localized texts for these two rows only.
      */
     public void setTitle(String aiCreateTitle, String picTitle){
-        ((PopupSelectVideoBinding) dataBinding).aiCreateTv.setText(aiCreateTitle);
-        ((PopupSelectVideoBinding) dataBinding).picTv.setText(picTitle);
+        dataBinding.aiCreateTv.setText(aiCreateTitle);
+        dataBinding.picTv.setText(picTitle);
     }
 
     // The view right after the given one is treated as its divider when it has no id
@@ -110,12 +110,12 @@ public class VideoSelectPopupWindow extends BaseBindingBottomPopupWindow<PopupSe
 
     @Override
     protected void onListener() {
-        ((PopupSelectVideoBinding) dataBinding).cancelTv.setOnClickListener(v -> {
+        dataBinding.cancelTv.setOnClickListener(v -> {
             MethodInfo.onClickEventEnter(v, VideoSelectPopupWindow.class);
             dismiss();
             MethodInfo.onClickEventEnd();
         });
-        ((PopupSelectVideoBinding) dataBinding).aiCreateTv.setOnClickListener(v -> {
+        dataBinding.aiCreateTv.setOnClickListener(v -> {
             MethodInfo.onClickEventEnter(v, VideoSelectPopupWindow.class);
             if (mOnChangeListener != null) {
                 mOnChangeListener.OnClick(null, 1);
@@ -123,7 +123,7 @@ public class VideoSelectPopupWindow extends BaseBindingBottomPopupWindow<PopupSe
             dismiss();
             MethodInfo.onClickEventEnd();
         });
-        ((PopupSelectVideoBinding) dataBinding).videoTv.setOnClickListener(v -> {
+        dataBinding.videoTv.setOnClickListener(v -> {
             MethodInfo.onClickEventEnter(v, VideoSelectPopupWindow.class);
             if (mOnChangeListener != null) {
                 mOnChangeListener.OnClick(null, 2);
@@ -131,7 +131,7 @@ public class VideoSelectPopupWindow extends BaseBindingBottomPopupWindow<PopupSe
             dismiss();
             MethodInfo.onClickEventEnd();
         });
-        ((PopupSelectVideoBinding) dataBinding).picTv.setOnClickListener(v -> {
+        dataBinding.picTv.setOnClickListener(v -> {
             MethodInfo.onClickEventEnter(v, VideoSelectPopupWindow.class);
             if (mOnChangeListener != null) {
                 mOnChangeListener.OnClick(null, 3);
@@ -139,7 +139,7 @@ public class VideoSelectPopupWindow extends BaseBindingBottomPopupWindow<PopupSe
             dismiss();
             MethodInfo.onClickEventEnd();
         });
-        ((PopupSelectVideoBinding) dataBinding).nativePicTv.setOnClickListener(v -> {
+        dataBinding.nativePicTv.setOnClickListener(v -> {
             MethodInfo.onClickEventEnter(v, VideoSelectPopupWindow.class);
             if (mOnChangeListener != null) {
                 mOnChangeListener.OnClick(null, 0);
@@ -147,7 +147,7 @@ public class VideoSelectPopupWindow extends BaseBindingBottomPopupWindow<PopupSe
             dismiss();
             MethodInfo.onClickEventEnd();
         });
-        ((PopupSelectVideoBinding) dataBinding).nativeVideoTv.setOnClickListener(v -> {
+        dataBinding.nativeVideoTv.setOnClickListener(v -> {
             MethodInfo.onClickEventEnter(v, VideoSelectPopupWindow.class);
             if (mOnChangeListener != null) {
                 mOnChangeListener.OnClick(null, 4);
