@@ -164,7 +164,7 @@ public class RelationUnionAdapter extends BaseRecyclerAdapter<ItemBean> {
                         if (liveUnionBean.getProduct().getPlayInfo() != null && !liveUnionBean.getProduct().getPlayInfo().isFree()) {
                             mBinding.vipLl.setVisibility(View.VISIBLE);
                             if (liveUnionBean.getProduct().getPlayInfo().getTags() != null && liveUnionBean.getProduct().getPlayInfo().getTags().size() > 0) {
-                                VideoPlayInfoTagBean tag = (VideoPlayInfoTagBean) liveUnionBean.getProduct().getPlayInfo().getTags().get(0);
+                                VideoPlayInfoTagBean tag = liveUnionBean.getProduct().getPlayInfo().getTags().get(0);
                                 if (!TextUtils.isEmpty(tag.getTagName())) {
                                     // The try tag gets the short badge and the least padding.
                                     // Other tag names are shown as text, and in non-Chinese, names

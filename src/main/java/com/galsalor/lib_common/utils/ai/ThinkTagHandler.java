@@ -31,7 +31,7 @@ public class ThinkTagHandler extends SimpleTagHandler {
         // density.
         int lineWidth = DensityUtil.dip2px(context, 2.0F);
         int lineColor = context.getResources().getColor(R.color.night_D8_44);
-        int textSize = (int) DensityUtil.spToPixels(context, 14.0F);
+        int textSize = DensityUtil.spToPixels(context, 14.0F);
         int textColor = context.getResources().getColor(R.color.night_66_A7);
         // Style 0 is the plain typeface. Links get the same colour as the text, so they do not
         // stand out inside the block.

@@ -229,7 +229,7 @@ public class LiveUnionPopupWindow extends BaseBindingBottomPopupWindow<PopupLive
                 // untouched.
                 if (responseData == null || responseData.getData() == null) {
                 } else {
-                    List<LiveUnionBean> listBean = (List<LiveUnionBean>) GsonUtil.changeGsonToList(responseData.getData(), LiveUnionBean.class);
+                    List<LiveUnionBean> listBean = GsonUtil.changeGsonToList(responseData.getData(), LiveUnionBean.class);
                     setAdapter(listBean);
                 }
             }

@@ -138,7 +138,7 @@ public class SignNoticePopupWindow extends BaseBindingBottomPopupWindow<PopupAct
                     dataBinding.formTitleText.setText(signNoticeBeans.getTitle());
                     adapter.clear();
                     if (signNoticeBeans.getList().size() == 1) {//只有一条 默认展开
-                        ((SignNoticeBean) signNoticeBeans.getList().get(0)).setShow(-1);
+                        signNoticeBeans.getList().get(0).setShow(-1);
                     }
                     // As in getData, the whole list goes into one row.
                     adapter.add(new ItemBean(FormTypeEnum.SIGN_NOTICE.getType(), signNoticeBeans));
