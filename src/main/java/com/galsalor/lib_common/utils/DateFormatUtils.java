@@ -340,7 +340,6 @@ public class DateFormatUtils {
      */
     public static String Hourmin(String timestr) {
         SimpleDateFormat sdformat = new SimpleDateFormat("HH:mm");
-        Long lcc = Long.valueOf(timestr);
         int i = Integer.parseInt(timestr);
         // i is widened to long before multiplying. In int arithmetic the millisecond value would
         // wrap for any i above 2,147,483 seconds.
