@@ -1071,9 +1071,9 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
      * getter, an access failure or an invocation failure leaves the result "".
      */
     private String getMethod(String uuid) {
-        String re = "";
+        String value = "";
         if (uuid.equals("hint") || uuid.equals("first_awards_tip")) {
-            return re;
+            return value;
         } else {
             String method = "get" + uuid.substring(0, 1).toUpperCase() + uuid.substring(1);
             Class<?> clazz = awardDetailBean.getClass();
@@ -1081,7 +1081,7 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
             Log.w("ftx", "method = " + method);
             try {
                 Method getMethod = clazz.getDeclaredMethod(method);
-                Object o = getMethod.invoke(awardDetailBean);
+                Object raw = getMethod.invoke(awardDetailBean);
                 switch (uuid) {
                     case "imgsContent":
                     case "videoContent":
@@ -1090,24 +1090,24 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
                         // List values are joined with commas. ["a.jpg","b.jpg"] builds
                         // ",a.jpg,b.jpg", and dropping the first comma gives "a.jpg,b.jpg". An
                         // empty list yields "".
-                        if (o instanceof List) {
-                            List<String> list = (List<String>) o;
+                        if (raw instanceof List) {
+                            List<String> list = (List<String>) raw;
                             if (list.size() > 0) {
                                 String inStr = "";
                                 for (String str : list) {
                                     inStr = inStr + "," + str;
                                 }
-                                re = inStr.replaceFirst(",", "");
-                                Log.w("ftx", "inStr = " + re);
+                                value = inStr.replaceFirst(",", "");
+                                Log.w("ftx", "inStr = " + value);
                             }
                         }
                     }
                     break;
                     default:
                         // Results that are not Strings are ignored and give "".
-                        if (o instanceof String) {
-                            re = (String) o;
-                            Log.w("ftx", "re = " + re);
+                        if (raw instanceof String) {
+                            value = (String) raw;
+                            Log.w("ftx", "re = " + value);
                         }
                         break;
                 }
@@ -1118,7 +1118,7 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
             } catch (NoSuchMethodException e) {
                 e.printStackTrace();
             }
-            return re;
+            return value;
         }
     }
 
