@@ -95,8 +95,8 @@ public class ConnectUserPopupWindow extends BaseBindingBottomPopupWindow<PopupCo
                 // Status flow: "1" sends an invite and becomes "3"; "2" quits and becomes "1"; "3"
                 // cancels the invite and becomes "1"; "4" and others do nothing. The row changes
                 // at once, without waiting for the reply; a refresh reloads the server's values.
-                ItemBean obj = mAdapter.getItem(position);
-                ConnectUserBean connectUserBean = (ConnectUserBean) obj.getObject();
+                ItemBean item = mAdapter.getItem(position);
+                ConnectUserBean connectUserBean = (ConnectUserBean) item.getObject();
                 // 按连麦状态切换：邀请、退出或取消邀请
                 switch (connectUserBean.getLinkStatus()) {
                     case "1":
