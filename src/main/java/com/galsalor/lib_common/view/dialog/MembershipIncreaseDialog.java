@@ -142,13 +142,13 @@ public class MembershipIncreaseDialog extends BaseDialogActivity<DialogMembershi
         // failed request, shows the message and leaves the dialog open so the number can be
         // changed.
         BaseHttpRequest httpRequest = new BaseHttpRequest();
-        Map<String, String> hip = new HashMap<>();
-        hip.put("module", "order-center");
-        hip.put("real-path", "v1/oder-center/customerrEquities/giveCustomerEquitiesByMobile");
-        Map<String, String> user = new HashMap<>();
-        user.put("id", id);
-        user.put("toSendMobile", phone);
-        httpRequest.requestStringPost1("https://gateway.example/api/api-proxy/call/app", user, hip, new BaseHttpRequest.HttpCallBackData() {
+        Map<String, String> headMap = new HashMap<>();
+        headMap.put("module", "order-center");
+        headMap.put("real-path", "v1/oder-center/customerrEquities/giveCustomerEquitiesByMobile");
+        Map<String, String> paramsMap = new HashMap<>();
+        paramsMap.put("id", id);
+        paramsMap.put("toSendMobile", phone);
+        httpRequest.requestStringPost1("https://gateway.example/api/api-proxy/call/app", paramsMap, headMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData data, String msg, String code) {
                 if (data.getCode().equals("200")) {
@@ -181,13 +181,13 @@ public class MembershipIncreaseDialog extends BaseDialogActivity<DialogMembershi
                                            String phone) {
         // This mirrors the equity transfer, with the membership-card real-path.
         BaseHttpRequest httpRequest = new BaseHttpRequest();
-        Map<String, String> hip = new HashMap<>();
-        hip.put("module", "order-center");
-        hip.put("real-path", "v1/oder-center/vipCard/giveVipCardByMobile");
-        Map<String, String> user = new HashMap<>();
-        user.put("id", id);
-        user.put("toSendMobile", phone);
-        httpRequest.requestStringPost1("https://gateway.example/api/api-proxy/call/app", user, hip, new BaseHttpRequest.HttpCallBackData() {
+        Map<String, String> headMap = new HashMap<>();
+        headMap.put("module", "order-center");
+        headMap.put("real-path", "v1/oder-center/vipCard/giveVipCardByMobile");
+        Map<String, String> paramsMap = new HashMap<>();
+        paramsMap.put("id", id);
+        paramsMap.put("toSendMobile", phone);
+        httpRequest.requestStringPost1("https://gateway.example/api/api-proxy/call/app", paramsMap, headMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData data, String msg, String code) {
                 if (data.getCode().equals("200")) {
