@@ -1555,16 +1555,16 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
             }
             Map<String,String> json = new HashMap<>();
             json.put("data",GsonUtil.createGsonString(map));
-            Map<String, String> param = new HashMap<>();
-            param.put("module", "topic-module");
+            Map<String, String> headMap = new HashMap<>();
+            headMap.put("module", "topic-module");
             // real-path picks the server action. updateApply is used for an edit and apply for a
             // new entry. awardsGroup/apply is used when a group is set, and that call also carries
             // groupUuid, awardsUuid, activityUuid and the conflict method.
             if(TextUtils.isEmpty(groupUuid)) {
                 if(awardDetailBean != null  && joinNew != 1) {
-                    param.put("real-path", "/public/awards/updateApply/awards");
+                    headMap.put("real-path", "/public/awards/updateApply/awards");
                 }else {
-                    param.put("real-path", "/public/awards/apply/awards");
+                    headMap.put("real-path", "/public/awards/apply/awards");
                 }
             }else {
                 json.put("groupUuid",groupUuid);
@@ -1573,7 +1573,7 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
                 if (!TextUtils.isEmpty(method)){
                     json.put("method",method);
                 }
-                param.put("real-path", "/public/awardsGroup/apply");
+                headMap.put("real-path", "/public/awardsGroup/apply");
             }
             String s = GsonUtil.createGsonString(map);
             String j = GsonUtil.createGsonString(json);
@@ -1581,7 +1581,7 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
             Log.w("ftx", "json = " + j);
 
             dialog.show();
-            baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app", json, param, new BaseHttpRequest.HttpCallBackData() {
+            baseHttpRequest.requestStringPost1("https://app.example/api/api-proxy/call/app", json, headMap, new BaseHttpRequest.HttpCallBackData() {
                 @Override
                 public void requestSuccess(ResponseData data, String msg, String code) {
                     dialog.dismiss();
@@ -1740,11 +1740,11 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
         joinNew = 1;
         Map<String, String> params = new HashMap<>();
         params.put("entryUuid", sourceUuid);
-        Map<String, String> param = new HashMap<>();
-        param.put("module", "topic-module");
-        param.put("real-path", "/public/awards/selectMyJoinEntryDetail");
+        Map<String, String> headMap = new HashMap<>();
+        headMap.put("module", "topic-module");
+        headMap.put("real-path", "/public/awards/selectMyJoinEntryDetail");
 
-        baseHttpRequest.requestStringGet1("https://app.example/api/api-proxy/call/app", params, param, new BaseHttpRequest.HttpCallBackData() {
+        baseHttpRequest.requestStringGet1("https://app.example/api/api-proxy/call/app", params, headMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData data, String msg, String code) {
                 if (data.getCode().equals("200")) {
@@ -1770,8 +1770,8 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
      */
     public void getAuthorList(String content_source) {
         Map<String, String> params = new HashMap<>();
-        Map<String, String> param = new HashMap<>();
-        param.put("module", "topic-module");
+        Map<String, String> headMap = new HashMap<>();
+        headMap.put("module", "topic-module");
         String method = "";
         switch (content_source){
             case "message_group": {
@@ -1784,8 +1784,8 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
                 method = "/public/awards/selectAlliance";
                 break;
         }
-        param.put("real-path", method);
-        baseHttpRequest.requestStringGet1("https://app.example/api/api-proxy/call/app", params, param, new BaseHttpRequest.HttpCallBackData() {
+        headMap.put("real-path", method);
+        baseHttpRequest.requestStringGet1("https://app.example/api/api-proxy/call/app", params, headMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData data, String msg, String code) {
                 if (data.getCode().equals("200")) {
@@ -1903,11 +1903,11 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
         Map<String, String> params = new HashMap<>();
         params.put("objUuid", uuid);
         params.put("objType", objType);
-        Map<String, String> param = new HashMap<>();
-        param.put("module", "topic-module");
-        param.put("real-path", "/public/v0/onlineSignUp/signMsg");
+        Map<String, String> headMap = new HashMap<>();
+        headMap.put("module", "topic-module");
+        headMap.put("real-path", "/public/v0/onlineSignUp/signMsg");
 
-        baseHttpRequest.requestStringGet1("https://app.example/api/api-proxy/call/app", params, param, new BaseHttpRequest.HttpCallBackData() {
+        baseHttpRequest.requestStringGet1("https://app.example/api/api-proxy/call/app", params, headMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData data, String msg, String code) {
                 JSONObject object = JSON.parseObject(data.getData());
@@ -2186,10 +2186,10 @@ public class ApplyFormPopupWindow extends BaseBottomPopupWindow {
     private void getAwardsLabels() {
         Map<String, String> params = new HashMap<>();
         params.put("awardsUuid",uuid);
-        Map<String, String> param = new HashMap<>();
-        param.put("module", "topic-module");
-        param.put("real-path", "/public/awards/labels");
-        baseHttpRequest.requestStringGet1("https://app.example/api/api-proxy/call/app", params, param, new BaseHttpRequest.HttpCallBackData() {
+        Map<String, String> headMap = new HashMap<>();
+        headMap.put("module", "topic-module");
+        headMap.put("real-path", "/public/awards/labels");
+        baseHttpRequest.requestStringGet1("https://app.example/api/api-proxy/call/app", params, headMap, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData data, String msg, String code) {
                 if (data.getCode().equals("200")) {
