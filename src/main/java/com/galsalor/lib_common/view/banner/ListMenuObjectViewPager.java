@@ -285,8 +285,7 @@ public class ListMenuObjectViewPager extends FrameLayout implements ViewPager.On
 
             @Override
             public IPagerTitleView getTitleView(Context context, int i) {
-                DummyPagerTitleView simplePagerTitleView = new DummyPagerTitleView(context);
-                return simplePagerTitleView;
+                return new DummyPagerTitleView(context);
             }
 
             @Override
