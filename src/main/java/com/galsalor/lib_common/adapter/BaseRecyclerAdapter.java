@@ -103,8 +103,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
                 break;
             }
             case -1://空界面
-                ViewDataBinding dataBinding1 = DataBindingUtil.inflate(inflater, R.layout.item_empty, parent, false);
-                holder = new EmptyViewHolder(dataBinding1, mContext);
+                ViewDataBinding emptyBinding = DataBindingUtil.inflate(inflater, R.layout.item_empty, parent, false);
+                holder = new EmptyViewHolder(emptyBinding, mContext);
                 break;
         }
         return holder;

@@ -36,8 +36,8 @@ public class VerticalRadioTagAdapter extends BaseRecyclerAdapter<ItemBean> {
         ViewHolder itemHolder=null;
         switch (viewType){
             case 0:
-                ItemVerticalRadioTagBinding dataBinding1 =  DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_vertical_radio_tag, parent, false);
-                itemHolder=new ViewHolder(dataBinding1);
+                ItemVerticalRadioTagBinding tagBinding =  DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_vertical_radio_tag, parent, false);
+                itemHolder=new ViewHolder(tagBinding);
                 break;
         }
         return itemHolder;
