@@ -54,16 +54,16 @@ public class AfterLogisticsItemAdapter extends BaseRecyclerAdapter<ItemBean> {
         // case for them, so such rows are never bound here.
         switch (AfterLogisticsEnum.values()[viewType]){
             case VISIT_TITLE:
-                ItemAfterLogisticsVisitBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_after_logistics_visit, parent, false);
-                viewHolder= new TittleViewHolder(binding);
+                ItemAfterLogisticsVisitBinding visitTitleBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_after_logistics_visit, parent, false);
+                viewHolder= new TittleViewHolder(visitTitleBinding);
                 break;
             case VISIT_TYPE:
-                ItemAfterLogisticsVisitTypeBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_after_logistics_visit_type, parent, false);
-                viewHolder= new TypeViewHolder(binding1);
+                ItemAfterLogisticsVisitTypeBinding visitTypeBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_after_logistics_visit_type, parent, false);
+                viewHolder= new TypeViewHolder(visitTypeBinding);
                 break;
             case VISIT_NO:
-                ItemAfterLogisticsVisitNoBinding binding2 = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_after_logistics_visit_no, parent, false);
-                viewHolder= new NoViewHolder(binding2);
+                ItemAfterLogisticsVisitNoBinding visitNoBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_after_logistics_visit_no, parent, false);
+                viewHolder= new NoViewHolder(visitNoBinding);
                 break;
             default:
                 viewHolder= super.onCreateViewHolder(parent, viewType);
