@@ -28,18 +28,18 @@ public class PatternUtils {
     public static boolean isColor(String color) {
         if (TextUtils.isEmpty(color)) return false;
         // Exactly six or eight hex digits after '#'; shorthand like "#fff" is rejected.
-        String regex1 = "^#[0-9a-fA-F]{6}$"; // 验证六位颜色代码的正则表达式
-        String regex2 = "^#[0-9a-fA-F]{8}$"; // 验证八位颜色代码的正则表达式
+        String rgbRegex = "^#[0-9a-fA-F]{6}$"; // 验证六位颜色代码的正则表达式
+        String argbRegex = "^#[0-9a-fA-F]{8}$"; // 验证八位颜色代码的正则表达式
 
         // 使用正则表达式进行匹配
-        Pattern pattern1 = Pattern.compile(regex1);
-        Matcher matcher1 = pattern1.matcher(color);
+        Pattern rgbPattern = Pattern.compile(rgbRegex);
+        Matcher rgbMatcher = rgbPattern.matcher(color);
 
-        Pattern pattern2 = Pattern.compile(regex2);
-        Matcher matcher2 = pattern2.matcher(color);
+        Pattern argbPattern = Pattern.compile(argbRegex);
+        Matcher argbMatcher = argbPattern.matcher(color);
 
         // 判断匹配结果
-        if (matcher1.matches() || matcher2.matches()) {
+        if (rgbMatcher.matches() || argbMatcher.matches()) {
             return true; // 匹配六位或八位颜色代码则返回true
         } else {
             return false; // 如果不匹配则返回false
