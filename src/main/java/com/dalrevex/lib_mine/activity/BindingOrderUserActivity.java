@@ -155,7 +155,7 @@ public class BindingOrderUserActivity extends MBaseActivity<ActivityBindingOrder
 
             @Override
             public void OnMenuClick(int position, String id) {
-                String sure = LocalCacheUtils.getLanguageKVSName("common", "common_cancel");
+                String cancelText = LocalCacheUtils.getLanguageKVSName("common", "common_cancel");
                 String youDelete = LocalCacheUtils.getLanguageKVSName("education", "edu_alertTip1");
                 String noDele = LocalCacheUtils.getLanguageKVSName("education", "toast_dltTip");
                 //position为删除菜单项的位置
@@ -172,7 +172,7 @@ public class BindingOrderUserActivity extends MBaseActivity<ActivityBindingOrder
                     // one deletes. Not cancelable, so one of them must be chosen.
                     new CommonDeleteDialog.Builder(mContext)
                             .setMessage(TextUtils.isEmpty(youDelete)? getString(R.string.text_edu_alert_tip1):youDelete)
-                            .setPositiveButton(TextUtils.isEmpty(sure)?getString(R.string.text_common_cancel):sure, new DialogInterface.OnClickListener() {
+                            .setPositiveButton(TextUtils.isEmpty(cancelText)?getString(R.string.text_common_cancel):cancelText, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.cancel();
                                 }
@@ -262,10 +262,10 @@ public class BindingOrderUserActivity extends MBaseActivity<ActivityBindingOrder
             List<?> userBeans = (List<?>) map.get("success");
             // Cleared on every delivery so a reload replaces rows instead of appending duplicates.
             mAdapter.clear();
-            String youDelete = LocalCacheUtils.getLanguageKVSName("education", "edu_add_tip4");
-            String youAdd = LocalCacheUtils.getLanguageKVSName("education", "edu_add_tip3");
-            String youDelete1 = LocalCacheUtils.getLanguageKVSName("education", "edu_add_tip2");
-            String youAll = LocalCacheUtils.getLanguageKVSName("education", "edu_add_tip1");
+            String remainingSuffix = LocalCacheUtils.getLanguageKVSName("education", "edu_add_tip4");
+            String remainingPrefix = LocalCacheUtils.getLanguageKVSName("education", "edu_add_tip3");
+            String addedSuffix = LocalCacheUtils.getLanguageKVSName("education", "edu_add_tip2");
+            String addedPrefix = LocalCacheUtils.getLanguageKVSName("education", "edu_add_tip1");
 
             if (userBeans != null&& userBeans.size() > 0) {
 
@@ -273,9 +273,9 @@ public class BindingOrderUserActivity extends MBaseActivity<ActivityBindingOrder
                 // The note reads tip1 + bound count + tip2 + "，" + tip3 + remaining places + tip4,
                 // e.g. 2 of 5 gives "…2…，…3…". Each fragment falls back to the bundled string when
                 // the cached language text is empty.
-                dataBinding.noteText.setText((TextUtils.isEmpty(youAll) ? mContext.getString(R.string.text_edu_add_tip1) : youAll )+userBeans.size()+
-                        (TextUtils.isEmpty(youDelete1) ? mContext.getString(R.string.text_edu_add_tip2) : youDelete1)+ "，"+
-                        (TextUtils.isEmpty(youAdd) ? mContext.getString(R.string.text_edu_add_tip3) : youAdd)+(num-userBeans.size())+(TextUtils.isEmpty(youDelete) ? mContext.getString(R.string.text_edu_add_tip4) : youDelete));
+                dataBinding.noteText.setText((TextUtils.isEmpty(addedPrefix) ? mContext.getString(R.string.text_edu_add_tip1) : addedPrefix )+userBeans.size()+
+                        (TextUtils.isEmpty(addedSuffix) ? mContext.getString(R.string.text_edu_add_tip2) : addedSuffix)+ "，"+
+                        (TextUtils.isEmpty(remainingPrefix) ? mContext.getString(R.string.text_edu_add_tip3) : remainingPrefix)+(num-userBeans.size())+(TextUtils.isEmpty(remainingSuffix) ? mContext.getString(R.string.text_edu_add_tip4) : remainingSuffix));
 
                 // Adding stays enabled only while places remain, e.g. num 3 with 3 bound users
                 // gives 0 and blocks the add button. The empty-list branch enables adding again.
@@ -290,10 +290,10 @@ public class BindingOrderUserActivity extends MBaseActivity<ActivityBindingOrder
                 }
             }else {
                 addFlag = true;
-                dataBinding.noteText.setText((TextUtils.isEmpty(youAll) ? mContext.getString(R.string.text_edu_add_tip1) : youAll )+"0"+
-                        (TextUtils.isEmpty(youDelete1) ? mContext.getString(R.string.text_edu_add_tip2) : youDelete1)+ "，"
-                        +(TextUtils.isEmpty(youAdd) ? mContext.getString(R.string.text_edu_add_tip3) : youAdd)+(num)+
-                        (TextUtils.isEmpty(youDelete) ? mContext.getString(R.string.text_edu_add_tip4) : youDelete));
+                dataBinding.noteText.setText((TextUtils.isEmpty(addedPrefix) ? mContext.getString(R.string.text_edu_add_tip1) : addedPrefix )+"0"+
+                        (TextUtils.isEmpty(addedSuffix) ? mContext.getString(R.string.text_edu_add_tip2) : addedSuffix)+ "，"
+                        +(TextUtils.isEmpty(remainingPrefix) ? mContext.getString(R.string.text_edu_add_tip3) : remainingPrefix)+(num)+
+                        (TextUtils.isEmpty(remainingSuffix) ? mContext.getString(R.string.text_edu_add_tip4) : remainingSuffix));
                 String noData = LocalCacheUtils.getLanguageKVSName("common", "common_noData");
 
                 // The placeholder uses item type -1, and the remaining-quota calculation in the

@@ -80,12 +80,12 @@ public class CountryListActivity extends MBaseActivity<ActivityCoumtryListBindin
     @Override
     protected void initView() {
         //左侧
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(mContext);
-        mLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        dataBinding.coumtryList.setLayoutManager(mLayoutManager);
+        LinearLayoutManager leftLayoutManager = new LinearLayoutManager(mContext);
+        leftLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        dataBinding.coumtryList.setLayoutManager(leftLayoutManager);
         //右侧
-        LinearLayoutManager mLayoutManager2 = new LinearLayoutManager(mContext);
-        dataBinding.rightList.setLayoutManager(mLayoutManager2);
+        LinearLayoutManager rightLayoutManager = new LinearLayoutManager(mContext);
+        dataBinding.rightList.setLayoutManager(rightLayoutManager);
 
 
         mAdapter = new CountryListAdapter(this, uuid);
