@@ -129,8 +129,8 @@ public class OrderNewspaperActivity extends MBaseActivity<ActivityOrderNewspaper
     private void initLanguage() {
         // Cached localized text is used when present, and the string resource otherwise.
         // selectToast may be empty, so its fallback is chosen where it is shown.
-        String forKey = LocalCacheUtils.getLanguageKVSName("mall", "buy_now1");
-        dataBinding.tvSubscription.setText(TextUtils.isEmpty(forKey) ? getString(R.string.text_buy_now1) : forKey);
+        String buyNowText = LocalCacheUtils.getLanguageKVSName("mall", "buy_now1");
+        dataBinding.tvSubscription.setText(TextUtils.isEmpty(buyNowText) ? getString(R.string.text_buy_now1) : buyNowText);
         selectToast = LocalCacheUtils.getLanguageKVSName("mall", "select_toast");
     }
 
@@ -272,13 +272,13 @@ public class OrderNewspaperActivity extends MBaseActivity<ActivityOrderNewspaper
                 // subscription newspaper screen with a composed title, and closes this screen.
                 if (productPriceBean.getFlag().equals("2")) {
                     EventBus.getDefault().post(new MessageEvent(true, 80300));
-                    final String forKey = LocalCacheUtils.getLanguageKVSName("mall", "paper_num2");
-                    final String forKey1 = LocalCacheUtils.getLanguageKVSName("headline", "title_jgszb");
+                    final String periodSuffix = LocalCacheUtils.getLanguageKVSName("mall", "paper_num2");
+                    final String journalTitle = LocalCacheUtils.getLanguageKVSName("headline", "title_jgszb");
                     // The title is the localized journal title, then the new number of periods,
                     // then the localized suffix. Each part falls back to its string resource when
                     // the cache has no text.
                     JGServiceFactory.getInstance().getService(IBuyService.class).startSubscriptionNewspaperActivity(OrderNewspaperActivity.this,
-                            (TextUtils.isEmpty(forKey1) ? mContext.getString(R.string.text_title_jgszb) : forKey1) + productPriceBean.getNewNumberPeriods() + (TextUtils.isEmpty(forKey) ? mContext.getString(R.string.text_paper_num2) : forKey)
+                            (TextUtils.isEmpty(journalTitle) ? mContext.getString(R.string.text_title_jgszb) : journalTitle) + productPriceBean.getNewNumberPeriods() + (TextUtils.isEmpty(periodSuffix) ? mContext.getString(R.string.text_paper_num2) : periodSuffix)
                             , productPriceBean.getNewNumberPeriods() + "", null, "0", true
                     );
                     finish();
@@ -303,8 +303,8 @@ public class OrderNewspaperActivity extends MBaseActivity<ActivityOrderNewspaper
                                 // as they were.
                                 if (newspaperDialog.getRangeBean() != null) {
                                     String newName = "";
-                                    String forKey = LocalCacheUtils.getLanguageKVSName("mall", "paper_num1");
-                                    String forKey1 = LocalCacheUtils.getLanguageKVSName("mall", "paper_num2");
+                                    String periodPrefix = LocalCacheUtils.getLanguageKVSName("mall", "paper_num1");
+                                    String periodSuffix = LocalCacheUtils.getLanguageKVSName("mall", "paper_num2");
                                     String publicationName = productPriceBean.getPublicationName();
                                     // The first range choice fills the {1} and {2} placeholders.
                                     // Because the result is written back into the bean, later

@@ -32,8 +32,8 @@ public class ItemOrderViewHolder extends BaseViewHolder<ItemOrderBinding> {
 
     @Override
     public void init(Context context, ItemBean data, int position) {
-         String publicationName2 = LocalCacheUtils.getLanguageKVSName("mall", "paper_num2");
-         String publicationName3 = LocalCacheUtils.getLanguageKVSName("mall", "paper_num1");
+         String periodSuffix = LocalCacheUtils.getLanguageKVSName("mall", "paper_num2");
+         String periodPrefix = LocalCacheUtils.getLanguageKVSName("mall", "paper_num1");
         // Chinese UI uses 15sp text and other languages 12sp. init1 repeats this so both binding
         // paths size rows the same.
         if (LocalCacheUtils.isChinese(context)) {
