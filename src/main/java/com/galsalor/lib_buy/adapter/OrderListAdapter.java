@@ -24,9 +24,9 @@ public class OrderListAdapter extends BaseRecyclerAdapter<ItemBean> {
     @Override
     public void onInitView(BaseRecyclerViewHolder viewholder, ItemBean data, int position) {
         ItemOrderViewHolder viewHolder = ((ItemOrderViewHolder) viewholder);
-        // The selected row binds through init1 and every other row through init.
+        // The selected row binds through initSelected and every other row through init.
         if (currentPosition == position){
-            viewHolder.init1(mContext, data, position);
+            viewHolder.initSelected(mContext, data, position);
         }else{
             viewHolder.init(mContext, data, position);
         }

@@ -20,7 +20,7 @@ import com.galsalor.lib_common.utils.cache.LocalCacheUtils;
  */
 public class ItemOrderViewHolder extends BaseViewHolder<ItemOrderBinding> {
     /**
-     * The last built HTML title. Both init and init1 overwrite it before use.
+     * The last built HTML title. Both init and initSelected overwrite it before use.
      */
     private String publicationHtml;
 
@@ -34,7 +34,7 @@ public class ItemOrderViewHolder extends BaseViewHolder<ItemOrderBinding> {
     public void init(Context context, ItemBean data, int position) {
          String periodSuffix = LocalCacheUtils.getLanguageKVSName("mall", "paper_num2");
          String periodPrefix = LocalCacheUtils.getLanguageKVSName("mall", "paper_num1");
-        // Chinese UI uses 15sp text and other languages 12sp. init1 repeats this so both binding
+        // Chinese UI uses 15sp text and other languages 12sp. initSelected repeats this so both binding
         // paths size rows the same.
         if (LocalCacheUtils.isChinese(context)) {
             dataBinding.tvPeriodical.setTextSize(15);
@@ -50,7 +50,7 @@ public class ItemOrderViewHolder extends BaseViewHolder<ItemOrderBinding> {
                 replace("{1}", "<font color='#d6000f'>&emsp?&emsp</font>").
                 replace("{2}", "<font color='#d6000f'>&emsp?&emsp</font>");
 
-        // init always binds the row as unselected; init1 is the selected variant.
+        // init always binds the row as unselected; initSelected is the selected variant.
         dataBinding.checked.setSelected(false);
         dataBinding.tvPeriodical.setText(productPriceBean.getPublicationName());
         dataBinding.tvPrice.setText("¥" + productPriceBean.getRetailPrice());
@@ -85,7 +85,7 @@ public class ItemOrderViewHolder extends BaseViewHolder<ItemOrderBinding> {
     /**
      * 绑定选中状态的item
      */
-    public void init1(Context context, ItemBean data, int position) {
+    public void initSelected(Context context, ItemBean data, int position) {
         ProductPriceBean productPriceBean = (ProductPriceBean) data.getObject();
         if (LocalCacheUtils.isChinese(context)) {
             dataBinding.tvPeriodical.setTextSize(15);
