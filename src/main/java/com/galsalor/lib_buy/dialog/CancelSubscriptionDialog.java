@@ -55,8 +55,8 @@ public class CancelSubscriptionDialog extends BaseDialogActivity<DialogCancelSub
         String cancelTip = LocalCacheUtils.getLanguageKVSName("mall", "cancel_tip");
         dataBinding.tvCancelTip.setText(TextUtils.isEmpty(cancelTip) ? getString(R.string.text_cancel_tip) : cancelTip);
         //关闭按钮文本
-        String yue = LocalCacheUtils.getLanguageKVSName("mall", "mall_yhzs");
-        dataBinding.tvCancel.setText(TextUtils.isEmpty(yue) ? getString(R.string.text_mall_yhzs) : yue);
+        String closeText = LocalCacheUtils.getLanguageKVSName("mall", "mall_yhzs");
+        dataBinding.tvCancel.setText(TextUtils.isEmpty(closeText) ? getString(R.string.text_mall_yhzs) : closeText);
 
     }
 
