@@ -440,8 +440,8 @@ public class EditCoverActivity extends MBaseActivity<ActivityEditCoverBinding, V
                 // An empty crop result leaves the previous locPath and previews untouched.
                 if (!TextUtils.isEmpty(o.toString())) {
                     locPath = o.toString();
-                    Glide.with((Context) mContext).load(locPath).into(dataBinding.coverLocImg);
-                    Glide.with((Context) mContext).load(locPath).into(dataBinding.selectCover);
+                    Glide.with(mContext).load(locPath).into(dataBinding.coverLocImg);
+                    Glide.with(mContext).load(locPath).into(dataBinding.selectCover);
                 }
             }
 
