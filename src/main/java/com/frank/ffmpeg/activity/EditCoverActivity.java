@@ -493,9 +493,9 @@ public class EditCoverActivity extends MBaseActivity<ActivityEditCoverBinding, V
         // All downloads go into this directory, which is created when missing.
         filePath = Environment.getExternalStorageDirectory().getPath() + "/Download/temp/pic/";
 
-        File file1 = new File(filePath);
-        if (!file1.exists()) {
-            file1.mkdirs();
+        File dir = new File(filePath);
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
             DownloadFileUtils.get().downloadUrlFile(
                 url,
@@ -536,15 +536,14 @@ public class EditCoverActivity extends MBaseActivity<ActivityEditCoverBinding, V
         String url = path;
         String filePath = Environment.getExternalStorageDirectory().getPath() + "/Download/temp/pic/";
         // 生成本地文件存放路径
-        String filePath1 = url;
-        String[] imgs = filePath1.split("/");
+        String[] imgs = url.split("/");
         String img = imgs[imgs.length - 1];
-        String img1 = System.currentTimeMillis() + ".jpg";
+        String localName = System.currentTimeMillis() + ".jpg";
         if (img.contains(".")) {
-            String[] imgs1 = img.split("\\.");
-            img1 = System.currentTimeMillis() + "." + imgs1[imgs1.length - 1];
+            String[] nameParts = img.split("\\.");
+            localName = System.currentTimeMillis() + "." + nameParts[nameParts.length - 1];
         }
 
-        return filePath + img1;
+        return filePath + localName;
     }
 }
