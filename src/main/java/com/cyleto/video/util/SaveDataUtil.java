@@ -582,8 +582,8 @@ public class SaveDataUtil {
             if (file.exists()) return;
             //音频缓存目录
             String rootDir = Environment.getExternalStorageDirectory().getPath() + "/Download/temp/audio/";
-            File file1 = new File(rootDir);
-            if (!file1.exists()) file1.mkdirs();
+            File dir = new File(rootDir);
+            if (!dir.exists()) dir.mkdirs();
             // mContext is set by initData, so that must run before any download.
             DownloadFileUtils.get().downloadUrlFile(url, "audio", rootDir, mContext, new DownloadFileUtils.OnDownloadListener() {
                 @Override

@@ -705,9 +705,9 @@ public class VideoEditorMvvmActivity extends MBaseActivity<ActivityVideoEditorMv
                         videoOperatingAreaView.showView();
                         break;
                     case "ic_video_edit_mixed":
-                        VideoFunctionBean v2 = (VideoFunctionBean) value;
+                        VideoFunctionBean functionBean = (VideoFunctionBean) value;
                         viewModel.stateSub = 1;
-                        if (v2 != null && "混编".equals(v2.getName())) {
+                        if (functionBean != null && "混编".equals(functionBean.getName())) {
                             viewModel.stateSub = 0;
                         }
                         viewModel.state = 2;

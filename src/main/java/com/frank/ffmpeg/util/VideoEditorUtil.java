@@ -451,8 +451,8 @@ public class VideoEditorUtil {
             file.mkdirs();
         }
         tempPath = wavePath + fileName + ".png";
-        File file1 = new File(tempPath);
-        if (!file1.exists()) {
+        File pngFile = new File(tempPath);
+        if (!pngFile.exists()) {
             // Setting type to 0 makes the finish handler report tempPath once the PNG is written.
             type = 0;
             showDialog();
@@ -538,11 +538,11 @@ public class VideoEditorUtil {
         map.put("uuid", videoEditorInfoBean.getUuid());
         map.put("sourceUrl", videoEditorInfoBean.getVidUrl());
         map.put("targetUrl", targetUrl);
-        Map<String, String> map1 = new HashMap<>();
-        map1.put("module", "video-center");
-        map1.put("real-path", "/work/video_library/updateVidUrl");
+        Map<String, String> headers = new HashMap<>();
+        headers.put("module", "video-center");
+        headers.put("real-path", "/work/video_library/updateVidUrl");
         String url = "https://gateway.example/api/api-proxy/call/app";
-        baseHttpRequest.requestStringPost1(url, map, map1, new BaseHttpRequest.HttpCallBackData() {
+        baseHttpRequest.requestStringPost1(url, map, headers, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData mResponsedata, String msg, String code) {
                 if (dialog != null) {

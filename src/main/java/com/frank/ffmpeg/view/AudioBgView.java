@@ -220,11 +220,11 @@ public class AudioBgView extends BaseCustomView<ViewAudioBgBinding> {
             }
             itemView.setWaveformView(bean);
             selectedItem = itemView;
-            int position1 = itemView.getPosition();
-            selectPosition = position1;
+            int itemPosition = itemView.getPosition();
+            selectPosition = itemPosition;
             // Passing the item's own position is what makes selectView show its border and
             // handles.
-            itemView.selectView(position1);
+            itemView.selectView(itemPosition);
             itemView.setOnTouchListener(new DragTouchListener(itemView));
 
             if (mOnChangeListener != null) {

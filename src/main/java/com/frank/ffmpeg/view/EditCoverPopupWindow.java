@@ -284,14 +284,14 @@ public class EditCoverPopupWindow extends BaseBindingBottomPopupWindow<PopupEdit
 		String crop = "";
 		float width = 0;
 		float height = 0;
-		VideoFunctionScaleBean bean1 = SaveDataUtil.getInstance().videoFunctionScaleBean;
+		VideoFunctionScaleBean scaleBean = SaveDataUtil.getInstance().videoFunctionScaleBean;
 
 		// Uses the chosen scale preset unless there is none or its rate is -1. In that case it
 		// falls back to the original video size: 1920 by 1080 gives the ratio name "1920:1080".
-		if (bean1 != null && bean1.getRate() != -1) {
-			crop = bean1.getName();
-			width = bean1.getWidth();
-			height = bean1.getHigh();
+		if (scaleBean != null && scaleBean.getRate() != -1) {
+			crop = scaleBean.getName();
+			width = scaleBean.getWidth();
+			height = scaleBean.getHigh();
 		} else {
 			width = SaveDataUtil.getInstance().baseData.getOriginWidth();
 			height = SaveDataUtil.getInstance().baseData.getOriginHeight();

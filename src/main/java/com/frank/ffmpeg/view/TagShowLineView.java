@@ -534,13 +534,13 @@ public class TagShowLineView extends BaseCustomView<ViewAudioBgBinding> {
     public void updateLineH() {
         if (viewGroup.getVisibility() == View.VISIBLE) {//可见时才需要调整
             //设置标签的位置与预览画面对齐
-            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) lineFrame.getLayoutParams();
-            layoutParams.bottomMargin = viewModel.lineFrameH - SystemUtil.dp2px(mContext, 75) - ((currentRow + 1) * SystemUtil.dp2px(mContext, 22));
-            lineFrame.setLayoutParams(layoutParams);
+            FrameLayout.LayoutParams lineParams = (FrameLayout.LayoutParams) lineFrame.getLayoutParams();
+            lineParams.bottomMargin = viewModel.lineFrameH - SystemUtil.dp2px(mContext, 75) - ((currentRow + 1) * SystemUtil.dp2px(mContext, 22));
+            lineFrame.setLayoutParams(lineParams);
             //动态改变待选列表的位置
-            FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) viewList.getLayoutParams();
-            layoutParams1.topMargin = SystemUtil.dp2px(mContext, 75) + ((currentRow + 1) * SystemUtil.dp2px(mContext, 22));
-            viewList.setLayoutParams(layoutParams1);
+            FrameLayout.LayoutParams listParams = (FrameLayout.LayoutParams) viewList.getLayoutParams();
+            listParams.topMargin = SystemUtil.dp2px(mContext, 75) + ((currentRow + 1) * SystemUtil.dp2px(mContext, 22));
+            viewList.setLayoutParams(listParams);
         }
     }
 }

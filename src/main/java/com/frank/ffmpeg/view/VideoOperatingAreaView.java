@@ -1050,7 +1050,7 @@ public class VideoOperatingAreaView extends BaseCustomView<ViewVideoOperatingAre
 
                     long splitEndAtMs = bean.getStartAtMs() + time - bean.getCutStartAtMs();
 
-                    AudioSubtitleBean bean2 = new AudioSubtitleBean(UUID.randomUUID().toString(),
+                    AudioSubtitleBean secondPart = new AudioSubtitleBean(UUID.randomUUID().toString(),
                             viewModel.audioBgs.get(getSelectPosition).getOriginalFilePath(),
                             viewModel.audioBgs.get(getSelectPosition).getOriginalFileUrl(),
                             viewModel.audioBgs.get(getSelectPosition).getType(),
@@ -1058,10 +1058,10 @@ public class VideoOperatingAreaView extends BaseCustomView<ViewVideoOperatingAre
                             splitEndAtMs + 1,
                             viewModel.audioBgs.get(getSelectPosition).getEndAtMs(),
                             viewModel.audioBgs.get(getSelectPosition).getWaveBean());
-                    bean2.setVolume(bean.getVolume());
-                    bean2.setCutStartAtMs(time + 1);
+                    secondPart.setVolume(bean.getVolume());
+                    secondPart.setCutStartAtMs(time + 1);
 
-                    viewModel.audioBgs.add(getSelectPosition + 1, bean2);
+                    viewModel.audioBgs.add(getSelectPosition + 1, secondPart);
                     viewModel.audioBgs.get(getSelectPosition).setEndAtMs(splitEndAtMs);
 
 

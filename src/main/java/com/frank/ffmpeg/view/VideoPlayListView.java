@@ -259,20 +259,20 @@ public class VideoPlayListView extends BaseCustomView<ViewVideoPlayListBinding> 
         }
 
         //先设置为全屏
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) dataBinding.playLl.getLayoutParams();
-        layoutParams.height = RelativeLayout.LayoutParams.MATCH_PARENT;
-        layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
-        dataBinding.playLl.setLayoutParams(layoutParams);
+        LinearLayout.LayoutParams playParams = (LinearLayout.LayoutParams) dataBinding.playLl.getLayoutParams();
+        playParams.height = RelativeLayout.LayoutParams.MATCH_PARENT;
+        playParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
+        dataBinding.playLl.setLayoutParams(playParams);
 
-        RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) dataBinding.playViewLl.getLayoutParams();
-        layoutParams2.height = RelativeLayout.LayoutParams.MATCH_PARENT;
-        layoutParams2.width = RelativeLayout.LayoutParams.MATCH_PARENT;
-        dataBinding.playViewLl.setLayoutParams(layoutParams2);
+        RelativeLayout.LayoutParams playViewParams = (RelativeLayout.LayoutParams) dataBinding.playViewLl.getLayoutParams();
+        playViewParams.height = RelativeLayout.LayoutParams.MATCH_PARENT;
+        playViewParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
+        dataBinding.playViewLl.setLayoutParams(playViewParams);
 
-        LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) dataBinding.videoPreviewView.getLayoutParams();
-        layoutParams3.height = RelativeLayout.LayoutParams.MATCH_PARENT;
-        layoutParams3.width = RelativeLayout.LayoutParams.MATCH_PARENT;
-        dataBinding.videoPreviewView.setLayoutParams(layoutParams3);
+        LinearLayout.LayoutParams previewParams = (LinearLayout.LayoutParams) dataBinding.videoPreviewView.getLayoutParams();
+        previewParams.height = RelativeLayout.LayoutParams.MATCH_PARENT;
+        previewParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
+        dataBinding.videoPreviewView.setLayoutParams(previewParams);
 
         // This runs after layout, so playViewLl reports its new full-size width and height.
         dataBinding.videoPreviewView.post(new Runnable() {
@@ -326,9 +326,9 @@ public class VideoPlayListView extends BaseCustomView<ViewVideoPlayListBinding> 
             lw = dataBinding.playViewLl.getWidth();
             lh = dataBinding.playViewLl.getHeight();
         } else {
-            RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) dataBinding.playViewLl.getLayoutParams();
-            layoutParams2.width = lw;
-            layoutParams2.height = lh;
+            RelativeLayout.LayoutParams playViewParams = (RelativeLayout.LayoutParams) dataBinding.playViewLl.getLayoutParams();
+            playViewParams.width = lw;
+            playViewParams.height = lh;
         }
 
         // Resizing is skipped only when the video already matches the box exactly, and in that
@@ -352,15 +352,15 @@ public class VideoPlayListView extends BaseCustomView<ViewVideoPlayListBinding> 
             if (isFirst) {
                 lw = newVideoWidth;
                 lh = newVideoHeight;
-                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) dataBinding.subtitleLl.getLayoutParams();
-                layoutParams.width = lw;
+                RelativeLayout.LayoutParams subtitleParams = (RelativeLayout.LayoutParams) dataBinding.subtitleLl.getLayoutParams();
+                subtitleParams.width = lw;
             }
 
             isFirst = false;
 
-            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(newVideoWidth, newVideoHeight);
-            layoutParams3.gravity = Gravity.CENTER;
-            dataBinding.videoPreviewView.setLayoutParams(layoutParams3);
+            LinearLayout.LayoutParams previewParams = new LinearLayout.LayoutParams(newVideoWidth, newVideoHeight);
+            previewParams.gravity = Gravity.CENTER;
+            dataBinding.videoPreviewView.setLayoutParams(previewParams);
         }
     }
 
