@@ -497,48 +497,48 @@ public class AudioSubtitleFrameAdapter extends BaseRecyclerAdapter<ItemBean> {
 
     private void setView(View leftView, View centreView, View rightView, float X, AudioSubtitleBean item, int isMove) {
 
-        int v1 = SystemUtil.dp2px(mContext, 2);
+        int gapPx = SystemUtil.dp2px(mContext, 2);
         // With isMove 1 the audio's right edge is kept inside the frame minus 2dp. At init (isMove
         // 0) only the lower bound applies.
-        if (isMove == 1 && item.getAudioWidth() + X > item.getFrameWidth() - v1) {
-            X = item.getFrameWidth() - v1 - item.getAudioWidth();
+        if (isMove == 1 && item.getAudioWidth() + X > item.getFrameWidth() - gapPx) {
+            X = item.getFrameWidth() - gapPx - item.getAudioWidth();
         }
 
-        if (X < v1) {
-            X = v1;
+        if (X < gapPx) {
+            X = gapPx;
         }
 
-        // Example with v1 = 4, frameWidth 500, audioWidth 200 and X = 100: the left filler is 96
+        // Example with gapPx = 4, frameWidth 500, audioWidth 200 and X = 100: the left filler is 96
         // wide, the right filler starts at 304 and is 192 wide, and leftWidth becomes 96. With X =
         // 350 and isMove 1, X is clamped to 296 and the right filler is hidden.
         int x = (int) X;
-        if (X > v1) {
+        if (X > gapPx) {
             leftView.setVisibility(View.VISIBLE);
-            setLeftWidth(leftView, x - v1);
+            setLeftWidth(leftView, x - gapPx);
         } else {
             leftView.setVisibility(View.GONE);
         }
 
         centreView.setX(X);
 
-        // The right filler is shown only when at least 2·v1 of space remains after the audio.
-        if (item.getAudioWidth() + X < item.getFrameWidth() - v1 * 2) {
-            int leftMargin = x + item.getAudioWidth() + v1;
-            setRightWidth(rightView, item.getFrameWidth() - v1 - leftMargin, leftMargin);
+        // The right filler is shown only when at least 2·gapPx of space remains after the audio.
+        if (item.getAudioWidth() + X < item.getFrameWidth() - gapPx * 2) {
+            int leftMargin = x + item.getAudioWidth() + gapPx;
+            setRightWidth(rightView, item.getFrameWidth() - gapPx - leftMargin, leftMargin);
         } else {
             rightView.setVisibility(View.GONE);
         }
 
-        item.setLeftWidth(x - v1);
+        item.setLeftWidth(x - gapPx);
     }
 
     private void setView(View leftView, View centreView, View rightView, VideoFrameBean item) {
-        int v1 = SystemUtil.dp2px(mContext, 2);
+        int gapPx = SystemUtil.dp2px(mContext, 2);
         int x = item.getLeftWidth();
 
-        if (x > v1) {
+        if (x > gapPx) {
             leftView.setVisibility(View.VISIBLE);
-            setLeftWidth(leftView, x - v1);
+            setLeftWidth(leftView, x - gapPx);
         } else {
             leftView.setVisibility(View.GONE);
         }
@@ -547,9 +547,9 @@ public class AudioSubtitleFrameAdapter extends BaseRecyclerAdapter<ItemBean> {
         // and its width is the audio width.
         setRightWidth(centreView, item.getAudioWidth(), x);
 
-        if (item.getAudioWidth() + x < item.getFrameWidth() - v1 * 2) {
-            int leftMargin = x + item.getAudioWidth() + v1;
-            setRightWidth(rightView, item.getFrameWidth() - v1 - leftMargin, leftMargin);
+        if (item.getAudioWidth() + x < item.getFrameWidth() - gapPx * 2) {
+            int leftMargin = x + item.getAudioWidth() + gapPx;
+            setRightWidth(rightView, item.getFrameWidth() - gapPx - leftMargin, leftMargin);
         } else {
             rightView.setVisibility(View.GONE);
         }
