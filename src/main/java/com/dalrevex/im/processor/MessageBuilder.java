@@ -338,9 +338,9 @@ public class MessageBuilder {
 				break;
 			case CUSTOM:
 			case TEXT:
-				MessageProtobuf.PbTextMessage.Builder pbTextMessage1 = MessageProtobuf.PbTextMessage.newBuilder();
-				pbTextMessage1.setText(pbTextMessage.getText());
-				sendMessageClt.setMessageBody(pbTextMessage1.build().toByteString());
+				MessageProtobuf.PbTextMessage.Builder textBuilder = MessageProtobuf.PbTextMessage.newBuilder();
+				textBuilder.setText(pbTextMessage.getText());
+				sendMessageClt.setMessageBody(textBuilder.build().toByteString());
 				break;
 			default:
 				break;
@@ -607,16 +607,16 @@ public class MessageBuilder {
 			case IMAGE:
 				MessageProtobuf.PbImageMessage pbImageMessage = MessageTypeUtil.getPbImageMessage(receiveSvr);
 				MessageProtobuf.PbImageInfo pbImageInfo = MessageTypeUtil.getPbImageInfo(pbImageMessage);
-				PbImageMessage pbImageMessage1 = new PbImageMessage(pbImageInfo.getUrl());
-				messageDataEntity.setMessageBody(FastJsonInstrumentation.toJSONString(pbImageMessage1));
+				PbImageMessage imageBody = new PbImageMessage(pbImageInfo.getUrl());
+				messageDataEntity.setMessageBody(FastJsonInstrumentation.toJSONString(imageBody));
 				break;
 			case RECORD:
 				MessageProtobuf.PbRecordMessage pbRecordMessage = MessageTypeUtil.getPbRecordMessage(receiveSvr);
-				PbRecordMessage pbRecordMessage1 = new PbRecordMessage();
-				pbRecordMessage1.setTitle(pbRecordMessage.getTitle());
-				pbRecordMessage1.setIds(pbRecordMessage.getIdsList());
-				pbRecordMessage1.setRecords(pbRecordMessage.getRecordsList());
-				messageDataEntity.setMessageBody(FastJsonInstrumentation.toJSONString(pbRecordMessage1));
+				PbRecordMessage recordBody = new PbRecordMessage();
+				recordBody.setTitle(pbRecordMessage.getTitle());
+				recordBody.setIds(pbRecordMessage.getIdsList());
+				recordBody.setRecords(pbRecordMessage.getRecordsList());
+				messageDataEntity.setMessageBody(FastJsonInstrumentation.toJSONString(recordBody));
 				break;
 			case CUSTOM:
 			case TEXT:
@@ -624,8 +624,8 @@ public class MessageBuilder {
 				// still returned with all its header fields.
 				try {
 					MessageProtobuf.PbTextMessage pbTextMessage = MessageTypeUtil.getPbTextMessage(receiveSvr);
-					PbTextMessage pbTextMessage1 = new PbTextMessage(pbTextMessage.getText());
-					String str = FastJsonInstrumentation.toJSONString(pbTextMessage1);
+					PbTextMessage textBody = new PbTextMessage(pbTextMessage.getText());
+					String str = FastJsonInstrumentation.toJSONString(textBody);
 					messageDataEntity.setMessageBody(str);
 				} catch (InvalidProtocolBufferException e) {
 					e.printStackTrace();
@@ -656,17 +656,17 @@ public class MessageBuilder {
 	 * order.
 	 */
 	private static MessageProtobuf.PbRecordMessage.Builder getRecord(String messageBody){
-		MessageProtobuf.PbRecordMessage.Builder pbRecordMessage1 = MessageProtobuf.PbRecordMessage.newBuilder();
+		MessageProtobuf.PbRecordMessage.Builder recordBuilder = MessageProtobuf.PbRecordMessage.newBuilder();
 		PbRecordMessage pbRecordMessage = JSONObject.parseObject(messageBody,PbRecordMessage.class);
-		pbRecordMessage1.setTitle(pbRecordMessage.getTitle());
+		recordBuilder.setTitle(pbRecordMessage.getTitle());
 
 		for(String id:pbRecordMessage.getIds()){
-			pbRecordMessage1.addIds(id);
+			recordBuilder.addIds(id);
 		}
 
 		for(String records:pbRecordMessage.getRecords()){
-			pbRecordMessage1.addRecords(records);
+			recordBuilder.addRecords(records);
 		}
-		return pbRecordMessage1;
+		return recordBuilder;
 	}
 }
