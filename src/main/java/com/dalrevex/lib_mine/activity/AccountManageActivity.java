@@ -297,8 +297,8 @@ public class AccountManageActivity extends MBaseActivity<ActivityAccountManageBi
                     dataBinding.submitText.setVisibility(View.GONE);
                     mAdapter.add(new ItemBean(4,bean));
                 }else {
-                    AccountBean bean1 = new AccountBean();
-                    mAdapter.add(new ItemBean(2,bean1));
+                    AccountBean emptyBean = new AccountBean();
+                    mAdapter.add(new ItemBean(2,emptyBean));
                     dataBinding.submitText.setText(TextUtils.isEmpty(bind)?getString(R.string.text_bind):bind);
                     dataBinding.submitText.setVisibility(View.VISIBLE);
                 }

@@ -947,9 +947,9 @@ public class SingleImActivity extends MBaseActivity<ActivitySingleImBinding, IAc
                     bean.setCustSvcTeamId(value.getCustSvcTeamId());
                     bean.setMyselfRole(value.getMyselfRole());
                     bean.setConversationId(value.getConversationId());
-                    String bean2 = GsonUtil.createGsonString(bean);
+                    String serviceJson = GsonUtil.createGsonString(bean);
                     UserDataEntity dbUserData = DaoUtilsStore.getInstance().getUserDaoUtils().queryById(viewModel.getConversationId());
-                    JGServiceFactory.getInstance().getService(IMainService.class).startComplaintActivity(mContext, "CustomerService", "", viewModel.getTittle().getValue(), dbUserData == null ? "" : dbUserData.getAvatar(), bean2);
+                    JGServiceFactory.getInstance().getService(IMainService.class).startComplaintActivity(mContext, "CustomerService", "", viewModel.getTittle().getValue(), dbUserData == null ? "" : dbUserData.getAvatar(), serviceJson);
                 }
                 // The bubble is dismissed after any item click, not only after report.
                 mBubbleDialog.dismiss();

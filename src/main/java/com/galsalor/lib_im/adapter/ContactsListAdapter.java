@@ -197,8 +197,8 @@ public class ContactsListAdapter extends BaseRecyclerAdapter<ItemBean> {
                         // Only plain text shows its actual content, parsed from the message body.
                         // The other types show a bracketed label with a string-resource fallback.
                         case 1:
-                            PbTextMessage bean1 = JSON.parseObject(messageDataEntity.getMessageBody(), PbTextMessage.class);
-                            messageText.setText(TextUtils.isEmpty(bean1.getText()) ? "" : bean1.getText());
+                            PbTextMessage textMessage = JSON.parseObject(messageDataEntity.getMessageBody(), PbTextMessage.class);
+                            messageText.setText(TextUtils.isEmpty(textMessage.getText()) ? "" : textMessage.getText());
                             break;
                         case 6:
                             messageText.setText("[" + (TextUtils.isEmpty(LocalCacheUtils.getLanguageKVSName("videoLive", "image")) ? mContext.getString(R.string.text_image)

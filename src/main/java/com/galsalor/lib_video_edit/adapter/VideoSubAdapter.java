@@ -251,14 +251,14 @@ public class VideoSubAdapter extends BaseRecyclerAdapter<ItemBean> {
         public void init(ItemBean bean, int position) {
             Object object = bean.getObject();
             if (object instanceof VideoFrameBean) {
-                VideoFrameBean bean1 = (VideoFrameBean) object;
-                dataBinding.time.setText(bean1.getStartTime());
+                VideoFrameBean frameBean = (VideoFrameBean) object;
+                dataBinding.time.setText(frameBean.getStartTime());
                 // The old watcher must be taken off before setText. Otherwise setText fires it and
                 // writes this row's text into the bean the holder showed before.
                 if (textWatcher != null) {
                     dataBinding.text.removeTextChangedListener(textWatcher);
                 }
-                dataBinding.text.setText(bean1.getText());
+                dataBinding.text.setText(frameBean.getText());
                 textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -274,7 +274,7 @@ public class VideoSubAdapter extends BaseRecyclerAdapter<ItemBean> {
                     public void afterTextChanged(Editable s) {
                         // Every edit is written straight into the bean, so the list data always
                         // holds what is on screen.
-                        bean1.setText(s.toString());
+                        frameBean.setText(s.toString());
                     }
                 };
                 dataBinding.text.addTextChangedListener(textWatcher);
