@@ -625,8 +625,7 @@ public class MessageBuilder {
 				try {
 					MessageProtobuf.PbTextMessage pbTextMessage = MessageTypeUtil.getPbTextMessage(receiveSvr);
 					PbTextMessage textBody = new PbTextMessage(pbTextMessage.getText());
-					String str = FastJsonInstrumentation.toJSONString(textBody);
-					messageDataEntity.setMessageBody(str);
+					messageDataEntity.setMessageBody(FastJsonInstrumentation.toJSONString(textBody));
 				} catch (InvalidProtocolBufferException e) {
 					e.printStackTrace();
 				}
