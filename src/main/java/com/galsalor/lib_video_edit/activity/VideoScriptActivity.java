@@ -1460,7 +1460,7 @@ public class VideoScriptActivity extends MBaseActivity<ActivityVideoScriptBindin
                 // 添加数字人到当前行
                 addDigitalHumanToLine(linePosition, bean);
             }
-        } else if (requestCode == 2001 && resultCode == 2011 && data != null) {
+        } else if (requestCode == TransitionSelectActivity.REQUEST_CODE && resultCode == TransitionSelectActivity.RESULT_CODE && data != null) {
             // 处理转场选择返回的数据
             int lineIndex = data.getIntExtra("linePosition", -1);
             String transitionId = data.getStringExtra("transitionId");
@@ -1483,7 +1483,7 @@ public class VideoScriptActivity extends MBaseActivity<ActivityVideoScriptBindin
                     }
                 }
             }
-        } else if (requestCode == 3001 && resultCode == 3011 && data != null) {
+        } else if (requestCode == MaterialPreviewActivity.REQUEST_CODE && resultCode == MaterialPreviewActivity.RESULT_CODE && data != null) {
             // 处理素材预览返回的数据
             int linePosition = data.getIntExtra("line_position", -1);
             int selectedIndex = data.getIntExtra("selected_index", -1);
@@ -1547,7 +1547,7 @@ public class VideoScriptActivity extends MBaseActivity<ActivityVideoScriptBindin
         } else if (requestCode == REQUEST_CODE_COVER_MEDIA || requestCode == REQUEST_CODE_BG_MEDIA) {
             // 取消封面/背景选择时重置状态
             pendingCoverBgRequestCode = -1;
-        } else if (requestCode == 4001 && resultCode == 4011 && data != null) {
+        } else if (requestCode == PicAiCreateActivity.REQUEST_CODE && resultCode == PicAiCreateActivity.RESULT_CODE && data != null) {
             // 图片智创返回：提取 picUrl
             String picUrl = data.getStringExtra("picUrl");
             if (currentScriptBean != null) {
@@ -1555,14 +1555,14 @@ public class VideoScriptActivity extends MBaseActivity<ActivityVideoScriptBindin
                 currentScriptBean.setCover(picUrl != null ? picUrl : "");
                 updateCoverContentUi();
             }
-        } else if (requestCode == 4002 && resultCode == 4012 && data != null) {
+        } else if (requestCode == TuchongAiCreateActivity.REQUEST_CODE && resultCode == TuchongAiCreateActivity.RESULT_CODE && data != null) {
             // 图虫创意返回：提取 tuchongUrl
             String tuchongUrl = data.getStringExtra("tuchongUrl");
             if (currentScriptBean != null) {
                 currentScriptBean.setCover(tuchongUrl != null ? tuchongUrl : "");
                 updateCoverContentUi();
             }
-        } else if (requestCode == 3001 && resultCode == 3011 && data != null) {
+        } else if (requestCode == LogoFrameSelectActivity.REQUEST_CODE && resultCode == LogoFrameSelectActivity.RESULT_CODE && data != null) {
             // 处理Logo框图选择返回
             String frameUrl = data.getStringExtra("frameUrl");
             if (currentScriptBean != null) {
@@ -1575,7 +1575,7 @@ public class VideoScriptActivity extends MBaseActivity<ActivityVideoScriptBindin
                 }
                 updateLogoContentUi();
             }
-        } else if (requestCode == 3101 && resultCode == 3111 && data != null) {
+        } else if (requestCode == MusicLibrarySelectActivity.REQUEST_CODE && resultCode == MusicLibrarySelectActivity.RESULT_CODE && data != null) {
             // 处理音乐库选择返回：追加到背景音乐列表（去重）
             String resultJson = data.getStringExtra("resultJson");
             if (!TextUtils.isEmpty(resultJson) && currentScriptBean != null) {
@@ -1583,7 +1583,7 @@ public class VideoScriptActivity extends MBaseActivity<ActivityVideoScriptBindin
                 List<AiVideoScriptBean.BgMusicBean> selectedMusic = GsonUtil.changeGsonToList(resultJson, AiVideoScriptBean.BgMusicBean.class);
                 addMusicLibraryToList(selectedMusic);
             }
-        } else if (requestCode == 3201 && resultCode == 3211 && data != null) {
+        } else if (requestCode == MusicEditActivity.REQUEST_CODE && resultCode == MusicEditActivity.RESULT_CODE && data != null) {
             // 处理裁剪页返回的新列表：整体替换 bgMusic 并刷新
             List<AiVideoScriptBean.BgMusicBean> newList = (List<AiVideoScriptBean.BgMusicBean>) data.getSerializableExtra("resultList");
             if (newList != null && currentScriptBean != null) {
