@@ -116,17 +116,17 @@ public class VideoEditorActivity extends AppCompatActivity implements VideoPrevi
                     default:
                         break;
                     // These codes are only logged.
-                    case 9012:
+                    case FFmpegHandler.MSG_BEGIN:
                         Log.w(TAG, "MSG_BEGIN = 9012");
                         break;
-                    case 2222:
+                    case FFmpegHandler.MSG_INFO:
                         Log.w(TAG, "MSG_INFO = 2222");
                         Log.w(TAG, "msg = " + msg.toString());
                         break;
-                    case 1112:
+                    case FFmpegHandler.MSG_FINISH:
                         Log.w(TAG, "MSG_FINISH = 1112");
                         break;
-                    case 1002:
+                    case FFmpegHandler.MSG_PROGRESS:
                         Log.w(TAG, "MSG_PROGRESS = 1002");
                         Log.w(TAG, "msg.arg1 = " + msg.arg1);
                         Log.w(TAG, "msg.arg2 = " + msg.arg2);
