@@ -46,6 +46,7 @@ import com.cyleto.video.timeline.bean.TagLineViewData;
 import com.cyleto.video.timeline.bean.ToTransitionBean;
 import com.cyleto.video.timeline.bean.VideoClip;
 import com.cyleto.video.timeline.bean.VideoFrameBean;
+import com.cyleto.video.timeline.common.ItemConstants;
 import com.cyleto.video.timeline.helper.KotlinToJavaUtilKt;
 import com.cyleto.video.timeline.listener.OnFrameClickListener;
 import com.cyleto.video.timeline.listener.SelectAreaMagnetOnChangeListener;
@@ -1562,10 +1563,10 @@ public class VideoOperatingAreaView extends BaseCustomView<ViewVideoOperatingAre
                 dataBinding.recyclerView.setAdapter(audioSubtitleFrameAdapter);
 
 
-                audioSubtitleFrameAdapter.add(new ItemBean(3, -1));
+                audioSubtitleFrameAdapter.add(new ItemBean(ItemConstants.TYPE_SUBTITLE_MAIN, -1));
 
                 for (int j = 0; j < viewModel.audioSubtitleBeans.get(0).getSubTitleList().size(); j++) {
-                    audioSubtitleFrameAdapter.add(new ItemBean(3, j));
+                    audioSubtitleFrameAdapter.add(new ItemBean(ItemConstants.TYPE_SUBTITLE_MAIN, j));
                 }
                 audioSubtitleFrameAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
                     @Override

@@ -18,6 +18,7 @@ import com.galsalor.lib_common.base.BaseViewHolder;
 import com.cyleto.video.R;
 import com.cyleto.video.databinding.ItemAudioBgFrameBinding;
 import com.cyleto.video.timeline.bean.AudioSubtitleBean;
+import com.cyleto.video.timeline.common.ItemConstants;
 import com.cyleto.video.timeline.widget.TimeLineBaseValue;
 import com.cyleto.video.timeline.widget.WaveformView;
 import com.cyleto.video.util.SaveDataUtil;
@@ -113,7 +114,7 @@ public class AudioBgFrameAdapter extends BaseRecyclerAdapter<ItemBean> {
     @Override
     public void onInitView(BaseRecyclerViewHolder holder, ItemBean item, int position) {
         // Rows of any other view type are left unbound.
-        if (getItemViewType(position) == 2) {
+        if (getItemViewType(position) == ItemConstants.TYPE_AUDIO_BG_FRAME) {
             AudioBgViewHolder fragmentViewHolder = (AudioBgViewHolder) holder;
             fragmentViewHolder.init(mContext, item, position);
         }
@@ -125,7 +126,7 @@ public class AudioBgFrameAdapter extends BaseRecyclerAdapter<ItemBean> {
         // type 2.
         BaseRecyclerAdapter.BaseRecyclerViewHolder holder = null;
         switch (viewType) {
-            case 2:
+            case ItemConstants.TYPE_AUDIO_BG_FRAME:
                 ItemAudioBgFrameBinding bgFrameBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_audio_bg_frame, parent, false);
                 holder = new AudioBgViewHolder(bgFrameBinding);
                 break;

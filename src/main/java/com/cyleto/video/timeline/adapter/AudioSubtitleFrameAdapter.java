@@ -25,6 +25,7 @@ import com.cyleto.video.databinding.ItemSubtitleFrameBinding;
 import com.cyleto.video.databinding.ItemSubtitleMainBinding;
 import com.cyleto.video.timeline.bean.AudioSubtitleBean;
 import com.cyleto.video.timeline.bean.VideoFrameBean;
+import com.cyleto.video.timeline.common.ItemConstants;
 import com.cyleto.video.timeline.widget.TimeLineBaseValue;
 import com.cyleto.video.timeline.widget.WaveformView;
 import com.cyleto.video.util.SaveDataUtil;
@@ -111,13 +112,13 @@ public class AudioSubtitleFrameAdapter extends BaseRecyclerAdapter<ItemBean> {
 
     @Override
     public void onInitView(BaseRecyclerViewHolder holder, ItemBean object, int position) {
-        if (getItemViewType(position) == 0) {
+        if (getItemViewType(position) == ItemConstants.TYPE_AUDIO_FRAME) {
             AudioSubtitleViewHolder viewHolder = (AudioSubtitleViewHolder) holder;
             viewHolder.init(mContext, object, position);
-        } else if (getItemViewType(position) == 1) {
+        } else if (getItemViewType(position) == ItemConstants.TYPE_SUBTITLE_FRAME) {
             SubtitleViewHolder viewHolder = (SubtitleViewHolder) holder;
             viewHolder.init(mContext, object, position);
-        } else if (getItemViewType(position) == 3) {
+        } else if (getItemViewType(position) == ItemConstants.TYPE_SUBTITLE_MAIN) {
             SubtitleMainViewHolder viewHolder = (SubtitleMainViewHolder) holder;
             viewHolder.init(mContext, object, position);
         }
@@ -129,15 +130,15 @@ public class AudioSubtitleFrameAdapter extends BaseRecyclerAdapter<ItemBean> {
         // Only view types 0, 1 and 3 get a holder here. getItemViewType returns the bean's
         // item_type as is, so any other value reaches this switch without a matching case.
         switch (viewType) {
-            case 0:
+            case ItemConstants.TYPE_AUDIO_FRAME:
                 ItemAudioSubtitleFrameBinding audioSubtitleFrameBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_audio_subtitle_frame, parent, false);
                 holder = new AudioSubtitleViewHolder(audioSubtitleFrameBinding);
                 break;
-            case 1:
+            case ItemConstants.TYPE_SUBTITLE_FRAME:
                 ItemSubtitleFrameBinding subtitleFrameBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_subtitle_frame, parent, false);
                 holder = new SubtitleViewHolder(subtitleFrameBinding);
                 break;
-            case 3:
+            case ItemConstants.TYPE_SUBTITLE_MAIN:
 
                 ItemSubtitleMainBinding subtitleMainBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_subtitle_main, parent, false);
                 holder = new SubtitleMainViewHolder(subtitleMainBinding);
@@ -480,7 +481,7 @@ public class AudioSubtitleFrameAdapter extends BaseRecyclerAdapter<ItemBean> {
             if (isChange) {
                 adapter.notifyItemChanged(i);
             } else {
-                adapter.add(new ItemBean(1, item.getSubTitleList().get(i)));
+                adapter.add(new ItemBean(ItemConstants.TYPE_SUBTITLE_FRAME, item.getSubTitleList().get(i)));
             }
         }
     }

@@ -17,6 +17,7 @@ import com.galsalor.lib_common.adapter.BaseRecyclerAdapter;
 import com.galsalor.lib_common.adapter.bean.ItemBean;
 import com.cyleto.video.timeline.adapter.AudioBgFrameAdapter;
 import com.cyleto.video.timeline.bean.AudioSubtitleBean;
+import com.cyleto.video.timeline.common.ItemConstants;
 import com.cyleto.video.timeline.listener.OnFrameClickListener;
 
 import java.util.ArrayList;
@@ -150,7 +151,7 @@ public class AudioFrameBgRecyclerView extends RecyclerView implements TimeLineBa
             int videoFrameWidthPx = (int) timeLineValue.time2px(durationMs);
             audio.setFrameWidth(videoFrameWidthPx);
             audio.setAudioWidth(videoFrameWidthPx);
-            listData.add(new ItemBean(2, audio));
+            listData.add(new ItemBean(ItemConstants.TYPE_AUDIO_BG_FRAME, audio));
         }
         getAdapter().notifyDataSetChanged();
         updateTime();

@@ -16,6 +16,7 @@ import com.galsalor.lib_common.adapter.bean.ItemBean;
 import com.galsalor.lib_common.utils.SystemUtil;
 import com.cyleto.video.timeline.adapter.AudioSubtitleFrameAdapter;
 import com.cyleto.video.timeline.bean.AudioSubtitleBean;
+import com.cyleto.video.timeline.common.ItemConstants;
 import com.cyleto.video.timeline.listener.OnFrameClickListener;
 
 import java.util.ArrayList;
@@ -177,7 +178,7 @@ public class AudioFrameSubtitleRecyclerView extends RecyclerView implements Time
                 audio.setFrameWidth(audioWidthPx);
             }
             audio.setAudioWidth(audioWidthPx);
-            listData.add(new ItemBean(0, audio));
+            listData.add(new ItemBean(ItemConstants.TYPE_AUDIO_FRAME, audio));
         }
         getAdapter().notifyDataSetChanged();
         updateTime();
