@@ -19,6 +19,7 @@ import com.galsalor.lib_video_edit.databinding.ItemFunctionSelectTimeBinding;
 import com.galsalor.lib_video_edit.databinding.ItemFunctionTopScaleBinding;
 import com.cyleto.video.timeline.bean.VideoFunctionBean;
 import com.cyleto.video.timeline.bean.VideoFunctionScaleBean;
+import com.cyleto.video.util.FunctionConstants;
 import com.cyleto.video.util.SaveDataUtil;
 import com.warkiz.widget.IndicatorSeekBar;
 
@@ -61,13 +62,13 @@ public class FunctionAdapter extends BaseRecyclerAdapter<ItemBean> {
 
     @Override
     public void onInitView(BaseRecyclerViewHolder holder, ItemBean item, int position) {
-        if (getItemViewType(position) == 0) {
+        if (getItemViewType(position) == FunctionConstants.COMMON) {
             CommonViewHolder commonViewHolder= (CommonViewHolder) holder;
             commonViewHolder.init(mContext, item, position);
-        }  else if (getItemViewType(position) == 1) {
+        }  else if (getItemViewType(position) == FunctionConstants.TOP_SCALE_LIST) {
             TopScaleViewHolder topScaleViewHolder= (TopScaleViewHolder) holder;
             topScaleViewHolder.init(mContext, item, position);
-        } else if (getItemViewType(position) == 2) {
+        } else if (getItemViewType(position) == FunctionConstants.SELECT_TIME) {
             SelectTimeViewHolder selectTimeViewHolder= (SelectTimeViewHolder) holder;
             selectTimeViewHolder.init(mContext,item,position);
         }
@@ -83,17 +84,17 @@ public class FunctionAdapter extends BaseRecyclerAdapter<ItemBean> {
         BaseViewHolder viewHolder = null;
 
         switch (viewType){
-            case 0:
+            case FunctionConstants.COMMON:
                 ItemFunctionCommonBinding commonBinding = DataBindingUtil.inflate(
                         LayoutInflater.from(mContext), R.layout.item_function_common, parent, false);
                 viewHolder = new CommonViewHolder(commonBinding);
                 break;
-            case 1:
+            case FunctionConstants.TOP_SCALE_LIST:
                 ItemFunctionTopScaleBinding binding = DataBindingUtil.inflate(
                         LayoutInflater.from(mContext), R.layout.item_function_top_scale, parent, false);
                 viewHolder = new TopScaleViewHolder(binding);
                 break;
-            case 2:
+            case FunctionConstants.SELECT_TIME:
                 ItemFunctionSelectTimeBinding selectTimeBinding = DataBindingUtil.inflate(
                         LayoutInflater.from(mContext), R.layout.item_function_select_time, parent, false);
                 viewHolder = new SelectTimeViewHolder(selectTimeBinding);

@@ -35,6 +35,7 @@ import com.frank.ffmpeg.util.FileUtil;
 import com.frank.ffmpeg.util.HistoryDataManager;
 import com.frank.ffmpeg.view_model.VideoEditorViewModel;
 import com.cyleto.video.timeline.bean.VideoFunctionBean;
+import com.cyleto.video.util.FunctionConstants;
 import com.cyleto.video.util.SaveDataUtil;
 
 import java.util.ArrayList;
@@ -434,7 +435,7 @@ public class VideoFunctionRvView extends BaseCustomView<ViewVideoFunctionRvBindi
             }
         }
         if (state == 1 && !isSelect) {
-            functionAdapter.add(new ItemBean(0, CreateFunctionUtil.getBgDelete()));
+            functionAdapter.add(new ItemBean(FunctionConstants.COMMON, CreateFunctionUtil.getBgDelete()));
         }
     }
 
@@ -466,7 +467,7 @@ public class VideoFunctionRvView extends BaseCustomView<ViewVideoFunctionRvBindi
     public void setTransitionTimeView(int state) {
         functionAdapter.clear();
         if (state == 1) {
-            functionAdapter.add(new ItemBean(2, ""));
+            functionAdapter.add(new ItemBean(FunctionConstants.SELECT_TIME, ""));
         }
     }
 
