@@ -810,14 +810,14 @@ public class SingleImActivity extends MBaseActivity<ActivitySingleImBinding, IAc
             public void onKeyBoardStateChange(int state) {
                 // -3: 键盘弹出, -2: 键盘收起
                 switch (state) {
-                    case -3:
+                    case KeyboardLayout.KEYBOARD_STATE_SHOW:
                         Logs.w("show");
                         // When the keyboard opens, the image panel is closed so the two do not
                         // show at the same time.
                         dataBinding.panelLl.setVisibility(View.GONE);
                         dataBinding.openImg.setImageResource(R.mipmap.im_open_panel);
                         break;
-                    case -2:
+                    case KeyboardLayout.KEYBOARD_STATE_HIDE:
                         Logs.w("hide");
                         break;
                 }
