@@ -56,10 +56,10 @@ public class FFmpegHandler {
         new Thread(() -> {
             updateRunning(1);
             mHandler.obtainMessage(MSG_BEGIN).sendToTarget();
-            int resultCode = 0;
+            int resultCode = FFmpegCmd.RESULT_SUCCESS;
             for (String[] commandLine : commandList) {
                 resultCode = runCommand(commandLine)[0];
-                if (resultCode != 0) {
+                if (resultCode != FFmpegCmd.RESULT_SUCCESS) {
                     break;
                 }
             }
