@@ -135,17 +135,17 @@ public class VideoOperatingAreaView extends BaseCustomView<ViewVideoOperatingAre
         // mContext must be an Activity. Padding both sides of each track by half the screen width
         // lets time 0 and the end both reach the screen centre, where the playhead sits.
         halfScreenWidth = SystemUtil.getWidthPixels((Activity) mContext)/2;
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) dataBinding.videoSetting.getLayoutParams();
-        layoutParams.width = halfScreenWidth;
-        dataBinding.videoSetting.setLayoutParams(layoutParams);
+        FrameLayout.LayoutParams videoSettingParams = (FrameLayout.LayoutParams) dataBinding.videoSetting.getLayoutParams();
+        videoSettingParams.width = halfScreenWidth;
+        dataBinding.videoSetting.setLayoutParams(videoSettingParams);
 
-        FrameLayout.LayoutParams layoutParams0 = (FrameLayout.LayoutParams) dataBinding.recyclerViewLl.getLayoutParams();
-        layoutParams0.width = halfScreenWidth;
-        dataBinding.recyclerViewLl.setLayoutParams(layoutParams0);
+        FrameLayout.LayoutParams recyclerViewParams = (FrameLayout.LayoutParams) dataBinding.recyclerViewLl.getLayoutParams();
+        recyclerViewParams.width = halfScreenWidth;
+        dataBinding.recyclerViewLl.setLayoutParams(recyclerViewParams);
 
-        FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) dataBinding.addAudio.getLayoutParams();
-        layoutParams1.leftMargin = halfScreenWidth;
-        dataBinding.addAudio.setLayoutParams(layoutParams1);
+        FrameLayout.LayoutParams addAudioParams = (FrameLayout.LayoutParams) dataBinding.addAudio.getLayoutParams();
+        addAudioParams.leftMargin = halfScreenWidth;
+        dataBinding.addAudio.setLayoutParams(addAudioParams);
 
 
         dataBinding.rvFrame.setPadding(halfScreenWidth, 0, halfScreenWidth, 0);
@@ -2092,42 +2092,42 @@ public class VideoOperatingAreaView extends BaseCustomView<ViewVideoOperatingAre
      * density 2 and time2px 300 give 540 - 40 - 300 = 200.
      */
     private void setVideo(long time) {
-        FrameLayout.LayoutParams margin = (FrameLayout.LayoutParams) dataBinding.videoSetting.getLayoutParams();
-        margin.leftMargin = -(int) timeLineValue.time2px(time);
+        FrameLayout.LayoutParams videoSettingParams = (FrameLayout.LayoutParams) dataBinding.videoSetting.getLayoutParams();
+        videoSettingParams.leftMargin = -(int) timeLineValue.time2px(time);
 
-        dataBinding.videoSetting.setLayoutParams(margin);
+        dataBinding.videoSetting.setLayoutParams(videoSettingParams);
 
-        FrameLayout.LayoutParams margin1 = (FrameLayout.LayoutParams) dataBinding.audioBgSetting.getLayoutParams();
-        margin1.leftMargin = halfScreenWidth - SystemUtil.dp2px(mContext, 20) - (int) timeLineValue.time2px(time);
-        dataBinding.audioBgSetting.setLayoutParams(margin1);
-
-
-        FrameLayout.LayoutParams margin2 = (FrameLayout.LayoutParams) dataBinding.tagBgSetting.getLayoutParams();
-        margin2.leftMargin = halfScreenWidth - SystemUtil.dp2px(mContext, 20) - (int) timeLineValue.time2px(time);
-        dataBinding.tagBgSetting.setLayoutParams(margin2);
-
-        FrameLayout.LayoutParams margin4 = (FrameLayout.LayoutParams) dataBinding.transitionRv.getLayoutParams();
-        margin4.leftMargin = -(int) timeLineValue.time2px(time);
-        dataBinding.transitionRv.setLayoutParams(margin4);
+        FrameLayout.LayoutParams audioBgSettingParams = (FrameLayout.LayoutParams) dataBinding.audioBgSetting.getLayoutParams();
+        audioBgSettingParams.leftMargin = halfScreenWidth - SystemUtil.dp2px(mContext, 20) - (int) timeLineValue.time2px(time);
+        dataBinding.audioBgSetting.setLayoutParams(audioBgSettingParams);
 
 
-        FrameLayout.LayoutParams margin5 = (FrameLayout.LayoutParams) dataBinding.addAudio.getLayoutParams();
-        margin5.leftMargin = -(int) timeLineValue.time2px(time);
-        dataBinding.addAudio.setLayoutParams(margin5);
+        FrameLayout.LayoutParams tagBgSettingParams = (FrameLayout.LayoutParams) dataBinding.tagBgSetting.getLayoutParams();
+        tagBgSettingParams.leftMargin = halfScreenWidth - SystemUtil.dp2px(mContext, 20) - (int) timeLineValue.time2px(time);
+        dataBinding.tagBgSetting.setLayoutParams(tagBgSettingParams);
+
+        FrameLayout.LayoutParams transitionParams = (FrameLayout.LayoutParams) dataBinding.transitionRv.getLayoutParams();
+        transitionParams.leftMargin = -(int) timeLineValue.time2px(time);
+        dataBinding.transitionRv.setLayoutParams(transitionParams);
 
 
-        FrameLayout.LayoutParams 前轴音频 = (FrameLayout.LayoutParams) dataBinding.recyclerViewLl.getLayoutParams();
-        前轴音频.leftMargin = -(int) timeLineValue.time2px(time);
-        dataBinding.recyclerViewLl.setLayoutParams(前轴音频);
+        FrameLayout.LayoutParams addAudioParams = (FrameLayout.LayoutParams) dataBinding.addAudio.getLayoutParams();
+        addAudioParams.leftMargin = -(int) timeLineValue.time2px(time);
+        dataBinding.addAudio.setLayoutParams(addAudioParams);
 
 
-        FrameLayout.LayoutParams 后轴音频 = (FrameLayout.LayoutParams) dataBinding.llAudioBg.getLayoutParams();
-        后轴音频.leftMargin = -(int) timeLineValue.time2px(time);
-        dataBinding.llAudioBg.setLayoutParams(后轴音频);
+        FrameLayout.LayoutParams recyclerViewParams = (FrameLayout.LayoutParams) dataBinding.recyclerViewLl.getLayoutParams();
+        recyclerViewParams.leftMargin = -(int) timeLineValue.time2px(time);
+        dataBinding.recyclerViewLl.setLayoutParams(recyclerViewParams);
 
-        FrameLayout.LayoutParams 后轴音频1 = (FrameLayout.LayoutParams) dataBinding.llTagBg.getLayoutParams();
-        后轴音频1.leftMargin = -(int) timeLineValue.time2px(time);
-        dataBinding.llTagBg.setLayoutParams(后轴音频1);
+
+        FrameLayout.LayoutParams audioBgParams = (FrameLayout.LayoutParams) dataBinding.llAudioBg.getLayoutParams();
+        audioBgParams.leftMargin = -(int) timeLineValue.time2px(time);
+        dataBinding.llAudioBg.setLayoutParams(audioBgParams);
+
+        FrameLayout.LayoutParams tagBgParams = (FrameLayout.LayoutParams) dataBinding.llTagBg.getLayoutParams();
+        tagBgParams.leftMargin = -(int) timeLineValue.time2px(time);
+        dataBinding.llTagBg.setLayoutParams(tagBgParams);
 
 
     }
