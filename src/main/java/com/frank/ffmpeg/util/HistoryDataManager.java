@@ -169,34 +169,34 @@ public class HistoryDataManager {
         List<VideoClip> videoClips = GsonUtil.changeGsonToList(json, VideoClip.class);
         viewModel.videos = videoClips;
 
-        String json_1 = GsonUtil.createGsonString(currentState.audioBgs);
+        String audioBgsJson = GsonUtil.createGsonString(currentState.audioBgs);
 
-        List<AudioSubtitleBean> bgs = GsonUtil.changeGsonToList(json_1, AudioSubtitleBean.class);
+        List<AudioSubtitleBean> bgs = GsonUtil.changeGsonToList(audioBgsJson, AudioSubtitleBean.class);
         viewModel.audioBgs = bgs;
 
-        String json_2 = GsonUtil.createGsonString(currentState.audioSubtitleBeans);
+        String subtitlesJson = GsonUtil.createGsonString(currentState.audioSubtitleBeans);
 
-        List<AudioSubtitleBean> audioSubtitleBeans = GsonUtil.changeGsonToList(json_2, AudioSubtitleBean.class);
+        List<AudioSubtitleBean> audioSubtitleBeans = GsonUtil.changeGsonToList(subtitlesJson, AudioSubtitleBean.class);
         viewModel.audioSubtitleBeans = audioSubtitleBeans;
 
-        String json_3 = GsonUtil.createGsonString(currentState.tagShow);
+        String tagShowJson = GsonUtil.createGsonString(currentState.tagShow);
 
-        List<VideoFrameBean> videoFrameBeans = GsonUtil.changeGsonToList(json_3, VideoFrameBean.class);
+        List<VideoFrameBean> videoFrameBeans = GsonUtil.changeGsonToList(tagShowJson, VideoFrameBean.class);
         viewModel.tagShow = videoFrameBeans;
 
-        String json_4 = GsonUtil.createGsonString(currentState.videoFunctionScaleBean);
+        String scaleJson = GsonUtil.createGsonString(currentState.videoFunctionScaleBean);
 
-        VideoFunctionScaleBean scaleBean = GsonUtil.changeGsonToBean(json_4, VideoFunctionScaleBean.class);
+        VideoFunctionScaleBean scaleBean = GsonUtil.changeGsonToBean(scaleJson, VideoFunctionScaleBean.class);
         SaveDataUtil.getInstance().videoFunctionScaleBean = scaleBean;
 
-        String json_5 = GsonUtil.createGsonString(currentState.borderPlayerBean);
+        String borderJson = GsonUtil.createGsonString(currentState.borderPlayerBean);
 
-        BorderPlayerBean borderPlayerBean = GsonUtil.changeGsonToBean(json_5, BorderPlayerBean.class);
+        BorderPlayerBean borderPlayerBean = GsonUtil.changeGsonToBean(borderJson, BorderPlayerBean.class);
         SaveDataUtil.getInstance().borderPlayerBean = borderPlayerBean;
 
-        String json_6 = GsonUtil.createGsonString(currentState.settings);
+        String settingsJson = GsonUtil.createGsonString(currentState.settings);
 
-        VideoSettingsBean settings = GsonUtil.changeGsonToBean(json_6, VideoSettingsBean.class);
+        VideoSettingsBean settings = GsonUtil.changeGsonToBean(settingsJson, VideoSettingsBean.class);
         SaveDataUtil.getInstance().settings = settings;
     }
 
