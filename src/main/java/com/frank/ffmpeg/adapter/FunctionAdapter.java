@@ -121,7 +121,7 @@ public class FunctionAdapter extends BaseRecyclerAdapter<ItemBean> {
             // another item.
             dataBinding.imgPic.clearColorFilter();
 
-            ViewGroup.LayoutParams cmpParam01 = dataBinding.item.getLayoutParams();//获取item的布局参数
+            ViewGroup.LayoutParams itemParams = dataBinding.item.getLayoutParams();//获取item的布局参数
             int imageWidth = 0;
             // For a level other than 0, the screen width minus 45dp is shared among the items,
             // never more than five per screen. E.g. 1080 px wide at density 3 gives 1080-135=945,
@@ -137,9 +137,9 @@ public class FunctionAdapter extends BaseRecyclerAdapter<ItemBean> {
                 imageWidth = SystemUtil.getWidthPixels((Activity) mContext)/7;
             }
 
-            cmpParam01.width = imageWidth;//修改宽度
+            itemParams.width = imageWidth;//修改宽度
 
-            dataBinding.item.setLayoutParams(cmpParam01);//把参数设置给item
+            dataBinding.item.setLayoutParams(itemParams);//把参数设置给item
 
             dataBinding.name.setText(bean.getName());
 
@@ -182,12 +182,12 @@ public class FunctionAdapter extends BaseRecyclerAdapter<ItemBean> {
 
             VideoFunctionScaleBean bean = (VideoFunctionScaleBean) item.getObject();
 
-            ViewGroup.LayoutParams cmpParam01 = dataBinding.view.getLayoutParams();//获取view的布局参数
+            ViewGroup.LayoutParams viewParams = dataBinding.view.getLayoutParams();//获取view的布局参数
 
-            cmpParam01.width = SystemUtil.dp2px(mContext,bean.getWidth());//修改宽度
-            cmpParam01.height = SystemUtil.dp2px(mContext,bean.getHigh());//修改高度
+            viewParams.width = SystemUtil.dp2px(mContext,bean.getWidth());//修改宽度
+            viewParams.height = SystemUtil.dp2px(mContext,bean.getHigh());//修改高度
 
-            dataBinding.view.setLayoutParams(cmpParam01);//把参数设置给view
+            dataBinding.view.setLayoutParams(viewParams);//把参数设置给view
 
             // replaceAll takes a regular expression, so the dot matches any character before a 0,
             // not only a decimal point; "2.0" becomes "2".
