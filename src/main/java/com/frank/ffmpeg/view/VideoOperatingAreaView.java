@@ -236,12 +236,12 @@ public class VideoOperatingAreaView extends BaseCustomView<ViewVideoOperatingAre
                         break;
                     case "5":
                         Log.w("ftx", "全部转场");
-                        String uuid1 = (String) object;
+                        String allUuid = (String) object;
 
                         // Starts the batch at the first clip. trAllUuid is kept because the
                         // observer continues the chain later.
                         viewModel.createTrIndex = 0;
-                        trAllUuid = uuid1;
+                        trAllUuid = allUuid;
                         setAllTransition();
 
                         unSelectTransition();
@@ -1641,8 +1641,8 @@ public class VideoOperatingAreaView extends BaseCustomView<ViewVideoOperatingAre
 
             //移动到第一个
             if(position >= 0 && position<viewModel.audioSubtitleBeans.get(j).getSubTitleList().size()){
-                VideoFrameBean st = viewModel.audioSubtitleBeans.get(j).getSubTitleList().remove(position);
-                viewModel.audioSubtitleBeans.get(j).getSubTitleList().add(0, st);
+                VideoFrameBean subtitle = viewModel.audioSubtitleBeans.get(j).getSubTitleList().remove(position);
+                viewModel.audioSubtitleBeans.get(j).getSubTitleList().add(0, subtitle);
             }
         }
 

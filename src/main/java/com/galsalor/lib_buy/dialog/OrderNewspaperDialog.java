@@ -114,8 +114,8 @@ public class OrderNewspaperDialog extends DialogFragment {
                 // caller's own RangeBean objects, so the caller's list is changed too.
                 ProductPriceBean.RangeBean rangeBean = (ProductPriceBean.RangeBean) ((ItemBean) mAdapter.getList().get(position)).getObject();
                 for (int i = 0; i < mAdapter.getList().size(); i++) {
-                    ProductPriceBean.RangeBean rangeBean1 = (ProductPriceBean.RangeBean) ((ItemBean) mAdapter.getList().get(i)).getObject();
-                    rangeBean1.setSelect(false);
+                    ProductPriceBean.RangeBean range = (ProductPriceBean.RangeBean) ((ItemBean) mAdapter.getList().get(i)).getObject();
+                    range.setSelect(false);
                 }
                 rangeBean.setSelect(true);
                 // Full refresh, because any earlier item may have just been deselected.
