@@ -795,9 +795,9 @@ public class NewRealNameAuthActivity extends MBaseActivity<ActivityNewRealNameAu
             public void onMessage(boolean isSuccess, String message) {
                 // The result is reported as 1 on success and 0 otherwise. Only a failure writes
                 // "0" under alias_issuccess; success leaves that key untouched.
-                int suc = 0;
+                int result = 0;
                 if (isSuccess) {
-                    suc = 1;
+                    result = 1;
 
                 } else {
                     SharedPreferencesUtil.put(AppGlobals.getsApplication(), "alias_issuccess", "0");
@@ -805,7 +805,7 @@ public class NewRealNameAuthActivity extends MBaseActivity<ActivityNewRealNameAu
                 }
                 // The report uses the prefixed alias, bind type "1", and an empty tag and result
                 // code.
-                addUm(realName, idCard_Str, "", "1", suc, "", message);
+                addUm(realName, idCard_Str, "", "1", result, "", message);
             }
         });
     }
@@ -829,9 +829,9 @@ public class NewRealNameAuthActivity extends MBaseActivity<ActivityNewRealNameAu
         params.put("resultMsg", resultMsg);
         // The "alias:" marker and the phrase "已经添加" are stripped before saving, so "alias:abc已经添加"
         // is stored as "abc".
-        String ua = resultMsg.replace("alias:", "");
-        ua = ua.replace("已经添加", "");
-        SharedPreferencesUtil.put(AppGlobals.getsApplication(), "alias_no", ua);
+        String alias = resultMsg.replace("alias:", "");
+        alias = alias.replace("已经添加", "");
+        SharedPreferencesUtil.put(AppGlobals.getsApplication(), "alias_no", alias);
         new BaseHttpRequest().sendPostData("https://app.example/api/youmengBindLog/appendLog", params, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData mResponseData, String msg, String code) {

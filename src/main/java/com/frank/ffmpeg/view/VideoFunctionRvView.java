@@ -694,9 +694,9 @@ public class VideoFunctionRvView extends BaseCustomView<ViewVideoFunctionRvBindi
      */
     public boolean checkPerMission(Context mContext) {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            int pp = ActivityCompat.checkSelfPermission(
+            int permission = ActivityCompat.checkSelfPermission(
                     mContext, Manifest.permission.READ_MEDIA_AUDIO);
-            if (pp != PackageManager.PERMISSION_GRANTED) {
+            if (permission != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(
                         (Activity) mContext, new String[]{Manifest.permission.READ_MEDIA_AUDIO}, REQUEST_EXTERNAL_STORAGE);
 

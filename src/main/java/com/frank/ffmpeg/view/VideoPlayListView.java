@@ -290,11 +290,11 @@ public class VideoPlayListView extends BaseCustomView<ViewVideoPlayListBinding> 
                 int newViewHeight;
 
                 // The preview is fitted to the full-screen box, e.g. a 1080x1920 box with lw 720
-                // and lh 405 gives z1 1.5 and z2 4.74, so the width becomes 1080 and the height
-                // 1080*405/720 = 607.
-                float z1 = playViewWidth / (float) lw;
-                float z2 = playViewHeight / (float) lh;
-                if (z1 < z2) {
+                // and lh 405 gives widthScale 1.5 and heightScale 4.74, so the width becomes 1080
+                // and the height 1080*405/720 = 607.
+                float widthScale = playViewWidth / (float) lw;
+                float heightScale = playViewHeight / (float) lh;
+                if (widthScale < heightScale) {
                     newViewWidth = playViewWidth;
                     newViewHeight = newViewWidth * lh / lw;
                 } else {

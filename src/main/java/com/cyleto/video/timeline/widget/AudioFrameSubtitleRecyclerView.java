@@ -285,8 +285,8 @@ public class AudioFrameSubtitleRecyclerView extends RecyclerView implements Time
      */
     private View getCurrentCursorView() {
         // Probes 5 dp below the top at the left padding edge, rather than at half height.
-        int mw = SystemUtil.dp2px(getContext(), 5);
-        View view = findChildViewUnder(getPaddingLeft(), mw);
+        int probeY = SystemUtil.dp2px(getContext(), 5);
+        View view = findChildViewUnder(getPaddingLeft(), probeY);
         if (view != null) {
             return view;
         }
