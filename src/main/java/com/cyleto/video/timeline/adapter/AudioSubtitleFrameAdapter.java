@@ -509,9 +509,9 @@ public class AudioSubtitleFrameAdapter extends BaseRecyclerAdapter<ItemBean> {
             X = gapPx;
         }
 
-        // Example with gapPx = 4, frameWidth 500, audioWidth 200 and X = 100: the left filler is 96
-        // wide, the right filler starts at 304 and is 192 wide, and leftWidth becomes 96. With X =
-        // 350 and isMove 1, X is clamped to 296 and the right filler is hidden.
+        // Example with gapPx = 4, frameWidth 500, audioWidth 200 and X = 100: the left filler is
+        // 96 wide, the right filler starts at 304 and is 192 wide, and leftWidth becomes 96. With
+        // X = 350 and isMove 1, X is clamped to 296 and the right filler is hidden.
         int x = (int) X;
         if (X > gapPx) {
             leftView.setVisibility(View.VISIBLE);
