@@ -34,8 +34,8 @@ public class ItemOrderViewHolder extends BaseViewHolder<ItemOrderBinding> {
     public void init(Context context, ItemBean data, int position) {
          String periodSuffix = LocalCacheUtils.getLanguageKVSName("mall", "paper_num2");
          String periodPrefix = LocalCacheUtils.getLanguageKVSName("mall", "paper_num1");
-        // Chinese UI uses 15sp text and other languages 12sp. initSelected repeats this so both binding
-        // paths size rows the same.
+        // Chinese UI uses 15sp text and other languages 12sp. initSelected repeats this so both
+        // binding paths size rows the same.
         if (LocalCacheUtils.isChinese(context)) {
             dataBinding.tvPeriodical.setTextSize(15);
             dataBinding.tvTime.setTextSize(15);
