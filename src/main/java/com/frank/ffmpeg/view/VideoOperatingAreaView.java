@@ -1801,14 +1801,14 @@ public class VideoOperatingAreaView extends BaseCustomView<ViewVideoOperatingAre
             if (currentMs >= nextMS && currentMs < viewModel.videos.get(i).getDurationMs() + nextMS) {
 
 
-                int lo = i;
-                long a = currentMs - nextMS;
-                if (a >= viewModel.videos.get(i).getDurationMs() - a) {
-                    lo = lo + 1;
+                int locationIndex = i;
+                long offsetInClip = currentMs - nextMS;
+                if (offsetInClip >= viewModel.videos.get(i).getDurationMs() - offsetInClip) {
+                    locationIndex = locationIndex + 1;
                 }
 
-                Log.w("ftx", "locationIndex = " + lo);
-                return lo;
+                Log.w("ftx", "locationIndex = " + locationIndex);
+                return locationIndex;
             }
             nextMS = nextMS + viewModel.videos.get(i).getDurationMs();
         }
@@ -2061,10 +2061,10 @@ public class VideoOperatingAreaView extends BaseCustomView<ViewVideoOperatingAre
     private long getAudioBgEnd() {
         long result = 0;
         for (int j = 0; j < viewModel.audioBgs.size(); j++) {
-            AudioSubtitleBean start = viewModel.audioBgs.get(j);
-            long m = start.getCutStartAtMs() + start.getDurationMs();
-            if (m > result) {
-                result = m;
+            AudioSubtitleBean audioBg = viewModel.audioBgs.get(j);
+            long end = audioBg.getCutStartAtMs() + audioBg.getDurationMs();
+            if (end > result) {
+                result = end;
             }
         }
 

@@ -101,8 +101,8 @@ public class VideoPlayView extends BaseCustomView<ViewVideoPlayBinding> {
                     lw = dataBinding.playViewLl.getWidth();
                     lh = dataBinding.playViewLl.getHeight();
                 } else {
-                    LinearLayout.LayoutParams slp = (LinearLayout.LayoutParams) dataBinding.playViewLl.getLayoutParams();
-                    slp.height = lh;
+                    LinearLayout.LayoutParams playViewParams = (LinearLayout.LayoutParams) dataBinding.playViewLl.getLayoutParams();
+                    playViewParams.height = lh;
                 }
 
                 // Only oversized videos are scaled, by the larger ratio so both sides fit. For

@@ -972,8 +972,8 @@ public class SharedActivity extends BaseDialogActivity<DialogSharedBinding> {
         // Stays false when the orientation cannot be read.
         boolean isPortrait = false;
         try {
-            int ori = activity.getResources().getConfiguration().orientation;
-            isPortrait = ori == Configuration.ORIENTATION_PORTRAIT;
+            int orientation = activity.getResources().getConfiguration().orientation;
+            isPortrait = orientation == Configuration.ORIENTATION_PORTRAIT;
         } catch (Exception e) {
             e.printStackTrace();
         }
