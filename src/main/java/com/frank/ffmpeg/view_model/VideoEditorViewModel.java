@@ -649,9 +649,9 @@ public class VideoEditorViewModel extends BaseViewModel<VideoCutInfoBean> {
         params.put("videoUrl", bean.getVidUrl());
         params.put("videoUuid", bean.getUuid());
 
-        String tempData = GsonUtil.createGsonString(data);
-        Logs.w("requestSaveAndExport data = " + tempData);
-        params.put("data", tempData);
+        String dataJson = GsonUtil.createGsonString(data);
+        Logs.w("requestSaveAndExport data = " + dataJson);
+        params.put("data", dataJson);
         Map<String, String> headParams = new HashMap<>();
         headParams.put("module", "ai-video");
         headParams.put("real-path", "/work/v0/video-cut/saveAndExport");
@@ -691,13 +691,13 @@ public class VideoEditorViewModel extends BaseViewModel<VideoCutInfoBean> {
         params.put("videoUrl", bean.getVidUrl());
         params.put("videoUuid", bean.getUuid());
 
-        String tempData = GsonUtil.createGsonString(data);
+        String dataJson = GsonUtil.createGsonString(data);
         // The draft JSON is stored locally before the request, so it survives a failed request.
         // Each save overwrites the previous copy.
-        SharedPreferencesUtil.put(mContext, "VideoSaveData", tempData);
-        Logs.w("requestSaveAndExport data = " + tempData);
+        SharedPreferencesUtil.put(mContext, "VideoSaveData", dataJson);
+        Logs.w("requestSaveAndExport data = " + dataJson);
 
-        params.put("data", tempData);
+        params.put("data", dataJson);
         Map<String, String> headParams = new HashMap<>();
         headParams.put("module", "ai-video");
         headParams.put("real-path", "/work/v0/video-cut/save");
@@ -736,9 +736,9 @@ public class VideoEditorViewModel extends BaseViewModel<VideoCutInfoBean> {
     public void requestTransitionData(VideoCutData data) {
         Map<String, String> params = new HashMap<>();
         params.put("customerUuid", bean.getCustomerUuid());
-        String tempData = GsonUtil.createGsonString(data);
-        Logs.w("requestTransitionData data = " + tempData);
-        params.put("data", tempData);
+        String dataJson = GsonUtil.createGsonString(data);
+        Logs.w("requestTransitionData data = " + dataJson);
+        params.put("data", dataJson);
         Map<String, String> headParams = new HashMap<>();
         headParams.put("module", "ai-video");
         headParams.put("real-path", "/work/v0/video-cut/to-transition-data");
