@@ -206,9 +206,9 @@ public class BindingOrderUserActivity extends MBaseActivity<ActivityBindingOrder
                     break;
                 }
             }
-            String titleMum = LocalCacheUtils.getLanguageKVSName("education", "edu_add_title");
+            String dialogTitle = LocalCacheUtils.getLanguageKVSName("education", "edu_add_title");
 
-            SignUpDialog signUpDialog = new SignUpDialog(mContext, objects,TextUtils.isEmpty(titleMum)?mContext.getString(R.string.text_edu_add_title):titleMum);
+            SignUpDialog signUpDialog = new SignUpDialog(mContext, objects,TextUtils.isEmpty(dialogTitle)?mContext.getString(R.string.text_edu_add_title):dialogTitle);
             signUpDialog.setCanceledOnTouchOutside(true);
 
             signUpDialog.setOnKeyListener(keylistener);

@@ -124,18 +124,18 @@ public class SelectSendDataListFragment extends MBaseFragment<FragmentSelectSend
         viewModel.getSelectIm().observe(this, map -> {
             if (map.containsKey("success")) {
                 String uuid = map.get("success");
-                String resultName = LocalCacheUtils.getLanguageKVSName("common", "common_confirm");
-                String resultNameCancel = LocalCacheUtils.getLanguageKVSName("common", "common_cancel");
-                String resultName2 = LocalCacheUtils.getLanguageKVSName("message", "change_support");
+                String confirmText = LocalCacheUtils.getLanguageKVSName("common", "common_confirm");
+                String cancelText = LocalCacheUtils.getLanguageKVSName("common", "common_cancel");
+                String changeSupportText = LocalCacheUtils.getLanguageKVSName("message", "change_support");
                 // The positive button carries the cancel label and only closes the dialog. The
                 // negative button carries the confirm label and sends requestProductCard. Because
                 // the dialog cannot be cancelled, one of the two must be chosen.
                 new CommonShowDialog.Builder(mContext)
-                        .setMessage(TextUtils.isEmpty(resultName2)?mContext.getString(R.string.text_change_support):resultName2)
-                        .setPositiveButton(TextUtils.isEmpty(resultNameCancel) ? getString(R.string.text_common_cancel) : resultNameCancel, (dialogInterface, i) -> {
+                        .setMessage(TextUtils.isEmpty(changeSupportText)?mContext.getString(R.string.text_change_support):changeSupportText)
+                        .setPositiveButton(TextUtils.isEmpty(cancelText) ? getString(R.string.text_common_cancel) : cancelText, (dialogInterface, i) -> {
                             dialogInterface.cancel();
                         })
-                        .setNegativeButton(TextUtils.isEmpty(resultName) ? getString(R.string.text_common_confirm) : resultName, (dialogInterface, i) -> {
+                        .setNegativeButton(TextUtils.isEmpty(confirmText) ? getString(R.string.text_common_confirm) : confirmText, (dialogInterface, i) -> {
                             Log.w("ftx", "sure");
                             viewModel.requestProductCard(mContext,uuid);
                             dialogInterface.cancel();
