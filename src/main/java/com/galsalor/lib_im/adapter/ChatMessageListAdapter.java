@@ -200,9 +200,9 @@ public class ChatMessageListAdapter extends BaseRecyclerAdapter<ItemBean> {
         public NoDataViewHolder(View view) {
             super(view);
             TextView tvNoMoreData = view.findViewById(R.id.tv_common_no_more_data);
-            String languageKVSName = LocalCacheUtils.getLanguageKVSName("common", "common_noMoreData");
+            String noMoreDataText = LocalCacheUtils.getLanguageKVSName("common", "common_noMoreData");
             // Falls back to the string resource when the cached localized text is null or empty.
-            tvNoMoreData.setText(TextUtils.isEmpty(languageKVSName) ? mContext.getString(R.string.text_common_no_more_data) : languageKVSName);
+            tvNoMoreData.setText(TextUtils.isEmpty(noMoreDataText) ? mContext.getString(R.string.text_common_no_more_data) : noMoreDataText);
         }
 
         public void initView(ItemBean data, int position) {

@@ -268,8 +268,8 @@ public class FragmentSelectSendDataListViewModel extends BaseViewModel {
 
                     if(serviceImBean.isIsCurrentCustSvc())
                     {
-                        String string = LocalCacheUtils.getLanguageKVSName("message","account_forItem");
-                        ToastUtil.showToast(TextUtils.isEmpty(string)? context.getString(R.string.text_account_for_item):string);
+                        String toastText = LocalCacheUtils.getLanguageKVSName("message","account_forItem");
+                        ToastUtil.showToast(TextUtils.isEmpty(toastText)? context.getString(R.string.text_account_for_item):toastText);
                     }else if(serviceImBean.isCurrentChatCustSvc()){
                         // This re-fetches the agent list for the card before dispatching.
                         requestSendProductData(productCard);
