@@ -538,8 +538,8 @@ public class PicAiCreateActivity extends MBaseActivity<ActivityPicAiCreateBindin
             updateRefImageUi();
             // The upload starts as soon as the image is picked, not when generate is tapped.
             uploadRefImageIfNeeded();
-        } else if (requestCode == 5001
-                && resultCode == 5011
+        } else if (requestCode == PicAiGenerateResultActivity.REQUEST_CODE
+                && resultCode == PicAiGenerateResultActivity.RESULT_CODE
                 && data != null) {
             // Result returned from the generated-picture screen
             String picUrl = data.getStringExtra("picUrl");
