@@ -348,7 +348,8 @@ public class AiCreateEditActivity extends MBaseActivity<ActivityAiCreateEditBind
                 mateVoice = bean.getId();
                 Logs.w("选择配音: name=" + bean.getName() + ", id=" + bean.getId());
             }
-        } else if (requestCode == 101 && resultCode == 1011) {
+        } else if (requestCode == VideoDigitalHumanActivity.REQUEST_CODE_SELECT_DIGITAL_HUMAN
+                && resultCode == VideoDigitalHumanActivity.RESULT_CODE_SELECT_DIGITAL_HUMAN) {
             // 选择数字人
             DigitalHumanListBean bean = (DigitalHumanListBean) data.getSerializableExtra("data");
             if (bean != null) {

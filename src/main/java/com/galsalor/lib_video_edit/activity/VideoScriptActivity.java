@@ -1451,7 +1451,8 @@ public class VideoScriptActivity extends MBaseActivity<ActivityVideoScriptBindin
 
         // Each result is matched by a request code and result code pair, not RESULT_OK, so both
         // values must match what the launched page returns.
-        if (requestCode == 101 && resultCode == 1011 && data != null) {
+        if (requestCode == VideoDigitalHumanActivity.REQUEST_CODE_SELECT_DIGITAL_HUMAN
+                && resultCode == VideoDigitalHumanActivity.RESULT_CODE_SELECT_DIGITAL_HUMAN && data != null) {
             // 处理数字人库返回的数据
             int linePosition = data.getIntExtra("linePosition", -1);
             DigitalHumanListBean bean = (DigitalHumanListBean) data.getSerializableExtra("data");
