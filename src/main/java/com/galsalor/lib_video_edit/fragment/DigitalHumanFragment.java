@@ -262,14 +262,14 @@ public class DigitalHumanFragment extends MBaseFragment<FragmentDigitalHumanBind
         }
         if (getActivity() instanceof VideoDigitalHumanActivity) {
             VideoDigitalHumanActivity activity = (VideoDigitalHumanActivity) getActivity();
-            if (((VideoDigitalHumanActivity) getActivity()).isSelectMode()) {
+            if (activity.isSelectMode()) {
                 Intent intent = new Intent();
                 intent.putExtra("data",listBean);
-                intent.putExtra("linePosition",((VideoDigitalHumanActivity) getActivity()).getLinePosition());
+                intent.putExtra("linePosition",activity.getLinePosition());
                 getActivity().setResult(1011,intent);
                 getActivity().finish();
             } else {
-                if (((VideoDigitalHumanActivity) getActivity()).isSettingsPanelInitialized()) {
+                if (activity.isSettingsPanelInitialized()) {
                     activity.showSettingPanel(listBean);
                 } else {
                     activity.showSettingPanelInit(listBean);
