@@ -266,7 +266,7 @@ public class DigitalHumanFragment extends MBaseFragment<FragmentDigitalHumanBind
                 Intent intent = new Intent();
                 intent.putExtra("data",listBean);
                 intent.putExtra("linePosition",activity.getLinePosition());
-                getActivity().setResult(1011,intent);
+                getActivity().setResult(VideoDigitalHumanActivity.RESULT_CODE_SELECT_DIGITAL_HUMAN,intent);
                 getActivity().finish();
             } else {
                 if (activity.isSettingsPanelInitialized()) {
