@@ -1037,11 +1037,11 @@ public class VideoOperatingAreaView extends BaseCustomView<ViewVideoOperatingAre
         Log.w("ftx", "cutAudioBg time = " + dataBinding.zoomFrameLayout.getTimeLineValue().getTime());
         long time = dataBinding.zoomFrameLayout.getTimeLineValue().getTime();
 
-        int getSelectPosition = audioBgView.getSelectPosition();
-        Log.w("ftx", "getSelectPosition index = " + getSelectPosition);
-        if (getSelectPosition != -1 && getSelectPosition < viewModel.audioBgs.size()) {
+        int selectPosition = audioBgView.getSelectPosition();
+        Log.w("ftx", "getSelectPosition index = " + selectPosition);
+        if (selectPosition != -1 && selectPosition < viewModel.audioBgs.size()) {
 
-            AudioSubtitleBean bean = viewModel.audioBgs.get(getSelectPosition);
+            AudioSubtitleBean bean = viewModel.audioBgs.get(selectPosition);
             if (time > bean.getCutStartAtMs() && time < (bean.getCutStartAtMs() + bean.getDurationMs())) {
                 long split = time - bean.getCutStartAtMs();
                 long last = bean.getDurationMs() - split;
@@ -1052,18 +1052,18 @@ public class VideoOperatingAreaView extends BaseCustomView<ViewVideoOperatingAre
                     long splitEndAtMs = bean.getStartAtMs() + time - bean.getCutStartAtMs();
 
                     AudioSubtitleBean secondPart = new AudioSubtitleBean(UUID.randomUUID().toString(),
-                            viewModel.audioBgs.get(getSelectPosition).getOriginalFilePath(),
-                            viewModel.audioBgs.get(getSelectPosition).getOriginalFileUrl(),
-                            viewModel.audioBgs.get(getSelectPosition).getType(),
-                            viewModel.audioBgs.get(getSelectPosition).getOriginalDurationMs(),
+                            viewModel.audioBgs.get(selectPosition).getOriginalFilePath(),
+                            viewModel.audioBgs.get(selectPosition).getOriginalFileUrl(),
+                            viewModel.audioBgs.get(selectPosition).getType(),
+                            viewModel.audioBgs.get(selectPosition).getOriginalDurationMs(),
                             splitEndAtMs + 1,
-                            viewModel.audioBgs.get(getSelectPosition).getEndAtMs(),
-                            viewModel.audioBgs.get(getSelectPosition).getWaveBean());
+                            viewModel.audioBgs.get(selectPosition).getEndAtMs(),
+                            viewModel.audioBgs.get(selectPosition).getWaveBean());
                     secondPart.setVolume(bean.getVolume());
                     secondPart.setCutStartAtMs(time + 1);
 
-                    viewModel.audioBgs.add(getSelectPosition + 1, secondPart);
-                    viewModel.audioBgs.get(getSelectPosition).setEndAtMs(splitEndAtMs);
+                    viewModel.audioBgs.add(selectPosition + 1, secondPart);
+                    viewModel.audioBgs.get(selectPosition).setEndAtMs(splitEndAtMs);
 
 
                     updateAudioBg();
@@ -1165,10 +1165,10 @@ public class VideoOperatingAreaView extends BaseCustomView<ViewVideoOperatingAre
      */
     public long removeAudioBg() {
         if (viewModel.audioBgs.size() > 0) {
-            int getSelectPosition = audioBgView.getSelectPosition();
-            if (getSelectPosition != -1) {//正常
+            int selectPosition = audioBgView.getSelectPosition();
+            if (selectPosition != -1) {//正常
 
-                viewModel.audioBgs.remove(getSelectPosition);
+                viewModel.audioBgs.remove(selectPosition);
                 updateAudioBgData();
 
                 HistoryDataManager.getInstance().saveState();
