@@ -355,9 +355,9 @@ public class SingleImActivity extends MBaseActivity<ActivitySingleImBinding, IAc
                 }
             } else if (map.containsKey("success2")) {
                 Logs.w("go next");
-                List<MessageDataEntity> success2 = map.get("success2");
+                List<MessageDataEntity> recordMessages = map.get("success2");
                 // The record title names the supplier's nick first and our own nick second.
-                String recodeMsg = sendMessage.getRecodeMsg(success2, String.format("%s和%s的对话记录",
+                String recodeMsg = sendMessage.getRecodeMsg(recordMessages, String.format("%s和%s的对话记录",
                         viewModel.getSupplierInfoBean().getNick(),
                         IMSImpl.getNick()), mContext);
                 ServiceImBean serviceImBean = new ServiceImBean();

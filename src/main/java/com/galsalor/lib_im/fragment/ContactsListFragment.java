@@ -178,7 +178,7 @@ public class ContactsListFragment extends MBaseFragment<FragmentContactsListBind
             if (((Map) map).containsKey("success")) {
                 List<UserDataEntity> userDataEntities = DaoUtilsStore.getInstance().getUserDaoUtils().queryUserContacts(strings);
                 List<ItemBean> datas = new ArrayList<>();
-                int temp = 0;
+                int unreadTotal = 0;
                 if (userDataEntities != null && userDataEntities.size() > 0) {
                     Iterator<UserDataEntity> iterator = userDataEntities.iterator();
                     while (iterator.hasNext()) {
@@ -192,7 +192,7 @@ public class ContactsListFragment extends MBaseFragment<FragmentContactsListBind
                             }
                         }
                         if (isHave) {
-                            temp += userDataEntity.getUnread();
+                            unreadTotal += userDataEntity.getUnread();
                             ItemBean itemBean = new ItemBean();
                             itemBean.setItem_type(0);
                             itemBean.setObject(userDataEntity);
@@ -208,7 +208,7 @@ public class ContactsListFragment extends MBaseFragment<FragmentContactsListBind
                     datas.add(itemBean);
                 }
                 if (roleTabBean != null && mOnViewChangeListener != null) {
-                    roleTabBean.setUnRead(temp);
+                    roleTabBean.setUnRead(unreadTotal);
                     mOnViewChangeListener.OnClick(roleTabBean);
                 }
                 contactsListAdapter.setList(datas);
