@@ -851,8 +851,7 @@ public class SingleImActivity extends MBaseActivity<ActivitySingleImBinding, IAc
         // The earlier selection is dropped before the gallery opens. At most 9 images can be
         // chosen.
         mediaBeans = new ArrayList<>();
-        RxGalleryFinal with = RxGalleryFinal.with(this);
-        with.image()
+        RxGalleryFinal.with(this).image()
                 .multiple()
                 .maxSize(9)
                 .imageLoader(ImageLoaderType.FRESCO)
