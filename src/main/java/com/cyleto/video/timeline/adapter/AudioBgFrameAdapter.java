@@ -115,8 +115,8 @@ public class AudioBgFrameAdapter extends BaseRecyclerAdapter<ItemBean> {
     public void onInitView(BaseRecyclerViewHolder holder, ItemBean item, int position) {
         // Rows of any other view type are left unbound.
         if (getItemViewType(position) == ItemConstants.TYPE_AUDIO_BG_FRAME) {
-            AudioBgViewHolder fragmentViewHolder = (AudioBgViewHolder) holder;
-            fragmentViewHolder.init(mContext, item, position);
+            AudioBgViewHolder viewHolder = (AudioBgViewHolder) holder;
+            viewHolder.init(mContext, item, position);
         }
     }
 
