@@ -77,12 +77,12 @@ public class ChatMessageListAdapter extends BaseRecyclerAdapter<ItemBean> {
             textViewHolder.initView(mContext, data, position, getItemCount());
 
         } else if (getItemViewType(position) == 401) {//产品
-            MessageProductViewHolder textViewHolder = (MessageProductViewHolder) holder;
-            textViewHolder.initView(mContext, data, position);
+            MessageProductViewHolder productViewHolder = (MessageProductViewHolder) holder;
+            productViewHolder.initView(mContext, data, position);
 
         } else if (getItemViewType(position) == 402) { //订单
-            MessageOrderViewHolder textViewHolder = (MessageOrderViewHolder) holder;
-            textViewHolder.initView(mContext, data, position);
+            MessageOrderViewHolder orderViewHolder = (MessageOrderViewHolder) holder;
+            orderViewHolder.initView(mContext, data, position);
 
         } else if (getItemViewType(position) == 501
                 || getItemViewType(position) == 502) { //普通转接 和 预通知转接
@@ -115,10 +115,10 @@ public class ChatMessageListAdapter extends BaseRecyclerAdapter<ItemBean> {
             viewHolder.initView(data, position);
         } else {
             //都是其他非常规消息类型，不开放，所以做ViewType映射处理，让他统一走 ViewHolder，避免创建多余ViewHolder
-            MessageDefViewHolder textViewHolder = (MessageDefViewHolder) holder;
+            MessageDefViewHolder defViewHolder = (MessageDefViewHolder) holder;
             // Any type not listed above lands here, matching the fallback branch that creates
             // MessageDefViewHolder.
-            textViewHolder.initView(mContext, data, position);
+            defViewHolder.initView(mContext, data, position);
 
         }
     }
