@@ -69,8 +69,8 @@ public class DigitalHumanAdapter extends BaseRecyclerAdapter<ItemBean> {
                 viewHolder = new ItemSystemViewHolder(mBinding);
                 break;
             case 2:
-                ItemDigitalHumanPersonalBinding mIndexItemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_digital_human_personal, parent, false);
-                viewHolder = new ItemPersonalViewHolder(mIndexItemBinding);
+                ItemDigitalHumanPersonalBinding personalBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_digital_human_personal, parent, false);
+                viewHolder = new ItemPersonalViewHolder(personalBinding);
                 break;
             default:
                 viewHolder = super.onCreateViewHolder(parent, viewType);

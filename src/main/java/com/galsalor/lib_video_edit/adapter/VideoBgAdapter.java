@@ -62,11 +62,11 @@ public class VideoBgAdapter extends BaseRecyclerAdapter<ItemBean> {
             ItemBgColorDefViewHolder itemBgColorDefViewHolder = (ItemBgColorDefViewHolder) holder;
             itemBgColorDefViewHolder.init(itemBean,position);
         }else if(getItemViewType(position) == 4){
-            ItemBgMyFileDefViewHolder itemBgDefViewHolder = (ItemBgMyFileDefViewHolder) holder;
-            itemBgDefViewHolder.init(itemBean,position);
+            ItemBgMyFileDefViewHolder myFileViewHolder = (ItemBgMyFileDefViewHolder) holder;
+            myFileViewHolder.init(itemBean,position);
         }else if(getItemViewType(position) == 5){
-            ItemTagFileDefViewHolder itemBgMyFileDefViewHolder = (ItemTagFileDefViewHolder) holder;
-            itemBgMyFileDefViewHolder.init(itemBean,position);
+            ItemTagFileDefViewHolder tagFileViewHolder = (ItemTagFileDefViewHolder) holder;
+            tagFileViewHolder.init(itemBean,position);
         }
     }
 

@@ -52,8 +52,8 @@ public class VideoBorderAdapter extends BaseRecyclerAdapter<ItemBean> {
     public void onInitView(BaseRecyclerViewHolder holder, ItemBean itemBean, int position) {
         // Only type 1 rows are bound.
         if (getItemViewType(position) == 1) {
-            ItemBorderViewHolder titleViewHolder = (ItemBorderViewHolder) holder;
-            titleViewHolder.init(itemBean, position);
+            ItemBorderViewHolder borderViewHolder = (ItemBorderViewHolder) holder;
+            borderViewHolder.init(itemBean, position);
         }
     }
 
@@ -69,8 +69,8 @@ public class VideoBorderAdapter extends BaseRecyclerAdapter<ItemBean> {
         // Only type 1 gets a holder.
         switch (viewType) {
             case 1:
-                ItemVideoBorderBinding titleBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_video_border, parent, false);
-                holder = new ItemBorderViewHolder(titleBinding);
+                ItemVideoBorderBinding borderBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_video_border, parent, false);
+                holder = new ItemBorderViewHolder(borderBinding);
                 break;
         }
         return holder;

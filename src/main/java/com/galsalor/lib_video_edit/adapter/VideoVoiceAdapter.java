@@ -51,11 +51,11 @@ public class VideoVoiceAdapter extends BaseRecyclerAdapter<ItemBean> {
     public void onInitView(BaseRecyclerViewHolder viewHolder, ItemBean bean, int position) {
         // Only types 1, 2 and -1 are bound. Any other type is left as created by the base adapter.
         if (getItemViewType(position) == 1) {
-            ItemSystemViewHolder itemTitleViewHolder = (ItemSystemViewHolder) viewHolder;
-            itemTitleViewHolder.init(bean, position);
+            ItemSystemViewHolder systemViewHolder = (ItemSystemViewHolder) viewHolder;
+            systemViewHolder.init(bean, position);
         } else if (getItemViewType(position) == 2) {
-            ItemPersonalViewHolder itemLangViewHolder = (ItemPersonalViewHolder) viewHolder;
-            itemLangViewHolder.init(bean, position);
+            ItemPersonalViewHolder personalViewHolder = (ItemPersonalViewHolder) viewHolder;
+            personalViewHolder.init(bean, position);
         } else if (getItemViewType(position) == -1) {
             ((EmptyViewHolder) viewHolder).initView(bean, position);
         }
