@@ -59,9 +59,9 @@ public class AudioFrameBgRecyclerView extends RecyclerView implements TimeLineBa
         setAdapter(frameAdapter);
         frameAdapter.setOnItemViewClickListener(new BaseRecyclerAdapter.OnItemViewClickListener() {
             @Override
-            public void onItemViewClick(BaseRecyclerAdapter.BaseRecyclerViewHolder baseRecyclerViewHolder, int i, int i1, Object o) {
+            public void onItemViewClick(BaseRecyclerAdapter.BaseRecyclerViewHolder baseRecyclerViewHolder, int position, int id, Object tag) {
                 if (mListener != null) {
-                    mListener.onItemClick(i, i1, o);
+                    mListener.onItemClick(position, id, tag);
                 }
             }
         });
