@@ -159,8 +159,8 @@ public class VideoDigitalHumanActivity extends MBaseActivity<ActivityVideoDigita
             }
 
             @Override
-            public void onPageSelected(int i) {
-                videoSubAdapter.setSetSelector(i);
+            public void onPageSelected(int position) {
+                videoSubAdapter.setSetSelector(position);
                 setView();
             }
 

@@ -113,8 +113,8 @@ public class VideoVoiceActivity extends MBaseActivity<ActivityVideoVoiceBinding,
             }
 
             @Override
-            public void onPageSelected(int i) {
-                videoSubAdapter.setSetSelector(i);
+            public void onPageSelected(int position) {
+                videoSubAdapter.setSetSelector(position);
                 setView();
             }
 
