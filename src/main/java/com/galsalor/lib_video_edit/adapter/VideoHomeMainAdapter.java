@@ -155,11 +155,11 @@ public class VideoHomeMainAdapter extends BaseRecyclerAdapter<ItemBean> {
             final VideoHomeMainAdapter videoHomeMainAdapter = new VideoHomeMainAdapter(mContext);
             videoHomeMainAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseRecyclerViewHolder holder, int i) {
+                public void onItemClick(BaseRecyclerViewHolder holder, int buttonPosition) {
                     if (mOnItemViewClickListener != null) {
                         // A button tap is reported with the outer row position, action 0 and the
                         // tapped ButtonBean as payload.
-                        mOnItemViewClickListener.onItemViewClick(ViewVideoHolder.this, position, 0, videoHomeMainAdapter.getItem(i).getObject());
+                        mOnItemViewClickListener.onItemViewClick(ViewVideoHolder.this, position, 0, videoHomeMainAdapter.getItem(buttonPosition).getObject());
                     }
                 }
             });

@@ -149,9 +149,9 @@ public class VideoReleaseAdapter extends BaseRecyclerAdapter<ItemBean> {
                 final VideoReleaseAdapter videoHomeMainAdapter = new VideoReleaseAdapter(mContext);
                 videoHomeMainAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void onItemClick(BaseRecyclerViewHolder holder, int i) {
+                    public void onItemClick(BaseRecyclerViewHolder holder, int buttonPosition) {
                         if (mOnItemViewClickListener != null) {
-                            mOnItemViewClickListener.onItemViewClick(ItemReleaseDetailViewHolder.this, position, -1, videoHomeMainAdapter.getItem(i).getObject());
+                            mOnItemViewClickListener.onItemViewClick(ItemReleaseDetailViewHolder.this, position, -1, videoHomeMainAdapter.getItem(buttonPosition).getObject());
                         }
                     }
                 });
