@@ -41,7 +41,7 @@ public class OrderListContract {
         void cancelOrder(String id);
         void deteleOrder(String id);
         void removeOrder(String id);
-        void requestReadMessage(String messageIds);
+        void requestReadMessage(String messageUuid);
         void requestMessageDetails(Map<String, Object>mapParameter);
         void requestMessageCountData(String category);
         void requestVirMessageCountData(String category);

@@ -387,7 +387,7 @@ public class PersonalProfileActivity extends BaseActivity implements PersonalPro
     }
 
     @Override
-    public void responseCustomerWebsiteOperate(List<List<AgreementListBean>> listListList) {
+    public void responseCustomerWebsiteOperate(List<List<AgreementListBean>> agreementLists) {
 
     }
 

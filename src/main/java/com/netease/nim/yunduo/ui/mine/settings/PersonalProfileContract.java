@@ -26,7 +26,7 @@ public class PersonalProfileContract {
         void responseFile(List<FileUploadBean> fileUploadBeans);
 
         void responsePictureCode(Bitmap bitmap);
-        void responseCustomerWebsiteOperate(List<List<AgreementListBean>> listListList);
+        void responseCustomerWebsiteOperate(List<List<AgreementListBean>> agreementLists);
         void responseFindContentByContentKey(AgreementBean bean);
         void responseLogout();
         void responseUpdateCustomerPassword();

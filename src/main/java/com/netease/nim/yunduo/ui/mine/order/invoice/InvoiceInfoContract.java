@@ -10,7 +10,7 @@ import com.netease.nim.yunduo.ui.mine.order.module.InvoiceDetail;
 public class InvoiceInfoContract {
     public interface view extends BaseInf.BaseView{
         void requestFail(String message, String code);
-        void InvoiceDetailData(InvoiceDetail o );
+        void InvoiceDetailData(InvoiceDetail detail);
 
     }
 
