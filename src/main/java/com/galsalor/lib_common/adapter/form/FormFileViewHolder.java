@@ -78,11 +78,11 @@ public class FormFileViewHolder extends BaseViewHolder<ItemFormFileBinding> {
     public void init(final Context context, ItemBean item, int position) {
         // The item object must be a SignUpFieldBean. The HTTP helper is created once per holder
         // and reused on later binds, even when the bean is null.
-        final SignUpFieldBean connectUserBean = (SignUpFieldBean) item.getObject();
+        final SignUpFieldBean fieldBean = (SignUpFieldBean) item.getObject();
         if (baseHttpRequest == null) {
             baseHttpRequest = new BaseHttpRequest();
         }
-        if (connectUserBean == null) {
+        if (fieldBean == null) {
             return;
         }
         // flag 1 gives the compact style, 13sp with no top padding; any other value gives 16sp
@@ -94,16 +94,16 @@ public class FormFileViewHolder extends BaseViewHolder<ItemFormFileBinding> {
             dataBinding.fieldNameText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             dataBinding.nameLl.setPadding(0, SystemUtil.dp2px(context, 10), 0, 0);
         }
-        dataBinding.fieldNameText.setText(TextUtils.isEmpty(connectUserBean.getFieldName()) ? "" : connectUserBean.getFieldName());
-        dataBinding.requiredText.setVisibility(connectUserBean.getRequired() == 0 ? View.INVISIBLE : View.VISIBLE);
+        dataBinding.fieldNameText.setText(TextUtils.isEmpty(fieldBean.getFieldName()) ? "" : fieldBean.getFieldName());
+        dataBinding.requiredText.setVisibility(fieldBean.getRequired() == 0 ? View.INVISIBLE : View.VISIBLE);
         /******************************** 图片内容 ********************************/
         adapter = new PictureListAdapter(context);
         dataBinding.pictureList.setLayoutManager(new GridLayoutManager(context, 3));
         dataBinding.pictureList.setAdapter(adapter);
-        if (connectUserBean.getInputListData() != null) {
-            for (int i = 0; i < connectUserBean.getInputListData().size(); i++) {
+        if (fieldBean.getInputListData() != null) {
+            for (int i = 0; i < fieldBean.getInputListData().size(); i++) {
                 ItemBean itemBean = new ItemBean();
-                itemBean.setObject(connectUserBean.getInputListData().get(i));
+                itemBean.setObject(fieldBean.getInputListData().get(i));
                 // Entries are added in data order, so grid position i matches getInputListData()
                 // index i; the delete handler depends on this.
                 itemBean.setItem_type(28);
@@ -114,25 +114,25 @@ public class FormFileViewHolder extends BaseViewHolder<ItemFormFileBinding> {
         // exist. With count 3, two files show two tiles plus the picker; three files show none.
         int index = ItemUtil.getIndex(27, adapter.getList());
         if (index == -1) {
-            if (connectUserBean.getInputListData() == null || connectUserBean.getInputListData().size() < connectUserBean.getCount()) {
+            if (fieldBean.getInputListData() == null || fieldBean.getInputListData().size() < fieldBean.getCount()) {
                 ItemBean itemBean = new ItemBean();
                 itemBean.setItem_type(27);
-                itemBean.setObject(connectUserBean);
+                itemBean.setObject(fieldBean);
                 adapter.add(itemBean);
             }
         } else {
-            if (connectUserBean.getInputListData().size() >= connectUserBean.getCount()) {
+            if (fieldBean.getInputListData().size() >= fieldBean.getCount()) {
                 adapter.remove(index);
             }
         }
-        if (connectUserBean.getUuid().equals("certificate")) {
-            if (TextUtils.isEmpty(connectUserBean.getTemplate())) {
+        if (fieldBean.getUuid().equals("certificate")) {
+            if (TextUtils.isEmpty(fieldBean.getTemplate())) {
                 dataBinding.templatesText.setVisibility(View.GONE);
             } else {
                 dataBinding.templatesText.setVisibility(View.VISIBLE);
                 dataBinding.templatesText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             }
-            if (connectUserBean.getPreview() == 1) {
+            if (fieldBean.getPreview() == 1) {
                 String downloadName = LocalCacheUtils.getLanguageKVSName("activity", "view_template");
                 dataBinding.templatesText.setText(TextUtils.isEmpty(downloadName) ?
                         context.getString(R.string.text_view_template)
@@ -149,10 +149,10 @@ public class FormFileViewHolder extends BaseViewHolder<ItemFormFileBinding> {
         // The listener is attached even when the link is hidden. preview 1 opens the template
         // screen; any other value downloads getTemplate().
         dataBinding.templatesText.setOnClickListener(view -> {
-            if (connectUserBean.getPreview() == 1) {
-                JGServiceFactory.getInstance().getService(IActionService.class).startActionTemplateActivity(context, connectUserBean);
+            if (fieldBean.getPreview() == 1) {
+                JGServiceFactory.getInstance().getService(IActionService.class).startActionTemplateActivity(context, fieldBean);
             } else {
-                DownloadFileUtils.get().downloadUrlFile(connectUserBean.getTemplate(), context);
+                DownloadFileUtils.get().downloadUrlFile(fieldBean.getTemplate(), context);
             }
         });
         adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
@@ -161,15 +161,15 @@ public class FormFileViewHolder extends BaseViewHolder<ItemFormFileBinding> {
                 // Only the picker item reacts to a tap; file tiles are handled by the delete
                 // listener.
                 if (adapter.getItemViewType(position) == 27) {
-                    if (connectUserBean.getUuid().equals("fileContent") || connectUserBean.getUuid().equals("certificate")) {
+                    if (fieldBean.getUuid().equals("fileContent") || fieldBean.getUuid().equals("certificate")) {
                         // These two uuids use the system chooser, whose result reaches the hosting
                         // Activity with request code 199, not this holder. The flag is set before
                         // the chooser opens.
-                        connectUserBean.setSelectFile(1);
+                        fieldBean.setSelectFile(1);
                         openSystemFile(context);
                     } else {
                         RxGalleryFinal rxGalleryFinal = RxGalleryFinal.with(context);
-                        if (connectUserBean.getUuid().equals("videoContent")) {
+                        if (fieldBean.getUuid().equals("videoContent")) {
                             rxGalleryFinal.video();
                         } else {
                             rxGalleryFinal.image();
@@ -178,7 +178,7 @@ public class FormFileViewHolder extends BaseViewHolder<ItemFormFileBinding> {
                         // opens, and the user must tap again after granting.
                         if (checkPermissions(context)) {
                             rxGalleryFinal.multiple().gif(true)
-                                    .maxSize(connectUserBean.getCount() - (connectUserBean.getInputListData() == null ? 0 : connectUserBean.getInputListData().size()))
+                                    .maxSize(fieldBean.getCount() - (fieldBean.getInputListData() == null ? 0 : fieldBean.getInputListData().size()))
                                     .imageLoader(ImageLoaderType.FRESCO)
                                     .subscribe(new RxBusResultDisposable<ImageMultipleResultEvent>() {
                                         @Override
@@ -190,7 +190,7 @@ public class FormFileViewHolder extends BaseViewHolder<ItemFormFileBinding> {
                                                 File file = new File(imageMultipleResultEvent.getResult().get(i).getOriginalPath());
                                                 picturePaths.put(file.getName(), file);
                                             }
-                                            setFile(context, picturePaths, connectUserBean);
+                                            setFile(context, picturePaths, fieldBean);
                                         }
                                     })
                                     .openGallery();
@@ -207,12 +207,12 @@ public class FormFileViewHolder extends BaseViewHolder<ItemFormFileBinding> {
                 // it was gone.
                 adapter.removed(position);
                 adapter.notifyDataSetChanged();
-                connectUserBean.getInputListData().remove(position);
+                fieldBean.getInputListData().remove(position);
                 int index = ItemUtil.getIndex(27, adapter.getList());
                 if (index == -1) {
                     ItemBean itemBean = new ItemBean();
                     itemBean.setItem_type(27);
-                    itemBean.setObject(connectUserBean);
+                    itemBean.setObject(fieldBean);
                     adapter.add(itemBean);
                 }
             }
@@ -282,36 +282,36 @@ public class FormFileViewHolder extends BaseViewHolder<ItemFormFileBinding> {
      * Uploads the selected files. On success the response is parsed as a FileUploadBean list and
      * appended to the field's data.
      */
-    private void setFile(Context context, Map<String, File> file, SignUpFieldBean connectUserBean) {
+    private void setFile(Context context, Map<String, File> file, SignUpFieldBean fieldBean) {
         final PictureListAdapter uploadAdapter = adapter;
         baseHttpRequest.requestPostFileToken(context, file, "https://files.example/fileUpload/uploads", new BaseHttpRequest.CallBackString() {
             @Override
             public void requestSuccess(String data, String msg, String code) {
                 List<FileUploadBean> fileUploadBeans = GsonUtil.changeGsonToList(data, FileUploadBean.class);
-                if (connectUserBean.getInputListData() == null) connectUserBean.setInputListData(new ArrayList<>());
-                connectUserBean.getInputListData().addAll(fileUploadBeans);
+                if (fieldBean.getInputListData() == null) fieldBean.setInputListData(new ArrayList<>());
+                fieldBean.getInputListData().addAll(fileUploadBeans);
                 // Rebuild from data so new uploads sit before the picker item. After clear() the
                 // picker is re-added only while below count: with count 3, one old file plus two
                 // uploads leaves no picker.
                 uploadAdapter.clear();
-                if (connectUserBean.getInputListData() != null) {
-                    for (int i = 0; i < connectUserBean.getInputListData().size(); i++) {
+                if (fieldBean.getInputListData() != null) {
+                    for (int i = 0; i < fieldBean.getInputListData().size(); i++) {
                         ItemBean itemBean = new ItemBean();
-                        itemBean.setObject(connectUserBean.getInputListData().get(i));
+                        itemBean.setObject(fieldBean.getInputListData().get(i));
                         itemBean.setItem_type(28);
                         uploadAdapter.add(i, itemBean);
                     }
                 }
                 int index = ItemUtil.getIndex(27, uploadAdapter.getList());
                 if (index == -1) {
-                    if (connectUserBean.getInputListData().size() < connectUserBean.getCount()) {
+                    if (fieldBean.getInputListData().size() < fieldBean.getCount()) {
                         ItemBean itemBean = new ItemBean();
                         itemBean.setItem_type(27);
-                        itemBean.setObject(connectUserBean);
+                        itemBean.setObject(fieldBean);
                         uploadAdapter.add(itemBean);
                     }
                 } else {
-                    if (connectUserBean.getInputListData().size() >= connectUserBean.getCount()) {
+                    if (fieldBean.getInputListData().size() >= fieldBean.getCount()) {
                         uploadAdapter.remove(index);
                     }
                 }

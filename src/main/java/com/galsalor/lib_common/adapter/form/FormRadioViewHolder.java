@@ -37,44 +37,44 @@ public class FormRadioViewHolder extends BaseViewHolder<ItemFormRadioBinding> {
 
     @Override
     public void init(Context mContext, ItemBean itemBean, int position) {
-        SignUpFieldBean connectUserBean = (SignUpFieldBean) itemBean.getObject();
-        if (connectUserBean == null) return;
-        if (TextUtils.isEmpty(connectUserBean.getFieldName())) {
+        SignUpFieldBean fieldBean = (SignUpFieldBean) itemBean.getObject();
+        if (fieldBean == null) return;
+        if (TextUtils.isEmpty(fieldBean.getFieldName())) {
             dataBinding.fieldNameLl.setVisibility(View.GONE);
         } else {
             dataBinding.fieldNameLl.setVisibility(View.VISIBLE);
         }
-        dataBinding.fieldNameText.setText(TextUtils.isEmpty(connectUserBean.getFieldName()) ? "" : connectUserBean.getFieldName());
-        dataBinding.requiredText.setVisibility(connectUserBean.getRequired() == 0 ? View.INVISIBLE : View.VISIBLE);
+        dataBinding.fieldNameText.setText(TextUtils.isEmpty(fieldBean.getFieldName()) ? "" : fieldBean.getFieldName());
+        dataBinding.requiredText.setVisibility(fieldBean.getRequired() == 0 ? View.INVISIBLE : View.VISIBLE);
 
         // Stored values and labels are read at the same index, so showVal must not list more
         // entries than fieldVal. For example, fieldVal "m,f" with showVal "Male,Female" shows Male
         // and Female but stores m or f.
-        String[] stringsInput = connectUserBean.getFieldVal().split(",");
-        String[] stringsShow = connectUserBean.getFieldVal().split(",");
+        String[] stringsInput = fieldBean.getFieldVal().split(",");
+        String[] stringsShow = fieldBean.getFieldVal().split(",");
 
-        if (!TextUtils.isEmpty(connectUserBean.getShowVal())) {
-            stringsShow = connectUserBean.getShowVal().split(",");
+        if (!TextUtils.isEmpty(fieldBean.getShowVal())) {
+            stringsShow = fieldBean.getShowVal().split(",");
         }
 
         List<FormTagBean> itemBeans = new ArrayList<>();
         for (int i = 0; i < stringsShow.length; i++) {
             FormTagBean formRedioBean = new FormTagBean();
             formRedioBean.setTag(stringsShow[i]);
-            if (!TextUtils.isEmpty(connectUserBean.getInputData())) {
-                formRedioBean.setCheck(stringsInput[i].equals(connectUserBean.getInputData()));
+            if (!TextUtils.isEmpty(fieldBean.getInputData())) {
+                formRedioBean.setCheck(stringsInput[i].equals(fieldBean.getInputData()));
             } else {
                 // If nothing is chosen yet, an attendee field that is not yet signed up preselects
                 // the first option and writes it to inputData.
-                if (connectUserBean.getAttendee() == 1) {
-                    if (i == 0 && connectUserBean.getSignUpStatus() == 0) {
-                        connectUserBean.setInputData(stringsInput[i]);
+                if (fieldBean.getAttendee() == 1) {
+                    if (i == 0 && fieldBean.getSignUpStatus() == 0) {
+                        fieldBean.setInputData(stringsInput[i]);
                         formRedioBean.setCheck(true);
                     }
                 }
             }
-            if (connectUserBean.getAttendee() == 1) {
-                formRedioBean.setAttendee(connectUserBean.getAttendee());
+            if (fieldBean.getAttendee() == 1) {
+                formRedioBean.setAttendee(fieldBean.getAttendee());
             }
             itemBeans.add(formRedioBean);
         }
@@ -92,7 +92,7 @@ public class FormRadioViewHolder extends BaseViewHolder<ItemFormRadioBinding> {
                 for (int i = 0; i < itemBeans.size(); i++) {
                     itemBeans.get(i).setCheck(index == i);
                 }
-                connectUserBean.setInputData(stringsInput[index]);
+                fieldBean.setInputData(stringsInput[index]);
                 radioTagAdapter.notifyDataSetChanged();
 
                 if (mOnItemClickListener != null) {

@@ -17,8 +17,8 @@ public class FormRedNoteViewHolder extends BaseViewHolder<ItemFormRedNoteBinding
 
     @Override
     public void init(Context mContext, ItemBean itemBean, int position) {
-        SignUpFieldBean connectUserBean = (SignUpFieldBean) itemBean.getObject();
-        if (connectUserBean == null) return;
-        dataBinding.formNoteText.setText(connectUserBean.getPlaceholder());
+        SignUpFieldBean fieldBean = (SignUpFieldBean) itemBean.getObject();
+        if (fieldBean == null) return;
+        dataBinding.formNoteText.setText(fieldBean.getPlaceholder());
     }
 }

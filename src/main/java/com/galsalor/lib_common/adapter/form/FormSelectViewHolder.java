@@ -40,16 +40,16 @@ public class FormSelectViewHolder extends BaseViewHolder<ItemFormSelectBinding> 
 
     @Override
     public void init(Context mContext, ItemBean itemBean, int position) {
-        SignUpFieldBean connectUserBean = (SignUpFieldBean) itemBean.getObject();
-        if (connectUserBean == null) return;
-        dataBinding.fieldNameText.setText(TextUtils.isEmpty(connectUserBean.getFieldName()) ? "" : connectUserBean.getFieldName());
-        dataBinding.requiredText.setVisibility(connectUserBean.getRequired() == 0 ? View.INVISIBLE : View.VISIBLE);
+        SignUpFieldBean fieldBean = (SignUpFieldBean) itemBean.getObject();
+        if (fieldBean == null) return;
+        dataBinding.fieldNameText.setText(TextUtils.isEmpty(fieldBean.getFieldName()) ? "" : fieldBean.getFieldName());
+        dataBinding.requiredText.setVisibility(fieldBean.getRequired() == 0 ? View.INVISIBLE : View.VISIBLE);
         // Shows the placeholder on bind. An existing inputData is not shown here.
-        dataBinding.selectText.setText(TextUtils.isEmpty(connectUserBean.getPlaceholder()) ? "" : connectUserBean.getPlaceholder());
+        dataBinding.selectText.setText(TextUtils.isEmpty(fieldBean.getPlaceholder()) ? "" : fieldBean.getPlaceholder());
 
         // Each comma-separated entry of fieldVal becomes one option; for example, "A,B,C" gives
         // three options.
-        String[] strings = connectUserBean.getFieldVal().split(",");
+        String[] strings = fieldBean.getFieldVal().split(",");
         itemBeans = new ArrayList<>();
         mSelectedPos = 0;
         for (String s : strings) {
@@ -85,7 +85,7 @@ public class FormSelectViewHolder extends BaseViewHolder<ItemFormSelectBinding> 
                 // On a new choice the previous entry is unselected first, so only one entry stays
                 // marked.
                 if (mSelectedPos != position) {
-                    connectUserBean.setInputData(TextUtils.isEmpty(selectListBean.getName())?"":selectListBean.getName());
+                    fieldBean.setInputData(TextUtils.isEmpty(selectListBean.getName())?"":selectListBean.getName());
                     itemBeans.get(mSelectedPos).setSelect(false);
                     adapter.notifyDataSetChanged();
                     mSelectedPos = position;
@@ -94,7 +94,7 @@ public class FormSelectViewHolder extends BaseViewHolder<ItemFormSelectBinding> 
                     dataBinding.selectList.setVisibility(View.GONE);
                     adapter.notifyDataSetChanged();
                 } else {
-                    connectUserBean.setInputData(TextUtils.isEmpty(selectListBean.getName())?"":selectListBean.getName());
+                    fieldBean.setInputData(TextUtils.isEmpty(selectListBean.getName())?"":selectListBean.getName());
                     dataBinding.selectText.setText(TextUtils.isEmpty(selectListBean.getName()) ? "" : selectListBean.getName());
                     selectListBean.setSelect(true);
                     dataBinding.selectList.setVisibility(View.GONE);

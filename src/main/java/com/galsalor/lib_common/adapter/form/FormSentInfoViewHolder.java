@@ -41,16 +41,16 @@ public class FormSentInfoViewHolder extends BaseViewHolder<ItemFormSentInfoBindi
      */
     @Override
     public void init(Context context, ItemBean itemBean, int position) {
-        SignUpFieldBean connectUserBean = (SignUpFieldBean) itemBean.getObject();
-        if (connectUserBean == null) return;
+        SignUpFieldBean fieldBean = (SignUpFieldBean) itemBean.getObject();
+        if (fieldBean == null) return;
 
-        if (connectUserBean.getParams() != null) {
-            if (connectUserBean.getRequired() == 0) {
-                dataBinding.tvContent.setText(Html.fromHtml(!TextUtils.isEmpty(connectUserBean.getParams().getContent()) ? connectUserBean.getParams().getContent() : ""));
+        if (fieldBean.getParams() != null) {
+            if (fieldBean.getRequired() == 0) {
+                dataBinding.tvContent.setText(Html.fromHtml(!TextUtils.isEmpty(fieldBean.getParams().getContent()) ? fieldBean.getParams().getContent() : ""));
             } else {
                 // A non-zero required flag appends a red asterisk. Empty content gives empty text
                 // with no asterisk.
-                dataBinding.tvContent.setText(Html.fromHtml(!TextUtils.isEmpty(connectUserBean.getParams().getContent()) ? connectUserBean.getParams().getContent() + "  <font color='#D6000F'>*</font>" : ""));
+                dataBinding.tvContent.setText(Html.fromHtml(!TextUtils.isEmpty(fieldBean.getParams().getContent()) ? fieldBean.getParams().getContent() + "  <font color='#D6000F'>*</font>" : ""));
             }
             dataBinding.tvContent.setVisibility(View.VISIBLE);
         } else {
@@ -58,10 +58,10 @@ public class FormSentInfoViewHolder extends BaseViewHolder<ItemFormSentInfoBindi
         }
         // Example: fieldVal "1,2" with showVal "Yes,No" shows "Yes" and "No" and stores "1" or
         // "2". Both splits are matched by index.
-        final String[] stringsInput = connectUserBean.getFieldVal().split(",");
-        String[] rightStrings = connectUserBean.getFieldVal().split(",");
-        if (!TextUtils.isEmpty(connectUserBean.getShowVal())) {
-            rightStrings = connectUserBean.getShowVal().split(",");
+        final String[] stringsInput = fieldBean.getFieldVal().split(",");
+        String[] rightStrings = fieldBean.getFieldVal().split(",");
+        if (!TextUtils.isEmpty(fieldBean.getShowVal())) {
+            rightStrings = fieldBean.getShowVal().split(",");
         }
         // Reset on every bind because the holder is reused for other items.
         selectPosition = 0;
@@ -81,21 +81,21 @@ public class FormSentInfoViewHolder extends BaseViewHolder<ItemFormSentInfoBindi
             FormTagBean tagBean = new FormTagBean();
             tagBean.setTag(rightStrings[i]);
 
-            if (connectUserBean.getOther() == 1) {//其他编辑框
-                if (!TextUtils.isEmpty(connectUserBean.getInputData())) {
-                    tagBean.setCheck(stringsInput[i].equals(connectUserBean.getInputData()));
+            if (fieldBean.getOther() == 1) {//其他编辑框
+                if (!TextUtils.isEmpty(fieldBean.getInputData())) {
+                    tagBean.setCheck(stringsInput[i].equals(fieldBean.getInputData()));
                 } else {
                     // With no prior input, attendee 1 and signUpStatus 0, the first option is
                     // preselected and written into inputData, so the bean holds a value before any
                     // tap.
-                    if (connectUserBean.getAttendee() == 1 && i == 0 && connectUserBean.getSignUpStatus() == 0) {//判断是否是待审核
-                        connectUserBean.setInputData(stringsInput[i]);
+                    if (fieldBean.getAttendee() == 1 && i == 0 && fieldBean.getSignUpStatus() == 0) {//判断是否是待审核
+                        fieldBean.setInputData(stringsInput[i]);
                         tagBean.setCheck(true);
                     }
                 }
             } else {
-                if (!TextUtils.isEmpty(connectUserBean.getInputData())) {
-                    tagBean.setCheck(stringsInput[i].equals(connectUserBean.getInputData()));
+                if (!TextUtils.isEmpty(fieldBean.getInputData())) {
+                    tagBean.setCheck(stringsInput[i].equals(fieldBean.getInputData()));
                 }
             }
 
@@ -112,17 +112,17 @@ public class FormSentInfoViewHolder extends BaseViewHolder<ItemFormSentInfoBindi
             public void onItemClick(BaseRecyclerAdapter.BaseRecyclerViewHolder holder, int position) {
                 // signUpStatus 1 blocks changes only when other is 0. With other set to 1, taps
                 // always go through.
-                if (connectUserBean.getOther() == 0) {
-                    if (connectUserBean.getSignUpStatus() == 1) return;
+                if (fieldBean.getOther() == 0) {
+                    if (fieldBean.getSignUpStatus() == 1) return;
                 }
                 FormTagBean bean = (FormTagBean) fltAdapter.getList().get(position).getObject();
                 if (selectPosition == position) {
                     if (bean.isCheck()) {
                         bean.setCheck(false);
-                        connectUserBean.setInputData("");
+                        fieldBean.setInputData("");
                     } else {
                         bean.setCheck(true);
-                        connectUserBean.setInputData(stringsInput[position]);
+                        fieldBean.setInputData(stringsInput[position]);
                     }
                 } else {
                     for (int i = 0; i < fltAdapter.getList().size(); i++) {
@@ -130,7 +130,7 @@ public class FormSentInfoViewHolder extends BaseViewHolder<ItemFormSentInfoBindi
                         curBean.setCheck(false);
                     }
                     bean.setCheck(true);
-                    connectUserBean.setInputData(stringsInput[position]);
+                    fieldBean.setInputData(stringsInput[position]);
                     selectPosition = position;
                 }
 

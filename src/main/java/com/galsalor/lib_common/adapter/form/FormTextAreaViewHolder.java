@@ -28,33 +28,33 @@ public class FormTextAreaViewHolder extends BaseViewHolder<ItemFormTextAreaBindi
     private TextWatcher textWatcher;
     @Override
     public void init(Context context, ItemBean itemBean, int position) {
-        SignUpFieldBean connectUserBean= (SignUpFieldBean) itemBean.getObject();
-        if (connectUserBean==null){
+        SignUpFieldBean fieldBean= (SignUpFieldBean) itemBean.getObject();
+        if (fieldBean==null){
             return;
         }
         if (textWatcher!=null) {
             dataBinding.formNameEdit.removeTextChangedListener(textWatcher);
         }
-        dataBinding.fieldNameText.setText(TextUtils.isEmpty(connectUserBean.getFieldName())?"" : connectUserBean.getFieldName());
-        dataBinding.requiredText.setVisibility(connectUserBean.getRequired()==0?View.INVISIBLE:View.VISIBLE);
-        dataBinding.formNameEdit.setHint(TextUtils.isEmpty(connectUserBean.getPlaceholder())?"":connectUserBean.getPlaceholder());
+        dataBinding.fieldNameText.setText(TextUtils.isEmpty(fieldBean.getFieldName())?"" : fieldBean.getFieldName());
+        dataBinding.requiredText.setVisibility(fieldBean.getRequired()==0?View.INVISIBLE:View.VISIBLE);
+        dataBinding.formNameEdit.setHint(TextUtils.isEmpty(fieldBean.getPlaceholder())?"":fieldBean.getPlaceholder());
         // Clearing on empty input keeps a reused view from showing text left over from another
         // row. A length filter left from another row is cleared first, so it cannot cut the text.
         dataBinding.formNameEdit.setFilters(new InputFilter[0]);
-        if (!TextUtils.isEmpty(connectUserBean.getInputData())) {
-            dataBinding.formNameEdit.setText(connectUserBean.getInputData());
+        if (!TextUtils.isEmpty(fieldBean.getInputData())) {
+            dataBinding.formNameEdit.setText(fieldBean.getInputData());
         }else {
             dataBinding.formNameEdit.setText("");
         }
         // With a max length of 0 or less, this bind clears any length filter and the counter.
-        if (connectUserBean.getMaxLength()>0) {
+        if (fieldBean.getMaxLength()>0) {
             if (sign==0) {
                 sign = 1;
-                dataBinding.maxText.setText(String.valueOf(connectUserBean.getMaxLength()));
+                dataBinding.maxText.setText(String.valueOf(fieldBean.getMaxLength()));
             } else {
-                dataBinding.maxText.setText(dataBinding.formNameEdit.length()+"/"+connectUserBean.getMaxLength());
+                dataBinding.maxText.setText(dataBinding.formNameEdit.length()+"/"+fieldBean.getMaxLength());
             }
-            dataBinding.formNameEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(connectUserBean.getMaxLength())});
+            dataBinding.formNameEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(fieldBean.getMaxLength())});
         } else {
             dataBinding.formNameEdit.setFilters(new InputFilter[0]);
             dataBinding.maxText.setText("");
@@ -67,14 +67,14 @@ public class FormTextAreaViewHolder extends BaseViewHolder<ItemFormTextAreaBindi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                connectUserBean.setInputData(s.toString());
+                fieldBean.setInputData(s.toString());
             }
 
             @Override
             public void afterTextChanged(Editable s) {
                 // The counter reads typed/max, e.g. 12 characters against a limit of 200 shows
                 // "12/200".
-                dataBinding.maxText.setText(s.length()+"/"+connectUserBean.getMaxLength());
+                dataBinding.maxText.setText(s.length()+"/"+fieldBean.getMaxLength());
             }
         };
         dataBinding.formNameEdit.addTextChangedListener(textWatcher);

@@ -32,14 +32,14 @@ public class FormUseConcatViewHolder extends BaseViewHolder<ItemFormUseConcatBin
 
     @Override
     public void init(Context context, ItemBean itemBean, int position) {
-        SignUpFieldBean connectUserBean= (SignUpFieldBean) itemBean.getObject();
-        if (connectUserBean==null){
+        SignUpFieldBean fieldBean= (SignUpFieldBean) itemBean.getObject();
+        if (fieldBean==null){
             return;
         }
-        if (connectUserBean.getParams()!=null){
+        if (fieldBean.getParams()!=null){
             // When required, the red asterisk is added as a font tag so it goes through the same
             // HTML parse as the content.
-            String content=connectUserBean.getRequired()==0?connectUserBean.getParams().getContent():connectUserBean.getParams().getContent()+"  <font color='#D6000F'>*</font>";
+            String content=fieldBean.getRequired()==0?fieldBean.getParams().getContent():fieldBean.getParams().getContent()+"  <font color='#D6000F'>*</font>";
             // Links in the content are swapped for CustomClickableSpan in the given colour.
             SpannableString spannableString = processHtmlLinks(content,context.getResources().getColor(R.color.red_d6000f));
             dataBinding.tvContent.setText(spannableString);
@@ -54,15 +54,15 @@ public class FormUseConcatViewHolder extends BaseViewHolder<ItemFormUseConcatBin
             dataBinding.tvContent.setVisibility(View.GONE);
         }
         //解析出多个标签
-        String[] list = connectUserBean.getFieldVal().split(",");
+        String[] list = fieldBean.getFieldVal().split(",");
         // A second split of the same value; the click handler reads tag text from it by position,
         // so it must match the adapter list in length and order, e.g. "A,B,C" gives three tags.
-        String[] copyList = connectUserBean.getFieldVal().split(",");
+        String[] copyList = fieldBean.getFieldVal().split(",");
 
         String[] inputDataList = null;
         // Without input data, every tag starts unchecked.
-        if (!TextUtils.isEmpty(connectUserBean.getInputData())) {
-            inputDataList = connectUserBean.getInputData().split(",");
+        if (!TextUtils.isEmpty(fieldBean.getInputData())) {
+            inputDataList = fieldBean.getInputData().split(",");
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
@@ -78,7 +78,7 @@ public class FormUseConcatViewHolder extends BaseViewHolder<ItemFormUseConcatBin
             formTagBean.setTag(list[i]);
             // A tag is checked if it equals any saved entry, and once checked it stays checked,
             // e.g. input "B,C" against "A,B,C" checks B and C.
-            if (!TextUtils.isEmpty(connectUserBean.getInputData()) && inputDataList!=null) {
+            if (!TextUtils.isEmpty(fieldBean.getInputData()) && inputDataList!=null) {
                 for (int j = 0; j < inputDataList.length; j++) {
                     if (!formTagBean.isCheck()) {
                         formTagBean.setCheck(copyList[i].equals(inputDataList[j]));
@@ -96,7 +96,7 @@ public class FormUseConcatViewHolder extends BaseViewHolder<ItemFormUseConcatBin
             public void onItemClick(BaseRecyclerAdapter.BaseRecyclerViewHolder holder, int position) {
 
                 //检测是否允许点击
-                if (connectUserBean.getOther()==0 && connectUserBean.getSignUpStatus()==1 ){
+                if (fieldBean.getOther()==0 && fieldBean.getSignUpStatus()==1 ){
                     // Other 0 with sign-up status 1 is the same condition that hides the delete
                     // button in PictureListImgViewHolder.
                     return;
@@ -118,7 +118,7 @@ public class FormUseConcatViewHolder extends BaseViewHolder<ItemFormUseConcatBin
                         stringBuffer.append(",");
                     }
                 }
-                connectUserBean.setInputData(stringBuffer.toString());
+                fieldBean.setInputData(stringBuffer.toString());
                 // Full refresh so the toggled icon is redrawn.
                 verticalRadioTagAdapter.notifyDataSetChanged();
             }
