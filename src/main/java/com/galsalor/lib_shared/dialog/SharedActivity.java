@@ -201,9 +201,9 @@ public class SharedActivity extends BaseDialogActivity<DialogSharedBinding> {
             isPic = true;
             setData(sharedInfo);
         }
-        // isCurOriLand returns true in portrait. This matches onConfigurationChanged, which passes
+        // isCurOriPortrait returns true in portrait. This matches onConfigurationChanged, which passes
         // true for any non-landscape orientation.
-        setOrientation(isCurOriLand(this));
+        setOrientation(isCurOriPortrait(this));
     }
 
     /**
@@ -968,7 +968,7 @@ public class SharedActivity extends BaseDialogActivity<DialogSharedBinding> {
     /**
      * Returns true only when the current orientation is portrait.
      */
-    public static boolean isCurOriLand(Context activity) {
+    public static boolean isCurOriPortrait(Context activity) {
         // Stays false when the orientation cannot be read.
         boolean isPortrait = false;
         try {

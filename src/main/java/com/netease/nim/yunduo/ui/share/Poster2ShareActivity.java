@@ -678,9 +678,9 @@ public class Poster2ShareActivity extends BaseActivity {
                                     }
                                 } else {
                                     // With no style parameter the layout follows the current
-                                    // orientation. isCurOriLand returns true only in portrait,
+                                    // orientation. isCurOriPortrait returns true only in portrait,
                                     // which matches setOrientation's isPortrait.
-                                    setOrientation(isCurOriLand(mContext));
+                                    setOrientation(isCurOriPortrait(mContext));
                                 }
                             }
                         });
@@ -1063,7 +1063,7 @@ public class Poster2ShareActivity extends BaseActivity {
     /**
      * 判断当前屏幕是否为竖屏
      */
-    public static boolean isCurOriLand(Context context) {
+    public static boolean isCurOriPortrait(Context context) {
         // true only for ORIENTATION_PORTRAIT. An exception yields false.
         boolean flag = false;
         int curOrientation;
