@@ -859,7 +859,7 @@ public class ActionDetailsActivity extends MBaseActivity<ActivityActionDetailsBi
                     // The title defaults to the tapped model, but any model with key "awardsList"
                     // overrides it.
                     case 19:
-                        String title = ((MultiTitleBean) detailsBean.getModels().get(position)).getName();
+                        String title = detailsBean.getModels().get(position).getName();
                         for (int i = 0; i < detailsBean.getModels().size(); i++) {
                             if (detailsBean.getModels().get(i).getKey().equals("awardsList")){
                                 title = detailsBean.getModels().get(i).getName();
@@ -1151,7 +1151,7 @@ public class ActionDetailsActivity extends MBaseActivity<ActivityActionDetailsBi
                         dataBinding.rvActionDetails.setLocation();
                         dataBinding.rvActionDetails.setBackgroundColor(Color.parseColor(str));
                     }else {
-                        Glide.with((Context) mContext).asBitmap().load(str).into(new SimpleTarget<Bitmap>() {
+                        Glide.with(mContext).asBitmap().load(str).into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(final Bitmap source, Transition<? super Bitmap> transition) {
                                 if (source == null){
@@ -2327,7 +2327,7 @@ public class ActionDetailsActivity extends MBaseActivity<ActivityActionDetailsBi
         if (type == 143) {
             int pos = ItemUtil.getIndex(45, mAdapter.getList());
             if (pos == -1) {
-                mAdapter.add(p + 1, new ItemBean(45, ((IActionDetailsViewModel) viewModel).getDateList()));
+                mAdapter.add(p + 1, new ItemBean(45, viewModel.getDateList()));
             }
             return true;
         }

@@ -78,7 +78,7 @@ public class ActionListActivity extends MBaseActivity<ActivityActionListBinding,
         if (getIntent() != null && getIntent().hasExtra("VueC")) {
             VueCRouteBean vueCRouteBean = (VueCRouteBean) getIntent().getSerializableExtra("VueC");
             dataBinding.include.tvTitle.setText((CharSequence) vueCRouteBean.getQuery().get("title"));
-            viewModel.setKey((String) vueCRouteBean.getQuery().get("key"));
+            viewModel.setKey(vueCRouteBean.getQuery().get("key"));
             viewModel.setVueCRouteBean(vueCRouteBean);
         } else {
             if (getIntent() != null && getIntent().hasExtra("title")) {

@@ -350,7 +350,7 @@ public class MatchInfoRegisteredActivity extends MBaseActivity<ActivityMatchInfo
                 // Only a "success" entry is handled; any other result leaves the screen open with
                 // no feedback.
                 if (map.containsKey("success")) {
-                    ActionLimitBean limitBean = (ActionLimitBean) map.get("success");
+                    ActionLimitBean limitBean = map.get("success");
                     // A limit of zero or less means no cap. Otherwise saving is blocked once the
                     // total reaches the limit, e.g. limit 3 and total 3 shows the tip and does not
                     // return the data.

@@ -332,8 +332,8 @@ public class UploadWorksActivity extends MBaseActivity<ActivityUploadWorksBindin
                 if (holder.getItemViewType() == 2){
                     // Only view type 2 rows holding an AwardBean open details. Other rows, such as
                     // the report item, do nothing.
-                    if (((ItemBean) mAdapter.getList().get(position)).getObject() instanceof AwardBean){
-                        AwardBean bean = (AwardBean) ((ItemBean) mAdapter.getList().get(position)).getObject();
+                    if (mAdapter.getList().get(position).getObject() instanceof AwardBean){
+                        AwardBean bean = (AwardBean) mAdapter.getList().get(position).getObject();
                         // awardsType 1 opens the product detail through IMainService. Other types
                         // use IDetailsService, which is checked for null before use.
                         if (viewModel.getAwardsType() == 1){

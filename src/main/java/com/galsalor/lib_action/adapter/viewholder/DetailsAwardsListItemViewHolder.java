@@ -180,8 +180,8 @@ public class DetailsAwardsListItemViewHolder extends BaseViewHolder<ItemActionDe
             public void onItemClick(BaseRecyclerAdapter.BaseRecyclerViewHolder holder, int position) {
                 if (RepeatClickUtils.isFastClick()) {
                     if (mAdapter.getItemViewType(position) == 52 || mAdapter.getItemViewType(position) == 51 || mAdapter.getItemViewType(position) == 50) {
-                        if (((ItemBean) mAdapter.getItem(position)).getObject() instanceof ActionAwardBean) {
-                            ActionAwardBean actionAwardBean = (ActionAwardBean) ((ItemBean) mAdapter.getItem(position)).getObject();
+                        if (mAdapter.getItem(position).getObject() instanceof ActionAwardBean) {
+                            ActionAwardBean actionAwardBean = (ActionAwardBean) mAdapter.getItem(position).getObject();
                             // Awards of type 2 open the works details; the others open the product
                             // type detail with the vote ids. In both cases an empty uuid falls
                             // back to worksUuid.
@@ -205,7 +205,7 @@ public class DetailsAwardsListItemViewHolder extends BaseViewHolder<ItemActionDe
                             }
                         }
                     } else if (mAdapter.getItemViewType(position) == 55) {
-                        clickMoreView(context, awardsListBean.getKey(), ((ItemBean) mAdapter.getItem(position)).getObject(), 52, 55, mAdapter);
+                        clickMoreView(context, awardsListBean.getKey(), mAdapter.getItem(position).getObject(), 52, 55, mAdapter);
                     }
 
                 }

@@ -46,9 +46,9 @@ public class GuestBannerAdapter extends BannerAdapter<GuestBean, GuestBannerAdap
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int rootId = R.layout.item_action_deatils_guest_banner_img;
         if (inflater instanceof LayoutInflater){
-            view = XMLParseInstrumentation.inflate(inflater, rootId, (ViewGroup) parent, false);
+            view = XMLParseInstrumentation.inflate(inflater, rootId, parent, false);
         }else {
-            view = inflater.inflate(rootId, (ViewGroup) parent, false);
+            view = inflater.inflate(rootId, parent, false);
         }
         return new BannerHolder(view);
     }
