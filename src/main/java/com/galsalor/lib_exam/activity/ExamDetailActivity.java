@@ -225,7 +225,7 @@ public class ExamDetailActivity extends MBaseActivity<ActivityExamDetailBinding,
             @Override
             public void onClick(View v) {
                 MethodInfo.onClickEventEnter(v, ExamDetailActivity.class);
-                ((IExamService) JGServiceFactory.getInstance().getService(IExamService.class)).startExamHistoryActivity(mContext, courseId, examinationUuid, paperUuid, type);
+                JGServiceFactory.getInstance().getService(IExamService.class).startExamHistoryActivity(mContext, courseId, examinationUuid, paperUuid, type);
                 MethodInfo.onClickEventEnd();
             }
         });
@@ -240,7 +240,7 @@ public class ExamDetailActivity extends MBaseActivity<ActivityExamDetailBinding,
             @Override
             public void onClick(View v) {
                 MethodInfo.onClickEventEnter(v, ExamDetailActivity.class);
-                ((IExamService) JGServiceFactory.getInstance().getService(IExamService.class)).startPaperDirectoryActivity(mContext, courseId, examinationUuid, paperUuid, paperName, type);
+                JGServiceFactory.getInstance().getService(IExamService.class).startPaperDirectoryActivity(mContext, courseId, examinationUuid, paperUuid, paperName, type);
                 MethodInfo.onClickEventEnd();
             }
         });

@@ -193,7 +193,7 @@ public class OptionFragment extends MBaseFragment<FragmentOptionBinding> {
         mAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseRecyclerAdapter.BaseRecyclerViewHolder holder, int position) {
-                ItemBean itemBean = (ItemBean) mAdapter.getList().get(position);
+                ItemBean itemBean = mAdapter.getList().get(position);
                 QuestionItemBean item = (QuestionItemBean) itemBean.getObject();
 
                 // Taps on answer types "2" and "3" change nothing here. Single-choice taps are
