@@ -52,7 +52,7 @@ public class NewsChannelListActivity extends MBaseActivity<ActivityNewsEsgListBi
         if (getIntent() != null && getIntent().hasExtra("VueC")) {
             VueCRouteBean vueCRouteBean = (VueCRouteBean) getIntent().getSerializableExtra("VueC");
             dataBinding.include.tvTitle.setText((CharSequence) vueCRouteBean.getQuery().get("title"));
-            viewModel.setChannelId((String) vueCRouteBean.getQuery().get("channel_key"));
+            viewModel.setChannelId(vueCRouteBean.getQuery().get("channel_key"));
             viewModel.setVueCRouteBean(vueCRouteBean);
 
         }else{

@@ -167,7 +167,7 @@ public class ReputationActivity extends MBaseActivity<ActivityReputationBinding,
                 // The highlight moves before the request. The item at this position was added by
                 // the focus-tags observer as a FocusTagsBean.
                 changeTab(position);
-                FocusTagsBean bean= (FocusTagsBean) ((ItemBean) menuAdapter.getList().get(position)).getObject();
+                FocusTagsBean bean= (FocusTagsBean) menuAdapter.getList().get(position).getObject();
                 viewModel.requestOpenWords(bean.getType());
 
             }

@@ -166,7 +166,7 @@ public class ApiNewsServiceImpl implements INewsService {
                 if(code.equals("200")){
                     // The response data is parsed into DetailBean and passed, together with the
                     // original type and id, to the report activity.
-                    DetailBean detailBean = (DetailBean) GsonUtil.changeGsonToBean(responseData.getData(), DetailBean.class);
+                    DetailBean detailBean = GsonUtil.changeGsonToBean(responseData.getData(), DetailBean.class);
                     PublicOpinionReportActivity.startPublicOpinionReportActivity(context,detailBean, type, id);
                 }
             }

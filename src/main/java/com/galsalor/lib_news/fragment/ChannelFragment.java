@@ -189,7 +189,7 @@ public class ChannelFragment extends MBaseFragment<FragmentChannelBinding> {
                                 //广告
                                 if (newspaperBean.getAdInfo().size() == 1) {
                                     // A single ad has no pager, so its id is recorded directly.
-                                    RecordUtils.saveRecord(((AdsBean) newspaperBean.getAdInfo().get(0)).getId(), "2");
+                                    RecordUtils.saveRecord(newspaperBean.getAdInfo().get(0).getId(), "2");
                                 } else if (newspaperBean.getAdInfo().size() > 1) {
                                     CycleViewPager ad_cycleViewPager = mainview.findViewById(R.id.banner_advertisement);
                                     if (ad_cycleViewPager.getIndexes() != 0) {
@@ -198,7 +198,7 @@ public class ChannelFragment extends MBaseFragment<FragmentChannelBinding> {
                                         // getIndexes() is taken as one-based, with 0 meaning no
                                         // page yet; an index of 3 records the ad at list position
                                         // 2.
-                                        RecordUtils.saveRecord(((AdsBean) newspaperBean.getAdInfo().get(ad_cycleViewPager.getIndexes() - 1)).getId(), "2");
+                                        RecordUtils.saveRecord(newspaperBean.getAdInfo().get(ad_cycleViewPager.getIndexes() - 1).getId(), "2");
                                     }
 
                                 }
@@ -976,14 +976,14 @@ public class ChannelFragment extends MBaseFragment<FragmentChannelBinding> {
                                 NewspaperBean newspaperBean = (NewspaperBean) itemBean.getObject();
 
                                 if (newspaperBean.getAdInfo().size() == 1) {
-                                    HomeBannerRecordUtils.getInstance().recordData(viewModel.getChannelId(), ((AdsBean) newspaperBean.getAdInfo().get(0)).getId());
+                                    HomeBannerRecordUtils.getInstance().recordData(viewModel.getChannelId(), newspaperBean.getAdInfo().get(0).getId());
                                 } else if (newspaperBean.getAdInfo().size() > 1) {
                                     isvisible = true;
                                     HomeBannerRecordUtils.getInstance().setRecord(true);
 
                                     CycleViewPager ad_cycleViewPager = child.findViewById(R.id.banner_advertisement);
                                     if (ad_cycleViewPager.getIndexes() != 0) {
-                                        HomeBannerRecordUtils.getInstance().recordData(viewModel.getChannelId(), ((AdsBean) newspaperBean.getAdInfo().get(ad_cycleViewPager.getIndexes() - 1)).getId());
+                                        HomeBannerRecordUtils.getInstance().recordData(viewModel.getChannelId(), newspaperBean.getAdInfo().get(ad_cycleViewPager.getIndexes() - 1).getId());
                                     }
 
                                 }
@@ -1163,9 +1163,9 @@ public class ChannelFragment extends MBaseFragment<FragmentChannelBinding> {
             return;
         }
         // Tabs are built only when the first category list has icon style "4".
-        if(((CategoryListResult) data.getItemList().get(0)).getIconStyle().equals("4")) {
+        if(data.getItemList().get(0).getIconStyle().equals("4")) {
 
-            CategoryListResult categoryListResult = (CategoryListResult) data.getItemList().get(0);
+            CategoryListResult categoryListResult = data.getItemList().get(0);
             newsIndexTabAdapter = new NewsIndexTabAdapter(mContext);
             int indexSize = categoryListResult.getItems().size();
             if (LocalCacheUtils.isChinese(mContext)) {

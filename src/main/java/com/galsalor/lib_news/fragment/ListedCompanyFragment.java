@@ -97,7 +97,7 @@ public class ListedCompanyFragment  extends MBaseFragment<FragmentListedCompanyB
                     for(int i = 0 ; i < channelListResults.getTables().size() ;i ++){
                         adapter.add(new ItemBean(1,channelListResults.getTables().get(i)));
                         // Every page gets its own table plus the same exchanges and industry tree.
-                        mFragments.add(ListedChannelFragment.createChannelFragment((ListedTablesBean) channelListResults.getTables().get(i),channelListResults.getExchanges(),channelListResults.getIndustryTree()));
+                        mFragments.add(ListedChannelFragment.createChannelFragment(channelListResults.getTables().get(i),channelListResults.getExchanges(),channelListResults.getIndustryTree()));
                     }
 
                     CommonStatePagerAdapter pagerAdapter = new CommonStatePagerAdapter(getChildFragmentManager(), mFragments);
@@ -153,7 +153,7 @@ public class ListedCompanyFragment  extends MBaseFragment<FragmentListedCompanyB
             // If no table id equals channelId, index stays 0 and the first tab is selected.
             int index = 0;
             for (int i = 0 ; i< channelListResults.getTables().size();i++){
-                if(((ListedTablesBean) channelListResults.getTables().get(i)).getId().equals(channelId)){
+                if(channelListResults.getTables().get(i).getId().equals(channelId)){
                     index = i ;
                     // Stops at the first match, so a duplicate id resolves to its earliest table.
                     break;

@@ -94,7 +94,7 @@ public class ExchangesPopupWindow extends BaseBindingBottomPopupWindow<PopupExch
                 // The selector is set before the popup closes, so the row stays highlighted the
                 // next time it is shown.
                 adapter.setSetSelector(postion);
-                ListedBean bean = (ListedBean) ((ItemBean) adapter.getList().get(postion)).getObject();
+                ListedBean bean = (ListedBean) adapter.getList().get(postion).getObject();
                 // This renames the bean held in the adapter list, so the row keeps "代码" on later
                 // opens.
                 if (!TextUtils.isEmpty(bean.getName()) && bean.getName().equals("全部")) bean.setName("代码");

@@ -118,11 +118,11 @@ public class IndustryTreePopupWindow extends BaseBindingBottomPopupWindow<PopupI
                 // every reset uses setOnlySelector(0). A deeper level is used only when its
                 // selector is nonzero.
                 if (adapterOne.getSetSelector() == 0) {
-                    bean = (ListedBean) ((ItemBean) adapter.getList().get(adapter.getSetSelector())).getObject();
+                    bean = (ListedBean) adapter.getList().get(adapter.getSetSelector()).getObject();
                 } else if (adapterOne.getSetSelector() != 0 && adapterTwo.getSetSelector() == 0) {
-                    bean = (ListedBean) ((ItemBean) adapterOne.getList().get(adapterOne.getSetSelector())).getObject();
+                    bean = (ListedBean) adapterOne.getList().get(adapterOne.getSetSelector()).getObject();
                 } else if (adapterTwo.getSetSelector() != 0 && adapterTwo.getList().size() > 0) {
-                    bean = (ListedBean) ((ItemBean) adapterTwo.getList().get(adapterTwo.getSetSelector())).getObject();
+                    bean = (ListedBean) adapterTwo.getList().get(adapterTwo.getSetSelector()).getObject();
                 }
                 mOnViewChangeListener.OnClick(bean);
             }
@@ -133,7 +133,7 @@ public class IndustryTreePopupWindow extends BaseBindingBottomPopupWindow<PopupI
         if (adapter != null) {
             adapter.setOnItemClickListener((viewType, postion) -> {
                 adapter.setSetSelector(postion);
-                ListedBean bean = (ListedBean) ((ItemBean) adapter.getList().get(postion)).getObject();
+                ListedBean bean = (ListedBean) adapter.getList().get(postion).getObject();
 
                 // Changing the top level empties both lower lists and resets their selection
                 // before refilling, so no grandchildren from the old branch remain.
@@ -162,7 +162,7 @@ public class IndustryTreePopupWindow extends BaseBindingBottomPopupWindow<PopupI
         if (adapterOne != null) {
             adapterOne.setOnItemClickListener((viewType, postion) -> {
                 adapterOne.setSetSelector(postion);
-                ListedBean bean = (ListedBean) ((ItemBean) adapterOne.getList().get(postion)).getObject();
+                ListedBean bean = (ListedBean) adapterOne.getList().get(postion).getObject();
                 // Changing the second level clears the third level the same way.
                 adapterTwo.setOnlySelector(0);
                 adapterTwo.clear();
@@ -201,7 +201,7 @@ public class IndustryTreePopupWindow extends BaseBindingBottomPopupWindow<PopupI
         adapterOne.clear();
         adapterTwo.setOnlySelector(0);
         adapterTwo.clear();
-        ListedBean bean = (ListedBean) ((ItemBean) adapter.getList().get(select)).getObject();
+        ListedBean bean = (ListedBean) adapter.getList().get(select).getObject();
         if (bean.getChildren() != null && bean.getChildren().size() > 0) {
             dataBinding.rvOne.setVisibility(View.VISIBLE);
             dataBinding.rvTwo.setVisibility(View.VISIBLE);
@@ -211,7 +211,7 @@ public class IndustryTreePopupWindow extends BaseBindingBottomPopupWindow<PopupI
             }
 
             adapterOne.setSetSelector(selectOne);
-            ListedBean bean1 = (ListedBean) ((ItemBean) adapterOne.getList().get(selectOne)).getObject();
+            ListedBean bean1 = (ListedBean) adapterOne.getList().get(selectOne).getObject();
             if (bean1.getChildren() != null && bean1.getChildren().size() > 0) {
                 for (int i = 0; i < bean1.getChildren().size(); i++) {
                     adapterTwo.add(new ItemBean(7, bean1.getChildren().get(i)));

@@ -125,7 +125,7 @@ public class ListedCompanyActivityViewModel extends BaseViewModel<ListedCompanyB
                 // Observers tell the outcome by the map key. "success" holds the parsed config,
                 // and "fail" holds null for a non-200 code or a failed call.
                 if (code.equals("200"))
-                    map.put("success", (ListedCompanyBean) GsonUtil.changeGsonToBean(responseData.getData(), ListedCompanyBean.class));
+                    map.put("success", GsonUtil.changeGsonToBean(responseData.getData(), ListedCompanyBean.class));
                 else
                     map.put("fail", null);
                 result.setValue(map);

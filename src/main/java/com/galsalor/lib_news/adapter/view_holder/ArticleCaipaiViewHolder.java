@@ -81,11 +81,11 @@ public class ArticleCaipaiViewHolder extends BaseViewHolder<ItemNewsInformationC
         itemBean = (IArticleBean) dataBean.getObject();
 
 
-        ((ItemNewsInformationCaipaiBinding) dataBinding).ivCover.setVisibility(View.INVISIBLE);
-        ((ItemNewsInformationCaipaiBinding) dataBinding).vidRl.setVisibility(View.GONE);
-        ((ItemNewsInformationCaipaiBinding) dataBinding).llLiveing.setVisibility(View.GONE);
+        dataBinding.ivCover.setVisibility(View.INVISIBLE);
+        dataBinding.vidRl.setVisibility(View.GONE);
+        dataBinding.llLiveing.setVisibility(View.GONE);
         //设置cardView的高度
-        ViewGroup.LayoutParams layoutParams = ((ItemNewsInformationCaipaiBinding) dataBinding).coverCv
+        ViewGroup.LayoutParams layoutParams = dataBinding.coverCv
                 .getLayoutParams();
         // Card width is the screen width minus 15 dp on each side. For example, 1080 px at a
         // density of 3 gives 1080 - 45 * 2 = 990 px. The context must be an Activity, or this cast
@@ -113,9 +113,8 @@ public class ArticleCaipaiViewHolder extends BaseViewHolder<ItemNewsInformationC
             ImageUtils.getImageInfo(itemBean.getImage(), new ImageUtils.ImageInfoCallBack() {
                 @Override
                 public void requestSuccess(ImageInfoBean imageInfoBean) {
-                    ((ItemNewsInformationCaipaiBinding) dataBinding).ivCover.setVisibility(View.VISIBLE);
-                    ImageUtils.setRoundCorner6Image1(context, itemBean.getImage(), ((ItemNewsInformationCaipaiBinding)
-                            dataBinding).ivCover);
+                    dataBinding.ivCover.setVisibility(View.VISIBLE);
+                    ImageUtils.setRoundCorner6Image1(context, itemBean.getImage(), dataBinding.ivCover);
                 }
 
                 @Override
@@ -132,70 +131,68 @@ public class ArticleCaipaiViewHolder extends BaseViewHolder<ItemNewsInformationC
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super
                                 Bitmap> transition) {
-                            ((ItemNewsInformationCaipaiBinding) dataBinding).ivCover.setVisibility(View.VISIBLE);
+                            dataBinding.ivCover.setVisibility(View.VISIBLE);
                             ImageInfoBean imageInfoBean = new ImageInfoBean();
                             imageInfoBean.setWidth(resource.getWidth());
                             imageInfoBean.setHeight(resource.getHeight());
                             SharedPreferencesUtil.put(AppGlobals.getsApplication(), itemBean.getImage(),
                                     GsonUtil.createGsonString(imageInfoBean));
                             ImageUtils.setRoundCorner6Image1(context, itemBean.getImage(),
-                                    ((ItemNewsInformationCaipaiBinding) dataBinding).ivCover);
+                                    dataBinding.ivCover);
                         }
                     });
                 }
 
                 @Override
                 public void requestException(ImageInfoBean imageInfoBean) {
-                    ((ItemNewsInformationCaipaiBinding) dataBinding).ivCover.setVisibility(View.GONE);
+                    dataBinding.ivCover.setVisibility(View.GONE);
                 }
             });
             // Only top == "1" marks a pinned item: it gets no top margin and shows llTopUp. Every
             // other value gets a 13 dp margin.
             if (!TextUtils.isEmpty(itemBean.getTop()) && itemBean.getTop().equals("1")) {
-                LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) ((ItemNewsInformationCaipaiBinding)
-                        dataBinding).llContent.getLayoutParams();
+                LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) dataBinding.llContent.getLayoutParams();
                 layoutParams1.topMargin = DensityUtil.dip2px(context, 0);
-                ((ItemNewsInformationCaipaiBinding) dataBinding).llContent.setLayoutParams(layoutParams1);
-                ((ItemNewsInformationCaipaiBinding) dataBinding).llTopUp.setVisibility(View.VISIBLE);
+                dataBinding.llContent.setLayoutParams(layoutParams1);
+                dataBinding.llTopUp.setVisibility(View.VISIBLE);
             } else {
-                LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) ((ItemNewsInformationCaipaiBinding)
-                        dataBinding).llContent.getLayoutParams();
+                LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) dataBinding.llContent.getLayoutParams();
                 layoutParams1.topMargin = DensityUtil.dip2px(context, 13);
-                ((ItemNewsInformationCaipaiBinding) dataBinding).llContent.setLayoutParams(layoutParams1);
-                ((ItemNewsInformationCaipaiBinding) dataBinding).llTopUp.setVisibility(View.GONE);
+                dataBinding.llContent.setLayoutParams(layoutParams1);
+                dataBinding.llTopUp.setVisibility(View.GONE);
             }
-            ((ItemNewsInformationCaipaiBinding) dataBinding).cardCover.setVisibility(View.VISIBLE);
-            ((ItemNewsInformationCaipaiBinding) dataBinding).tvChargeTittle.setVisibility(View.GONE);
-            ((ItemNewsInformationCaipaiBinding) dataBinding).tvArticleTitle.setText(title);
+            dataBinding.cardCover.setVisibility(View.VISIBLE);
+            dataBinding.tvChargeTittle.setVisibility(View.GONE);
+            dataBinding.tvArticleTitle.setText(title);
             // A null charge or "0" means free. Any other value shows a label, whose text is set
             // only when type is non-empty.
             if (itemBean.getCharge() != null && !itemBean.getCharge().equals("0")) {
-                ((ItemNewsInformationCaipaiBinding) dataBinding).tvCharge.setVisibility(View.VISIBLE);
+                dataBinding.tvCharge.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(itemBean.getType())) {
-                    ((ItemNewsInformationCaipaiBinding) dataBinding).tvCharge.setText(itemBean.getType().equals("ePaper") ? "付费数字报" : "付费专栏");
+                    dataBinding.tvCharge.setText(itemBean.getType().equals("ePaper") ? "付费数字报" : "付费专栏");
                 }
             } else {
-                ((ItemNewsInformationCaipaiBinding) dataBinding).tvCharge.setVisibility(View.GONE);
+                dataBinding.tvCharge.setVisibility(View.GONE);
             }
         } else {
-            ((ItemNewsInformationCaipaiBinding) dataBinding).cardCover.setVisibility(View.GONE);
-            ((ItemNewsInformationCaipaiBinding) dataBinding).tvCharge.setVisibility(View.GONE);
+            dataBinding.cardCover.setVisibility(View.GONE);
+            dataBinding.tvCharge.setVisibility(View.GONE);
             //没有封面
             if (itemBean.getCharge() != null && !itemBean.getCharge().equals("0")) {
-                ((ItemNewsInformationCaipaiBinding) dataBinding).tvChargeTittle.setVisibility(View.VISIBLE);
-                ((ItemNewsInformationCaipaiBinding) dataBinding).tvArticleTitle.setText(title);
+                dataBinding.tvChargeTittle.setVisibility(View.VISIBLE);
+                dataBinding.tvArticleTitle.setText(title);
                 if (!TextUtils.isEmpty(itemBean.getType())) {
                     if (itemBean.getType().equals("ePaper")) {
-                        ((ItemNewsInformationCaipaiBinding) dataBinding).tvChargeTittle.setText("付费数字报");
-                        ((ItemNewsInformationCaipaiBinding) dataBinding).tvArticleTitle.setText(String.format("              %s", title));
+                        dataBinding.tvChargeTittle.setText("付费数字报");
+                        dataBinding.tvArticleTitle.setText(String.format("              %s", title));
                     } else {
-                        ((ItemNewsInformationCaipaiBinding) dataBinding).tvChargeTittle.setText("付费专栏");
-                        ((ItemNewsInformationCaipaiBinding) dataBinding).tvArticleTitle.setText(String.format("            %s", title));
+                        dataBinding.tvChargeTittle.setText("付费专栏");
+                        dataBinding.tvArticleTitle.setText(String.format("            %s", title));
                     }
                 }
             } else {
-                ((ItemNewsInformationCaipaiBinding) dataBinding).tvChargeTittle.setVisibility(View.GONE);
-                ((ItemNewsInformationCaipaiBinding) dataBinding).tvArticleTitle.setText(title);
+                dataBinding.tvChargeTittle.setVisibility(View.GONE);
+                dataBinding.tvArticleTitle.setText(title);
             }
         }
 
@@ -203,17 +200,17 @@ public class ArticleCaipaiViewHolder extends BaseViewHolder<ItemNewsInformationC
         // This runs after both cover branches. Only charged items with a cover end with tvCharge
         // visible; items without a cover keep it GONE.
         if (!TextUtils.isEmpty(itemBean.getImage()) && itemBean.getCharge() != null && !itemBean.getCharge().equals("0")) {
-            ((ItemNewsInformationCaipaiBinding) dataBinding).tvCharge.setVisibility(View.VISIBLE);
+            dataBinding.tvCharge.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(itemBean.getType())) {
-                ((ItemNewsInformationCaipaiBinding) dataBinding).tvCharge.setText(itemBean.getType().equals("ePaper") ? "付费数字报" : "付费专栏");
+                dataBinding.tvCharge.setText(itemBean.getType().equals("ePaper") ? "付费数字报" : "付费专栏");
             }
         } else {
-            ((ItemNewsInformationCaipaiBinding) dataBinding).tvCharge.setVisibility(View.GONE);
+            dataBinding.tvCharge.setVisibility(View.GONE);
         }
         //是否为vip
-        ((ItemNewsInformationCaipaiBinding) dataBinding).iconVip.setVisibility(View.GONE);
+        dataBinding.iconVip.setVisibility(View.GONE);
 
-        ((ItemNewsInformationCaipaiBinding) dataBinding).iconVideoStatus.setVisibility(itemBean.getShowVideo().equals
+        dataBinding.iconVideoStatus.setVisibility(itemBean.getShowVideo().equals
                 ("0") ? View.GONE : View.VISIBLE);
 
         //作者+阅读数
@@ -259,7 +256,7 @@ public class ArticleCaipaiViewHolder extends BaseViewHolder<ItemNewsInformationC
         }
 
 
-        ((ItemNewsInformationCaipaiBinding) dataBinding).readText.setText("");
+        dataBinding.readText.setText("");
         Long timestamp = null;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         if (!TextUtils.isEmpty(itemBean.getPublishedDate())) {
@@ -271,7 +268,7 @@ public class ArticleCaipaiViewHolder extends BaseViewHolder<ItemNewsInformationC
             // If parsing fails, timestamp stays null and readText keeps the empty text set just
             // above.
             if (null != timestamp) {
-                ((ItemNewsInformationCaipaiBinding) dataBinding).readText.setText(DateFormatUtils.getTimeStatus
+                dataBinding.readText.setText(DateFormatUtils.getTimeStatus
                         (timestamp + "", context));
             }
         }
@@ -292,8 +289,8 @@ public class ArticleCaipaiViewHolder extends BaseViewHolder<ItemNewsInformationC
                 }
                 content = "发布日期：" + content;
             }
-            ((ItemNewsInformationCaipaiBinding) dataBinding).authorAndTime.setText(content);
-            ((ItemNewsInformationCaipaiBinding) dataBinding).tvArticleTitle.setTextSize(15);
+            dataBinding.authorAndTime.setText(content);
+            dataBinding.tvArticleTitle.setTextSize(15);
         } else {
 
 
@@ -305,36 +302,36 @@ public class ArticleCaipaiViewHolder extends BaseViewHolder<ItemNewsInformationC
                 spannableStringBuilderTips.setSpan(new ForegroundColorSpan(Color.parseColor("#FFD6000F")), 0, 2,
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             }
-            ((ItemNewsInformationCaipaiBinding) dataBinding).authorAndTime.setText(spannableStringBuilderTips);
+            dataBinding.authorAndTime.setText(spannableStringBuilderTips);
         }
 
         //判断type，如果是0则为文章，
         if (type == 1) {
-            FontSizeUtils.setItem(context, ((ItemNewsInformationCaipaiBinding) dataBinding).item);
+            FontSizeUtils.setItem(context, dataBinding.item);
             if (!TextUtils.isEmpty(itemBean.getRelationType())) {
                 // Video items hide both charge labels and always show the video icon. vidRl
                 // appears only when the item has play info with at least one tag.
                 if (itemBean.getRelationType().equals("Vid")) {
-                    ((ItemNewsInformationCaipaiBinding) dataBinding).tvChargeTittle.setVisibility(View.GONE);
-                    ((ItemNewsInformationCaipaiBinding) dataBinding).tvCharge.setVisibility(View.GONE);
+                    dataBinding.tvChargeTittle.setVisibility(View.GONE);
+                    dataBinding.tvCharge.setVisibility(View.GONE);
                     if (itemBean.getVideoPlayInfo() != null) {
                         if (itemBean.getVideoPlayInfo().getTags() != null && itemBean.getVideoPlayInfo
                                 ().getTags().size() > 0) {
-                            ((ItemNewsInformationCaipaiBinding) dataBinding).ivVideoPay.setText(((VideoPlayInfoTagBean) itemBean.getVideoPlayInfo
-                                    ().getTags().get(0)).getTagName());
-                            ((ItemNewsInformationCaipaiBinding) dataBinding).vidRl.setVisibility(View.VISIBLE);
+                            dataBinding.ivVideoPay.setText(itemBean.getVideoPlayInfo
+                                    ().getTags().get(0).getTagName());
+                            dataBinding.vidRl.setVisibility(View.VISIBLE);
                         } else {
-                            ((ItemNewsInformationCaipaiBinding) dataBinding).vidRl.setVisibility(View.GONE);
+                            dataBinding.vidRl.setVisibility(View.GONE);
                         }
                     } else {
-                        ((ItemNewsInformationCaipaiBinding) dataBinding).vidRl.setVisibility(View.GONE);
+                        dataBinding.vidRl.setVisibility(View.GONE);
                     }
-                    ((ItemNewsInformationCaipaiBinding) dataBinding).iconVideoStatus.setVisibility(View.VISIBLE);
+                    dataBinding.iconVideoStatus.setVisibility(View.VISIBLE);
                 } else if (itemBean.getRelationType().equals("Live")) {
-                    ((ItemNewsInformationCaipaiBinding) dataBinding).tvChargeTittle.setVisibility(View.GONE);
-                    ((ItemNewsInformationCaipaiBinding) dataBinding).tvCharge.setVisibility(View.GONE);
-                    ((ItemNewsInformationCaipaiBinding) dataBinding).iconVideoStatus.setVisibility(View.GONE);
-                    ((ItemNewsInformationCaipaiBinding) dataBinding).llLiveing.setVisibility(View.VISIBLE);
+                    dataBinding.tvChargeTittle.setVisibility(View.GONE);
+                    dataBinding.tvCharge.setVisibility(View.GONE);
+                    dataBinding.iconVideoStatus.setVisibility(View.GONE);
+                    dataBinding.llLiveing.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(itemBean.getMediaStatus())) {
                         // A status other than these four leaves llLiveing visible with the
                         // background, icon and text it already had.
@@ -343,41 +340,37 @@ public class ArticleCaipaiViewHolder extends BaseViewHolder<ItemNewsInformationC
                                 if (itemBean.getVideoPlayInfo() != null) {
                                     if (itemBean.getVideoPlayInfo().getTags() != null && itemBean.getVideoPlayInfo
                                             ().getTags().size() > 0) {
-                                        ((ItemNewsInformationCaipaiBinding) dataBinding).ivVideoPay.setText
-                                                (((VideoPlayInfoTagBean) itemBean.getVideoPlayInfo().getTags().get(0)).getTagName());
-                                        ((ItemNewsInformationCaipaiBinding) dataBinding).vidRl.setVisibility(View.VISIBLE);
+                                        dataBinding.ivVideoPay.setText
+                                                (itemBean.getVideoPlayInfo().getTags().get(0).getTagName());
+                                        dataBinding.vidRl.setVisibility(View.VISIBLE);
                                     } else {
-                                        ((ItemNewsInformationCaipaiBinding) dataBinding).vidRl.setVisibility(View.GONE);
+                                        dataBinding.vidRl.setVisibility(View.GONE);
                                     }
                                 } else {
-                                    ((ItemNewsInformationCaipaiBinding) dataBinding).vidRl.setVisibility(View.GONE);
+                                    dataBinding.vidRl.setVisibility(View.GONE);
                                 }
-                                ((ItemNewsInformationCaipaiBinding) dataBinding).llLiveing.setBackground(context
+                                dataBinding.llLiveing.setBackground(context
                                         .getResources().getDrawable(R.drawable.bg_corners_ed874f_8));
-                                ImageUtils.setImage(context, R.mipmap.icon_live_playback, ((ItemNewsInformationCaipaiBinding)
-                                        dataBinding).ivLiveing);
-                                ((ItemNewsInformationCaipaiBinding) dataBinding).tvStatus.setText("回放");
+                                ImageUtils.setImage(context, R.mipmap.icon_live_playback, dataBinding.ivLiveing);
+                                dataBinding.tvStatus.setText("回放");
                                 break;
                             case "END_LIVE":
-                                ((ItemNewsInformationCaipaiBinding) dataBinding).llLiveing.setBackground(context
+                                dataBinding.llLiveing.setBackground(context
                                         .getResources().getDrawable(R.drawable.bg_corners_878787_8));
-                                ImageUtils.setImage(context, R.mipmap.icon_live_overing, ((ItemNewsInformationCaipaiBinding)
-                                        dataBinding).ivLiveing);
-                                ((ItemNewsInformationCaipaiBinding) dataBinding).tvStatus.setText("已结束");
+                                ImageUtils.setImage(context, R.mipmap.icon_live_overing, dataBinding.ivLiveing);
+                                dataBinding.tvStatus.setText("已结束");
                                 break;
                             case "ONLINE_LIVE":
-                                ((ItemNewsInformationCaipaiBinding) dataBinding).llLiveing.setBackground(context
+                                dataBinding.llLiveing.setBackground(context
                                         .getResources().getDrawable(R.drawable.bg_corners_d6000f_8));
-                                ImageUtils.setImage(context, R.mipmap.icon_liveing, ((ItemNewsInformationCaipaiBinding)
-                                        dataBinding).ivLiveing);
-                                ((ItemNewsInformationCaipaiBinding) dataBinding).tvStatus.setText("直播中");
+                                ImageUtils.setImage(context, R.mipmap.icon_liveing, dataBinding.ivLiveing);
+                                dataBinding.tvStatus.setText("直播中");
                                 break;
                             case "RESERVE":
-                                ((ItemNewsInformationCaipaiBinding) dataBinding).llLiveing.setBackground(context
+                                dataBinding.llLiveing.setBackground(context
                                         .getResources().getDrawable(R.drawable.bg_corners_008489_8));
-                                ImageUtils.setImage(context, R.mipmap.icon_live_order, ((ItemNewsInformationCaipaiBinding)
-                                        dataBinding).ivLiveing);
-                                ((ItemNewsInformationCaipaiBinding) dataBinding).tvStatus.setText("预约");
+                                ImageUtils.setImage(context, R.mipmap.icon_live_order, dataBinding.ivLiveing);
+                                dataBinding.tvStatus.setText("预约");
                                 break;
                         }
                     }

@@ -148,7 +148,7 @@ public class ArticleViewHolder extends BaseViewHolder<ItemNewsInformationBinding
                             // The ratio comes from the decoded bitmap, e.g. 1080x720 gives 1.5.
                             float width = resource.getWidth();
                             float height = resource.getHeight();
-                            float scale = (float) width / height;
+                            float scale = width / height;
 
                             ImageInfoBean saveBean  = new ImageInfoBean();
                             saveBean.setWidth((int) width);
@@ -358,7 +358,7 @@ public class ArticleViewHolder extends BaseViewHolder<ItemNewsInformationBinding
                         if (newspaperBean.getVideoPlayInfo().getTags() != null && newspaperBean.getVideoPlayInfo().getTags().size() > 0) {
                             // Only the first tag is shown, and the list must hold
                             // VideoPlayInfoTagBean items.
-                            dataBinding.ivVideoPay.setText(((VideoPlayInfoTagBean) newspaperBean.getVideoPlayInfo().getTags().get(0)).getTagName());
+                            dataBinding.ivVideoPay.setText(newspaperBean.getVideoPlayInfo().getTags().get(0).getTagName());
                             dataBinding.vidRl.setVisibility(View.VISIBLE);
                         } else {
                             dataBinding.vidRl.setVisibility(View.GONE);
@@ -402,7 +402,7 @@ public class ArticleViewHolder extends BaseViewHolder<ItemNewsInformationBinding
                                 // 直播回放
                                 if (newspaperBean.getVideoPlayInfo() != null) {
                                     if (newspaperBean.getVideoPlayInfo().getTags() != null && newspaperBean.getVideoPlayInfo().getTags().size() > 0) {
-                                        dataBinding.ivVideoPay.setText(((VideoPlayInfoTagBean) newspaperBean.getVideoPlayInfo().getTags().get(0)).getTagName());
+                                        dataBinding.ivVideoPay.setText(newspaperBean.getVideoPlayInfo().getTags().get(0).getTagName());
                                         dataBinding.vidRl.setVisibility(View.VISIBLE);
                                     } else {
                                         dataBinding.vidRl.setVisibility(View.GONE);

@@ -355,7 +355,7 @@ public class LeftArticleViewHolder extends BaseViewHolder<ItemLeftNewsInformatio
                     if (newspaperBean.getVideoPlayInfo() != null) {
                         if (newspaperBean.getVideoPlayInfo().getTags() != null && newspaperBean.getVideoPlayInfo().getTags().size() > 0) {
                             // Only the first tag is shown, and it must be a VideoPlayInfoTagBean.
-                            dataBinding.ivVideoPay.setText(((VideoPlayInfoTagBean) newspaperBean.getVideoPlayInfo().getTags().get(0)).getTagName());
+                            dataBinding.ivVideoPay.setText(newspaperBean.getVideoPlayInfo().getTags().get(0).getTagName());
                             dataBinding.vidRl.setVisibility(View.VISIBLE);
                         } else {
                             dataBinding.vidRl.setVisibility(View.GONE);
@@ -383,7 +383,7 @@ public class LeftArticleViewHolder extends BaseViewHolder<ItemLeftNewsInformatio
                             case "REPLAY":
                                 if (newspaperBean.getVideoPlayInfo() != null) {
                                     if (newspaperBean.getVideoPlayInfo().getTags() != null && newspaperBean.getVideoPlayInfo().getTags().size() > 0) {
-                                        dataBinding.ivVideoPay.setText(((VideoPlayInfoTagBean) newspaperBean.getVideoPlayInfo().getTags().get(0)).getTagName());
+                                        dataBinding.ivVideoPay.setText(newspaperBean.getVideoPlayInfo().getTags().get(0).getTagName());
                                         dataBinding.vidRl.setVisibility(View.VISIBLE);
                                     } else {
                                         dataBinding.vidRl.setVisibility(View.GONE);

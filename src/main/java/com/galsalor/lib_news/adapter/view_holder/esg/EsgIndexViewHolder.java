@@ -68,7 +68,7 @@ public class EsgIndexViewHolder extends BaseViewHolder<ItemEsgIndexBinding> {
             public void onItemClick(BaseRecyclerAdapter.BaseRecyclerViewHolder holder, int position) {
                 Intent intent = new Intent(context, NewsChannelListActivity.class);
                 // The position indexes the adapter's items, which were added in list order.
-                EsgCaraouselResult.ImagesBean bean = (EsgCaraouselResult.ImagesBean) ((ItemBean) homeIndexAdapter.getItem(position)).getObject();
+                EsgCaraouselResult.ImagesBean bean = (EsgCaraouselResult.ImagesBean) homeIndexAdapter.getItem(position).getObject();
                 // The channel key is the "channelid" entry split out of the category URL; the
                 // extra carries whatever the map holds for that key.
                 Map map = UrlUtil.urlSplit(bean.getCategoryUrl());

@@ -57,7 +57,7 @@ public class EsgMenuViewHolder extends BaseViewHolder<ItemEsgMenuBinding> {
             @Override
             public void onItemClick(BaseRecyclerAdapter.BaseRecyclerViewHolder holder, int position) {
                 // The position indexes the adapter's items, added in the same order as the list.
-                EsgCaraouselResult.ImagesBean bean = (EsgCaraouselResult.ImagesBean) ((ItemBean) homeIndexAdapter.getItem(position)).getObject();
+                EsgCaraouselResult.ImagesBean bean = (EsgCaraouselResult.ImagesBean) homeIndexAdapter.getItem(position).getObject();
                 JGServiceFactory.getInstance().getService(IMainService.class).gotoH5(context, bean.getCategoryUrl(), " ");
 
             }

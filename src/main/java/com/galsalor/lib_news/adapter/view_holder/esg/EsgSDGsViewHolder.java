@@ -56,7 +56,7 @@ public class EsgSDGsViewHolder extends BaseViewHolder<ItemEsgSdgsBinding> {
         adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseRecyclerAdapter.BaseRecyclerViewHolder holder, int position) {
-                EsgCaraouselResult.ImagesBean bean = (EsgCaraouselResult.ImagesBean) ((ItemBean) adapter.getItem(position)).getObject();
+                EsgCaraouselResult.ImagesBean bean = (EsgCaraouselResult.ImagesBean) adapter.getItem(position).getObject();
                 JGServiceFactory.getInstance().getService(IMainService.class).gotoH5(context, bean.getCategoryUrl(), " ");
             }
         });
