@@ -99,8 +99,8 @@ public class ImageDetailActivity extends MBaseActivity<ActivityImageDetailBindin
                         // Each image is given the detail's gap before it is added, so its holder
                         // can read the gap from the item itself.
                         for (int i = 0; i < bean.getFileList().size(); i++) {
-                            ((ImageListBean) bean.getFileList().get(i)).setGap(bean.getGap());
-                            urls.add(((ImageListBean) bean.getFileList().get(i)).getRemotePaths());
+                            bean.getFileList().get(i).setGap(bean.getGap());
+                            urls.add(bean.getFileList().get(i).getRemotePaths());
                             // item type 1: image item
                             listAdapter.add(new ItemBean(1, bean.getFileList().get(i)));
                         }
