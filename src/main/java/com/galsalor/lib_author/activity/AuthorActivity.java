@@ -186,7 +186,7 @@ public class AuthorActivity extends MBaseActivity<ActivityAuthorBinding, AuthorF
         } else if(viewModel.getmIdoiType() !=null && viewModel.getmIdoiType().equals("5")) {
             values.add(tittle);
         } else if(viewModel.getVueCRouteBean() != null && viewModel.getVueCRouteBean().getQuery() != null && viewModel.getVueCRouteBean().getQuery().containsKey("title")) {
-            values.add((String) viewModel.getVueCRouteBean().getQuery().get("title"));
+            values.add(viewModel.getVueCRouteBean().getQuery().get("title"));
         } else {
             // No title source matched, so the tab row is hidden while the pager still shows its
             // fragment.

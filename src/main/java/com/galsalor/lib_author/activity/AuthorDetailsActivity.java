@@ -147,7 +147,7 @@ public class AuthorDetailsActivity extends MBaseActivity<ActivityAuthorDetailsBi
         // Only fetch when the LiveData holds nothing yet. A view model obtained from
         // ViewModelProvider survives a configuration change, so a recreated activity reuses the
         // loaded data instead of requesting it again.
-        if(((IAuthorDetailViewModel)viewModel).getAuthorDeatilData().getValue() == null){
+        if(viewModel.getAuthorDeatilData().getValue() == null){
             viewModel.requestAuthorDetails(viewModel.getAuthorId());
         }
 
@@ -173,7 +173,7 @@ public class AuthorDetailsActivity extends MBaseActivity<ActivityAuthorDetailsBi
             case 14400:
                 // The event object must be a Boolean here, because the cast unboxes it.
                 boolean isFocus = (boolean) event.getObject();
-                AuthorBean authorBean = ((IAuthorDetailViewModel) viewModel).getAuthorDeatilData().getValue().get("success");
+                AuthorBean authorBean = viewModel.getAuthorDeatilData().getValue().get("success");
                 if (isFocus) {
                     authorBean.setIsFocusOn(1);
                 } else {
@@ -256,7 +256,7 @@ public class AuthorDetailsActivity extends MBaseActivity<ActivityAuthorDetailsBi
     protected void onListener() {
 
         //下架观察结果
-        ((IAuthorDetailViewModel)viewModel).getOnLine().observe(this, str -> {
+        viewModel.getOnLine().observe(this, str -> {
             dataBinding.refreshLayout.setVisibility(View.GONE);
             dataBinding.include.ivMenu2.setVisibility(View.GONE);
             dataBinding.include.ivMenu.setVisibility(View.GONE);
@@ -281,7 +281,7 @@ public class AuthorDetailsActivity extends MBaseActivity<ActivityAuthorDetailsBi
             dataBinding.header.tvUp.setVisibility(View.GONE);
         });
 
-        ((IAuthorDetailViewModel)viewModel).getAuthorDeatilData().observe(this, authorBeanMap -> {
+        viewModel.getAuthorDeatilData().observe(this, authorBeanMap -> {
             if (authorBeanMap.containsKey("success")) {
                 AuthorBean authorBean = authorBeanMap.get("success");
                 if (authorBean == null) return;
@@ -292,8 +292,8 @@ public class AuthorDetailsActivity extends MBaseActivity<ActivityAuthorDetailsBi
                 }
 
                 // For dataType "4" the bean's name replaces the type name as the title.
-                if (!TextUtils.isEmpty(((IAuthorDetailViewModel) viewModel).getDataType())
-                        && ((IAuthorDetailViewModel) viewModel).getDataType().equals("4")) {
+                if (!TextUtils.isEmpty(viewModel.getDataType())
+                        && viewModel.getDataType().equals("4")) {
 
                     dataBinding.include.tvTitle.setText(authorBean.getName());
                 }
@@ -307,7 +307,7 @@ public class AuthorDetailsActivity extends MBaseActivity<ActivityAuthorDetailsBi
                     dataBinding.include.ivMenu.setLayoutParams(ivMenuLayoutParams);
                 }else {
                     ViewGroup.LayoutParams ivMenuLayoutParams = dataBinding.include.ivMenu.getLayoutParams();
-                    ivMenuLayoutParams.width = DensityUtil.dip2px(mContext, ((IAuthorDetailViewModel) viewModel).getDataType().equals("0") ? 20 : 0);
+                    ivMenuLayoutParams.width = DensityUtil.dip2px(mContext, viewModel.getDataType().equals("0") ? 20 : 0);
                     ivMenuLayoutParams.height = DensityUtil.dip2px(mContext, 20);
                     dataBinding.include.ivMenu.setLayoutParams(ivMenuLayoutParams);
                 }
@@ -377,7 +377,7 @@ public class AuthorDetailsActivity extends MBaseActivity<ActivityAuthorDetailsBi
                         }
                         // Reads the bean currently held by the LiveData rather than the one
                         // captured by this listener, so the toggle acts on the latest emission.
-                        AuthorBean authorBean = ((IAuthorDetailViewModel) viewModel).getAuthorDeatilData().getValue().get("success");
+                        AuthorBean authorBean = viewModel.getAuthorDeatilData().getValue().get("success");
                         authorBean.setIsFocusOn(authorBean.getIsFocusOn() == 1 ? 0 : 1);
                         //0 未关注  1 已关注
                         if (authorBean.getIsFocusOn() == 1) {
@@ -392,7 +392,7 @@ public class AuthorDetailsActivity extends MBaseActivity<ActivityAuthorDetailsBi
                             dataBinding.header.tvAuthorFollow.setText(TextUtils.isEmpty(str) ? mContext.getString(R.string.text_common_follow) : str);
                         }
                         //关注作者接口
-                        ((IAuthorDetailViewModel) viewModel).requestFollow(authorBean.getId(),authorBean.getAuthorId(), authorBean.getIsFocusOn());
+                        viewModel.requestFollow(authorBean.getId(),authorBean.getAuthorId(), authorBean.getIsFocusOn());
                     }
 
                 });
@@ -402,11 +402,11 @@ public class AuthorDetailsActivity extends MBaseActivity<ActivityAuthorDetailsBi
         });
 
         //观察结果响应
-        ((IAuthorDetailViewModel)viewModel).getIsRefersh().observe(this, isRefersh -> {
+        viewModel.getIsRefersh().observe(this, isRefersh -> {
             // Assumes a "success" bean is loaded. It re-broadcasts the follow state, then forwards
             // the refresh flag to AuthorFragment's view model, which is absent from the bus until
             // that fragment has registered itself.
-            AuthorBean authorBean = ((IAuthorDetailViewModel) viewModel).getAuthorDeatilData().getValue().get("success");
+            AuthorBean authorBean = viewModel.getAuthorDeatilData().getValue().get("success");
             EventBus.getDefault().post(new MessageEvent(true, 12000, authorBean.getIsFocusOn() == 1));
 
             AuthorFragmentViewModel authorFragmentViewModel = (AuthorFragmentViewModel) ViewModelBus.getInstance().get(AuthorFragment.mTag);
@@ -422,9 +422,9 @@ public class AuthorDetailsActivity extends MBaseActivity<ActivityAuthorDetailsBi
             public void onClick(View v) {
                 // The null check runs first, so with no loaded bean isTourists() is never called
                 // and no login page is opened.
-                if (((IAuthorDetailViewModel) viewModel).getAuthorDeatilData().getValue() != null
-                        && ((IAuthorDetailViewModel) viewModel).getAuthorDeatilData().getValue().get("success") != null && !isTourists()) {
-                    JGServiceFactory.getInstance().getService(IImService.class).startAuthorChart(mContext, ((IAuthorDetailViewModel) viewModel).getAuthorDeatilData().getValue().get("success").getAuthorId());
+                if (viewModel.getAuthorDeatilData().getValue() != null
+                        && viewModel.getAuthorDeatilData().getValue().get("success") != null && !isTourists()) {
+                    JGServiceFactory.getInstance().getService(IImService.class).startAuthorChart(mContext, viewModel.getAuthorDeatilData().getValue().get("success").getAuthorId());
                 }
             }
 
@@ -433,9 +433,9 @@ public class AuthorDetailsActivity extends MBaseActivity<ActivityAuthorDetailsBi
 
             @Override
             public void onClick(View v) {
-                if (((IAuthorDetailViewModel) viewModel).getAuthorDeatilData().getValue() != null
-                        && ((IAuthorDetailViewModel) viewModel).getAuthorDeatilData().getValue().get("success") != null) {
-                    AuthorIntroduceActivity.start(mContext, ((IAuthorDetailViewModel) viewModel).getAuthorDeatilData().getValue().get("success").getAuthorId(), "0");
+                if (viewModel.getAuthorDeatilData().getValue() != null
+                        && viewModel.getAuthorDeatilData().getValue().get("success") != null) {
+                    AuthorIntroduceActivity.start(mContext, viewModel.getAuthorDeatilData().getValue().get("success").getAuthorId(), "0");
                 }
             }
 
@@ -447,7 +447,7 @@ public class AuthorDetailsActivity extends MBaseActivity<ActivityAuthorDetailsBi
             public void onClick(View v) {
                 // Stays "Author" for any dataType other than "1" or "2", including "4".
                 String eventName = "Author";
-                switch (((IAuthorDetailViewModel) viewModel).getDataType()){
+                switch (viewModel.getDataType()){
                     case "0" :
                         eventName = "Author";
                         break;
@@ -459,8 +459,8 @@ public class AuthorDetailsActivity extends MBaseActivity<ActivityAuthorDetailsBi
                         break;
                 }
 
-                JGServiceFactory.getInstance().getService(ISharedService.class).showSharedBoard(mContext, ((IAuthorDetailViewModel) viewModel).getAuthorId(), "https://share.example/api/author/v0/share/app",
-                        "https://share.example/api/author/v0/sharePoster/app", ((IAuthorDetailViewModel) viewModel).getDataType(), ((IAuthorDetailViewModel) viewModel).getParam(),eventName);
+                JGServiceFactory.getInstance().getService(ISharedService.class).showSharedBoard(mContext, viewModel.getAuthorId(), "https://share.example/api/author/v0/share/app",
+                        "https://share.example/api/author/v0/sharePoster/app", viewModel.getDataType(), viewModel.getParam(),eventName);
             }
 
         });
@@ -688,7 +688,7 @@ public class AuthorDetailsActivity extends MBaseActivity<ActivityAuthorDetailsBi
                     //向右
                     Log.e("TestUser", "切换前---4-是否反应");
                     if (viewModel != null) {
-                        if ((((IAuthorDetailViewModel) viewModel).getSeletorPosition() == 0)) {
+                        if ((viewModel.getSeletorPosition() == 0)) {
                             finish();
                         }
                     }

@@ -354,10 +354,10 @@ public class ChildWorksListAdapter extends BaseRecyclerAdapter<ItemBean> {
                         // In English the padding grows with the tag name. There are two spaces per
                         // character, plus four more when the name is 11 characters or fewer. A
                         // 3-character tag gives 6 + 4 = 10 spaces; a 12-character tag gives 24.
-                        for (int j = 0; j < ((VideoPlayInfoTagBean) videoInfoBean.getPlayInfo().getTags().get(i)).getTagName().length(); j++) {
+                        for (int j = 0; j < videoInfoBean.getPlayInfo().getTags().get(i).getTagName().length(); j++) {
                             title.append("  ");
                         }
-                        if (((VideoPlayInfoTagBean) videoInfoBean.getPlayInfo().getTags().get(i)).getTagName().length() <= 11) {
+                        if (videoInfoBean.getPlayInfo().getTags().get(i).getTagName().length() <= 11) {
                             title.append("    ");
                         }
                     }

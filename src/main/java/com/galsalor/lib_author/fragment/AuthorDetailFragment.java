@@ -242,7 +242,7 @@ public class AuthorDetailFragment extends MBaseFragment<FragmentAuthorDetailBind
                                 mChildWorksListAdapter.add(itemBean);
                                 // new_live_lsit keeps the live items in adapter order.
                                 // startPlayLive sends it together with the clicked position.
-                                new_live_lsit.add((VideoLiveInfoBean) workBean.getLiveArr().get(i));
+                                new_live_lsit.add(workBean.getLiveArr().get(i));
                             }
                         }
                     }
@@ -395,7 +395,7 @@ public class AuthorDetailFragment extends MBaseFragment<FragmentAuthorDetailBind
                                 mChildWorksListAdapter.remove(index);
                             }
                             for (int j = 0; j < workBean.getImageArr().size(); j++) {
-                                VideoInfoBean data1 = (VideoInfoBean) workBean.getImageArr().get(j);
+                                VideoInfoBean data1 = workBean.getImageArr().get(j);
                                 imageList.add(data1);
                             }
                             ItemBean itemBean = new ItemBean();

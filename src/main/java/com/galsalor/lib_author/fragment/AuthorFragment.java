@@ -218,7 +218,7 @@ public class AuthorFragment extends MBaseFragment<FragmentAuthorBinding> {
 
                 // The VueC route is expected to carry a "title" query. The hint rule matches the
                 // 333 mode.
-                String tittle = (String) viewModel.getVueCRouteBean().getQuery().get("title");
+                String tittle = viewModel.getVueCRouteBean().getQuery().get("title");
                 if (tittle.contains("找")){
                     dataBinding.etInput.setHint(tittle);
                 }else {

@@ -424,13 +424,13 @@ public class AuthorListFragment extends MBaseFragment<FragmentAuthorListBinding>
      */
     private void setFocusOn(AuthorBean ab) {
         for (int i = 0; i < authorListAdapter.getList().size(); i++) {
-            AuthorBean ab2 = (AuthorBean) authorListAdapter.getList().get(i);
+            AuthorBean ab2 = authorListAdapter.getList().get(i);
             String id2 = ab2.getAuthorId();
             if (!TextUtils.isEmpty(id2) && id2.equals(ab.getAuthorId())) {
                 Log.w("ftx", "test  4 ");
 
                 ab2.setIsFocusOn(ab.getIsFocusOn());
-                ((AuthorBean) authorListAdapter.getList().get(i)).setIsFocusOn(ab2.getIsFocusOn());
+                authorListAdapter.getList().get(i).setIsFocusOn(ab2.getIsFocusOn());
             }
 
         }

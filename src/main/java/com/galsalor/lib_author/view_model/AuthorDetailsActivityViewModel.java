@@ -164,7 +164,7 @@ public class AuthorDetailsActivityViewModel extends BaseNewViewModel implements 
                 Map<String, AuthorBean> map = new HashMap<>();
                 if(code.equals("0")){
 
-                    AuthorBean authorBean =(AuthorBean) GsonUtil.changeGsonToBean(data.getData(),AuthorBean.class);
+                    AuthorBean authorBean = GsonUtil.changeGsonToBean(data.getData(),AuthorBean.class);
                     //判断是否下架
                     if(authorBean!=null && !TextUtils.isEmpty(authorBean.getOnline()) && authorBean.getOnline().equals("0")){
                         onLine.setValue(authorBean.getMessage());
@@ -264,7 +264,7 @@ public class AuthorDetailsActivityViewModel extends BaseNewViewModel implements 
                 // On request failure nothing is published, so share observers only hear back for a
                 // server response.
                 if(code.equals("0")){
-                    SharedInfo sharedInfo  =(SharedInfo) GsonUtil.changeGsonToBean(data.getData(),SharedInfo.class);
+                    SharedInfo sharedInfo  = GsonUtil.changeGsonToBean(data.getData(),SharedInfo.class);
                     map.put("success",sharedInfo);
                 }else{
                     map.put("fail",null);

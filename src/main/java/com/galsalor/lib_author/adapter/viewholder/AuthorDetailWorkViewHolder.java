@@ -96,21 +96,21 @@ public class AuthorDetailWorkViewHolder extends BaseViewHolder<LayoutDetailWorks
         // Registering each page under its index lets resetHeight(position) size the pager to that
         // page.
         View liveView= initViewPager(activity, "live");
-        ((LayoutDetailWorksBinding) dataBinding).vpList.setObjectForPosition(liveView, 0);
+        dataBinding.vpList.setObjectForPosition(liveView, 0);
         mViews.add(liveView);
 
         View vdoView= initViewPager(activity, "vdo");
 
-        ((LayoutDetailWorksBinding) dataBinding).vpList.setObjectForPosition(vdoView, 1);
+        dataBinding.vpList.setObjectForPosition(vdoView, 1);
 
         mViews.add(vdoView);
 
         View articleView= initViewPager(activity, "article");
-        ((LayoutDetailWorksBinding) dataBinding).vpList.setObjectForPosition(articleView, 2);
+        dataBinding.vpList.setObjectForPosition(articleView, 2);
         mViews.add(articleView);
 
         View recommendedView= initViewPager(activity, "recommended");
-        ((LayoutDetailWorksBinding) dataBinding).vpList.setObjectForPosition(recommendedView, 3);
+        dataBinding.vpList.setObjectForPosition(recommendedView, 3);
         mViews.add(recommendedView);
     }
 
@@ -123,15 +123,15 @@ public class AuthorDetailWorkViewHolder extends BaseViewHolder<LayoutDetailWorks
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((LayoutDetailWorksBinding) dataBinding).rvWorksTypeList.setLayoutManager(linearLayoutManager);
+        dataBinding.rvWorksTypeList.setLayoutManager(linearLayoutManager);
         mTypeAdapter = new TitleTypeAdapter(context);
-        ((LayoutDetailWorksBinding) dataBinding).rvWorksTypeList.setAdapter(mTypeAdapter);
+        dataBinding.rvWorksTypeList.setAdapter(mTypeAdapter);
         mTypeAdapter.setList(mWorksTypeList);
 
         Log.e("AuthorWorks",   "切换前---2-是否反应");
 
         mCommonPagerAdapter = new NestedViewPagerAdapter(mViews);
-        ((LayoutDetailWorksBinding) dataBinding).vpList.setAdapter(mCommonPagerAdapter);
+        dataBinding.vpList.setAdapter(mCommonPagerAdapter);
 
 
         // Tab click: the highlight is moved first, then the pager is switched and its height is
@@ -141,12 +141,12 @@ public class AuthorDetailWorkViewHolder extends BaseViewHolder<LayoutDetailWorks
             public void onItemClick(BaseRecyclerAdapter.BaseRecyclerViewHolder holder, int position) {
 
                 changeTab(position);
-                ((LayoutDetailWorksBinding) dataBinding).vpList.setCurrentItem(position);
-                ((LayoutDetailWorksBinding) dataBinding).vpList.resetHeight(position);
+                dataBinding.vpList.setCurrentItem(position);
+                dataBinding.vpList.resetHeight(position);
 
             }
         });
-        ((LayoutDetailWorksBinding) dataBinding).vpList.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        dataBinding.vpList.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -157,7 +157,7 @@ public class AuthorDetailWorkViewHolder extends BaseViewHolder<LayoutDetailWorks
             @Override
             public void onPageSelected(int position) {
                 changeTab(position);
-                ((LayoutDetailWorksBinding) dataBinding).vpList.resetHeight(position);
+                dataBinding.vpList.resetHeight(position);
             }
 
             @Override
@@ -168,9 +168,9 @@ public class AuthorDetailWorkViewHolder extends BaseViewHolder<LayoutDetailWorks
         // The starting tab is set in code, and the height is reset so the pager fits the article
         // page.
         changeTab(2);
-        ((LayoutDetailWorksBinding) dataBinding).vpList.setCurrentItem(2);
+        dataBinding.vpList.setCurrentItem(2);
         //以下处理高度
-        ((LayoutDetailWorksBinding) dataBinding).vpList.resetHeight(2);
+        dataBinding.vpList.resetHeight(2);
 
     }
 
