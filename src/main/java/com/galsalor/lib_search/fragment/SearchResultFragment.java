@@ -462,7 +462,7 @@ public class SearchResultFragment extends MBaseFragment<FragmentSearchResultBind
                     ItemBean itemBean = new ItemBean();
                     itemBean.setItem_type(1);
                     itemBean.setObject(bean.getArticleList().get(i));
-                    ((ArticleSearchBean) bean.getArticleList().get(i)).setTotal(count);
+                    bean.getArticleList().get(i).setTotal(count);
                     mSearchResultAfterAdapter.add(itemBean);
                 }
                 if (type == 0 && count >= 2) {
@@ -498,8 +498,8 @@ public class SearchResultFragment extends MBaseFragment<FragmentSearchResultBind
             for(int i = 0; i<count; i++){
                 ItemBean itemBean = new ItemBean();
                 itemBean.setItem_type(10);
-                ((VideoLiveInfoBean)bean.getLive().get(i)).setTabtype(type);
-                ((VideoLiveInfoBean)bean.getLive().get(i)).setPageNum(pageNum);
+                bean.getLive().get(i).setTabtype(type);
+                bean.getLive().get(i).setPageNum(pageNum);
                 itemBean.setObject(bean.getLive().get(i));
                 mSearchResultAfterAdapter.add(itemBean);
             }
@@ -529,9 +529,9 @@ public class SearchResultFragment extends MBaseFragment<FragmentSearchResultBind
             for(int i = 0; i<count; i++){
                 ItemBean itemBean = new ItemBean();
                 itemBean.setItem_type(2);
-                ((NewVideoSearchResult)bean.getVideoList().get(i)).setTabtype(type);
+                bean.getVideoList().get(i).setTabtype(type);
                 itemBean.setObject(bean.getVideoList().get(i));
-                ((NewVideoSearchResult)bean.getVideoList().get(i)).setTotal(count);
+                bean.getVideoList().get(i).setTotal(count);
                 mSearchResultAfterAdapter.add(itemBean);
             }
             if (type == 0 && count >= 2) {
@@ -573,8 +573,8 @@ public class SearchResultFragment extends MBaseFragment<FragmentSearchResultBind
             }
             // Tab type and page number are set on every image, not only on the first `count`.
             for(int j = 0; j<bean.getImageList().size(); j++) {
-                ((ImageSearchBean)bean.getImageList().get(j)).setTabtype(type);
-                ((ImageSearchBean)bean.getImageList().get(j)).setPageNum(pageNum);
+                bean.getImageList().get(j).setTabtype(type);
+                bean.getImageList().get(j).setPageNum(pageNum);
             }
 
             int index = ItemUtil.getIndex(3,mSearchResultAfterAdapter.getList());
