@@ -588,7 +588,7 @@ public class DetailsMainActivity extends MBaseActivity<ActivityDetailsMainBindin
                                 if (detailsBean.getOnlineSignup().getButtons() != null && detailsBean.getOnlineSignup().getButtons().size() > 0) {
                                     // The first button title labels the apply state. With no
                                     // online-signup data or no buttons, an empty title is used.
-                                    applyView.setState(((ButtonsBean) detailsBean.getOnlineSignup().getButtons().get(0)).getTitle(), detailsBean.getSignUpStatus(), detailsBean.getSignUpFields(), isShow);
+                                    applyView.setState(detailsBean.getOnlineSignup().getButtons().get(0).getTitle(), detailsBean.getSignUpStatus(), detailsBean.getSignUpFields(), isShow);
                                 }else{
                                     applyView.setState("", detailsBean.getSignUpStatus(), detailsBean.getSignUpFields(), isShow);
                                 }
@@ -703,7 +703,7 @@ public class DetailsMainActivity extends MBaseActivity<ActivityDetailsMainBindin
                     }
                     if (detailsBean.getCoverList() != null && detailsBean.getCoverList().size() > 0) {
                         for (int i = 0; i < detailsBean.getCoverList().size(); i++) {
-                            if (TextUtils.isEmpty((String) detailsBean.getCoverList().get(i))) continue;
+                            if (TextUtils.isEmpty(detailsBean.getCoverList().get(i))) continue;
 
                             // -1.0f is treated as "no ratio yet". On the first cover the main
                             // image URL is parsed again when the earlier parse found nothing.
@@ -728,7 +728,7 @@ public class DetailsMainActivity extends MBaseActivity<ActivityDetailsMainBindin
                                 DetailsBean detailsBeanie = new DetailsBean();
                                 detailsBeanie.setAspectRatio(detailsBean.getAspectRatio());
                                 detailsBeanie.setContent(detailsBean.getContent());
-                                detailsBeanie.setImage((String) detailsBean.getCoverList().get(i));
+                                detailsBeanie.setImage(detailsBean.getCoverList().get(i));
                                 imgList.add(detailsBeanie);
                             }
                         }
@@ -850,7 +850,7 @@ public class DetailsMainActivity extends MBaseActivity<ActivityDetailsMainBindin
                     int customColumnIndex = ItemUtil.getIndex(3, mDetailsAdapter.getList());
                     if (detailsBean.getFileList() != null && detailsBean.getFileList().size() > 0) {
                         for (int i = 0; i < detailsBean.getFileList().size(); i++) {
-                            ((AnnexBean) detailsBean.getFileList().get(i)).setType(0);
+                            detailsBean.getFileList().get(i).setType(0);
                             ItemBean annexBean = new ItemBean();
                             annexBean.setItem_type(26);
                             annexBean.setObject(detailsBean.getFileList().get(i));
@@ -866,7 +866,7 @@ public class DetailsMainActivity extends MBaseActivity<ActivityDetailsMainBindin
                     List<Integer> annexList = ItemUtil.getIndexList(26, mDetailsAdapter.getList());
                     if (detailsBean.getLinkList() != null && detailsBean.getLinkList().size() > 0) {
                         for (int i = 0; i < detailsBean.getLinkList().size(); i++) {
-                            ((AnnexBean) detailsBean.getLinkList().get(i)).setType(1);
+                            detailsBean.getLinkList().get(i).setType(1);
                             ItemBean annexBean = new ItemBean();
                             annexBean.setItem_type(26);
                             annexBean.setObject(detailsBean.getLinkList().get(i));
@@ -1516,7 +1516,7 @@ public class DetailsMainActivity extends MBaseActivity<ActivityDetailsMainBindin
                         DetailsBean detailsBean = (DetailsBean) mDetailsAdapter.getItem(htmlContent).getObject();
                         if (detailsBean != null && detailsBean.getArticleAdBeans() != null && detailsBean.getArticleAdBeans().size() > 0) {
                             for (int i = 0; i < detailsBean.getArticleAdBeans().size(); i++) {
-                                ArticleAdBean adBean = (ArticleAdBean) detailsBean.getArticleAdBeans().get(i);
+                                ArticleAdBean adBean = detailsBean.getArticleAdBeans().get(i);
                                 // An in-article ad counts as exposed when its offsetTop lies
                                 // within the visible rect, shifted up by half the ad's
                                 // clientHeight. Example: top 0, bottom 1000 and clientHeight 200
@@ -1792,13 +1792,13 @@ public class DetailsMainActivity extends MBaseActivity<ActivityDetailsMainBindin
                             // 29 rows, one holding items 0–1 and one holding items 2–4. The sum of
                             // rows must not exceed the list size, or get(j) throws.
                             for (int i = 0; i < topicListBean.getRows().size(); i++) {
-                                int size = (Integer) topicListBean.getRows().get(i);
+                                int size = topicListBean.getRows().get(i);
                                 itemPosition += size;
                                 DetailsTopicMergeInfo mergeInfo = new DetailsTopicMergeInfo();
                                 List<DetailsTopicInfo> detailsTopicInfoList = new ArrayList<>();
                                 mergeInfo.setRows(size);
                                 for (int j = lastPosition; j < itemPosition; j++) {
-                                    detailsTopicInfoList.add((DetailsTopicInfo) topicListBean.getList().get(j));
+                                    detailsTopicInfoList.add(topicListBean.getList().get(j));
                                 }
                                 mergeInfo.setList(detailsTopicInfoList);
                                 lastPosition += size;
@@ -1862,9 +1862,9 @@ public class DetailsMainActivity extends MBaseActivity<ActivityDetailsMainBindin
                             // mHandler is a non-null Handler, so this branch always runs, and the
                             // message goes through the instrumentation wrapper.
                             if (mHandler instanceof Handler) {
-                                AsynchronousInstrumentation.sendEmptyMessage(mHandler,(int) 0);
+                                AsynchronousInstrumentation.sendEmptyMessage(mHandler,0);
                             }else {
-                                mHandler.sendEmptyMessage((int) 0);
+                                mHandler.sendEmptyMessage(0);
                             }
                         }
 
@@ -1976,7 +1976,7 @@ public class DetailsMainActivity extends MBaseActivity<ActivityDetailsMainBindin
                             } else {
                                 if (videoInfoBean.getItems() != null && videoInfoBean.getItems().size() > 0) {
                                     for (int i = 0; i < videoInfoBean.getItems().size(); i++) {
-                                        ((ImageCommunityBean) videoInfoBean.getItems().get(i)).setGap(videoInfoBean.getGap());
+                                        videoInfoBean.getItems().get(i).setGap(videoInfoBean.getGap());
                                         ItemBean item = new ItemBean();
                                         item.setItem_type(34);
                                         item.setObject(videoInfoBean.getItems().get(i));
@@ -2190,7 +2190,7 @@ public class DetailsMainActivity extends MBaseActivity<ActivityDetailsMainBindin
                         view.getLocalVisibleRect(showRect);
                         DetailsBean detailsBean = (DetailsBean) mDetailsAdapter.getItem(middleIndex).getObject();
                         for (int i = 0; i < detailsBean.getArticleAdBeans().size(); i++) {
-                            ArticleAdBean adBean = (ArticleAdBean) detailsBean.getArticleAdBeans().get(i);
+                            ArticleAdBean adBean = detailsBean.getArticleAdBeans().get(i);
                             if ((showRect.bottom - adBean.getClientHeight() / 2) > adBean.getOffsetTop() && (showRect.top - adBean.getClientHeight() / 2) < adBean.getOffsetTop()) {
                                 RecordUtils.saveRecord(getApplicationContext(), adBean.getAdsBean().getUuid(), "2");
                             }

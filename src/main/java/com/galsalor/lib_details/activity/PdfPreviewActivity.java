@@ -114,7 +114,7 @@ public class PdfPreviewActivity extends MBaseActivity<ActivityPdfPreviewBinding,
                         for (int i = 0; i < pdfImagesBean.getImages().size(); i++) {
                             images.add(pdfImagesBean.getImages().get(i).getFileUrl());
                         }
-                        Glide.with((Context) mContext)
+                        Glide.with(mContext)
                                 .asBitmap()
                                 .load(images.get(Integer.valueOf(index) - 1))
                                 .into(new SimpleTarget<Bitmap>() {

@@ -57,7 +57,7 @@ public class DetailsImageCommunityBannerAdapter extends BannerAdapter<ImageCommu
         if (!(inflater instanceof LayoutInflater)) {
             view = (ViewGroup) inflater.inflate(layout, parent, false);
         } else {
-            view = (ViewGroup) XMLParseInstrumentation.inflate((LayoutInflater) inflater, layout, parent, false);
+            view = (ViewGroup) XMLParseInstrumentation.inflate(inflater, layout, parent, false);
         }
         return new ViewHolder(view);
     }
@@ -125,7 +125,7 @@ public class DetailsImageCommunityBannerAdapter extends BannerAdapter<ImageCommu
             @Override
             public void onClick(View view) {
                 MethodInfo.onClickEventEnter(view, DetailsImageCommunityBannerAdapter.class);
-                ((IDetailsService) JGServiceFactory.getInstance().getService(IDetailsService.class)).
+                JGServiceFactory.getInstance().getService(IDetailsService.class).
                         startDetailsMainActivity(mContext, data.getUuid(), 4, data);
                 MethodInfo.onClickEventEnd();
             }

@@ -119,12 +119,12 @@ public class DetailsAbstractViewHolder extends BaseViewHolder<ItemDetailsAbstrac
                     for (int i = 0; i < detailsBean.getLabels().size(); i++) {
                         if (i == 0) {
                             dataBinding.tvAuthorLl.setVisibility(View.VISIBLE);
-                            dataBinding.tvAuthorKey.setText(((LabelBean) detailsBean.getLabels().get(0)).getKey() + "：");//作者
-                            dataBinding.tvAuthor.setText(((LabelBean) detailsBean.getLabels().get(0)).getValue());
+                            dataBinding.tvAuthorKey.setText(detailsBean.getLabels().get(0).getKey() + "：");//作者
+                            dataBinding.tvAuthor.setText(detailsBean.getLabels().get(0).getValue());
                         } else if (i == 1) {
                             dataBinding.tvImgLl.setVisibility(View.VISIBLE);
-                            dataBinding.tvImgKey.setText(((LabelBean) detailsBean.getLabels().get(1)).getKey() + "：");
-                            dataBinding.tvImg.setText(((LabelBean) detailsBean.getLabels().get(1)).getValue());
+                            dataBinding.tvImgKey.setText(detailsBean.getLabels().get(1).getKey() + "：");
+                            dataBinding.tvImg.setText(detailsBean.getLabels().get(1).getValue());
                         }
                     }
                 } else {

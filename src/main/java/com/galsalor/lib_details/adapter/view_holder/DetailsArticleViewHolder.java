@@ -259,7 +259,7 @@ public class DetailsArticleViewHolder extends BaseViewHolder<ItemDetailsArticleB
         if (!(webView instanceof WebView)){
             webView.setWebViewClient(webViewClient);
         }else {
-            WebView webView1 = (WebView) webView;
+            WebView webView1 = webView;
             WebViewInstrumentation.setsetWebViewClient(webView, webViewClient);
         }
 

@@ -86,7 +86,7 @@ public class DetailsTopicMultipleViewHolder extends BaseViewHolder<ItemDetailsTo
                 ViewGroup.LayoutParams imgLayoutParams = dataBinding.ivCover.getLayoutParams();
 
                 imgLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                imgLayoutParams.height = (int) (dataBinding.ivCover.getMeasuredWidth() * 9 / 16);
+                imgLayoutParams.height = dataBinding.ivCover.getMeasuredWidth() * 9 / 16;
                 dataBinding.ivCover.setLayoutParams(imgLayoutParams);
                 return true;
             }
