@@ -115,7 +115,7 @@ public class HomeNewspaperListActivity extends MBaseActivity<HomeNewspaperListAc
                 if (electronicNewspaperBean.getImageObj() != null && !TextUtils.isEmpty(electronicNewspaperBean.getImageObj().getCover())) {
                     mBundle.putString("common_article_img", electronicNewspaperBean.getImageObj().getCover());
                 } else if (electronicNewspaperBean.getImgList() != null && electronicNewspaperBean.getImgList().size() > 0 && !TextUtils.isEmpty((CharSequence) electronicNewspaperBean.getImgList().get(0))) {
-                    mBundle.putString("common_article_img", (String) electronicNewspaperBean.getImgList().get(0));
+                    mBundle.putString("common_article_img", electronicNewspaperBean.getImgList().get(0));
                 }
                 mBundle.putString("common_article_abstract", TextUtils.isEmpty(electronicNewspaperBean.getAbstractX()) ? "" : electronicNewspaperBean.getAbstractX());
                 mBundle.putString("common_article_charge", TextUtils.isEmpty(electronicNewspaperBean.getCharge()) ? "" : electronicNewspaperBean.getCharge());
@@ -163,10 +163,10 @@ public class HomeNewspaperListActivity extends MBaseActivity<HomeNewspaperListAc
                             if (e.getList() == null || e.getList().size() == 0) {
                                 continue;
                             }
-                            ((ElectronicNewspaperBean) e.getList().get(0)).setGroupName(e.getName());
+                            e.getList().get(0).setGroupName(e.getName());
                             for (int i = 0; i < e.getList().size(); i++) {
                                 ItemBean itemBean = new ItemBean();
-                                itemBean.setObject((ElectronicNewspaperBean) e.getList().get(i));
+                                itemBean.setObject(e.getList().get(i));
                                 // Rows are appended and nothing clears the adapter first, so each
                                 // emission adds to what is already shown.
                                 homeNewspaperListAdapter.add(itemBean);

@@ -270,8 +270,8 @@ public class HomeNewspaperFragment extends MBaseFragment<NewspaperFragmentBindin
                 // ProductCategoryBannerRecordUtils. For any other channel, the range stored by the
                 // last refresh is reused.
                 if (categoryUuid.equals(ProductCategoryBannerRecordUtils.getInstance().getChannelId())){
-                        int findFirstVisibleItemPositions = ((GridLayoutManager) gridLayoutManager).findFirstVisibleItemPosition();
-                    int findLastVisibleItemPositions = ((GridLayoutManager) gridLayoutManager).findLastVisibleItemPosition();
+                        int findFirstVisibleItemPositions = gridLayoutManager.findFirstVisibleItemPosition();
+                    int findLastVisibleItemPositions = gridLayoutManager.findLastVisibleItemPosition();
                     range[0] = findFirstVisibleItemPositions;
                     range[1] = findLastVisibleItemPositions;
                 }
