@@ -68,7 +68,6 @@ public class AuthorWebFragment extends MBaseFragment<FragmentAuthorWebBinding> {
         if (!(wv instanceof WebView)) {
             wv.setWebViewClient(wvc);
         } else {
-            wv = wv;
             // The client is set through WebViewInstrumentation, and progress is passed to it in
             // onProgressChanged.
             WebViewInstrumentation.setsetWebViewClient(wv, wvc);

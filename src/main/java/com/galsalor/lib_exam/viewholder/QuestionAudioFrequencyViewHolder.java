@@ -93,7 +93,6 @@ public class QuestionAudioFrequencyViewHolder extends BaseViewHolder<ItemQuestio
                         message.what = 1;
                         message.obj = questionPictureVideoBean;
                         if (handler instanceof Handler) {
-                            Handler handler1 = handler;
                             AsynchronousInstrumentation.sendMessage(handler, message);
                         } else {
                             handler.sendMessage(message);

@@ -259,7 +259,6 @@ public class DetailsArticleViewHolder extends BaseViewHolder<ItemDetailsArticleB
         if (!(webView instanceof WebView)){
             webView.setWebViewClient(webViewClient);
         }else {
-            WebView webView1 = webView;
             WebViewInstrumentation.setsetWebViewClient(webView, webViewClient);
         }
 
