@@ -1647,7 +1647,7 @@ public class ActionDetailsActivity extends MBaseActivity<ActivityActionDetailsBi
         // this screen pauses.
         if (VideoUtil.getInstance().getMsuperPlayerView() != null && VideoUtil.getInstance().getMsuperPlayerView().getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT) {
             VideoUtil.getInstance().getMsuperPlayerView().onPause();
-            getWindow().getDecorView().setSystemUiVisibility(0);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             StatusBarUtils.setTextDark(this, true);
         }
         ActivityInfo.endPauseActivity(getClass().getName());

@@ -3,6 +3,7 @@ package com.galsalor.lib_action.adapter.viewholder;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.widget.LinearLayout;
 
 import com.galsalor.lib_action.adapter.ActionColorUtil;
@@ -51,8 +52,8 @@ public class DeatilsCaseViewHolder extends BaseViewHolder<ItemActionDetailsCaseB
             // The column of a type-46 card is counted from this index, not from 0.
             int index = ItemUtil.getIndex(46, list);
             if (bean.getItem_type() == 46) {
-                dataBinding.tvTitle.setTextSize(2, 14);
-                dataBinding.tvDes.setTextSize(2, 12);
+                dataBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+                dataBinding.tvDes.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
 
                 // The context must be an Activity. Example: a 1080px screen at density 3 gives
                 // (1080 - 120) / 2 = 480px wide and a 480 * 9 / 16 = 270px tall cover.
@@ -82,8 +83,8 @@ public class DeatilsCaseViewHolder extends BaseViewHolder<ItemActionDetailsCaseB
                 // Same layout as type 46, but columns are counted from the first type-100 index.
                 int index1 = ItemUtil.getIndex(100, list);
 
-                dataBinding.tvTitle.setTextSize(2, 14);
-                dataBinding.tvDes.setTextSize(2, 12);
+                dataBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+                dataBinding.tvDes.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
 
                 int widthPixels = (SystemUtil.getWidthPixels((Activity) context) - SystemUtil.dp2px(context, 40)) / 2;
                 LinearLayout.LayoutParams layoutParams33 = (LinearLayout.LayoutParams) dataBinding.itemLl.getLayoutParams();
@@ -104,8 +105,8 @@ public class DeatilsCaseViewHolder extends BaseViewHolder<ItemActionDetailsCaseB
                 dataBinding.tvTitle.setMinLines(2);
                 dataBinding.tvTitle.setPadding(SystemUtil.dp2px(context, 0), SystemUtil.dp2px(context, 5), SystemUtil.dp2px(context, 0), SystemUtil.dp2px(context, 2));
             }else {
-                dataBinding.tvTitle.setTextSize(2, 16);
-                dataBinding.tvDes.setTextSize(2, 13);
+                dataBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+                dataBinding.tvDes.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
 
                 // Full width less 30dp. Example: 1080 - 90 = 990px wide, 990 * 9 / 16 = 556px
                 // tall.
