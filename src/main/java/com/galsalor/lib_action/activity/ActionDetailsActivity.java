@@ -805,8 +805,8 @@ public class ActionDetailsActivity extends MBaseActivity<ActivityActionDetailsBi
                     // to login instead. The sign-up bar comes back after 200 ms only when no vote
                     // data is stored.
                     case 15:
-                        String str15 = SPUtils.getInstance("sp_user").getString("sp_customerUuid");
-                        if (TextUtils.isEmpty(str15) || str15.contains("tourists")) {
+                        String customerUuid = SPUtils.getInstance("sp_user").getString("sp_customerUuid");
+                        if (TextUtils.isEmpty(customerUuid) || customerUuid.contains("tourists")) {
                             if (JGServiceFactory.getInstance().getService(IMainService.class) != null){
                                 JGServiceFactory.getInstance().getService(IMainService.class).goAllUserLogin();
                             }
@@ -1274,8 +1274,8 @@ public class ActionDetailsActivity extends MBaseActivity<ActivityActionDetailsBi
                         case "sign_group":
                             //群组-报名
                             Log.w("ftx","群组-报名");
-                            String str1 = SPUtils.getInstance("sp_user").getString("sp_customerUuid");
-                            if (TextUtils.isEmpty(str1) || str1.contains("tourists")) {
+                            String customerUuid = SPUtils.getInstance("sp_user").getString("sp_customerUuid");
+                            if (TextUtils.isEmpty(customerUuid) || customerUuid.contains("tourists")) {
                                 if (JGServiceFactory.getInstance().getService(IMainService.class) != null){
                                     JGServiceFactory.getInstance().getService(IMainService.class).goAllUserLogin();
                                 }
@@ -1501,16 +1501,16 @@ public class ActionDetailsActivity extends MBaseActivity<ActivityActionDetailsBi
                             // This recovers the report index from the item type. For example,
                             // 10902 % 100 = 2. That only works while the index stays below 100.
                             int key = mAdapter.getItemViewType(position) % 100;
-                            MultiTitleBean multiTitleBean22 = viewModel.getReportModels("report_" + key);
+                            MultiTitleBean reportModel = viewModel.getReportModels("report_" + key);
                             if (key != 0){
-                                clickMoreView(multiTitleBean22.getKey(), mAdapter.getItem(position).getObject(), 10700 + key, 10900 + key);
+                                clickMoreView(reportModel.getKey(), mAdapter.getItem(position).getObject(), 10700 + key, 10900 + key);
                             }else {
-                                clickMoreView(multiTitleBean22.getKey(),  mAdapter.getItem(position).getObject(), 107, 109);
+                                clickMoreView(reportModel.getKey(),  mAdapter.getItem(position).getObject(), 107, 109);
                             }
                         }else {
-                            MultiTitleBean multiTitleBean22 = viewModel.getReportModels("report_0");
-                            if (multiTitleBean22 != null){
-                                clickMoreView(multiTitleBean22.getKey(), mAdapter.getItem(position).getObject(), 107, 109);
+                            MultiTitleBean reportModel = viewModel.getReportModels("report_0");
+                            if (reportModel != null){
+                                clickMoreView(reportModel.getKey(), mAdapter.getItem(position).getObject(), 107, 109);
                             }else {
                                 clickMoreView("report", mAdapter.getItem(position).getObject(), 107, 109);
                             }
