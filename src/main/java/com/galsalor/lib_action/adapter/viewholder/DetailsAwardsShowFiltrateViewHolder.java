@@ -66,9 +66,9 @@ public class DetailsAwardsShowFiltrateViewHolder extends BaseViewHolder<ItemActi
 
         // The search view is inflated before the loop because the loop sets its tag, and it is
         // added after the loop so it ends up last.
-        View rankview2 = XMLParseInstrumentation.inflate(LayoutInflater.from(context),R.layout.item_action_deatils_item_filtrate_search, null);
+        View searchView = XMLParseInstrumentation.inflate(LayoutInflater.from(context),R.layout.item_action_deatils_item_filtrate_search, null);
 
-        TextView searchTv = rankview2.findViewById(R.id.search_tv);
+        TextView searchTv = searchView.findViewById(R.id.search_tv);
         localstring = LocalCacheUtils.getLanguageKVSName("search", "search");
         if(TextUtils.isEmpty(localstring)){
             searchTv.setText(context.getString(R.string.text_search));
@@ -123,8 +123,8 @@ public class DetailsAwardsShowFiltrateViewHolder extends BaseViewHolder<ItemActi
                 }
             });
         }
-        ImageView img = rankview2.findViewById(R.id.search_img);
-        LinearLayout searchLl = rankview2.findViewById(R.id.search_ll);
+        ImageView img = searchView.findViewById(R.id.search_img);
+        LinearLayout searchLl = searchView.findViewById(R.id.search_ll);
         if (data.getItem_type() != 85) {
             ActionColorUtil.getInstance().setWhiteColor(context, searchTv, "Works");
             ActionColorUtil.getInstance().setWhiteColor(context, img, "Works");
@@ -133,7 +133,7 @@ public class DetailsAwardsShowFiltrateViewHolder extends BaseViewHolder<ItemActi
             ActionColorUtil.getInstance().setWhiteColor(context, searchTv, "Contestant");
             ActionColorUtil.getInstance().setWhiteColor(context, img, "Contestant");
         }
-        dataBinding.itemLl.addView(rankview2);
+        dataBinding.itemLl.addView(searchView);
         searchLl.setOnClickListener(v -> {
             Log.w("ftx", "search 2 ");
             if (mOnItemClickListener != null) {
