@@ -121,7 +121,7 @@ public class DetailsCommentReperAdapter extends BaseRecyclerAdapter<ItemBean> {
     class ReferCommentMore extends BaseRecyclerViewHolder {
 
         ItemReferCommentsMoreBinding mBinding;
-        private String str;
+        private String toggleText;
 
         public ReferCommentMore(ViewDataBinding binding) {
             super(binding);
@@ -130,15 +130,15 @@ public class DetailsCommentReperAdapter extends BaseRecyclerAdapter<ItemBean> {
 
         /**
          * Shows the toggle text and picks the arrow from it. The up arrow appears only when the
-         * text equals the collapse label. A non-String object leaves str holding the value from
+         * text equals the collapse label. A non-String object leaves toggleText holding the value from
          * the previous bind of this holder.
          */
         private void initView(ItemBean bean, int position) {
 
             if (bean.getObject() instanceof String) {
-                str = (String) bean.getObject();
+                toggleText = (String) bean.getObject();
             }
-            mBinding.tvMoreReplies.setText(str);
+            mBinding.tvMoreReplies.setText(toggleText);
             mBinding.tvMoreReplies.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -154,7 +154,7 @@ public class DetailsCommentReperAdapter extends BaseRecyclerAdapter<ItemBean> {
             // cache is empty. This is the same label the caller is expected to put in the row.
             String expand = LocalCacheUtils.getLanguageKVSName("common", "common_collapse");
 
-            if (str.equals(TextUtils.isEmpty(expand) ? mContext.getString(R.string.text_common_collapse) : expand)) {
+            if (toggleText.equals(TextUtils.isEmpty(expand) ? mContext.getString(R.string.text_common_collapse) : expand)) {
                 Drawable drawableHead = mContext.getResources().getDrawable(R.drawable.ic_arrow_up_24);
                 // setCompoundDrawables draws with the drawable's own bounds, so without setBounds
                 // the arrow would have zero size.
