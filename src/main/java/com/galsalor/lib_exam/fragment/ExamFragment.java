@@ -122,17 +122,17 @@ public class ExamFragment extends MBaseFragment<FragmentExamBinding> {
                     VideoUpdate(bean);
                     break;
                 case 1:
-                    QuestionPictureVideoBean bean1 = (QuestionPictureVideoBean) msg.obj;
-                    AudioUpdate(bean1);
+                    QuestionPictureVideoBean audioBean = (QuestionPictureVideoBean) msg.obj;
+                    AudioUpdate(audioBean);
                     break;
                 case 3:
                     // Setting operationType to 0 before saving makes the response observer treat
                     // the save as a forward move: next question, or the submit screen on the last
                     // one.
                     operationType = 0;
-                    ExamBean bean2 = (ExamBean) msg.obj;
-                    viewModel.submitQuestionAnswer(bean2.getUuid(),
-                            bean2.getStudentAnswer().getQuestionAnswer(), "",
+                    ExamBean answeredExamBean = (ExamBean) msg.obj;
+                    viewModel.submitQuestionAnswer(answeredExamBean.getUuid(),
+                            answeredExamBean.getStudentAnswer().getQuestionAnswer(), "",
                             "", "", "", "", "");
                     break;
                 case 5:
