@@ -271,9 +271,9 @@ public class FillBlankView extends RelativeLayout {
             btnFillBlank.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String s1 = etInput.getText().toString();
+                    String typedAnswer = etInput.getText().toString();
                     // isSelect pads typed answers with a space on each side in the displayed text.
-                    fillAnswer(s1, position, true);
+                    fillAnswer(typedAnswer, position, true);
                     popupWindow.dismiss();
                 }
             });
@@ -298,8 +298,8 @@ public class FillBlankView extends RelativeLayout {
                     } else {
                         // On dismiss, a blank with no stored answer goes back to the outlined
                         // theme badge.
-                        String s1 = answerList.get(position);
-                        if (TextUtils.isEmpty(s1)) {
+                        String storedAnswer = answerList.get(position);
+                        if (TextUtils.isEmpty(storedAnswer)) {
                             AnswerRange answerRange = rangeList.get(position);
                             int bgColor = Color.parseColor("#2D84FE");
                             int textColor = Color.parseColor("#2D84FE");
