@@ -76,10 +76,10 @@ public class LanguageListActivity extends MBaseActivity<ActivityLanguageListBind
      * Each cached label falls back to the bundled string resource when it is empty.
      */
     private void initLanguage() {
-        String s = LocalCacheUtils.getLanguageKVSName("headline", "search_lgug");
-        dataBinding.searchEdit.setHint(TextUtils.isEmpty(s) ? mContext.getString(R.string.text_search_lgug):s);
-        String s1 = LocalCacheUtils.getLanguageKVSName("headline", "select_lgug");
-        dataBinding.include.tvTitle.setText(TextUtils.isEmpty(s1) ? mContext.getString(R.string.text_select_lgug) : s1);
+        String searchHint = LocalCacheUtils.getLanguageKVSName("headline", "search_lgug");
+        dataBinding.searchEdit.setHint(TextUtils.isEmpty(searchHint) ? mContext.getString(R.string.text_search_lgug):searchHint);
+        String titleText = LocalCacheUtils.getLanguageKVSName("headline", "select_lgug");
+        dataBinding.include.tvTitle.setText(TextUtils.isEmpty(titleText) ? mContext.getString(R.string.text_select_lgug) : titleText);
 
     }
 
@@ -151,9 +151,9 @@ public class LanguageListActivity extends MBaseActivity<ActivityLanguageListBind
         viewModel.getLanguageType().observe(this, stringStringMap -> {
 
             if (stringStringMap.containsKey("success")) {
-                String s1 = stringStringMap.get("success");
-                SharedPreferencesUtil.put(AppGlobals.getsApplication(), "language_name", s1);
-                SPUtils.getInstance("sp_user").put("language_name", s1);
+                String languageName = stringStringMap.get("success");
+                SharedPreferencesUtil.put(AppGlobals.getsApplication(), "language_name", languageName);
+                SPUtils.getInstance("sp_user").put("language_name", languageName);
 
                 EventBus.getDefault().post(new MessageEventEntity(true, abbreviation, 15600));
                 EventBus.getDefault().post(new MessageEventEntity(true, "", 16800));
