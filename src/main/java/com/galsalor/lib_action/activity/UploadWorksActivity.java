@@ -223,7 +223,7 @@ public class UploadWorksActivity extends MBaseActivity<ActivityUploadWorksBindin
 
         applyFormListPopupWindow.setViewOnChangeListener(new ApplyFormListPopupWindow.OnViewChangeListener() {
             @Override
-            public void OnClick(ApplyAwardGroupBean data,String uuid1,String groupUuid1) {
+            public void OnClick(ApplyAwardGroupBean data,String selectedAwardUuid,String selectedGroupUuid) {
                 // A null selection from the popup ends the screen with result 5000 and an empty
                 // intent.
                 if (data == null){
@@ -233,11 +233,11 @@ public class UploadWorksActivity extends MBaseActivity<ActivityUploadWorksBindin
                 }else {
                     if (signup == 1) {
                         applyAwardGroupBean = data;
-                        awardUuid = uuid1;
+                        awardUuid = selectedAwardUuid;
                         // These fields must be set before showView, because the author picker's
                         // OnClick reads them back when it builds the 4000 result.
-                        groupUuid =groupUuid1;
-                        fromAuthorSelectUtils.showView(uuid1);
+                        groupUuid =selectedGroupUuid;
+                        fromAuthorSelectUtils.showView(selectedAwardUuid);
                     }else {
                         Intent intent = new Intent();
                         // sourceUuid is set only by a type 2 pick in the author picker, so it is
@@ -245,10 +245,10 @@ public class UploadWorksActivity extends MBaseActivity<ActivityUploadWorksBindin
                         if (!TextUtils.isEmpty(sourceUuid)) {
                             intent.putExtra("sourceUuid", sourceUuid);
                         }
-                        if (!TextUtils.isEmpty(groupUuid1)){
+                        if (!TextUtils.isEmpty(selectedGroupUuid)){
                             intent.putExtra("data", data);
-                            intent.putExtra("groupUuid", groupUuid1);
-                            intent.putExtra("awardUuid",uuid1);
+                            intent.putExtra("groupUuid", selectedGroupUuid);
+                            intent.putExtra("awardUuid",selectedAwardUuid);
                             intent.putExtra("signup", signup);
                             setResult(4000, intent);
                         }else {
