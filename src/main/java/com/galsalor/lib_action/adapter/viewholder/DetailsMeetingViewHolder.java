@@ -41,8 +41,8 @@ import java.util.List;
  */
 public class DetailsMeetingViewHolder extends BaseViewHolder<ItemActionDetailsMeetingBinding> {
     private MBaseActivity activity;
-    private ActionDetailsMeetingDateAdapter mAdapter1;
-    private ActionDetailsMeetingTitleAdapter mAdapter2;
+    private ActionDetailsMeetingDateAdapter mDateAdapter;
+    private ActionDetailsMeetingTitleAdapter mTitleAdapter;
     private List<View> views;
     NestedViewPagerAdapter mPageAdapter;
     BaseRecyclerAdapter clone;
@@ -80,10 +80,10 @@ public class DetailsMeetingViewHolder extends BaseViewHolder<ItemActionDetailsMe
 
     @Override
     public void init(Context context, ItemBean itemBean, int position) {
-        mAdapter1 = new ActionDetailsMeetingDateAdapter(context);
-        dataBinding.rvGrede1.setAdapter(mAdapter1);
-        mAdapter2 = new ActionDetailsMeetingTitleAdapter(context);
-        dataBinding.rvGrede2.setAdapter(mAdapter2);
+        mDateAdapter = new ActionDetailsMeetingDateAdapter(context);
+        dataBinding.rvGrede1.setAdapter(mDateAdapter);
+        mTitleAdapter = new ActionDetailsMeetingTitleAdapter(context);
+        dataBinding.rvGrede2.setAdapter(mTitleAdapter);
         //动态计算PageView高度
         views = new ArrayList<>();
         List<ChildRenBean> mListBase = null;
@@ -106,7 +106,7 @@ public class DetailsMeetingViewHolder extends BaseViewHolder<ItemActionDetailsMe
         if (mListBase.size() > 1) {
             //第一列展示
             try {
-                clone = mAdapter1.clone();
+                clone = mDateAdapter.clone();
                 // adapterListener is used without a null check, so setAdapterListener must be
                 // called before init for any non-empty list.
                 adapterListener.setAdapter(clone);
@@ -120,7 +120,7 @@ public class DetailsMeetingViewHolder extends BaseViewHolder<ItemActionDetailsMe
             if (mListBase.get(0).getChildren() != null && mListBase.get(0).getChildren().size() != 0) {
                 //第二列展示
                 try {
-                    clone = mAdapter2.clone();
+                    clone = mTitleAdapter.clone();
                     adapterListener.setAdapter(clone);
                 } catch (CloneNotSupportedException e) {
                     e.printStackTrace();
@@ -128,7 +128,7 @@ public class DetailsMeetingViewHolder extends BaseViewHolder<ItemActionDetailsMe
             } else {
                 //第一列展示
                 try {
-                    clone = mAdapter1.clone();
+                    clone = mDateAdapter.clone();
                     adapterListener.setAdapter(clone);
                 } catch (CloneNotSupportedException e) {
                     e.printStackTrace();
@@ -147,18 +147,18 @@ public class DetailsMeetingViewHolder extends BaseViewHolder<ItemActionDetailsMe
             for (ChildRenBean cb : mListBase) {
                 ItemBean item = new ItemBean();
                 item.setObject(cb.getDate());
-                mAdapter1.add(item);
+                mDateAdapter.add(item);
             }
             dataBinding.rvGrede2.setVisibility(View.VISIBLE);
             //初始化二级标题数据
-            initChild(mList, mAdapter2);
+            initChild(mList, mTitleAdapter);
 
         } else {
             dataBinding.rvGrede1.setVisibility(View.VISIBLE);
             for (ChildRenBean cb : mListBase) {
                 ItemBean item = new ItemBean();
                 item.setObject(cb.getDate());
-                mAdapter1.add(item);
+                mDateAdapter.add(item);
             }
             dataBinding.rvGrede2.setVisibility(View.GONE);
             // With no children, the pager holds a single page built from the first entry's agenda.
@@ -167,7 +167,7 @@ public class DetailsMeetingViewHolder extends BaseViewHolder<ItemActionDetailsMe
             dataBinding.vpMeetingList.resetHeight(0);
         }
         // position indexes mListBase through the itemBean captured at this bind.
-        mAdapter1.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
+        mDateAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseRecyclerAdapter.BaseRecyclerViewHolder holder, int position) {
 
@@ -185,14 +185,14 @@ public class DetailsMeetingViewHolder extends BaseViewHolder<ItemActionDetailsMe
             //第一列根据点击展示第二列
             ActionDetailsActivityViewModel mViewModel = new ViewModelProvider(activity).get(ActionDetailsActivityViewModel.class);
             mViewModel.mPosition.setValue(position);
-            mAdapter1.setCurrentPosition(position);
-            mAdapter1.notifyDataSetChanged();
+            mDateAdapter.setCurrentPosition(position);
+            mDateAdapter.notifyDataSetChanged();
             // itemBean must still hold the List, and position must be within its size.
             ChildRenBean cb = ((List<ChildRenBean>) (itemBean.getObject())).get(position);
             List<ChildRenBean> mList = cb.getChildren();
             // The titles are cleared and reset to index 0 because initChild only appends.
-            mAdapter2.clear();
-            mAdapter2.setCurrentPosition(0);
+            mTitleAdapter.clear();
+            mTitleAdapter.setCurrentPosition(0);
             // A date without children hides row 2 and shows a single page from the date's own
             // agenda, reset to page 0.
             if (mList == null || mList.size() == 0) {
@@ -208,14 +208,14 @@ public class DetailsMeetingViewHolder extends BaseViewHolder<ItemActionDetailsMe
                 }
 
             } else {
-                initChild(mList, mAdapter2);
+                initChild(mList, mTitleAdapter);
                 dataBinding.rvGrede2.setVisibility(View.VISIBLE);
             }
         } else {
             //第二列根据点击切换View
             //高度适配
-            mAdapter2.setCurrentPosition(position);
-            mAdapter2.notifyDataSetChanged();
+            mTitleAdapter.setCurrentPosition(position);
+            mTitleAdapter.notifyDataSetChanged();
             dataBinding.vpMeetingList.setCurrentItem(position);
             // Pages differ in height, so the pager height is recomputed for the page now selected.
             dataBinding.vpMeetingList.resetHeight(position);
