@@ -77,7 +77,7 @@ public class ActionListActivity extends MBaseActivity<ActivityActionListBinding,
         // title and key extras are then ignored.
         if (getIntent() != null && getIntent().hasExtra("VueC")) {
             VueCRouteBean vueCRouteBean = (VueCRouteBean) getIntent().getSerializableExtra("VueC");
-            dataBinding.include.tvTitle.setText((CharSequence) vueCRouteBean.getQuery().get("title"));
+            dataBinding.include.tvTitle.setText(vueCRouteBean.getQuery().get("title"));
             viewModel.setKey(vueCRouteBean.getQuery().get("key"));
             viewModel.setVueCRouteBean(vueCRouteBean);
         } else {

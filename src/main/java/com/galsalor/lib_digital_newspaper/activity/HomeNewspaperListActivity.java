@@ -114,7 +114,7 @@ public class HomeNewspaperListActivity extends MBaseActivity<HomeNewspaperListAc
                 // is set, the common_article_img key is left out.
                 if (electronicNewspaperBean.getImageObj() != null && !TextUtils.isEmpty(electronicNewspaperBean.getImageObj().getCover())) {
                     mBundle.putString("common_article_img", electronicNewspaperBean.getImageObj().getCover());
-                } else if (electronicNewspaperBean.getImgList() != null && electronicNewspaperBean.getImgList().size() > 0 && !TextUtils.isEmpty((CharSequence) electronicNewspaperBean.getImgList().get(0))) {
+                } else if (electronicNewspaperBean.getImgList() != null && electronicNewspaperBean.getImgList().size() > 0 && !TextUtils.isEmpty(electronicNewspaperBean.getImgList().get(0))) {
                     mBundle.putString("common_article_img", electronicNewspaperBean.getImgList().get(0));
                 }
                 mBundle.putString("common_article_abstract", TextUtils.isEmpty(electronicNewspaperBean.getAbstractX()) ? "" : electronicNewspaperBean.getAbstractX());

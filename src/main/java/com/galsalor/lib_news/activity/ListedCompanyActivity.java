@@ -44,7 +44,7 @@ public class ListedCompanyActivity extends MBaseActivity<ActivityListedCompanyBi
 
 
         dataBinding.include.llLayout.setBackgroundColor(getResources().getColor(R.color.night_ff_15));
-        dataBinding.include.tvTitle.setText((CharSequence) vueCRouteBean.getQuery().get("title"));
+        dataBinding.include.tvTitle.setText(vueCRouteBean.getQuery().get("title"));
 
         ListedCompanyFragment listedCompanyFragment = new ListedCompanyFragment();
         FragmentManager supportFragmentManager = getSupportFragmentManager();

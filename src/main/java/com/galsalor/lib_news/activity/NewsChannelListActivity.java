@@ -51,7 +51,7 @@ public class NewsChannelListActivity extends MBaseActivity<ActivityNewsEsgListBi
         // plain "title" and "channel_key" string extras.
         if (getIntent() != null && getIntent().hasExtra("VueC")) {
             VueCRouteBean vueCRouteBean = (VueCRouteBean) getIntent().getSerializableExtra("VueC");
-            dataBinding.include.tvTitle.setText((CharSequence) vueCRouteBean.getQuery().get("title"));
+            dataBinding.include.tvTitle.setText(vueCRouteBean.getQuery().get("title"));
             viewModel.setChannelId(vueCRouteBean.getQuery().get("channel_key"));
             viewModel.setVueCRouteBean(vueCRouteBean);
 

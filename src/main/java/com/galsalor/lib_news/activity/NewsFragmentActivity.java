@@ -52,7 +52,7 @@ public class NewsFragmentActivity extends MBaseActivity<ActivityNewsFragmentBind
             VueCRouteBean vueCRouteBean = (VueCRouteBean) getIntent().getSerializableExtra("VueC");
             // The "title" query value must be a CharSequence, otherwise this cast throws
             // ClassCastException.
-            dataBinding.include.tvTitle.setText((CharSequence) vueCRouteBean.getQuery().get("title"));
+            dataBinding.include.tvTitle.setText(vueCRouteBean.getQuery().get("title"));
             fragment = ChannelFragment.createChannelFragment(vueCRouteBean);
         } else {
             String channelKey = getIntent().getStringExtra("channel_key");

@@ -82,7 +82,7 @@ public class ReputationActivity extends MBaseActivity<ActivityReputationBinding,
         // requested, and vueCRouteBean stays null, which is why the refresh handler checks it.
         if (getIntent()!=null&&getIntent().hasExtra("VueC")){
             vueCRouteBean= (VueCRouteBean) getIntent().getSerializableExtra("VueC");
-            dataBinding.include.tvTitle.setText((CharSequence) vueCRouteBean.getQuery().get("title"));
+            dataBinding.include.tvTitle.setText(vueCRouteBean.getQuery().get("title"));
             viewModel.requestNewIndexKey(VueCRouteUtils.getQuery("channelId",vueCRouteBean));
         }
         viewModel.requestTags();

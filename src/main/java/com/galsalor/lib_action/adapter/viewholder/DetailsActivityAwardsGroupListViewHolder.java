@@ -176,14 +176,14 @@ public class DetailsActivityAwardsGroupListViewHolder extends BaseViewHolder<Ite
                     if (mOnItemClickListener != null && position != adapterTwo.getSelectPosition()) {
                         adapterTwo.setSelectPosition(position);
                         mOnItemClickListener.onItemViewClick(DetailsActivityAwardsGroupListViewHolder.this, 0,
-                                18, (Object) commonBeanList.get(position).getList());
+                                18, commonBeanList.get(position).getList());
                     }
                 }
             });
 
             if (type == 1 && mOnItemClickListener != null) {
                 mOnItemClickListener.onItemViewClick(DetailsActivityAwardsGroupListViewHolder.this, 0,
-                        18, (Object) commonBeanList.get(0).getList());
+                        18, commonBeanList.get(0).getList());
             }
         } else {
 
@@ -195,7 +195,7 @@ public class DetailsActivityAwardsGroupListViewHolder extends BaseViewHolder<Ite
             if (object.getList() != null && object.getList().size() > 0 && type == 1) {
                 if (mOnItemClickListener != null) {
                     mOnItemClickListener.onItemViewClick(DetailsActivityAwardsGroupListViewHolder.this, 0,
-                            18, (Object) object.getList());
+                            18, object.getList());
                 }
             }
         }

@@ -71,7 +71,7 @@ public class DetailsActivityAwardsListRotationViewHolder extends BaseViewHolder<
                     // the selected uuid of the tapped entry.
                     if (mOnItemClickListener != null) {
                         mOnItemClickListener.onItemViewClick(DetailsActivityAwardsListRotationViewHolder.this, 0,
-                                19, (Object) commonBeanList.get(position).getSelectedUuid());
+                                19, commonBeanList.get(position).getSelectedUuid());
                     }
                 }
             });
@@ -83,7 +83,7 @@ public class DetailsActivityAwardsListRotationViewHolder extends BaseViewHolder<
                         public void OnBannerClick(Object data, int position) {
                             if (mOnItemClickListener != null) {
                                 mOnItemClickListener.onItemViewClick(DetailsActivityAwardsListRotationViewHolder.this, 0,
-                                        19, (Object) commonBeanList.get(position).getSelectedUuid());
+                                        19, commonBeanList.get(position).getSelectedUuid());
                             }
                         }
                     }).setBannerRound(4f)
@@ -101,7 +101,7 @@ public class DetailsActivityAwardsListRotationViewHolder extends BaseViewHolder<
                         // An empty string in place of a uuid tells the listener that "view all"
                         // was tapped.
                         mOnItemClickListener.onItemViewClick(DetailsActivityAwardsListRotationViewHolder.this, 0,
-                                19, (Object) "");
+                                19, "");
                     }
                     MethodInfo.onClickEventEnd();
                 }
