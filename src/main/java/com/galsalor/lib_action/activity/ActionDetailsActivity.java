@@ -1,6 +1,5 @@
 package com.galsalor.lib_action.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;

@@ -37,7 +37,6 @@ import com.galsalor.lib_common.base.BaseViewHolder;
 import com.galsalor.lib_common.bean.ImageCommunityBean;
 import com.galsalor.lib_common.bean.videolive.VideoInfoBean;
 import com.galsalor.lib_common.bean.videolive.VideoLiveInfoBean;
-import com.galsalor.lib_common.bean.videolive.VideoPlayInfoTagBean;
 import com.galsalor.lib_common.databinding.ItemCommonImageCommunityBinding;
 import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.galsalor.lib_common.provider.api.IDetailsService;

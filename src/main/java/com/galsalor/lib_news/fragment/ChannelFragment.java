@@ -20,7 +20,6 @@ import com.galsalor.lib_common.adapter.BaseRecyclerAdapter;
 import com.galsalor.lib_common.adapter.bean.ItemBean;
 import com.galsalor.lib_common.base.MBaseFragment;
 import com.galsalor.lib_common.bean.IBean.IArticleBean;
-import com.galsalor.lib_common.bean.ad.AdsBean;
 import com.galsalor.lib_common.bean.login.MessageEventEntity;
 import com.galsalor.lib_common.bean.news.CategoryItem;
 import com.galsalor.lib_common.bean.news.CategoryListResult;

@@ -19,7 +19,6 @@ import com.galsalor.lib_news.R;
 import com.galsalor.lib_news.activity.NewsChanneleActivity;
 import com.galsalor.lib_news.adapter.ListedChannelAdapter;
 import com.galsalor.lib_news.bean.ListedCompanyBean;
-import com.galsalor.lib_news.bean.ListedTablesBean;
 import com.galsalor.lib_news.databinding.FragmentListedCompanyBinding;
 import com.galsalor.lib_news.view_model.ListedCompanyActivityViewModel;
 

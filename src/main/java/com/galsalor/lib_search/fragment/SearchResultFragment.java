@@ -29,7 +29,6 @@ import com.galsalor.lib_search.R;
 import com.galsalor.lib_search.adapter.SearchResultAfterAdapter;
 import com.galsalor.lib_search.bean.ArticleSearchBean;
 import com.galsalor.lib_search.bean.BaseSearchBean;
-import com.galsalor.lib_search.bean.ImageSearchBean;
 import com.galsalor.lib_search.bean.NewVideoSearchResult;
 import com.galsalor.lib_search.bean.SearchResultBean;
 import com.galsalor.lib_search.databinding.FragmentSearchResultBinding;

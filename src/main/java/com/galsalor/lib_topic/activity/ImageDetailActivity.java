@@ -20,7 +20,6 @@ import com.galsalor.lib_common.provider.api.ISharedService;
 import com.galsalor.lib_topic.R;
 import com.galsalor.lib_topic.adapter.TopicListAdapter;
 import com.galsalor.lib_topic.bean.ImageDetailBean;
-import com.galsalor.lib_topic.bean.ImageListBean;
 import com.galsalor.lib_topic.databinding.ActivityImageDetailBinding;
 import com.galsalor.lib_topic.view_model.ITopicListViewModel;
 import com.galsalor.lib_topic.view_model.TopicListActivityViewModel;

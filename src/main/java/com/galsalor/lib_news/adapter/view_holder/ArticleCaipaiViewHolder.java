@@ -22,7 +22,6 @@ import com.galsalor.lib_common.adapter.bean.ItemBean;
 import com.galsalor.lib_common.base.BaseViewHolder;
 import com.galsalor.lib_common.bean.IBean.IArticleBean;
 import com.galsalor.lib_common.bean.ImageInfoBean;
-import com.galsalor.lib_common.bean.videolive.VideoPlayInfoTagBean;
 import com.galsalor.lib_common.constants.AppGlobals;
 import com.galsalor.lib_common.utils.DateFormatUtils;
 import com.galsalor.lib_common.utils.DensityUtil;
