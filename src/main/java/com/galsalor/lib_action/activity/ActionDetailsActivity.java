@@ -2272,7 +2272,7 @@ public class ActionDetailsActivity extends MBaseActivity<ActivityActionDetailsBi
         // totalCount is not above pageSize, no trailing row is added at all. The previous page's
         // trailing row must already be gone (`clickMoreView` clears it), or two such rows would
         // sit under the module.
-        int c1 = ItemUtil.getLastIndex(type, mAdapter.getList());//原先的位置
+        int lastTypeIndex = ItemUtil.getLastIndex(type, mAdapter.getList());//原先的位置
         int p = ItemUtil.getIndex(p1, mAdapter.getList());
         // Images (143) and the award or contestant lists (52, 84) carry a filter row directly
         // under the header. This step makes sure that row exists and moves the insertion point
@@ -2282,7 +2282,7 @@ public class ActionDetailsActivity extends MBaseActivity<ActivityActionDetailsBi
             if (p != -1) {
                 // An empty first page removes the header, so an empty module leaves no title
                 // behind. An empty later page, where rows already exist, keeps everything.
-                if (data.size() == 0 && c1 == -1) {
+                if (data.size() == 0 && lastTypeIndex == -1) {
                     int h = ItemUtil.getIndex(p1, mAdapter.getList());
                     if (p != h) {
                         mAdapter.removed(p);
@@ -2293,8 +2293,8 @@ public class ActionDetailsActivity extends MBaseActivity<ActivityActionDetailsBi
                     // Cases (38) and other cases (99) use their own two-column layout and add
                     // their own trailing row, so they skip the generic insertion below.
                     if (!setCaseData(data, type, count, p, totalCount, pageSize, expend)) {
-                        if (c1 != -1) {
-                            p = c1;
+                        if (lastTypeIndex != -1) {
+                            p = lastTypeIndex;
                         }
                         for (int i = 0; i < count; i++) {
                             mAdapter.add(p + i + 1, new ItemBean(type, data.get(i)));
@@ -2377,47 +2377,47 @@ public class ActionDetailsActivity extends MBaseActivity<ActivityActionDetailsBi
      */
     private boolean setCaseData(List data, int type, int count, int p, int totalCount, int pageSize, int expend) {
         if (type == 38) {
-            int c1 = ItemUtil.getLastIndex(type, mAdapter.getList());
-            int p1 = ItemUtil.getIndex(46, mAdapter.getList());
-            int c2 = ItemUtil.getLastIndex(46, mAdapter.getList());
+            int lastWideIndex = ItemUtil.getLastIndex(type, mAdapter.getList());
+            int firstHalfIndex = ItemUtil.getIndex(46, mAdapter.getList());
+            int insertAfter = ItemUtil.getLastIndex(46, mAdapter.getList());
             // New cards go after the last half-width card. If there is none, they go after the
             // last full-width card, and if there is none of either, after the header.
-            c2 = c2 == -1 ? c1 : c2;
-            c2 = c2 == -1 ? p : c2;
-            int i1 = ItemUtil.getTypeCount(38, mAdapter.getList());
-            int i2 = ItemUtil.getTypeCount(46, mAdapter.getList());
+            insertAfter = insertAfter == -1 ? lastWideIndex : insertAfter;
+            insertAfter = insertAfter == -1 ? p : insertAfter;
+            int wideCount = ItemUtil.getTypeCount(38, mAdapter.getList());
+            int halfCount = ItemUtil.getTypeCount(46, mAdapter.getList());
             // The parity counts the cards already shown plus this page. Example: 0 shown and 5 new
             // gives 5, which is odd, so the cards are 38, 46, 46, 46, 46. That is one wide card
             // and then two rows of two. A next page of 5 makes 10, which is even, so the existing
             // 38 is turned into a 46 and all new cards are 46.
-            int resultCount = i1 + i2 + Math.min(count, data.size());
+            int resultCount = wideCount + halfCount + Math.min(count, data.size());
             if (resultCount % 2 == 0) {
-                if (c1 != -1) {
-                    mAdapter.getItem(c1).setItem_type(46);
-                    mAdapter.notifyItemChanged(c1);
+                if (lastWideIndex != -1) {
+                    mAdapter.getItem(lastWideIndex).setItem_type(46);
+                    mAdapter.notifyItemChanged(lastWideIndex);
                 }
                 for (int i = 0; i < count; i++) {
-                    mAdapter.add(c2 + i + 1, new ItemBean(46, data.get(i)));
+                    mAdapter.add(insertAfter + i + 1, new ItemBean(46, data.get(i)));
                 }
             } else {
-                if (c1 == -1) {
+                if (lastWideIndex == -1) {
                     // This is a first page of an odd count while only half-width cards remain,
                     // which happens after a collapse to an even page size. The first existing 46
                     // is promoted to 38 so the odd card is still the wide one.
-                    if (p1 != -1) {
-                        mAdapter.getItem(p1).setItem_type(38);
-                        mAdapter.notifyItemChanged(p1);
+                    if (firstHalfIndex != -1) {
+                        mAdapter.getItem(firstHalfIndex).setItem_type(38);
+                        mAdapter.notifyItemChanged(firstHalfIndex);
                         for (int i = 0; i < count; i++) {
-                            mAdapter.add(c2 + i + 1, new ItemBean(46, data.get(i)));
+                            mAdapter.add(insertAfter + i + 1, new ItemBean(46, data.get(i)));
                         }
                     } else {
                         for (int i = 0; i < count; i++) {
-                            mAdapter.add(c2 + i + 1, new ItemBean(i == 0 ? 38 : 46, data.get(i)));
+                            mAdapter.add(insertAfter + i + 1, new ItemBean(i == 0 ? 38 : 46, data.get(i)));
                         }
                     }
                 } else {
                     for (int i = 0; i < count; i++) {
-                        mAdapter.add(c2 + i + 1, new ItemBean(46, data.get(i)));
+                        mAdapter.add(insertAfter + i + 1, new ItemBean(46, data.get(i)));
                     }
                 }
             }
@@ -2425,54 +2425,54 @@ public class ActionDetailsActivity extends MBaseActivity<ActivityActionDetailsBi
             // "collapse", because the wide first card is part of the same list.
             if (totalCount > pageSize) {//case_1也算进去
                 if (ItemUtil.getTypeCount(type, mAdapter.getList()) + ItemUtil.getTypeCount(46, mAdapter.getList()) < totalCount) {
-                    mAdapter.add(c2 + count + 1, new ItemBean(expend, TextUtils.isEmpty(commonExpandMore) ? getString(R.string.text_common_expand_more) : commonExpandMore));
+                    mAdapter.add(insertAfter + count + 1, new ItemBean(expend, TextUtils.isEmpty(commonExpandMore) ? getString(R.string.text_common_expand_more) : commonExpandMore));
                 } else {
-                    mAdapter.add(c2 + count + 1, new ItemBean(expend, TextUtils.isEmpty(commonCollapse) ? getString(R.string.text_common_collapse) : commonCollapse));
+                    mAdapter.add(insertAfter + count + 1, new ItemBean(expend, TextUtils.isEmpty(commonCollapse) ? getString(R.string.text_common_collapse) : commonCollapse));
                 }
             }
             return true;
 
         } else if (type == 99) {
-            int c1 = ItemUtil.getLastIndex(type, mAdapter.getList());
-            int p1 = ItemUtil.getIndex(100, mAdapter.getList());
-            int c2 = ItemUtil.getLastIndex(100, mAdapter.getList());
-            c2 = c2 == -1 ? c1 : c2;
-            c2 = c2 == -1 ? p : c2;
-            int i1 = ItemUtil.getTypeCount(99, mAdapter.getList());
-            int i2 = ItemUtil.getTypeCount(100, mAdapter.getList());
-            int resultCount = i1 + i2 + Math.min(count, data.size());
+            int lastWideIndex = ItemUtil.getLastIndex(type, mAdapter.getList());
+            int firstHalfIndex = ItemUtil.getIndex(100, mAdapter.getList());
+            int insertAfter = ItemUtil.getLastIndex(100, mAdapter.getList());
+            insertAfter = insertAfter == -1 ? lastWideIndex : insertAfter;
+            insertAfter = insertAfter == -1 ? p : insertAfter;
+            int wideCount = ItemUtil.getTypeCount(99, mAdapter.getList());
+            int halfCount = ItemUtil.getTypeCount(100, mAdapter.getList());
+            int resultCount = wideCount + halfCount + Math.min(count, data.size());
             if (resultCount % 2 == 0) {
-                if (c1 != -1) {
-                    mAdapter.getItem(c1).setItem_type(100);
-                    mAdapter.notifyItemChanged(c1);
+                if (lastWideIndex != -1) {
+                    mAdapter.getItem(lastWideIndex).setItem_type(100);
+                    mAdapter.notifyItemChanged(lastWideIndex);
                 }
                 for (int i = 0; i < count; i++) {
-                    mAdapter.add(c2 + i + 1, new ItemBean(100, data.get(i)));
+                    mAdapter.add(insertAfter + i + 1, new ItemBean(100, data.get(i)));
                 }
             } else {
-                if (c1 == -1) {
-                    if (p1 != -1) {
-                        mAdapter.getItem(p1).setItem_type(99);
-                        mAdapter.notifyItemChanged(p1);
+                if (lastWideIndex == -1) {
+                    if (firstHalfIndex != -1) {
+                        mAdapter.getItem(firstHalfIndex).setItem_type(99);
+                        mAdapter.notifyItemChanged(firstHalfIndex);
                         for (int i = 0; i < count; i++) {
-                            mAdapter.add(c2 + i + 1, new ItemBean(100, data.get(i)));
+                            mAdapter.add(insertAfter + i + 1, new ItemBean(100, data.get(i)));
                         }
                     } else {
                         for (int i = 0; i < count; i++) {
-                            mAdapter.add(c2 + i + 1, new ItemBean(i == 0 ? 99 : 100, data.get(i)));
+                            mAdapter.add(insertAfter + i + 1, new ItemBean(i == 0 ? 99 : 100, data.get(i)));
                         }
                     }
                 } else {
                     for (int i = 0; i < count; i++) {
-                        mAdapter.add(c2 + i + 1, new ItemBean(100, data.get(i)));
+                        mAdapter.add(insertAfter + i + 1, new ItemBean(100, data.get(i)));
                     }
                 }
             }
             if (totalCount > pageSize) {//case_1也算进去
                 if (ItemUtil.getTypeCount(type, mAdapter.getList()) + ItemUtil.getTypeCount(100, mAdapter.getList()) < totalCount) {
-                    mAdapter.add(c2 + count + 1, new ItemBean(expend, TextUtils.isEmpty(commonExpandMore) ? getString(R.string.text_common_expand_more) : commonExpandMore));
+                    mAdapter.add(insertAfter + count + 1, new ItemBean(expend, TextUtils.isEmpty(commonExpandMore) ? getString(R.string.text_common_expand_more) : commonExpandMore));
                 } else {
-                    mAdapter.add(c2 + count + 1, new ItemBean(expend, TextUtils.isEmpty(commonCollapse) ? getString(R.string.text_common_collapse) : commonCollapse));
+                    mAdapter.add(insertAfter + count + 1, new ItemBean(expend, TextUtils.isEmpty(commonCollapse) ? getString(R.string.text_common_collapse) : commonCollapse));
                 }
             }
             return true;
