@@ -1137,20 +1137,20 @@ public class ActionDetailsActivity extends MBaseActivity<ActivityActionDetailsBi
                 // list and the per-type backgrounds to place them. A null `detailsBean` means a
                 // refresh is in progress, so nothing is painted.
                 if (flag && detailsBean != null) {
-                    String str = SharedPreferencesUtil.getPrefString(mContext, BACKGROUNDVAL, "#000000");
+                    String background = SharedPreferencesUtil.getPrefString(mContext, BACKGROUNDVAL, "#000000");
 
-                    if (TextUtils.isEmpty(str)){
-                        str = "#000000";
+                    if (TextUtils.isEmpty(background)){
+                        background = "#000000";
                     }
                     // A stored value that is a colour is painted directly. Anything else is loaded
                     // as an image URL. An empty value falls back to black.
-                    if (PatternUtils.isColor(str)){
+                    if (PatternUtils.isColor(background)){
                         dataBinding.rvActionDetails.setItemBeanList(mAdapter.getList());
                         dataBinding.rvActionDetails.setActionBgBeans(actionBgBeans);
                         dataBinding.rvActionDetails.setLocation();
-                        dataBinding.rvActionDetails.setBackgroundColor(Color.parseColor(str));
+                        dataBinding.rvActionDetails.setBackgroundColor(Color.parseColor(background));
                     }else {
-                        Glide.with(mContext).asBitmap().load(str).into(new SimpleTarget<Bitmap>() {
+                        Glide.with(mContext).asBitmap().load(background).into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(final Bitmap source, Transition<? super Bitmap> transition) {
                                 if (source == null){
@@ -1481,14 +1481,14 @@ public class ActionDetailsActivity extends MBaseActivity<ActivityActionDetailsBi
                         Log.w("ftx", "选手详情 1");
                         ActionAwardBean awardBean = (ActionAwardBean) mAdapter.getItem(position).getObject();
                         Map<String, ActionVoteStatusBean> map = (Map<String, ActionVoteStatusBean>) viewModel.getVoteStrResult().getValue();
-                        String str = "";
+                        String voteIds = "";
                         if (map != null && map.containsKey("success")) {
                             ActionVoteStatusBean bean = map.get("success");
                             if (bean != null) {
-                                str = bean.getIds();
+                                voteIds = bean.getIds();
                             }
                         }
-                        ActionAwardUserActivity.startActionAwardUserActivity(mContext, viewModel.getActivityId(), awardBean.getGroupId(), str);
+                        ActionAwardUserActivity.startActionAwardUserActivity(mContext, viewModel.getActivityId(), awardBean.getGroupId(), voteIds);
                     } else if (mAdapter.getItemViewType(position) == 125) {//视频播放
                         startMoveSmoothActivity(position);
                     } else  if (mAdapter.getItemViewType(position) == 126) {//多出视频
@@ -2497,9 +2497,9 @@ public class ActionDetailsActivity extends MBaseActivity<ActivityActionDetailsBi
         int p = actionAwardBean.getLocation3();//知道参赛者列表位置
         if (map.containsKey("success")) {
             List<ActionAwardPublicBean> data = map.get("success");
-            String str = (String) obj;
+            String toggleText = (String) obj;
             List<ActionAwardBean> items = data.get(actionAwardBean.getLocation1()).getSetItems().get(actionAwardBean.getLocation2()).getEntryList();//参赛者列表
-            if (str.equals(TextUtils.isEmpty(commonCollapse) ? getString(R.string.text_common_collapse) : commonCollapse)) {//点击收起
+            if (toggleText.equals(TextUtils.isEmpty(commonCollapse) ? getString(R.string.text_common_collapse) : commonCollapse)) {//点击收起
                 // Collapse removes the entries beyond the first page size `l`, working from the
                 // bottom up. With `l` = 3 and the last shown index `p` = 7, entries 3 to 7 are
                 // removed, which is five rows (`c1` down to `c1 - 4`). The "more" row then takes
@@ -2547,12 +2547,12 @@ public class ActionDetailsActivity extends MBaseActivity<ActivityActionDetailsBi
         // wrote. Collapse resets the page to 0 and trims the rows locally without a request.
         // Expand advances the page and requests the next one. Contestants (84) use their own
         // request.
-        String str = (String) obj;
+        String toggleText = (String) obj;
         // The old trailing row is dropped before any reload so the next `setMoreData` can append a
         // single fresh one.
         ItemUtil.clearCurrentList(type1, mAdapter.getList());
         mAdapter.notifyDataSetChanged();
-        if (str.equals(TextUtils.isEmpty(commonCollapse) ? getString(R.string.text_common_collapse) : commonCollapse)) {//点击收起按钮
+        if (toggleText.equals(TextUtils.isEmpty(commonCollapse) ? getString(R.string.text_common_collapse) : commonCollapse)) {//点击收起按钮
             viewModel.putPageNum(key, 0);
             if (type == 38) {
                 setPackUpCaseData(viewModel.getPageSize(key));

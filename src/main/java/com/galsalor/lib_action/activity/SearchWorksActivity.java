@@ -400,21 +400,21 @@ public class SearchWorksActivity extends MBaseActivity<ActivitySearchWorksBindin
                                 // The vote ids come from the last vote status result and are ""
                                 // when none is set.
                                 Map<String, Object> strMap = (Map<String, Object>) viewModel.getVoteStrResult().getValue();
-                                String str = "";
+                                String voteIds = "";
                                 if (strMap != null && strMap.containsKey("success")) {
                                     ActionVoteStatusBean statusBean = (ActionVoteStatusBean) strMap.get("success");
                                     if (statusBean != null) {
-                                        str = statusBean.getIds();
+                                        voteIds = statusBean.getIds();
                                     }
                                 }
-                                JGServiceFactory.getInstance().getService(IMainService.class).startProductTypeDetailActivity(mContext, TextUtils.isEmpty(actionAwardBean.getUuid()) ? actionAwardBean.getWorksUuid() : actionAwardBean.getUuid(), "awards", str);
+                                JGServiceFactory.getInstance().getService(IMainService.class).startProductTypeDetailActivity(mContext, TextUtils.isEmpty(actionAwardBean.getUuid()) ? actionAwardBean.getWorksUuid() : actionAwardBean.getUuid(), "awards", voteIds);
                             }
                         }
                     } else if (mAdapter.getItemViewType(position) == 84) {
                         Log.w("ftx", "选手详情 1");
                         ActionAwardBean actionAwardBean = (ActionAwardBean) mAdapter.getItem(position).getObject();
-                        String str = actionVoteStatusBean != null ? actionVoteStatusBean.getIds() : "";
-                        ActionAwardUserActivity.startActionAwardUserActivity(mContext, viewModel.getActivityId(), actionAwardBean.getGroupId(), str);
+                        String voteIds = actionVoteStatusBean != null ? actionVoteStatusBean.getIds() : "";
+                        ActionAwardUserActivity.startActionAwardUserActivity(mContext, viewModel.getActivityId(), actionAwardBean.getGroupId(), voteIds);
                     }
                 }
             }
