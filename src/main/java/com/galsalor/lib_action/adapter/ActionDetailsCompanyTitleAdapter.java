@@ -162,8 +162,7 @@ public class ActionDetailsCompanyTitleAdapter extends BaseRecyclerAdapter<ItemBe
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemActionDetailsCompanyTitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_action_details_company_title, parent, false);
         binding.getRoot().setTag(binding);
-        BaseRecyclerViewHolder<ItemActionDetailsCompanyTitleBinding> baseRecyclerViewHolder = new BaseRecyclerViewHolder<>(binding);
-        return baseRecyclerViewHolder;
+        return new BaseRecyclerViewHolder<>(binding);
     }
 
     /**

@@ -100,8 +100,7 @@ public class ActionDetailsMeetingDateAdapter extends BaseRecyclerAdapter<ItemBea
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemActionDetailsMeetingTitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_action_details_meeting_title, parent, false);
         binding.getRoot().setTag(binding);
-        BaseRecyclerViewHolder<ItemActionDetailsMeetingTitleBinding> baseRecyclerViewHolder = new BaseRecyclerViewHolder<>(binding);
-        return baseRecyclerViewHolder;
+        return new BaseRecyclerViewHolder<>(binding);
     }
 
     /**

@@ -148,9 +148,7 @@ public class ActionVoteAdapter extends BaseRecyclerAdapter<ItemBean> {
     @Override
     public int getItemViewType(int position) {
         // The view type is the bean's item_type, so every position must have a non-null item.
-        ItemBean itemBean = getItem(position);
-        int itemType = itemBean.getItem_type();
-        return itemType;
+        return getItem(position).getItem_type();
     }
 
 

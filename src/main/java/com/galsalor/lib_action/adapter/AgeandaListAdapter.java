@@ -59,8 +59,6 @@ public class AgeandaListAdapter extends BaseRecyclerAdapter<ItemBean> {
 
     @Override
     public int getItemViewType(int position) {
-        ItemBean itemBean = getItem(position);
-        int itemType = itemBean.getItem_type();
-        return itemType;
+        return getItem(position).getItem_type();
     }
 }

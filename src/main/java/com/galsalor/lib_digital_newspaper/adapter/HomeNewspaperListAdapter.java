@@ -31,7 +31,6 @@ public class HomeNewspaperListAdapter extends BaseRecyclerAdapter<ItemBean> {
         // attachToParent is false because RecyclerView attaches the row itself. Passing the parent
         // still applies its layout params.
         HomeItemNewspaperListBinding homeItemNewspaperListBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.home_item_newspaper_list, viewGroup, false);
-        ContentViewHolder contentViewHolder = new ContentViewHolder(homeItemNewspaperListBinding);
-        return contentViewHolder;
+        return new ContentViewHolder(homeItemNewspaperListBinding);
     }
 }

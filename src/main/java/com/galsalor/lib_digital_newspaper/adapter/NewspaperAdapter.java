@@ -175,28 +175,22 @@ public class NewspaperAdapter extends BaseRecyclerAdapter<ItemBean> {
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == NEWSPAPER_BANNER) {
             ItemNewspaperBannerBinding itemNewspaperBannerBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_newspaper_banner, parent, false);
-            NewspaperBannerViewHolder newsRecyclerViewHolder = new NewspaperBannerViewHolder(itemNewspaperBannerBinding);
-            return newsRecyclerViewHolder;
+            return new NewspaperBannerViewHolder(itemNewspaperBannerBinding);
         } else if (viewType == 0) {
             ItemNewspaperBinding itemNewspaperBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_newspaper, parent, false);
-            NewspaperViewHolder newsRecyclerViewHolder = new NewspaperViewHolder(itemNewspaperBinding, detailType);
-            return newsRecyclerViewHolder;
+            return new NewspaperViewHolder(itemNewspaperBinding, detailType);
         } else if (viewType == 3) {
             ItemRecommendNewspaperBinding itemRecommendNewspaperBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_recommend_newspaper, parent, false);
-            RecommendNewspaperViewHolder newsRecyclerViewHolder = new RecommendNewspaperViewHolder(itemRecommendNewspaperBinding, detailType);
-            return newsRecyclerViewHolder;
+            return new RecommendNewspaperViewHolder(itemRecommendNewspaperBinding, detailType);
         } else if (viewType == 5) {
             ItemNewspaperYearBinding itemNewspaperYearBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_newspaper_year, parent, false);
-            NewspaperYearViewHolder newsRecyclerViewHolder = new NewspaperYearViewHolder(itemNewspaperYearBinding, detailType);
-            return newsRecyclerViewHolder;
+            return new NewspaperYearViewHolder(itemNewspaperYearBinding, detailType);
         } else if (viewType == 4) {
             ItemTittleBinding itemTittleBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_tittle, parent, false);
-            TittleViewHolder newsRecyclerViewHolder = new TittleViewHolder(itemTittleBinding, detailType);
-            return newsRecyclerViewHolder;
+            return new TittleViewHolder(itemTittleBinding, detailType);
         } else if (viewType == 2) {
             ItemNftBinding itemNftBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_nft, parent, false);
-            NFTViewHolder nftViewHolder = new NFTViewHolder(itemNftBinding, detailType);
-            return nftViewHolder;
+            return new NFTViewHolder(itemNftBinding, detailType);
         }
         return super.onCreateViewHolder(parent, viewType);
     }

@@ -37,12 +37,10 @@ public class YearListAdapter extends BaseRecyclerAdapter<ItemBean> {
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             ItemYearBinding itemYearBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_year, parent, false);
-            YearViewHolder yearViewHolder = new YearViewHolder(itemYearBinding);
-            return yearViewHolder;
+            return new YearViewHolder(itemYearBinding);
         } else if (viewType == 1) {
             ItemYearOpenBinding itemYearOpenBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_year_open, parent, false);
-            YearOpenViewHolder yearOpenViewHolder = new YearOpenViewHolder(itemYearOpenBinding);
-            return yearOpenViewHolder;
+            return new YearOpenViewHolder(itemYearOpenBinding);
         }
         // Any other view type gets the base adapter's holder.
         return super.onCreateViewHolder(parent, viewType);
