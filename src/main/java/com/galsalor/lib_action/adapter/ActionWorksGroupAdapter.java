@@ -63,7 +63,6 @@ public class ActionWorksGroupAdapter extends BaseRecyclerAdapter<ItemBean> {
         // onInitView reads the binding back from this tag, so the tag must be set before the
         // holder is used.
         itemBinding.getRoot().setTag(itemBinding);
-        BaseRecyclerViewHolder holder = new BaseRecyclerViewHolder(itemBinding);
-        return holder;
+        return new BaseRecyclerViewHolder(itemBinding);
     }
 }

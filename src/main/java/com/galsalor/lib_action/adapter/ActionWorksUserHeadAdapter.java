@@ -72,7 +72,6 @@ public class ActionWorksUserHeadAdapter extends BaseRecyclerAdapter<ItemBean> {
         ItemActionWorksUserHeadBinding itemBinding = (ItemActionWorksUserHeadBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_action_works_user_head, parent, false);
         // onInitView reads the binding back from this tag.
         itemBinding.getRoot().setTag(itemBinding);
-        BaseRecyclerViewHolder holder = new BaseRecyclerViewHolder(itemBinding);
-        return holder;
+        return new BaseRecyclerViewHolder(itemBinding);
     }
 }

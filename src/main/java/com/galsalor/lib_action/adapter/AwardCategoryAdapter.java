@@ -34,8 +34,7 @@ public class AwardCategoryAdapter extends BaseRecyclerAdapter<ChannelAwardBean> 
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_award_category, parent, false);
-        AuthorViewHolder viewHolder = new AuthorViewHolder(binding);
-        return viewHolder;
+        return new AuthorViewHolder(binding);
     }
 
     class AuthorViewHolder extends BaseRecyclerViewHolder {

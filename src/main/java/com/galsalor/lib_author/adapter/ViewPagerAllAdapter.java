@@ -41,8 +41,7 @@ public class ViewPagerAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Not attached to parent; RecyclerView adds the view itself.
         View view = XMLParseInstrumentation.inflate(LayoutInflater.from(context), R.layout.recycleview_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -35,9 +35,7 @@ public class CategoryListAdapter extends BaseRecyclerAdapter<ItemBean> {
                 R.layout.item_index_list_view,
                 viewGroup,
                 false);
-        NewsIndexViewHolder indexViewHolder = new NewsIndexViewHolder(itemBinding, 1);
-
-        return indexViewHolder;
+        return new NewsIndexViewHolder(itemBinding, 1);
     }
 
     @Override

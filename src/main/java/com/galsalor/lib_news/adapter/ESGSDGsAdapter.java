@@ -35,7 +35,6 @@ public class ESGSDGsAdapter extends BaseRecyclerAdapter<ItemBean> {
                 R.layout.item_esg_logo,
                 viewGroup,
                 false);
-        ItemEsgLogoViewHolder indexViewHolder = new ItemEsgLogoViewHolder(itemBinding);
-        return indexViewHolder;
+        return new ItemEsgLogoViewHolder(itemBinding);
     }
 }

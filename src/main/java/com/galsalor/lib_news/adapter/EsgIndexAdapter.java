@@ -47,9 +47,7 @@ public class EsgIndexAdapter extends BaseRecyclerAdapter<ItemBean> {
                 R.layout.item_index2,
                 parent,
                 false);
-        IndexViewHoler viewHoler = new IndexViewHoler(itemBinding2);
-
-        return viewHoler;
+        return new IndexViewHoler(itemBinding2);
     }
 
 

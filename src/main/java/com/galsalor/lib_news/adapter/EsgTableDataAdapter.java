@@ -34,7 +34,6 @@ public class EsgTableDataAdapter extends BaseRecyclerAdapter<ItemBean> {
                 R.layout.item_esg_data,
                 viewGroup,
                 false);
-        ItemEsgDataViewHolder indexViewHolder = new ItemEsgDataViewHolder(itemBinding);
-        return indexViewHolder;
+        return new ItemEsgDataViewHolder(itemBinding);
     }
 }

@@ -62,8 +62,7 @@ public class NewsChannelAdapter extends BaseRecyclerAdapter<String> {
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_title, parent, false);
-        ItemTitleViewHolder holder = new ItemTitleViewHolder(binding);
-        return holder;
+        return new ItemTitleViewHolder(binding);
     }
 
     class ItemTitleViewHolder extends BaseRecyclerViewHolder {
