@@ -62,8 +62,7 @@ public class PdfPreviewActivity extends MBaseActivity<ActivityPdfPreviewBinding,
                         // permission itself.
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.setDataAndType(uri, MimeType.getMIMEType(pdfFile));
-                        Intent intent1 = Intent.createChooser(intent, "请选择打开此文件的应用");
-                        startActivity(intent1);
+                        startActivity(Intent.createChooser(intent, "请选择打开此文件的应用"));
                     } catch (ActivityNotFoundException e) {
                     }
                 }
