@@ -34,10 +34,10 @@ public class ActionListAdapter extends BaseRecyclerAdapter<ItemBean> {
         // These must match the cases in onCreateViewHolder.
         int viewType = getItemViewType(position);
         if (viewType == 30) {
-            ViewHolder holder1 = (ViewHolder) holder;
-            holder1.init(mContext, itemBean, position);
+            ViewHolder actionViewHolder = (ViewHolder) holder;
+            actionViewHolder.init(mContext, itemBean, position);
             // The listener is replaced on every bind, so it always refers to this row's itemBean.
-            holder1.setOnItemViewClickListener(new ViewHolder.OnItemViewClickListener() {
+            actionViewHolder.setOnItemViewClickListener(new ViewHolder.OnItemViewClickListener() {
                 @Override
                 public void onItemViewClick(int code, int position, Object object) {
 

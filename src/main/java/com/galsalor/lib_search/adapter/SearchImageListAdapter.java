@@ -38,8 +38,8 @@ public class SearchImageListAdapter extends BaseRecyclerAdapter<ItemBean> {
     @Override
     public void onInitView(BaseRecyclerViewHolder holder, ItemBean itemBean, int position) {
         // onCreateViewHolder only creates ImageViewHolder, so this cast holds for every position.
-        ImageViewHolder holder1 = (ImageViewHolder) holder;
-        holder1.init(itemBean, position);
+        ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
+        imageViewHolder.init(itemBean, position);
     }
 
     @Override
