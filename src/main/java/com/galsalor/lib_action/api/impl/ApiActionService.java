@@ -79,16 +79,16 @@ public class ApiActionService implements IActionService {
      * 赛事编辑详情界面
      *
      * @param context
-     * @param customerUuid
+     * @param newsId
      * @param awardDetailBean
      */
     @Override
-    public void startActionEditDetailActivity(Context context, String customerUuid, AwardDetailBean awardDetailBean) {
+    public void startActionEditDetailActivity(Context context, String newsId, AwardDetailBean awardDetailBean) {
         Intent intent = new Intent(context, ActionDetailsActivity.class);
         // If ActionDetailsActivity is already in the task, the activities above it are finished
         // and that instance comes to the front.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // The customerUuid argument is not used; the extra takes the award's uuid instead, so
+        // The newsId argument is not used; the extra takes the award's uuid instead, so
         // awardDetailBean must not be null.
         intent.putExtra("customerUuid", awardDetailBean.getAwardsUuid());
         intent.putExtra("title", "");
@@ -100,11 +100,11 @@ public class ApiActionService implements IActionService {
      * 开启某赛事的企业详情界面
      *
      * @param context
-     * @param AwardId 赛事id
+     * @param contestantUuid
      */
     @Override
-    public void startCompanyDetailActivity(Context context, String AwardId, String companyUuid) {
-        CompanyDetailActivity.startCompanyDetailActivity(context, AwardId, companyUuid);
+    public void startCompanyDetailActivity(Context context, String contestantUuid, String worksUuid) {
+        CompanyDetailActivity.startCompanyDetailActivity(context, contestantUuid, worksUuid);
     }
 
     @Override
@@ -197,13 +197,13 @@ public class ApiActionService implements IActionService {
      * 开启赛事详情界面
      *
      * @param context
-     * @param customerUuid
+     * @param activityUuid
      * @param title
      */
     @Override
-    public void startActionDetailActivity(Context context, String customerUuid, String title) {
+    public void startActionDetailActivity(Context context, String activityUuid, String title) {
         Intent intent = new Intent(context, ActionDetailsActivity.class);
-        intent.putExtra("customerUuid", customerUuid);
+        intent.putExtra("customerUuid", activityUuid);
         intent.putExtra("title", title);
         context.startActivity(intent);
     }
