@@ -75,45 +75,45 @@ public class ApiDetailsServiceImpl implements IDetailsService {
      * 跳转到图文详情页面
      */
     @Override
-    public void startDetailsMainActivity(Context context, IArticleBean iArticleBeans, String channelId) {
+    public void startDetailsMainActivity(Context context, IArticleBean articleBean, String channelId) {
         Bundle bundle = new Bundle();
         // The caller's bean is changed in place. Its read value is replaced only when the helper
         // returns something other than "0".
-        String read = StringUtil.isIntegerAddOne(iArticleBeans.getRead());
+        String read = StringUtil.isIntegerAddOne(articleBean.getRead());
         if (!read.equals("0")) {
-            iArticleBeans.setRead(read);
+            articleBean.setRead(read);
         }
-        bundle.putString("news_id", iArticleBeans.getId());
-        bundle.putString("posterIcon", iArticleBeans.getPosterIcon());
+        bundle.putString("news_id", articleBean.getId());
+        bundle.putString("posterIcon", articleBean.getPosterIcon());
         bundle.putString("channel_id", channelId);
-        bundle.putString("common_article_tittle", TextUtils.isEmpty(iArticleBeans.getTitle()) ? "" : iArticleBeans.getTitle());
-        bundle.putString("common_article_time", TextUtils.isEmpty(iArticleBeans.getPublishedDate()) ? "" : iArticleBeans.getPublishedDate());
-        bundle.putString("common_article_original", TextUtils.isEmpty(iArticleBeans.getOriginalType()) ? "" : iArticleBeans.getOriginalType());
-        bundle.putString("common_article_author_name", TextUtils.isEmpty(iArticleBeans.getAuthor()) ? "" : iArticleBeans.getAuthor());
+        bundle.putString("common_article_tittle", TextUtils.isEmpty(articleBean.getTitle()) ? "" : articleBean.getTitle());
+        bundle.putString("common_article_time", TextUtils.isEmpty(articleBean.getPublishedDate()) ? "" : articleBean.getPublishedDate());
+        bundle.putString("common_article_original", TextUtils.isEmpty(articleBean.getOriginalType()) ? "" : articleBean.getOriginalType());
+        bundle.putString("common_article_author_name", TextUtils.isEmpty(articleBean.getAuthor()) ? "" : articleBean.getAuthor());
         // This reads the read value after the update above, so the bundle carries the adjusted
         // count.
-        bundle.putString("common_article_read", TextUtils.isEmpty(iArticleBeans.getRead()) ? "" : iArticleBeans.getRead());
+        bundle.putString("common_article_read", TextUtils.isEmpty(articleBean.getRead()) ? "" : articleBean.getRead());
         // A non-empty cover on imageObj takes priority over the plain image. If neither is set,
         // the key holds "".
-        if (iArticleBeans.getImageObj() != null && !TextUtils.isEmpty(iArticleBeans.getImageObj().getCover())) {//单图
-            bundle.putString("common_article_img", iArticleBeans.getImageObj().getCover());
+        if (articleBean.getImageObj() != null && !TextUtils.isEmpty(articleBean.getImageObj().getCover())) {//单图
+            bundle.putString("common_article_img", articleBean.getImageObj().getCover());
         } else {
-            bundle.putString("common_article_img", TextUtils.isEmpty(iArticleBeans.getImage()) ? "" : iArticleBeans.getImage());
+            bundle.putString("common_article_img", TextUtils.isEmpty(articleBean.getImage()) ? "" : articleBean.getImage());
         }
-        bundle.putString("common_article_abstract", TextUtils.isEmpty(iArticleBeans.getAbstractX()) ? "" : iArticleBeans.getAbstractX());
-        bundle.putString("common_article_charge", TextUtils.isEmpty(iArticleBeans.getCharge()) ? "" : iArticleBeans.getCharge());
-        bundle.putString("common_article_style", TextUtils.isEmpty(iArticleBeans.getArticleStyle()) ? "" : iArticleBeans.getArticleStyle());
-        bundle.putString("common_article_show_video", TextUtils.isEmpty(iArticleBeans.getShowVideo()) ? "" : iArticleBeans.getShowVideo());
+        bundle.putString("common_article_abstract", TextUtils.isEmpty(articleBean.getAbstractX()) ? "" : articleBean.getAbstractX());
+        bundle.putString("common_article_charge", TextUtils.isEmpty(articleBean.getCharge()) ? "" : articleBean.getCharge());
+        bundle.putString("common_article_style", TextUtils.isEmpty(articleBean.getArticleStyle()) ? "" : articleBean.getArticleStyle());
+        bundle.putString("common_article_show_video", TextUtils.isEmpty(articleBean.getShowVideo()) ? "" : articleBean.getShowVideo());
         // Serializable extras are added only when present, so the receiver must expect these keys
         // to be missing.
-        if (iArticleBeans.getTopAuthor() != null)
-            bundle.putSerializable("common_article_top_author", iArticleBeans.getTopAuthor());
-        if (iArticleBeans.getLabels() != null && iArticleBeans.getLabels().size() > 0)
-            bundle.putSerializable("common_article_labels", (Serializable) iArticleBeans.getLabels());
-        if (iArticleBeans.getCoverList() != null && iArticleBeans.getCoverList().size() > 0)
-            bundle.putSerializable("common_article_cover_list", (Serializable) iArticleBeans.getCoverList());
+        if (articleBean.getTopAuthor() != null)
+            bundle.putSerializable("common_article_top_author", articleBean.getTopAuthor());
+        if (articleBean.getLabels() != null && articleBean.getLabels().size() > 0)
+            bundle.putSerializable("common_article_labels", (Serializable) articleBean.getLabels());
+        if (articleBean.getCoverList() != null && articleBean.getCoverList().size() > 0)
+            bundle.putSerializable("common_article_cover_list", (Serializable) articleBean.getCoverList());
         // DetailsRecommendedBean always returns null here, so for that bean this key is always "".
-        bundle.putString("common_article_file_id", !TextUtils.isEmpty(iArticleBeans.getFileId()) ? (iArticleBeans.getFileId()) : "");
+        bundle.putString("common_article_file_id", !TextUtils.isEmpty(articleBean.getFileId()) ? (articleBean.getFileId()) : "");
         Intent intent = new Intent(context, DetailsMainActivity.class);
         intent.putExtras(bundle);
         context.startActivity(intent);
