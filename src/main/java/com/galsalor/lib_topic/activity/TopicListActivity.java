@@ -47,7 +47,7 @@ public class TopicListActivity extends MBaseActivity<ActivityTopicBinding, ITopi
             viewModel.setVueCRouteBean((VueCRouteBean) getIntent().getSerializableExtra("VueC"));
         }
         // With no route bean, the fragment is built from an empty string instead.
-        TopicListFragment fragment = viewModel.getVueCRouteBean() != null ? TopicListFragment.buildActionListFragment(viewModel.getVueCRouteBean()) : TopicListFragment.buildActionListFragment("");
+        TopicListFragment fragment = viewModel.getVueCRouteBean() != null ? TopicListFragment.buildTopicListFragment(viewModel.getVueCRouteBean()) : TopicListFragment.buildTopicListFragment("");
         if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
         }

@@ -47,7 +47,7 @@ public class TopicListFragment extends MBaseFragment<FragmentTopicBinding> {
     /**
      * Search mode: initData hands the keyword to the view model.
      */
-    public static TopicListFragment buildActionListFragment(String keyWord) {
+    public static TopicListFragment buildTopicListFragment(String keyWord) {
         TopicListFragment fragment = new TopicListFragment();
         Bundle bundle = new Bundle();
         bundle.putString("keyWord", keyWord);
@@ -59,7 +59,7 @@ public class TopicListFragment extends MBaseFragment<FragmentTopicBinding> {
      * Route mode: the bean goes to the view model. No keyword is stored, so initData passes null
      * to setKeyWord.
      */
-    public static TopicListFragment buildActionListFragment(VueCRouteBean vueC) {
+    public static TopicListFragment buildTopicListFragment(VueCRouteBean vueC) {
         TopicListFragment fragment = new TopicListFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("VueC", vueC);

@@ -24,7 +24,7 @@ public class ApiTopicServiceImpl implements ITopicService {
 
     @Override
     public Fragment getTopicListFragment(String keyword) {
-        return TopicListFragment.buildActionListFragment(keyword);
+        return TopicListFragment.buildTopicListFragment(keyword);
     }
 
     /**
