@@ -45,9 +45,9 @@ public class ActionRewardActivity extends MBaseActivity<ActivityActionRewardBind
      * This activity itself reads only title and flagUuid. The whole intent is passed to the view
      * model in initView.
      */
-    public static void startActionRewardActivity(Context context, String title, String customeruuid, String flagUuid) {
+    public static void startActionRewardActivity(Context context, String title, String activityUuid, String flagUuid) {
         Intent intent = new Intent(context, ActionRewardActivity.class);
-        intent.putExtra("customerUuid", customeruuid);
+        intent.putExtra("customerUuid", activityUuid);
         intent.putExtra("title", title);
         intent.putExtra("flagUuid", flagUuid);
         context.startActivity(intent);
