@@ -179,7 +179,7 @@ public class ApiNewsServiceImpl implements INewsService {
     }
 
     @Override
-    public void startLanguageListActivity(Context context, String requestCode) {
-        LanguageListActivity.startLanguageListActivity(context,requestCode);
+    public void startLanguageListActivity(Context context, String language) {
+        LanguageListActivity.startLanguageListActivity(context,language);
     }
 }
