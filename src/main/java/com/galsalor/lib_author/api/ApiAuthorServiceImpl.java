@@ -21,30 +21,30 @@ import com.galsalor.lib_common.provider.utils.VueCRouteBean;
  */
 public class ApiAuthorServiceImpl implements IAuthorService {
     @Override
-    public void startAuthorListActivity(Context mContext, String authorId, String type) {
+    public void startAuthorListActivity(Context mContext, String authorType, String tagId) {
         // No FLAG_ACTIVITY_NEW_TASK is added anywhere in this class, so mContext has to be an
         // Activity. Started from an application context, startActivity throws on many Android
         // versions.
         Intent intent = new Intent(mContext, AuthorActivity.class);
         // These key strings must match the ones AuthorActivity reads. If one is renamed on only
         // one side, that value arrives as null.
-        intent.putExtra("author_type", authorId);
-        intent.putExtra("tagId", type);
+        intent.putExtra("author_type", authorType);
+        intent.putExtra("tagId", tagId);
         mContext.startActivity(intent);
     }
 
     @Override
-    public void startAuthorListActivity(Context mContext, String authorId, String type, String paperId) {
+    public void startAuthorListActivity(Context mContext, String authorType, String tagId, String dataType) {
         Intent intent = new Intent(mContext, AuthorActivity.class);
-        intent.putExtra("author_type", authorId);
-        intent.putExtra("tagId", type);
-        intent.putExtra("dataType", paperId);
+        intent.putExtra("author_type", authorType);
+        intent.putExtra("tagId", tagId);
+        intent.putExtra("dataType", dataType);
         mContext.startActivity(intent);
     }
 
     @Override
-    public void startAuthorListActivity(Context mContext, String type) {
-        AuthorListActivity.startAuthorListActivity(mContext, type);
+    public void startAuthorListActivity(Context mContext, String uuid) {
+        AuthorListActivity.startAuthorListActivity(mContext, uuid);
     }
 
     @Override
