@@ -27,74 +27,70 @@ import java.util.ArrayList;
  */
 public class ApiExamService implements IExamService {
     @Override
-    public void startExamDetailActivity(Context context, String studentPaperScoreUUID,String supplierId, String paperUUID, String isZJ) {
+    public void startExamDetailActivity(Context context, String courseId,String examinationUuid, String title, String type) {
         // The argument order must match the starter's parameter order. All are Strings, so a swap
         // still compiles but passes the wrong ids.
-        ExamDetailActivity.startExamDetailActivity(context,studentPaperScoreUUID, supplierId,paperUUID,isZJ);
+        ExamDetailActivity.startExamDetailActivity(context,courseId, examinationUuid,title,type);
     }
 
     @Override
-    public void startExamListActivity(Context context, String supplierId, String courseId) {
-        ExamListActivity.startExamListActivity(context, supplierId, courseId);
+    public void startExamListActivity(Context context, String courseId, String examinationType) {
+        ExamListActivity.startExamListActivity(context, courseId, examinationType);
     }
 
     @Override
-    public void startExamHistoryActivity(Context context, String supplierId, String courseId, String examinationCount, String paperScore) {
-        ExamHistoryActivity.startExamHistoryActivity(context,  supplierId,courseId,examinationCount,paperScore);
+    public void startExamHistoryActivity(Context context, String courseId, String examinationUuid, String paperUuid, String type) {
+        ExamHistoryActivity.startExamHistoryActivity(context,  courseId,examinationUuid,paperUuid,type);
     }
 
     @Override
-    public void startExamManageActivity(Context context, String supplierId, String courseId, String teacherId) {
-        ExamManageActivity.startExamManageActivity(context,  supplierId, courseId,teacherId);
+    public void startExamManageActivity(Context context, String courseId, String examinationType, String type) {
+        ExamManageActivity.startExamManageActivity(context,  courseId, examinationType,type);
     }
 
     @Override
-    public void startPaperDirectoryActivity(Context context, String studentExamUuid, String studentExamPaperScoreUuid, String pageFlag,
-                                            String supplierId, String courseId) {
-        // pageFlag is passed through as given. Any meaning of its values belongs to
-        // PaperDirectoryActivity.
-        PaperDirectoryActivity.startPaperDirectoryActivity(context, studentExamUuid, studentExamPaperScoreUuid, pageFlag, supplierId,courseId);
+    public void startPaperDirectoryActivity(Context context, String courseId, String examinationUuid, String paperUuid,
+                                            String title, String type) {
+        PaperDirectoryActivity.startPaperDirectoryActivity(context, courseId, examinationUuid, paperUuid, title,type);
     }
 
     @Override
-    public void startExamActivity(Context context, ArrayList<String> possession, String studentExamUUID,
-                                  String jumpType, String ifAnswer, String isZj,
-                                  String examName, String paperName, int position) {
-        // The list and position go through unchecked. An out-of-range position or a null list
-        // reaches ExamActivity as is.
-        ExamActivity.startExamActivity(context,possession,studentExamUUID,jumpType,ifAnswer, isZj,examName, paperName,position);
+    public void startExamActivity(Context context, ArrayList<String> questionUuidList, String studentPaperScoreUuid,
+                                  String examinationUuid, String paperUuid, String title,
+                                  String type, String answerType, int selectPosition) {
+        // The list and selectPosition go through unchecked. An out-of-range selectPosition or a
+        // null list reaches ExamActivity as is.
+        ExamActivity.startExamActivity(context,questionUuidList,studentPaperScoreUuid,examinationUuid,paperUuid, title,type, answerType,selectPosition);
     }
 
     @Override
-    public void startAnswerSheetActivity(Context context, String id, String name, String shijuan, String timeStart) {
-        // All four values are Strings, and timeStart is not converted here.
-        AnswerSheetActivity.startAnswerSheetActivity(context, id, name, shijuan,timeStart);
+    public void startAnswerSheetActivity(Context context, String studentPaperScoreUuid, String type, String title, String source) {
+        // All four values are Strings, and source is not converted here.
+        AnswerSheetActivity.startAnswerSheetActivity(context, studentPaperScoreUuid, type, title,source);
 
     }
 
     @Override
-    public void startVideoHorizontalActivity(Context context, String supplierId, String analysisVideo) {
-        VideoHorizontalActivity.startVideoHorizontalActivity(context, supplierId, analysisVideo);
+    public void startVideoHorizontalActivity(Context context, String fileId, String pSign) {
+        VideoHorizontalActivity.startVideoHorizontalActivity(context, fileId, pSign);
     }
 
     @Override
-    public void startEndOfExamActivity(Context context, String studentExamUuid, String studentExamPaperScoreUuid) {
-        EndOfExamActivity.startEndOfExamActivity(context, studentExamUuid, studentExamPaperScoreUuid);
+    public void startEndOfExamActivity(Context context, String title, String courseId) {
+        EndOfExamActivity.startEndOfExamActivity(context, title, courseId);
     }
 
     @Override
-    public void startSelfRatingActivity(Context context, String supplierId, String courseId, String jumpType, String paperUuid, String fistPaperUuid) {
-        // fistPaperUuid keeps its spelling because it must match the interface parameter. It is a
-        // separate value from paperUuid.
-        SelfRatingActivity.startSelfRatingActivity(context, supplierId, courseId, jumpType, paperUuid,fistPaperUuid);
+    public void startSelfRatingActivity(Context context, String examinationUuid, String paperUuid, String studentPaperScoreUuid, String checkStudentAnswerFlag, String examinationType) {
+        SelfRatingActivity.startSelfRatingActivity(context, examinationUuid, paperUuid, studentPaperScoreUuid, checkStudentAnswerFlag,examinationType);
     }
 
     @Override
-    public void startQuestionsAnalysisActivity(Context context, ArrayList<String> studentExamAnswerInfoUuid, String currentPageFlag, String applyViewFlag,
-                                               String supplierId, String courseId) {
+    public void startQuestionsAnalysisActivity(Context context, ArrayList<String> questionUuidList, String studentPaperScoreUuid, String title,
+                                               String type, String source) {
         // The id list is handed on without a copy, so later changes by the caller are seen by
         // whatever holds it.
-        QuestionsAnalysisActivity.startQuestionsAnalysisActivity(context, studentExamAnswerInfoUuid, currentPageFlag, applyViewFlag, supplierId, courseId);
+        QuestionsAnalysisActivity.startQuestionsAnalysisActivity(context, questionUuidList, studentPaperScoreUuid, title, type, source);
     }
 
     @Override
@@ -113,14 +109,14 @@ public class ApiExamService implements IExamService {
     }
 
     @Override
-    public void startExamSubmitActivity(Context context, String supplierId, String studentExamPaperScoreUuid, String isClearExamPath, String courseId) {
-        // isClearExamPath is a String flag passed through untouched. This method does not
+    public void startExamSubmitActivity(Context context, String studentPaperScoreUuid, String title, String type, String examinationType) {
+        // type is a String flag passed through untouched. This method does not
         // interpret it.
-        ExamSubmitActivity.startExamSubmitActivity(context, supplierId, studentExamPaperScoreUuid, isClearExamPath, courseId);
+        ExamSubmitActivity.startExamSubmitActivity(context, studentPaperScoreUuid, title, type, examinationType);
     }
 
     @Override
-    public void startLessonPeriodActivity(Context context, String schoolUuid) {
-        LessonPeriodActivity.startLessonPeriodActivity(context, schoolUuid);
+    public void startLessonPeriodActivity(Context context, String productUuid) {
+        LessonPeriodActivity.startLessonPeriodActivity(context, productUuid);
     }
 }
