@@ -108,8 +108,8 @@ public class ApiActionService implements IActionService {
     }
 
     @Override
-    public void startEditCompanyActivity(Context context, String companyName, String companyProfile, String imgUrl, String bussinessUrl) {
-        EditCompanyActivity.start(context, companyName, companyProfile, imgUrl, bussinessUrl);
+    public void startEditCompanyActivity(Context context, String uuid, String worksUuid, String name, String shortName) {
+        EditCompanyActivity.start(context, uuid, worksUuid, name, shortName);
     }
 
     /**
@@ -186,11 +186,11 @@ public class ApiActionService implements IActionService {
      * 开启赛事作品上传页面
      *
      * @param context
-     * @param isEditWork 是否是修改作品
+     * @param signup
      */
     @Override
-    public void startUploadWorksActivity(Context context, int isEditWork, String awardsType, String historyTile, String historyUuid, int requiredIcon) {
-        UploadWorksActivity.startUploadWorksActivity(context, isEditWork, awardsType, historyTile, historyUuid,requiredIcon);
+    public void startUploadWorksActivity(Context context, int signup, String uuid, String title, String type, int awardsType) {
+        UploadWorksActivity.startUploadWorksActivity(context, signup, uuid, title, type,awardsType);
     }
 
     /**
@@ -209,8 +209,8 @@ public class ApiActionService implements IActionService {
     }
 
     @Override
-    public void startOfficePreviewActivity(Context context, String downloadUrl, String officeFileName) {
-        PdfPreviewActivity.start(context, downloadUrl, officeFileName);
+    public void startOfficePreviewActivity(Context context, String name, String url) {
+        PdfPreviewActivity.start(context, name, url);
     }
 
     @Override
@@ -219,13 +219,13 @@ public class ApiActionService implements IActionService {
     }
 
     @Override
-    public void startOnlinePreviewActivity(Context context, String downloadUrl, String officeFileName, String url) {
-        OnlinePreviewActivity.start(context, downloadUrl, officeFileName, url);
+    public void startOnlinePreviewActivity(Context context, String name, String url, String style) {
+        OnlinePreviewActivity.start(context, name, url, style);
     }
 
     @Override
-    public void startOnlinePreviewActivity(Context context, String downloadUrl, String officeFileName) {
-        OnlinePreviewActivity.start(context, downloadUrl, officeFileName);
+    public void startOnlinePreviewActivity(Context context, String name, String url) {
+        OnlinePreviewActivity.start(context, name, url);
     }
 
     @Override
@@ -236,13 +236,13 @@ public class ApiActionService implements IActionService {
     /**
      * 赛事列表页面的fragment
      *
-     * @param title
+     * @param keyWord
      */
     @Override
-    public Fragment getActionListFragment(String title) {
+    public Fragment getActionListFragment(String keyWord) {
         // setKeyWord casts its fragment to ActionListFragment, so it should be given a fragment
         // returned here.
-        return ActionListFragment.buildActionListFragment(title);
+        return ActionListFragment.buildActionListFragment(keyWord);
     }
     /**
      * 赛事列表页面 设置关键词
