@@ -131,19 +131,18 @@ public class ApiActionService implements IActionService {
      * @param type    awardsType
      */
     @Override
-    public void startMatchInfoRegisteredActivity(Context context, String uuid, String _name, String _des, int type, int if2ndParty, FromContestantBean fromContestantBean) {
+    public void startMatchInfoRegisteredActivity(Context context, String uuid, String tips, String type, int awardsType, int requiredIcon, FromContestantBean fromContestantBean) {
         // The context must be an Activity, since the screen is started for result with request
         // code 200 and the result returns to that activity.
         Intent intent = new Intent(context, MatchInfoRegisteredActivity.class);
-        // "type" carries the _des text, while the int type goes under "awardsType".
-        intent.putExtra("type", _des);
+        intent.putExtra("type", type);
         intent.putExtra("uuid", uuid);
-        // "tips" is left out when _name is null or empty, so the receiver finds no such extra.
-        if (!TextUtils.isEmpty(_name))
-            intent.putExtra("tips", _name);
+        // "tips" is left out when tips is null or empty, so the receiver finds no such extra.
+        if (!TextUtils.isEmpty(tips))
+            intent.putExtra("tips", tips);
         intent.putExtra("data", fromContestantBean);
-        intent.putExtra("awardsType", type);
-        intent.putExtra("requiredIcon", if2ndParty);
+        intent.putExtra("awardsType", awardsType);
+        intent.putExtra("requiredIcon", requiredIcon);
         ((Activity) context).startActivityForResult(intent, 200);
     }
 
@@ -156,16 +155,16 @@ public class ApiActionService implements IActionService {
      * @param type    awardsType
      */
     @Override
-    public void startMatchInfoRegisteredActivity(Context context, String uuid, String _name, String _des, int type, int if2ndParty, FromContestantBean fromContestantBean, Map<String, String> labelsMap) {
+    public void startMatchInfoRegisteredActivity(Context context, String uuid, String tips, String type, int awardsType, int requiredIcon, FromContestantBean fromContestantBean, Map<String, String> labelsMap) {
         // Same extras as the overload above, plus labelsMap.
         Intent intent = new Intent(context, MatchInfoRegisteredActivity.class);
-        intent.putExtra("type", _des);
+        intent.putExtra("type", type);
         intent.putExtra("uuid", uuid);
-        if (!TextUtils.isEmpty(_name))
-            intent.putExtra("tips", _name);
+        if (!TextUtils.isEmpty(tips))
+            intent.putExtra("tips", tips);
         intent.putExtra("data", fromContestantBean);
-        intent.putExtra("awardsType", type);
-        intent.putExtra("requiredIcon", if2ndParty);
+        intent.putExtra("awardsType", awardsType);
+        intent.putExtra("requiredIcon", requiredIcon);
         // The map must be a Serializable implementation such as HashMap, or this cast throws
         // ClassCastException.
         intent.putExtra("labelsMap", (Serializable) labelsMap);
