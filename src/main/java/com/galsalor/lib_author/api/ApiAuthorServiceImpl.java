@@ -123,7 +123,7 @@ public class ApiAuthorServiceImpl implements IAuthorService {
     }
 
     @Override
-    public void startAuthorDetailsActivity(Context mContext, String authorDataId, String authorStatus, String code) {
-        AuthorDetailsActivity.startAuthorDetailsActivity(mContext,authorDataId,authorStatus,code);
+    public void startAuthorDetailsActivity(Context mContext, String authorDataId, String authorStatus, String title) {
+        AuthorDetailsActivity.startAuthorDetailsActivity(mContext,authorDataId,authorStatus,title);
     }
 }
