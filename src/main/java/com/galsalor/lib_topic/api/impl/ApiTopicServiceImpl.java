@@ -56,10 +56,10 @@ public class ApiTopicServiceImpl implements ITopicService {
      * 图文解读
      *
      * @param context
-     * @param topicId
+     * @param id
      */
     @Override
-    public void startImageDetailActivity(Context context, String topicId) {
-        ImageDetailActivity.startActivity(context, topicId);
+    public void startImageDetailActivity(Context context, String id) {
+        ImageDetailActivity.startActivity(context, id);
     }
 }
