@@ -312,13 +312,13 @@ public class AuthorDetailWorkViewHolder extends BaseViewHolder<LayoutDetailWorks
                                 try {
 
                                     videoInfoClass = Class.forName("com.netease.nim.yunduo.ui.livevideo.bean.VideoInfoBean");
-                                    Object object1 = videoInfoClass.newInstance();
-                                    Map datas = ReflectUtils.beanToMap(object1);
-                                    ReflectUtils.invoke("setAuthorId", datas,object1, workBean.getLiveArr().get(i).getAuthorId());
+                                    Object videoInfo = videoInfoClass.newInstance();
+                                    Map datas = ReflectUtils.beanToMap(videoInfo);
+                                    ReflectUtils.invoke("setAuthorId", datas,videoInfo, workBean.getLiveArr().get(i).getAuthorId());
 
-                                    ReflectUtils.invoke("setId", datas,object1, workBean.getLiveArr().get(i).getId());
+                                    ReflectUtils.invoke("setId", datas,videoInfo, workBean.getLiveArr().get(i).getId());
 
-                                    ReflectUtils.invoke("setFileId", datas,object1, workBean.getLiveArr().get(i).getFileId());
+                                    ReflectUtils.invoke("setFileId", datas,videoInfo, workBean.getLiveArr().get(i).getFileId());
                                     // Trims a float-style count, e.g. "1203.0" becomes "1203". The
                                     // setter changes the same bean the grid shows, so the grid
                                     // shows the trimmed value too.
@@ -327,9 +327,9 @@ public class AuthorDetailWorkViewHolder extends BaseViewHolder<LayoutDetailWorks
                                         workBean.getLiveArr().get(i).setPlayAmount(workBean.getLiveArr().get(i).getPlayAmount().replace(".0", ""));
                                     }
 
-                                    ReflectUtils.invoke("setPlayAmount", datas,object1, workBean.getLiveArr().get(i).getPlayAmount());
-                                    ReflectUtils.invoke("setTitle", datas,object1, workBean.getLiveArr().get(i).getTitle());
-                                    list_Live_video.add(object1);
+                                    ReflectUtils.invoke("setPlayAmount", datas,videoInfo, workBean.getLiveArr().get(i).getPlayAmount());
+                                    ReflectUtils.invoke("setTitle", datas,videoInfo, workBean.getLiveArr().get(i).getTitle());
+                                    list_Live_video.add(videoInfo);
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -337,28 +337,28 @@ public class AuthorDetailWorkViewHolder extends BaseViewHolder<LayoutDetailWorks
                             } else {
                                 try {
                                     videoLiveInfoClass = Class.forName("com.netease.nim.yunduo.ui.livevideo.bean.VideoLiveInfoBean");
-                                    Object object1 = videoLiveInfoClass.newInstance();
-                                    Map datas = ReflectUtils.beanToMap(object1);
-                                    ReflectUtils.invoke("setLiveId", datas,object1, workBean.getLiveArr().get(i).getLiveId());
+                                    Object liveInfo = videoLiveInfoClass.newInstance();
+                                    Map datas = ReflectUtils.beanToMap(liveInfo);
+                                    ReflectUtils.invoke("setLiveId", datas,liveInfo, workBean.getLiveArr().get(i).getLiveId());
 
-                                    ReflectUtils.invoke("setAudienceAmount", datas,object1, workBean.getLiveArr().get(i).getAudienceAmount());
+                                    ReflectUtils.invoke("setAudienceAmount", datas,liveInfo, workBean.getLiveArr().get(i).getAudienceAmount());
 
-                                    ReflectUtils.invoke("setRtmppullUrl", datas,object1, workBean.getLiveArr().get(i).getRtmppullUrl());
+                                    ReflectUtils.invoke("setRtmppullUrl", datas,liveInfo, workBean.getLiveArr().get(i).getRtmppullUrl());
 
 
                                     // A non-numeric state throws here and is caught below, which
                                     // leaves this item out of list_live.
-                                    ReflectUtils.invoke("setLiveType", datas,object1, Integer.parseInt(workBean.getLiveArr().get(i).getVideoState()));
+                                    ReflectUtils.invoke("setLiveType", datas,liveInfo, Integer.parseInt(workBean.getLiveArr().get(i).getVideoState()));
 
                                     // Only state "3" carries a begin time.
                                     if (workBean.getLiveArr().get(i).getVideoState().equals("3")) {
-                                        ReflectUtils.invoke("setBeginTime", datas,object1, workBean.getLiveArr().get(i).getBeginTime());
+                                        ReflectUtils.invoke("setBeginTime", datas,liveInfo, workBean.getLiveArr().get(i).getBeginTime());
 
                                     }
-                                    ReflectUtils.invoke("setAuthorId", datas,object1, workBean.getLiveArr().get(i).getAuthorId());
+                                    ReflectUtils.invoke("setAuthorId", datas,liveInfo, workBean.getLiveArr().get(i).getAuthorId());
 
-                                    ReflectUtils.invoke("setId", datas,object1, workBean.getLiveArr().get(i).getId());
-                                    list_live.add(object1);
+                                    ReflectUtils.invoke("setId", datas,liveInfo, workBean.getLiveArr().get(i).getId());
+                                    list_live.add(liveInfo);
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -399,19 +399,19 @@ public class AuthorDetailWorkViewHolder extends BaseViewHolder<LayoutDetailWorks
 
 
                                 videoInfoClass = Class.forName("com.netease.nim.yunduo.ui.livevideo.bean.VideoInfoBean");
-                                Object object1 = videoInfoClass.newInstance();
+                                Object videoInfo = videoInfoClass.newInstance();
 
-                                Map datas=ReflectUtils.beanToMap(object1);
-                                ReflectUtils.invoke( "setAuthorId",datas,object1, workBean.getVdoArr().get(i).getAuthorId());
+                                Map datas=ReflectUtils.beanToMap(videoInfo);
+                                ReflectUtils.invoke( "setAuthorId",datas,videoInfo, workBean.getVdoArr().get(i).getAuthorId());
 
-                                ReflectUtils.invoke("setId",datas,object1, workBean.getVdoArr().get(i).getId());
+                                ReflectUtils.invoke("setId",datas,videoInfo, workBean.getVdoArr().get(i).getId());
 
-                                ReflectUtils.invoke("setFileId",datas,object1, workBean.getVdoArr().get(i).getFileId());
+                                ReflectUtils.invoke("setFileId",datas,videoInfo, workBean.getVdoArr().get(i).getFileId());
 
-                                ReflectUtils.invoke("setPlayAmount",datas,object1, workBean.getVdoArr().get(i).getPlayAmount());
+                                ReflectUtils.invoke("setPlayAmount",datas,videoInfo, workBean.getVdoArr().get(i).getPlayAmount());
 
-                                ReflectUtils.invoke("setTitle",datas,object1, workBean.getVdoArr().get(i).getTitle());
-                                list.add(object1);
+                                ReflectUtils.invoke("setTitle",datas,videoInfo, workBean.getVdoArr().get(i).getTitle());
+                                list.add(videoInfo);
 
                             } catch (Exception e) {
                                 e.printStackTrace();
