@@ -128,12 +128,12 @@ public class LessonPeriodAdapter extends BaseRecyclerAdapter<ItemBean> {
                     .append(lessonPeriodBean.getNewEndDataTime());
             this.dataBinding.tvTime.setText(stringBuffer);
 
-            StringBuffer stringBuffer0 = new StringBuffer();
+            StringBuffer teacherText = new StringBuffer();
             String instructor = LocalCacheUtils.getLanguageKVSName("education", "instructor");
             // The label is followed by a full-width colon and a space, then the teacher name.
-            stringBuffer0.append(new StringBuilder().append(TextUtils.isEmpty(instructor) ? context.getString(R.string.text_instructor) : instructor).append("： ").toString());
-            stringBuffer0.append(lessonPeriodBean.getTeacherName());
-            dataBinding.tvTeacher.setText(stringBuffer0);
+            teacherText.append(new StringBuilder().append(TextUtils.isEmpty(instructor) ? context.getString(R.string.text_instructor) : instructor).append("： ").toString());
+            teacherText.append(lessonPeriodBean.getTeacherName());
+            dataBinding.tvTeacher.setText(teacherText);
         }
     }
 
