@@ -180,28 +180,28 @@ public class NewsIndexListViewAdapter extends BaseRecyclerAdapter<ItemBean> {
                 //设置数据源
                 List<Object> pagingList = new ArrayList<Object>();
 
-                List<CategoryItem> list2 = new ArrayList<>(), list3 = new ArrayList<>();
+                List<CategoryItem> firstPage = new ArrayList<>(), secondPage = new ArrayList<>();
                 // Page one takes the first 10 items, and page two takes all the rest, with no
                 // further split. For example, 23 items become pages of 10 and 13.
                 if (list.size() > 10) {
                     for (int i = 0; i < 10; i++) {
-                        list2.add(list.get(i));
+                        firstPage.add(list.get(i));
                     }
-                    for (int i = list2.size(); i < list.size(); i++) {
-                        list3.add(list.get(i));
+                    for (int i = firstPage.size(); i < list.size(); i++) {
+                        secondPage.add(list.get(i));
                     }
                 } else {
                     for (int i = 0; i < list.size(); i++) {
-                        list2.add(list.get(i));
+                        firstPage.add(list.get(i));
                     }
                 }
                 if (list.size() > 10) {
                     dataBinding.topListMenu.setIndicatorVisibility(true);
-                    pagingList.add(list2);
-                    pagingList.add(list3);
+                    pagingList.add(firstPage);
+                    pagingList.add(secondPage);
                 } else {
                     dataBinding.topListMenu.setIndicatorVisibility(false);
-                    pagingList.add(list2);
+                    pagingList.add(firstPage);
                 }
                 dataBinding.topListMenu.setWheel(false);
                 dataBinding.topListMenu.setCycle(false);
