@@ -66,7 +66,7 @@ public class OfficePreviewActivity extends MBaseActivity<OfficePreviewActivityBi
         webSetting.setDomStorageEnabled(true);
         CookieManager.getInstance().setAcceptThirdPartyCookies(dataBinding.webview, true);
 
-        WebViewClient BridgeWebViewClient = new WebViewClient(){
+        WebViewClient webViewClient = new WebViewClient(){
 
             public void onPageFinished(WebView view, String url){
                 super.onPageFinished(view,url);
@@ -108,9 +108,9 @@ public class OfficePreviewActivity extends MBaseActivity<OfficePreviewActivityBi
         // client is registered through the APM instrumentation
         WebView webview = dataBinding.webview;
         if (!(webview instanceof WebView)) {
-            webview.setWebViewClient(BridgeWebViewClient);
+            webview.setWebViewClient(webViewClient);
         } else {
-            WebViewInstrumentation.setsetWebViewClient(webview, BridgeWebViewClient);
+            WebViewInstrumentation.setsetWebViewClient(webview, webViewClient);
         }
         dataBinding.webview.setWebChromeClient(new WebChromeClient() {
 

@@ -128,7 +128,7 @@ public class OnlinePreviewActivity extends MBaseActivity<OnlinePreviewActivityBi
         webSetting.setDomStorageEnabled(true);
         CookieManager.getInstance().setAcceptThirdPartyCookies(dataBinding.webview, true);
 
-        WebViewClient BridgeWebViewClient = new WebViewClient() {
+        WebViewClient webViewClient = new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 WebView.HitTestResult hitTestResult = view.getHitTestResult();
@@ -194,9 +194,9 @@ public class OnlinePreviewActivity extends MBaseActivity<OnlinePreviewActivityBi
         // client is registered through the APM instrumentation
         WebView webview = dataBinding.webview;
         if (!(webview instanceof WebView)) {
-            webview.setWebViewClient(BridgeWebViewClient);
+            webview.setWebViewClient(webViewClient);
         } else {
-            WebViewInstrumentation.setsetWebViewClient(webview, BridgeWebViewClient);
+            WebViewInstrumentation.setsetWebViewClient(webview, webViewClient);
         }
         dataBinding.webview.setWebChromeClient(new WebChromeClient() {
 
