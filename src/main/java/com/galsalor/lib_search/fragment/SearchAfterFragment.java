@@ -118,12 +118,9 @@ public class SearchAfterFragment extends MBaseFragment<FragmentSearchAfterBindin
             });
             // Page codes 0, 10, 2 and 3 follow the tab order all, live, video, image.
             fragments.add(fragment1);
-            SearchResultFragment fragment2 = SearchResultFragment.createSearchResultFragment(10,"video",type);
-            fragments.add(fragment2);
-            SearchResultFragment fragment3 = SearchResultFragment.createSearchResultFragment(2,"video",type);
-            fragments.add(fragment3);
-            SearchResultFragment fragment4 = SearchResultFragment.createSearchResultFragment(3,"video",type);
-            fragments.add(fragment4);
+            fragments.add(SearchResultFragment.createSearchResultFragment(10,"video",type));
+            fragments.add(SearchResultFragment.createSearchResultFragment(2,"video",type));
+            fragments.add(SearchResultFragment.createSearchResultFragment(3,"video",type));
 
         }else{
             TypeList.add(TextUtils.isEmpty(commonAll)? getString(R.string.text_common_all):commonAll);
@@ -157,17 +154,13 @@ public class SearchAfterFragment extends MBaseFragment<FragmentSearchAfterBindin
 
             // Page codes 0, 1, 3, 10 and 2 follow the tab order all, news, image, live, video.
             fragments.add(searchResultFragment);
-            SearchResultFragment searchResultFragment1 =SearchResultFragment.createSearchResultFragment(1,"","article");
-            fragments.add(searchResultFragment1);
+            fragments.add(SearchResultFragment.createSearchResultFragment(1,"","article"));
 
-            SearchResultFragment searchResultFragment2 =SearchResultFragment.createSearchResultFragment(3,"","article");
-            fragments.add(searchResultFragment2);
+            fragments.add(SearchResultFragment.createSearchResultFragment(3,"","article"));
 
-            SearchResultFragment searchResultFragment3 =SearchResultFragment.createSearchResultFragment(10,"","article");
-            fragments.add(searchResultFragment3);
+            fragments.add(SearchResultFragment.createSearchResultFragment(10,"","article"));
 
-            SearchResultFragment fragment5 = SearchResultFragment.createSearchResultFragment(2,"","article");
-            fragments.add(fragment5);
+            fragments.add(SearchResultFragment.createSearchResultFragment(2,"","article"));
 
 
         }
