@@ -96,8 +96,8 @@ public class SearchAfterFragment extends MBaseFragment<FragmentSearchAfterBindin
 
             // Paired with unregister in onDestroy. Each branch registers exactly once.
             EventBus.getDefault().register(this);
-            SearchResultFragment fragment1 = SearchResultFragment.createSearchResultFragment(0,"video",type);
-            fragment1.setOnWacthMore(new SearchResultFragment.OnWacthMore() {
+            SearchResultFragment allFragment = SearchResultFragment.createSearchResultFragment(0,"video",type);
+            allFragment.setOnWacthMore(new SearchResultFragment.OnWacthMore() {
                 @Override
                 public void wachtMore(int type) {
                     // The type codes from the result list differ from the page codes given to
@@ -117,7 +117,7 @@ public class SearchAfterFragment extends MBaseFragment<FragmentSearchAfterBindin
                 }
             });
             // Page codes 0, 10, 2 and 3 follow the tab order all, live, video, image.
-            fragments.add(fragment1);
+            fragments.add(allFragment);
             fragments.add(SearchResultFragment.createSearchResultFragment(10,"video",type));
             fragments.add(SearchResultFragment.createSearchResultFragment(2,"video",type));
             fragments.add(SearchResultFragment.createSearchResultFragment(3,"video",type));
