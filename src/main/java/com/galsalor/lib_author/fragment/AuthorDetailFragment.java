@@ -395,8 +395,7 @@ public class AuthorDetailFragment extends MBaseFragment<FragmentAuthorDetailBind
                                 mChildWorksListAdapter.remove(index);
                             }
                             for (int j = 0; j < workBean.getImageArr().size(); j++) {
-                                VideoInfoBean data1 = workBean.getImageArr().get(j);
-                                imageList.add(data1);
+                                imageList.add(workBean.getImageArr().get(j));
                             }
                             ItemBean itemBean = new ItemBean();
                             itemBean.setObject(imageList);
