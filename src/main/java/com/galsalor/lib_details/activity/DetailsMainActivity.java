@@ -723,11 +723,11 @@ public class DetailsMainActivity extends MBaseActivity<ActivityDetailsMainBindin
                             // listed twice. Each extra cover copies the ratio and content of the
                             // main bean.
                             if (!detailsBean.getImage().equals(detailsBean.getCoverList().get(i))) {
-                                DetailsBean detailsBeanie = new DetailsBean();
-                                detailsBeanie.setAspectRatio(detailsBean.getAspectRatio());
-                                detailsBeanie.setContent(detailsBean.getContent());
-                                detailsBeanie.setImage(detailsBean.getCoverList().get(i));
-                                imgList.add(detailsBeanie);
+                                DetailsBean coverBean = new DetailsBean();
+                                coverBean.setAspectRatio(detailsBean.getAspectRatio());
+                                coverBean.setContent(detailsBean.getContent());
+                                coverBean.setImage(detailsBean.getCoverList().get(i));
+                                imgList.add(coverBean);
                             }
                         }
                     }
