@@ -26,8 +26,8 @@ public class TopicTagViewHolder extends BaseViewHolder<ItemTopicTagsBinding> {
     }
 
     @Override
-    public void init(Context mContext, ItemBean mList, int position) {
-        ClassifyListBean classifyListBean = (ClassifyListBean) mList.getObject();
+    public void init(Context mContext, ItemBean itemBean, int position) {
+        ClassifyListBean classifyListBean = (ClassifyListBean) itemBean.getObject();
         dataBinding.tvTab.setText(classifyListBean.getTitle());
         // Only the tab whose index equals the view model's slide position gets the indicator and
         // the main colour. Both branches set both fields, so a recycled holder keeps no earlier

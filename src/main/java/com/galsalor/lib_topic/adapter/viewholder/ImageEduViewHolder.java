@@ -19,10 +19,10 @@ public class ImageEduViewHolder extends BaseRecyclerAdapter.BaseRecyclerViewHold
      * Each text row is shown only when its value is non-empty. Every branch sets visibility both
      * ways, so a reused holder does not keep rows from an earlier item.
      */
-    public void init(Context mContext, ItemBean mList, int position) {
+    public void init(Context mContext, ItemBean itemBean, int position) {
         ImageDetailBean model;
-        if (mList.getObject() instanceof ImageDetailBean) {
-            model = (ImageDetailBean) mList.getObject();
+        if (itemBean.getObject() instanceof ImageDetailBean) {
+            model = (ImageDetailBean) itemBean.getObject();
         }else {
             return;
         }

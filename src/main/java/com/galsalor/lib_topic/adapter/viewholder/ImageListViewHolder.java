@@ -24,10 +24,10 @@ public class ImageListViewHolder extends BaseRecyclerAdapter.BaseRecyclerViewHol
         super(dataBinding);
     }
 
-    public void init(Context mContext, ItemBean mList, int position) {
+    public void init(Context mContext, ItemBean itemBean, int position) {
         ImageListBean model;
-        if (mList.getObject() instanceof ImageListBean) {
-            model = (ImageListBean) mList.getObject();
+        if (itemBean.getObject() instanceof ImageListBean) {
+            model = (ImageListBean) itemBean.getObject();
         } else {
             return;
         }

@@ -34,9 +34,9 @@ public class TopicClassesViewHolder extends BaseViewHolder<ItemTopicClassesBindi
     }
 
     @Override
-    public void init(Context mContext, ItemBean mList, int position) {
+    public void init(Context mContext, ItemBean item, int position) {
         // The item object must be a List. Its elements are handed on untyped to the tab adapter.
-        list = (List) mList.getObject();
+        list = (List) item.getObject();
         // With one tag or none there is nothing to switch between. The row is hidden and set to
         // 0x0 so it takes no space.
         if (list.size()<=1){

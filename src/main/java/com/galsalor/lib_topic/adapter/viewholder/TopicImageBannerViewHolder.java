@@ -27,9 +27,9 @@ public class TopicImageBannerViewHolder extends BaseViewHolder<ItemNewTopicTypeB
     }
 
     @Override
-    public void init(Context mContext, ItemBean mList, int position) {
+    public void init(Context mContext, ItemBean itemBean, int position) {
         // Unchecked cast. A null object ends the bind.
-        List<TopicImageBean> list = (List<TopicImageBean>) mList.getObject();
+        List<TopicImageBean> list = (List<TopicImageBean>) itemBean.getObject();
         if (list == null) return;
 
         CardSetting cardSetting;

@@ -18,10 +18,10 @@ public class TopicListViewHolder extends BaseRecyclerAdapter.BaseRecyclerViewHol
         super(dataBinding);
     }
 
-    public void init(Context mContext, ItemBean mList, int position) {
+    public void init(Context mContext, ItemBean itemBean, int position) {
         TopicBean model = null;
-        if (mList.getObject() instanceof TopicBean) {
-            model = (TopicBean) mList.getObject();
+        if (itemBean.getObject() instanceof TopicBean) {
+            model = (TopicBean) itemBean.getObject();
         }
         if (model == null) return;
 

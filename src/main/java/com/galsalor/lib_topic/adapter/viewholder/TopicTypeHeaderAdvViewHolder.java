@@ -28,10 +28,10 @@ public class TopicTypeHeaderAdvViewHolder extends BaseViewHolder<ItemTopicTypeHe
     }
 
     @Override
-    public void init(Context mContext, ItemBean mList, int position) {
+    public void init(Context mContext, ItemBean itemBean, int position) {
         // A null object keeps the ad from this holder's previous bind.
-        if (mList.getObject() != null) {
-            headads = (AdsBean) mList.getObject();
+        if (itemBean.getObject() != null) {
+            headads = (AdsBean) itemBean.getObject();
         }
         if (headads != null && StringUtil.isNotNull(headads.getImagePath()))
             ImageUtils.setImage(mContext, headads.getImagePath(), dataBinding.advIcon);

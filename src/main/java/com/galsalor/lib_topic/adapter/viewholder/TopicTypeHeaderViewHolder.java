@@ -25,8 +25,8 @@ public class TopicTypeHeaderViewHolder extends BaseViewHolder<ItemTopicTypeHeade
     }
 
     @Override
-    public void init(Context mContext, ItemBean mList, int position) {
-        TopicDetailsBean model = (TopicDetailsBean) mList.getObject();
+    public void init(Context mContext, ItemBean itemBean, int position) {
+        TopicDetailsBean model = (TopicDetailsBean) itemBean.getObject();
         if (model == null) return;
         // A null or empty name is shown as an empty title.
         dataBinding.tvTitle.setText(TextUtils.isEmpty(model.getName()) ? "" : model.getName());

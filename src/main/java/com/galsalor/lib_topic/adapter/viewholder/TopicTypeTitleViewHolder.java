@@ -17,7 +17,7 @@ public class TopicTypeTitleViewHolder extends BaseViewHolder<ItemTopicTypeTitleB
     }
 
     @Override
-    public void init(Context mContext, ItemBean mList, int position) {
-        dataBinding.tvLable.setText((String) mList.getObject());
+    public void init(Context mContext, ItemBean itemBean, int position) {
+        dataBinding.tvLable.setText((String) itemBean.getObject());
     }
 }

@@ -33,8 +33,8 @@ public class TopicVideoBannerViewHolder extends BaseViewHolder<ItemTopicTypeBann
     }
 
     @Override
-    public void init(Context mContext, ItemBean mList, int position) {
-        List<TopicVideoBean> list = (List<TopicVideoBean>) mList.getObject();
+    public void init(Context mContext, ItemBean itemBean, int position) {
+        List<TopicVideoBean> list = (List<TopicVideoBean>) itemBean.getObject();
         if (list == null) return;
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(RecyclerView.HORIZONTAL);
