@@ -106,11 +106,11 @@ public class FillBlankView extends RelativeLayout {
                 //从第一个开始往后循环
                 for (int i = 0; i < this.rangeList.size(); i++) {
                     if (i > x) {
-                        AnswerRange aa = this.rangeList.get(i);
-                        int atoi = aa.end - aa.start;
-                        int s = a.end - answerRange.end;
-                        AnswerRange r = new AnswerRange(aa.start + s, aa.start + s + atoi);
-                        this.rangeList.set(i, r);
+                        AnswerRange laterRange = this.rangeList.get(i);
+                        int laterLength = laterRange.end - laterRange.start;
+                        int shift = a.end - answerRange.end;
+                        AnswerRange movedRange = new AnswerRange(laterRange.start + shift, laterRange.start + shift + laterLength);
+                        this.rangeList.set(i, movedRange);
                     }
                 }
                 x++;
@@ -432,11 +432,11 @@ public class FillBlankView extends RelativeLayout {
         // becomes (2,7), a delta of -10, so (19,34) becomes (9,24).
         for (int i = 0; i < rangeList.size(); i++) {
             if (i > position) {
-                AnswerRange aa = rangeList.get(i);
-                int atoi = aa.end - aa.start;
-                int s = a.end - r.end;
-                AnswerRange r1 = new AnswerRange(aa.start + s, aa.start + s + atoi);
-                rangeList.set(i, r1);
+                AnswerRange laterRange = rangeList.get(i);
+                int laterLength = laterRange.end - laterRange.start;
+                int shift = a.end - r.end;
+                AnswerRange movedRange = new AnswerRange(laterRange.start + shift, laterRange.start + shift + laterLength);
+                rangeList.set(i, movedRange);
             }
         }
         //是否是类型20
