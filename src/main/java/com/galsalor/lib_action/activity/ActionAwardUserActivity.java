@@ -121,14 +121,14 @@ public class ActionAwardUserActivity extends MBaseActivity<ActivityActionAwardUs
             @Override
             public void onItemClick(BaseRecyclerAdapter.BaseRecyclerViewHolder baseRecyclerViewHolder, int position) {
                 if (baseRecyclerViewHolder.getItemViewType() == 5 && mAdapter.getList().get(position).getObject() instanceof AwardBean) {
-                    AwardBean itemBean = (AwardBean) mAdapter.getList().get(position).getObject();
+                    AwardBean awardBean = (AwardBean) mAdapter.getList().get(position).getObject();
                     // awardsType 1 opens through IMainService. Any other value opens through
                     // IDetailsService, and the tap does nothing when that service is absent.
-                    if (itemBean.getAwardsType() == 1) {
-                        JGServiceFactory.getInstance().getService(IMainService.class).startProductTypeDetailActivity(mContext, itemBean.getUuid(), "awards", ids);
+                    if (awardBean.getAwardsType() == 1) {
+                        JGServiceFactory.getInstance().getService(IMainService.class).startProductTypeDetailActivity(mContext, awardBean.getUuid(), "awards", ids);
                     } else {
                         if (JGServiceFactory.getInstance().getService(IDetailsService.class) != null) {
-                            JGServiceFactory.getInstance().getService(IDetailsService.class).startDetailsMainActivity(mContext, itemBean.getUuid(), 2);
+                            JGServiceFactory.getInstance().getService(IDetailsService.class).startDetailsMainActivity(mContext, awardBean.getUuid(), 2);
                         }
                     }
                 }

@@ -138,8 +138,8 @@ public class HotSearchAdapter extends BaseRecyclerAdapter<ItemBean> {
                     // Only the type 5 rows added below open the report screen, passing "HOT" and
                     // the clicked entry's id.
                     if (type == 5) {
-                        HotSearchBean reputationBean = (HotSearchBean) hotSearchItemAdapter.getItem(position).getObject();
-                        JGServiceFactory.getInstance().getService(INewsService.class).startPublicOpinionReportActivity(mContext,"HOT",reputationBean.getId());
+                        HotSearchBean hotSearchBean = (HotSearchBean) hotSearchItemAdapter.getItem(position).getObject();
+                        JGServiceFactory.getInstance().getService(INewsService.class).startPublicOpinionReportActivity(mContext,"HOT",hotSearchBean.getId());
                     }
                 }
             });

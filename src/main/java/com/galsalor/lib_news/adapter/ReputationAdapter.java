@@ -182,10 +182,10 @@ public class ReputationAdapter extends BaseRecyclerAdapter<ItemBean> {
             dataBinding.rvLabel.setAdapter(adapter);
             adapter.setParams(categoryResult.getShowText(), categoryResult.getShowSliderBar(), categoryResult.getShowLocation());
             for (int i = 0; i < list.size(); i++) {
-                CategoryListResult itemBean = list.get(i);
-                ItemBean itemBean1 = new ItemBean();
-                itemBean1.setObject(itemBean);
-                adapter.add(itemBean1);
+                CategoryListResult category = list.get(i);
+                ItemBean itemBean = new ItemBean();
+                itemBean.setObject(category);
+                adapter.add(itemBean);
             }
         }
     }

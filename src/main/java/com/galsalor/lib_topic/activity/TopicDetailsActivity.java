@@ -532,18 +532,18 @@ public class TopicDetailsActivity extends MBaseActivity<ActivityTopicDetailsBind
             @Override
             public void onItemClick(BaseRecyclerAdapter.BaseRecyclerViewHolder baseHolder, int position) {
                 if (mAdapter.getItemViewType(position) == 5) { //文章
-                    IArticleBean itemBean = (IArticleBean) mAdapter.getItem(position).getObject();
-                    String read = StringUtil.isIntegerAddOne(itemBean.getRead());
+                    IArticleBean articleBean = (IArticleBean) mAdapter.getItem(position).getObject();
+                    String read = StringUtil.isIntegerAddOne(articleBean.getRead());
                     // The read count is updated on the row only when the helper returns something
                     // other than "0".
                     if (!read.equals("0")) {
-                        itemBean.setRead(read);
-                        mAdapter.getItem(position).setObject(itemBean);
+                        articleBean.setRead(read);
+                        mAdapter.getItem(position).setObject(articleBean);
                         mAdapter.notifyItemChanged(position);
                     }
                     clickPosition = position;
                     IDetailsService detailsService = JGServiceFactory.getInstance().getService(IDetailsService.class);
-                    detailsService.startDetailsMainActivity(mContext, itemBean, "");
+                    detailsService.startDetailsMainActivity(mContext, articleBean, "");
                 } else if (mAdapter.getItemViewType(position) == 10) { //快讯
                     INewsFlashBean bean = (INewsFlashBean) mAdapter.getItem(position).getObject();
                     IDetailsService detailsService = JGServiceFactory.getInstance().getService(IDetailsService.class);
