@@ -324,19 +324,19 @@ public class ChildWorksListAdapter extends BaseRecyclerAdapter<ItemBean> {
                 binding.rlRoot.setPadding(0, 0, DensityUtil.dip2px(mContext, 10), 0);
             }
 
-            VdoWorksBean videoInfoBean = (VdoWorksBean) video.getObject();
+            VdoWorksBean vdoWorksBean = (VdoWorksBean) video.getObject();
             // A null duration shows "00:00"; any other value is shown as given.
-            binding.tvTime.setText(videoInfoBean.getDuration() == null ? "00:00" : videoInfoBean.getDuration());
+            binding.tvTime.setText(vdoWorksBean.getDuration() == null ? "00:00" : vdoWorksBean.getDuration());
 
             String views = LocalCacheUtils.getLanguageKVSName("videoLive", "views"); //次观看
-            binding.tvWatchCount.setText(RelativeNumberFormatTool.relativeNumberFormat(videoInfoBean.getPlayAmount(), "PY") + " " + (TextUtils.isEmpty(views) ? mContext.getString(R.string.text_views) : views));
-            ImageUtils.setRoundCorner8Image(mContext, videoInfoBean.getCoverUrl(), binding.ivCover);
+            binding.tvWatchCount.setText(RelativeNumberFormatTool.relativeNumberFormat(vdoWorksBean.getPlayAmount(), "PY") + " " + (TextUtils.isEmpty(views) ? mContext.getString(R.string.text_views) : views));
+            ImageUtils.setRoundCorner8Image(mContext, vdoWorksBean.getCoverUrl(), binding.ivCover);
 
             // Tag padding is built first and the title is appended after it.
             StringBuffer title = new StringBuffer();
-            if (videoInfoBean.getPlayInfo() != null
-                    && videoInfoBean.getPlayInfo().getTags() != null
-                    && videoInfoBean.getPlayInfo().getTags().size() > 0) {//付费课程
+            if (vdoWorksBean.getPlayInfo() != null
+                    && vdoWorksBean.getPlayInfo().getTags() != null
+                    && vdoWorksBean.getPlayInfo().getTags().size() > 0) {//付费课程
                 binding.tagRv.setVisibility(View.VISIBLE);
                 LinearLayoutManager manager1 = new LinearLayoutManager(mContext);
                 manager1.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -346,30 +346,30 @@ public class ChildWorksListAdapter extends BaseRecyclerAdapter<ItemBean> {
 
                 // One tag item is added per tag. Leading spaces are prepended to the title for
                 // each tag so the title text starts after the tag strip.
-                for (int i = 0; i < videoInfoBean.getPlayInfo().getTags().size(); i++) {
+                for (int i = 0; i < vdoWorksBean.getPlayInfo().getTags().size(); i++) {
                     if (LocalCacheUtils.isChinese(mContext)) {//中文
                         title.append("                       ");//标签占位空格
                     } else {//英文
                         // In English the padding grows with the tag name. There are two spaces per
                         // character, plus four more when the name is 11 characters or fewer. A
                         // 3-character tag gives 6 + 4 = 10 spaces; a 12-character tag gives 24.
-                        for (int j = 0; j < videoInfoBean.getPlayInfo().getTags().get(i).getTagName().length(); j++) {
+                        for (int j = 0; j < vdoWorksBean.getPlayInfo().getTags().get(i).getTagName().length(); j++) {
                             title.append("  ");
                         }
-                        if (videoInfoBean.getPlayInfo().getTags().get(i).getTagName().length() <= 11) {
+                        if (vdoWorksBean.getPlayInfo().getTags().get(i).getTagName().length() <= 11) {
                             title.append("    ");
                         }
                     }
 
                     // Each tag is wrapped as a type-0 item for the tag adapter.
-                    ItemBean videoBean = new ItemBean(0, videoInfoBean.getPlayInfo().getTags().get(i));
-                    payTagAdapter.add(videoBean);
+                    ItemBean tagItem = new ItemBean(0, vdoWorksBean.getPlayInfo().getTags().get(i));
+                    payTagAdapter.add(tagItem);
                 }
 
             } else {//免费课程
                 binding.tagRv.setVisibility(View.GONE);
             }
-            title.append(videoInfoBean.getTitle());
+            title.append(vdoWorksBean.getTitle());
 
             // The name's top margin is 6dp for English and 5dp for Chinese.
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.tvName.getLayoutParams();
