@@ -249,12 +249,12 @@ public class AuthorDetailWorkViewHolder extends BaseViewHolder<LayoutDetailWorks
                 } else if (mKey.equals("vdo")) {
                     ItemBean bean = mChildWorksListAdapter.getItem(clickPosition);
                     if (bean.getObject() instanceof VdoWorksBean) {
-                        VdoWorksBean liveWorksBean = (VdoWorksBean) bean.getObject();
-                        if (liveWorksBean == null) {
+                        VdoWorksBean vdoWorksBean = (VdoWorksBean) bean.getObject();
+                        if (vdoWorksBean == null) {
                             return;
                         }
-                        if (liveWorksBean.getId().equals(articleWorkBean.getId())) {
-                            liveWorksBean.setPlayAmount(articleWorkBean.getRead());
+                        if (vdoWorksBean.getId().equals(articleWorkBean.getId())) {
+                            vdoWorksBean.setPlayAmount(articleWorkBean.getRead());
                             mChildWorksListAdapter.notifyItemChanged(clickPosition);
                         }
                     }
