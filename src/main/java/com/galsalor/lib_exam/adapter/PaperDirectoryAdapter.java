@@ -86,7 +86,7 @@ public class PaperDirectoryAdapter extends BaseRecyclerAdapter<ItemBean> {
 
     class ViewHolder extends BaseViewHolder<ItemPaperDirectoryBinding> {
 
-        private QuestionUuidListBean questionTypeListBean;
+        private QuestionUuidListBean questionUuidListBean;
 
         public ViewHolder(ItemPaperDirectoryBinding binding) {
             super(binding);
@@ -99,10 +99,10 @@ public class PaperDirectoryAdapter extends BaseRecyclerAdapter<ItemBean> {
             // holder given any other object redraws the bean it last bound, and it returns early
             // only if none was ever bound.
             if (data.getObject() instanceof QuestionUuidListBean) {
-                questionTypeListBean = (QuestionUuidListBean) data.getObject();
+                questionUuidListBean = (QuestionUuidListBean) data.getObject();
             }
 
-            if (questionTypeListBean == null) {
+            if (questionUuidListBean == null) {
                 return;
             }
 
@@ -110,12 +110,12 @@ public class PaperDirectoryAdapter extends BaseRecyclerAdapter<ItemBean> {
             // The name gets an answer-status label only when getPaperAnswerFlag() is "1". A
             // getAnswerFlag() of "1", "2" or any other value picks the exams_yz, exams_bf or
             // exams_wz label.
-            if (StringUtil.isNotNull(questionTypeListBean.getPaperAnswerFlag())) {
-                if (questionTypeListBean.getPaperAnswerFlag().equals("1")) {
+            if (StringUtil.isNotNull(questionUuidListBean.getPaperAnswerFlag())) {
+                if (questionUuidListBean.getPaperAnswerFlag().equals("1")) {
                     //根据答题状态在题目前加标签
                     StringBuffer buffer = new StringBuffer();
 
-                    if (questionTypeListBean.getAnswerFlag().equals("1")) {
+                    if (questionUuidListBean.getAnswerFlag().equals("1")) {
                         // The label from the language cache wins, and the bundled string is used
                         // only when that label is empty.
                         String exams_yz = LocalCacheUtils.getLanguageKVSName("education","exams_yz");
@@ -123,7 +123,7 @@ public class PaperDirectoryAdapter extends BaseRecyclerAdapter<ItemBean> {
                         int labelEnd = buffer.length();
                         // Appending the parsed HTML to a StringBuffer keeps only its text, so a
                         // labelled name carries no HTML styling, unlike the unlabelled rows below.
-                        buffer.append(" ").append(Html.fromHtml(questionTypeListBean.getQuestionName()));
+                        buffer.append(" ").append(Html.fromHtml(questionUuidListBean.getQuestionName()));
                         SpannableStringBuilder ssb = new SpannableStringBuilder(buffer);
 
                         NewRadiusBackgroundSpan backgroundSpan = new NewRadiusBackgroundSpan(DensityUtil.dip2px(mContext, 12),
@@ -135,11 +135,11 @@ public class PaperDirectoryAdapter extends BaseRecyclerAdapter<ItemBean> {
                         ssb.setSpan(backgroundSpan, 0, labelEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         dataBinding.vQuestionName.setText(ssb);
 
-                    } else if (questionTypeListBean.getAnswerFlag().equals("2")) {
+                    } else if (questionUuidListBean.getAnswerFlag().equals("2")) {
                         String exams_bf = LocalCacheUtils.getLanguageKVSName("education","exams_bf");
                         buffer.append(TextUtils.isEmpty(exams_bf) ? mContext.getString(R.string.text_exams_bf) : exams_bf);
                         int labelEnd = buffer.length();
-                        buffer.append(" ").append(Html.fromHtml(questionTypeListBean.getQuestionName()));
+                        buffer.append(" ").append(Html.fromHtml(questionUuidListBean.getQuestionName()));
                         SpannableStringBuilder ssb = new SpannableStringBuilder(buffer);
 
                         NewRadiusBackgroundSpan backgroundSpan = new NewRadiusBackgroundSpan(DensityUtil.dip2px(mContext, 12),
@@ -154,7 +154,7 @@ public class PaperDirectoryAdapter extends BaseRecyclerAdapter<ItemBean> {
                         String exams_wz = LocalCacheUtils.getLanguageKVSName("education","exams_wz");
                         buffer.append(TextUtils.isEmpty(exams_wz) ? mContext.getString(R.string.text_exams_wz) : exams_wz);
                         int labelEnd = buffer.length();
-                        buffer.append(" ").append(Html.fromHtml(questionTypeListBean.getQuestionName()));
+                        buffer.append(" ").append(Html.fromHtml(questionUuidListBean.getQuestionName()));
                         SpannableStringBuilder ssb = new SpannableStringBuilder(buffer);
 
                         NewRadiusBackgroundSpan backgroundSpan = new NewRadiusBackgroundSpan(DensityUtil.dip2px(mContext, 12),
@@ -167,17 +167,17 @@ public class PaperDirectoryAdapter extends BaseRecyclerAdapter<ItemBean> {
 
                     }
                 } else {
-                    dataBinding.vQuestionName.setText(Html.fromHtml(questionTypeListBean.getQuestionName()));
+                    dataBinding.vQuestionName.setText(Html.fromHtml(questionUuidListBean.getQuestionName()));
                 }
 
             } else {
-                dataBinding.vQuestionName.setText(Html.fromHtml(questionTypeListBean.getQuestionName()));
+                dataBinding.vQuestionName.setText(Html.fromHtml(questionUuidListBean.getQuestionName()));
 
             }
 
             // The separator line is hidden only when index equals size. For example, it is hidden
             // for index 5 of size 5 and shown for index 4.
-            if (questionTypeListBean.getSize() == questionTypeListBean.getIndex()) {
+            if (questionUuidListBean.getSize() == questionUuidListBean.getIndex()) {
                 dataBinding.line.setVisibility(View.GONE);
             } else {
                 dataBinding.line.setVisibility(View.VISIBLE);
