@@ -127,8 +127,8 @@ public class ApiActionService implements IActionService {
      *
      * @param context
      * @param uuid
-     * @param _name   name
-     * @param type    awardsType
+     * @param tips
+     * @param awardsType
      */
     @Override
     public void startMatchInfoRegisteredActivity(Context context, String uuid, String tips, String type, int awardsType, int requiredIcon, FromContestantBean fromContestantBean) {
@@ -151,8 +151,8 @@ public class ApiActionService implements IActionService {
      *
      * @param context
      * @param uuid
-     * @param _name   name
-     * @param type    awardsType
+     * @param tips
+     * @param awardsType
      */
     @Override
     public void startMatchInfoRegisteredActivity(Context context, String uuid, String tips, String type, int awardsType, int requiredIcon, FromContestantBean fromContestantBean, Map<String, String> labelsMap) {
