@@ -152,7 +152,7 @@ public class HomeContract {
         void visitorLogin(AMapLocation location);
 
         /**
-         * Takes the anchorId of the live stream to look up.
+         * Takes the id of the live stream to look up.
          */
         void requestLive(String videoLiveId);
 
