@@ -79,16 +79,16 @@ public class ApiActionService implements IActionService {
      * 赛事编辑详情界面
      *
      * @param context
-     * @param newsId
+     * @param uuid
      * @param awardDetailBean
      */
     @Override
-    public void startActionEditDetailActivity(Context context, String newsId, AwardDetailBean awardDetailBean) {
+    public void startActionEditDetailActivity(Context context, String uuid, AwardDetailBean awardDetailBean) {
         Intent intent = new Intent(context, ActionDetailsActivity.class);
         // If ActionDetailsActivity is already in the task, the activities above it are finished
         // and that instance comes to the front.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // The newsId argument is not used; the extra takes the award's uuid instead, so
+        // The uuid argument is not used; the extra takes the award's uuid instead, so
         // awardDetailBean must not be null.
         intent.putExtra("customerUuid", awardDetailBean.getAwardsUuid());
         intent.putExtra("title", "");
