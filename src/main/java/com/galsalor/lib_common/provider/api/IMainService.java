@@ -36,7 +36,7 @@ public interface IMainService {
      * @param context
      * @param url     浏览器地址
      */
-    void startBrowserExternal(Context context, String url, String referer);
+    void startBrowserExternal(Context context, String url, String uuid);
 
     /**
      * 开启浏览器，携带referer
@@ -73,7 +73,7 @@ public interface IMainService {
      * @param desc
      * @param cover
      */
-    void startUmShareCommodityInfoActivity(Context context, String url, String title, String desc, String cover, String product_id, String shareUrl);
+    void startUmShareCommodityInfoActivity(Context context, String url, String title, String desc, String cover, String action, String paramStr);
 
 
     /**
@@ -89,27 +89,27 @@ public interface IMainService {
      * 跳转订单确认页面  非数字人跳转
      *
      * @param context
-     * @param type    1-正式服 2-v客阿弥apk
+     * @param detailType    1-正式服 2-v客阿弥apk
      */
-    void startOrderConfirmActivity(Context context, String type);
+    void startOrderConfirmActivity(Context context, String detailType);
 
     /**
      * 跳转订单确认页面  数字人跳转 处理差异化
      *
-     * @param type
-     * @param iconUrl
+     * @param detailType
+     * @param priceUuid
      * @param data
-     * @param orderNo
-     * @param productSource
-     * @param productType
-     * @param isNewPlatformActivity
-     * @param appSecret
-     * @param appKey
-     * @param productClassId
-     * @param sourceUrl
-     * @param loginEntryName
+     * @param source
+     * @param payType
+     * @param goodId
+     * @param articleId
+     * @param orderId
+     * @param nowPayType
+     * @param orderMoney
+     * @param durationType
+     * @param priceType
      */
-    void startOrderConfirmActivity(Context context, String type, String iconUrl, OrderConfirmData data, String orderNo, String productSource, String productType, String isNewPlatformActivity, String appSecret, String appKey, String productClassId, String sourceUrl, String loginEntryName);
+    void startOrderConfirmActivity(Context context, String detailType, String priceUuid, OrderConfirmData data, String source, String payType, String goodId, String articleId, String orderId, String nowPayType, String orderMoney, String durationType, String priceType);
 
 
     /**
@@ -130,30 +130,30 @@ public interface IMainService {
      * 扫描二维码跳转
      *
      * @param mContext
-     * @param code     二维码链接
+     * @param oldUuid
      */
-    void startVerifyIdentityActivity(Context mContext, String parentPageName, String signupType, String code);
+    void startVerifyIdentityActivity(Context mContext, String realName, String identityNumber, String oldUuid);
 
     //启动选验界面
-    void toOrderConfirmActivity(Context context, String orderCode, String type);
+    void toOrderConfirmActivity(Context context, String customerUuid, String store);
 
     //启动订单支付界面
-    void startOrderPayActivity(Context mContext, String orderCode, String fromLoginPageName, boolean showOrderToRefresh);
+    void startOrderPayActivity(Context mContext, String ids, String virtualType, boolean isOrder);
 
     //启动订单支付界面
-    void startOrderPayActivity(Context mContext, String orderCode, boolean showOrderToRefresh);
+    void startOrderPayActivity(Context mContext, String ids, boolean isOrder);
 
     //订单支付回调链接
-    String getPayUrl(String type, String orderNo);
+    String getPayUrl(String id, String customerUuid);
 
     //订单详情回调链接
-    String getOrderUrl(String orderNo);
+    String getOrderUrl(String customerUuid);
 
     //跳转订单列表
-    void startOrderListActivity(Context mContext, String pageIndex, String currToBeHandledOrderPageName);
+    void startOrderListActivity(Context mContext, String status, String orderType);
 
     //跳转订单详情
-    void startOrderDetailActivity(Context mContext, String loginEntryName, String orderCode);
+    void startOrderDetailActivity(Context mContext, String uuid, String orderType);
 
     /**
      * 启动视频精选页面
@@ -181,40 +181,40 @@ public interface IMainService {
      * 产品分类页面
      *
      * @param mContext
-     * @param loginEntryName
-     * @param level
-     * @param categoryId
+     * @param parentUuid
+     * @param categoryName
+     * @param categoryUuid
      */
-    void startProductCategoryActivity(Activity mContext, String loginEntryName, String level, String categoryId);
+    void startProductCategoryActivity(Activity mContext, String parentUuid, String categoryName, String categoryUuid);
 
     /**
      * 产品分类页面
      *
      * @param mContext
-     * @param loginEntryName
-     * @param level
-     * @param categoryId
-     * @param productDispCode
+     * @param parentUuid
+     * @param categoryName
+     * @param categoryUuid
+     * @param uuid
      */
-    void startProductCategoryActivity(Activity mContext, String loginEntryName, String level, String categoryId, String productDispCode);
+    void startProductCategoryActivity(Activity mContext, String parentUuid, String categoryName, String categoryUuid, String uuid);
 
     //指定产品分类页面
-    void startAppointProductCategory(Activity mContext, String loginEntryName, String level, String categoryId, String productDispCode);
+    void startAppointProductCategory(Activity mContext, String parentUuid, String categoryName, String categoryUuid, String electronicPeriods);
 
     //搜索产品界面
-    void startSearchProductActivity(Context mContext, String loginEntryName, String categoryId, String parentId, boolean isMainChannel, String isCheckNewProduct, String coursewareLang);
+    void startSearchProductActivity(Context mContext, String categoryUuids, String searchTag, String layout, boolean needKeyWord, String showType, String detailType);
 
     /**
-     * This overload puts productDispCode before coursewareLang, and both are String. A call with
+     * This overload puts detailType before yearNames, and both are String. A call with
      * the arguments swapped still compiles and silently sends the wrong values.
      */
-    void startSearchProductActivity(Context mContext, String loginEntryName, String categoryId, String parentId, boolean isMainChannel, String isCheckNewProduct, String productDispCode, String coursewareLang);
+    void startSearchProductActivity(Context mContext, String categoryUuids, String searchTag, String layout, boolean needKeyWord, String showType, String detailType, String yearNames);
 
     //跳转专题详情
-    void startProductTypeDetailActivity(Context context, String handType, String productDispCode);
+    void startProductTypeDetailActivity(Context context, String uuid, String productType);
 
     //跳转专题详情 购物车使用
-    void startProductTypeDetailActivity(Context context, String handType, String activityId, String pageFlag);
+    void startProductTypeDetailActivity(Context context, String uuid, String productType, String ids);
 
     /**
      * 启动推荐系统专题详情页面
@@ -227,23 +227,23 @@ public interface IMainService {
     /**
      * 搜索页面
      * @param context
-     * @param loginEntryName
-     * @param isplayVoice
-     * @param pageFlag
+     * @param type
+     * @param uuid
+     * @param name
      */
-    void startSearchActivity(Context context, String loginEntryName, String isplayVoice, String pageFlag);
+    void startSearchActivity(Context context, String type, String uuid, String name);
 
     //              跳转产品详情使用
-    void startProductDetailActivity(Context mContext, String productCode, String loginEntryName);
+    void startProductDetailActivity(Context mContext, String url, String uuid);
 
     /**
-     * This adds pageFlag and pageIndex to the three-argument form, all as String. The overload is
+     * This adds type and channelId to the three-argument form, all as String. The overload is
      * chosen only by argument count, so a missing argument selects the other method.
      */
-    void startProductDetailActivity(Context mContext, String productCode, String loginEntryName, String pageFlag, String pageIndex);
+    void startProductDetailActivity(Context mContext, String url, String uuid, String type, String channelId);
 
     //跳转产品详情使用  原本地课程添加延期使用
-    void startProductDetailActivitys(Context mContext, String productCode, String loginEntryName, String pageFlag, String pageIndex);
+    void startProductDetailActivitys(Context mContext, String url, String uuid, String showType, String categoryUuids);
 
     //登录
     void goAllLogin();
@@ -267,41 +267,41 @@ public interface IMainService {
     void startCoursewareListActivity(Context context, VueCRouteBean routeBean);
 
     //跳转课件列表
-    void startCoursewareListActivity(Context context, String title, String cCode);
+    void startCoursewareListActivity(Context context, String courseUuid, String title);
 
     /**
-     * The tag list comes first, then five String filters in a fixed order: pageFlag, title,
-     * keyword, searchCode, filter. Since they share one type, positional mistakes go unnoticed.
+     * The tag list comes first, then five String filters in a fixed order: mediaType,
+     * collectionUuid, objectUuid, title, num. Since they share one type, positional mistakes go unnoticed.
      */
-    void startRelationPlayVideo(Context context,List<VideoPlayInfoTagBean> videoInfoTagBeanList, String pageFlag, String title, String keyword, String searchCode, String filter);
+    void startRelationPlayVideo(Context context,List<VideoPlayInfoTagBean> videoInfoTagBeanList, String mediaType, String collectionUuid, String objectUuid, String title, String num);
 
     void VoiceActivity(Context context);
 
     void VoiceNameActivity(Context context);
 
-    void startPlayVideo(Context context, String categoryId);
+    void startPlayVideo(Context context, String id);
 
     /**
-     * position, presenterPosition and channelCode are all int. Their order is the only thing that
+     * position, pageNum and fromType are all int. Their order is the only thing that
      * tells them apart.
      */
-    void startPlayVideo(Context context, List<VideoInfoBean> list, int position, int presenterPosition, int channelCode);
+    void startPlayVideo(Context context, List<VideoInfoBean> list, int position, int pageNum, int fromType);
 
     //微话
-    void startPlayVideo(Context context, List<VideoInfoBean> list, int position, int presenterPosition, int channelCode, String extra);
+    void startPlayVideo(Context context, List<VideoInfoBean> list, int position, int pageNum, int fromType, String dataType);
 
     //去往作者详情
     //W话 pageFlag 作者id authorCode 作者头像 authorHead 作者名称 authorName
-    void startRelationPlayLive(Context context, String pageFlag, String action, String keyword, String title, String authorCode);
+    void startRelationPlayLive(Context context, String mediaType, String collectionUuid, String objectUuid, String title, String num);
 
     /**
      * Raw List and raw adapter types mean the element type is not checked at compile time.
      */
-    RecyclerView.Adapter getSuperRcvAdapter(List listText, Activity mHostAct, String pageFlag);
+    RecyclerView.Adapter getSuperRcvAdapter(List list, Activity activity, String categoryUuid);
 
-    void startPlayLive(Context context, String type);
+    void startPlayLive(Context context, String id);
 
-    String getSwitch(String Switch);
+    String getSwitch(String keyName);
 
     String getCurrVersion();
 
@@ -316,9 +316,9 @@ public interface IMainService {
     void startAiDialogActivity(Context context);
 
     /**
-     * The result depends only on jumpUrl and the Bundle passed in.
+     * The result depends only on className and the Bundle passed in.
      */
-    Fragment getFragment(String jumpUrl, Bundle bundle);
+    Fragment getFragment(String className, Bundle bundle);
 
     /**
      * The raw Class is whatever screen is to be opened. Nothing at compile time restricts it to an
@@ -334,23 +334,23 @@ public interface IMainService {
 
     void setReadClipboard();
 
-    void startAuthorPlayVideo(Context context, String cusName, String videoCategory, String moreCategoryId);
+    void startAuthorPlayVideo(Context context, String authorId, String queryType, String dataType);
 
     /**
-     * H5ToJsonUtils calls this with flag 0, and only after the parsed bean is non-null.
+     * H5ToJsonUtils calls this with source 0, and only after the parsed bean is non-null.
      */
-    void startDigitalHumanActivity(Context context, DigitalHumanJsonBean digitalHumanJsonBean, int flag);
+    void startDigitalHumanActivity(Context context, DigitalHumanJsonBean digitalHumanJsonBean, int source);
 
     //产品移动 云课堂中使用
-    void startMoveSmoothActivity(Context context, List<VideoLiveInfoBean> listText, int currentPosition);
+    void startMoveSmoothActivity(Context context, List<VideoLiveInfoBean> list, int position);
 
     void startMoreAuthor(Context context, String title);
 
     /**
-     * Ints and Strings are interleaved here: position, then authorId and authorHead, then
-     * presenterPosition and type. Keep this order when adding callers.
+     * Ints and Strings are interleaved here: position, then activityUuid and queryType, then
+     * pageNum and pageSize. Keep this order when adding callers.
      */
-    void startPlayVideo(Context context, List<VideoInfoBean> videoInfo, int position, String authorId, String authorHead, int presenterPosition, int type);
+    void startPlayVideo(Context context, List<VideoInfoBean> videoInfo, int position, String activityUuid, String queryType, int pageNum, int pageSize);
 
     Fragment createExhibitionFullFragment(Context context);
 
@@ -359,29 +359,29 @@ public interface IMainService {
     Fragment createLiveFragment(Context context);
 
     /**
-     * The first String is a categoryId. In the eight-argument overload below, the same position
-     * holds a videoCode.
+     * The first String is a video id. In the eight-argument overload below, the same position
+     * holds a pusherId.
      */
-    void startPlayVideo(Context context, String categoryId, String authorId, String authorHead);
+    void startPlayVideo(Context context, String id, String from, String fromId);
 
-    void startPlayVideo(Context context, String videoCode, String authorId, String authorHead, String title, String videoUrl, String keyword, String searchCode);
+    void startPlayVideo(Context context, String pusherId, String roomId, String fileId, String memberCount, String titleName, String praise, String isPraise);
 
     void startAdLoadingActivity(Context context);
 
-    void startCommonAlert(Context context, String orderNo, String content, String action);
+    void startCommonAlert(Context context, String remark, String targetCustomer, String idCard);
 
     void startMainActivity(Context context, String loginEntryName);
 
-    void startMainActivityToTab(Context context, String loginEntryName);
+    void startMainActivityToTab(Context context, String pos);
 
-    void startComplaintActivity(Context context, String orderNo, String loginEntryName,String buyType,String userId);
+    void startComplaintActivity(Context context, String objectType, String objectUuid,String name,String url);
 
     /**
-     * Same as the previous overload plus orderSign. Choose by argument count.
+     * Same as the previous overload plus csParams. Choose by argument count.
      */
-    void startComplaintActivity(Context context, String orderNo, String loginEntryName,String buyType,String userId,String orderSign);
+    void startComplaintActivity(Context context, String objectType, String objectUuid,String name,String url,String csParams);
 
-    void startComplaintDetailsActivity(Context context, String complaintNo);
+    void startComplaintDetailsActivity(Context context, String uuid);
 
     void startBrowsePdfActivity(Context context,String urlPath);
 
@@ -393,6 +393,6 @@ public interface IMainService {
      * 启动视频拼接流程页面
      * @param context
      */
-    void startCoursewareWbeviewActivity(Context context,String url,String codeInfo);
+    void startCoursewareWbeviewActivity(Context context,String url,String title);
 
 }
