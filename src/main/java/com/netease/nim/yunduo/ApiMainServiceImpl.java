@@ -128,11 +128,11 @@ public class ApiMainServiceImpl implements IMainService {
     }
 
     @Override
-    public void startPlayVideo(Context mContext, String fileId) {
+    public void startPlayVideo(Context mContext, String id) {
         // Resolves to the four-String overload. The value is sent to the server as a video ID,
         // with from "0" and an empty fromId, and the player opens only after that request
         // succeeds.
-        startPlayVideo(mContext, fileId, "0", "");
+        startPlayVideo(mContext, id, "0", "");
     }
 
     @Override
@@ -226,13 +226,13 @@ public class ApiMainServiceImpl implements IMainService {
     }
 
     @Override
-    public void startCoursewareListActivity(Context context, String yearTagName, String videoTagName) {
-        CoursewareListActivity.startCoursewareListActivity(context, yearTagName, videoTagName);
+    public void startCoursewareListActivity(Context context, String courseUuid, String title) {
+        CoursewareListActivity.startCoursewareListActivity(context, courseUuid, title);
     }
 
     @Override
-    public void startCoursewareWbeviewActivity(Context context, String jumpUrl, String courseKeyword) {
-        CoursewareWbeviewActivity.startCoursewareWbeviewActivity(context, jumpUrl, courseKeyword);
+    public void startCoursewareWbeviewActivity(Context context, String jumpUrl, String title) {
+        CoursewareWbeviewActivity.startCoursewareWbeviewActivity(context, jumpUrl, title);
     }
 
     @Override
@@ -246,13 +246,13 @@ public class ApiMainServiceImpl implements IMainService {
     }
 
     @Override
-    public Fragment getFragment(String fName, Bundle argg) {
+    public Fragment getFragment(String className, Bundle bundle) {
         Fragment fragment;
         try {
             // The class is created by reflection. It needs a no-argument constructor reachable
             // from here. A missing class or failed construction returns null, which callers must
             // handle.
-            Class<?> fCls = Class.forName(fName);
+            Class<?> fCls = Class.forName(className);
             // A loaded class that is not a Fragment throws ClassCastException, which the catch
             // below does not cover.
             fragment = (Fragment) fCls.newInstance();
@@ -381,16 +381,14 @@ public class ApiMainServiceImpl implements IMainService {
     }
 
     @Override
-    public void startRelationPlayLive(Context context, String source, String type, String uuid, String cid, String objectType) {
+    public void startRelationPlayLive(Context context, String mediaType, String collectionUuid, String objectUuid, String title, String num) {
         Bundle bundle = new Bundle();
-        bundle.putString("mediaType", source);
-        // The extras keys follow the receiving screen, not the parameter names. type goes under
-        // collectionUuid, cid under title and objectType under num. Callers must pass values in
-        // this order.
-        bundle.putString("collectionUuid", type);
-        bundle.putString("objectUuid", uuid);
-        bundle.putString("title", cid);
-        bundle.putString("num", objectType);
+        bundle.putString("mediaType", mediaType);
+        // The extras keys follow the receiving screen. Callers must pass values in this order.
+        bundle.putString("collectionUuid", collectionUuid);
+        bundle.putString("objectUuid", objectUuid);
+        bundle.putString("title", title);
+        bundle.putString("num", num);
 
         Intent intent = new Intent(context, MoveSmoothRelationActivity.class);
         intent.putExtras(bundle);
@@ -437,16 +435,16 @@ public class ApiMainServiceImpl implements IMainService {
     }
 
     @Override
-    public void startRelationPlayVideo(Context context, List<VideoPlayInfoTagBean> list, String source, String type, String uuid, String cid, String objectType) {
+    public void startRelationPlayVideo(Context context, List<VideoPlayInfoTagBean> list, String mediaType, String collectionUuid, String objectUuid, String title, String num) {
         Bundle bundle = new Bundle();
         // Same key mapping as the live variant, plus the tag list. The list must be Serializable,
         // because the cast throws otherwise.
-        bundle.putString("mediaType", source);
+        bundle.putString("mediaType", mediaType);
         bundle.putSerializable("tags", (Serializable) list);
-        bundle.putString("collectionUuid", type);
-        bundle.putString("objectUuid", uuid);
-        bundle.putString("title", cid);
-        bundle.putString("num", objectType);
+        bundle.putString("collectionUuid", collectionUuid);
+        bundle.putString("objectUuid", objectUuid);
+        bundle.putString("title", title);
+        bundle.putString("num", num);
         Intent intent = new Intent(context, VideoSlideRelationActivity.class);
         intent.putExtras(bundle);
         context.startActivity(intent);
@@ -605,8 +603,8 @@ public class ApiMainServiceImpl implements IMainService {
     }
 
     @Override
-    public void startWithReferer(Context mContext, String mUrl, String title) {
-        GoToH5PageUtils.startWithReferer(mContext, mUrl, title);
+    public void startWithReferer(Context mContext, String mUrl, String referer) {
+        GoToH5PageUtils.startWithReferer(mContext, mUrl, referer);
     }
 
     @Override
@@ -627,28 +625,28 @@ public class ApiMainServiceImpl implements IMainService {
     }
 
     @Override
-    public void startProductDetailActivity(Context context, String type, String id) {
-        ProductDetailActivity.startProductDetailActivity(context, type, id);
+    public void startProductDetailActivity(Context context, String url, String uuid) {
+        ProductDetailActivity.startProductDetailActivity(context, url, uuid);
     }
 
     @Override
-    public void startProductDetailActivitys(Context context, String type, String id, String from, String fromId) {
-        ProductDetailActivity.startProductDetailActivitys(context, type, id, from, fromId);
+    public void startProductDetailActivitys(Context context, String url, String uuid, String showType, String categoryUuids) {
+        ProductDetailActivity.startProductDetailActivitys(context, url, uuid, showType, categoryUuids);
     }
 
     @Override
-    public void startProductTypeDetailActivity(Context context, String type, String id) {
-        ProductDetailActivity.startProductTypeDetailActivity(context, type, id);
+    public void startProductTypeDetailActivity(Context context, String uuid, String productType) {
+        ProductDetailActivity.startProductTypeDetailActivity(context, uuid, productType);
     }
 
     @Override
-    public void startProductTypeDetailActivity(Context context, String type1, String type2, String id) {
-        ProductDetailActivity.startProductTypeDetailActivity(context, type1, type2, id);
+    public void startProductTypeDetailActivity(Context context, String uuid, String productType, String ids) {
+        ProductDetailActivity.startProductTypeDetailActivity(context, uuid, productType, ids);
     }
 
     @Override
-    public void startProductDetailActivity(Context context, String type1, String type2, String id, String status) {
-        ProductDetailActivity.startProductDetailActivity(context, type1, type2, id, status);
+    public void startProductDetailActivity(Context context, String url, String uuid, String type, String channelId) {
+        ProductDetailActivity.startProductDetailActivity(context, url, uuid, type, channelId);
     }
 
     @Override
@@ -684,8 +682,8 @@ public class ApiMainServiceImpl implements IMainService {
     }
 
     @Override
-    public void startSearchActivity(Context mContext, String title, String uuid, String id) {
-        SearchListActivity.startActivity(mContext, title, uuid, id);
+    public void startSearchActivity(Context mContext, String type, String uuid, String name) {
+        SearchListActivity.startActivity(mContext, type, uuid, name);
     }
 
     @Override
@@ -694,8 +692,8 @@ public class ApiMainServiceImpl implements IMainService {
     }
 
     @Override
-    public void startProductPromotionActivity(Context context, String productUuid) {
-        ProductPromotionActivity.startProductPromotionActivity(context, productUuid);
+    public void startProductPromotionActivity(Context context, String promotionId) {
+        ProductPromotionActivity.startProductPromotionActivity(context, promotionId);
     }
 
     @Override
@@ -711,7 +709,7 @@ public class ApiMainServiceImpl implements IMainService {
     }
 
     @Override
-    public void gotoH5(Context mContext, String url, String from) {
+    public void gotoH5(Context mContext, String url, String title) {
         if (TextUtils.isEmpty(url)) return;
         StringBuffer buffer = new StringBuffer();
         buffer.append(url);
@@ -721,7 +719,7 @@ public class ApiMainServiceImpl implements IMainService {
             else
                 buffer.append("?from=1");
         }
-        GoToH5PageUtils.startIsFromBrowser(mContext, buffer.toString(), from, true);
+        GoToH5PageUtils.startIsFromBrowser(mContext, buffer.toString(), title, true);
     }
 
     @Override
@@ -772,30 +770,30 @@ public class ApiMainServiceImpl implements IMainService {
     }
 
     @Override
-    public void startProductCategoryActivity(Activity activity, String id, String from, String type) {
-        ProductCategoryActivity.startProductCategoryActivity(activity, id, from, type);
+    public void startProductCategoryActivity(Activity activity, String parentUuid, String categoryName, String categoryUuid) {
+        ProductCategoryActivity.startProductCategoryActivity(activity, parentUuid, categoryName, categoryUuid);
     }
 
     @Override
-    public void startAppointProductCategory(Activity activity, String id, String name, String from, String type) {
-        ProductCategoryActivity.startAppointProductCategory(activity, id, name, from, type);
+    public void startAppointProductCategory(Activity activity, String parentUuid, String categoryName, String categoryUuid, String electronicPeriods) {
+        ProductCategoryActivity.startAppointProductCategory(activity, parentUuid, categoryName, categoryUuid, electronicPeriods);
     }
 
     @Override
-    public void startProductCategoryActivity(Activity activity, String id, String type, String from, String detailType) {
-        // The arguments are reordered for the target: detailType comes second, before type and
-        // from.
-        ProductCategoryActivity.startProductCategory(activity, id, detailType, type, from);
+    public void startProductCategoryActivity(Activity activity, String parentUuid, String categoryName, String categoryUuid, String uuid) {
+        // The arguments are reordered for the target: uuid comes second, before categoryName and
+        // categoryUuid.
+        ProductCategoryActivity.startProductCategory(activity, parentUuid, uuid, categoryName, categoryUuid);
     }
 
     @Override
-    public void startOrderPayActivity(Context context, String url, boolean isRental) {
-        OrderPayActivity.startOrderVirtualPayActivity(context, url, isRental);
+    public void startOrderPayActivity(Context context, String ids, boolean isOrder) {
+        OrderPayActivity.startOrderVirtualPayActivity(context, ids, isOrder);
     }
 
     @Override
-    public void startOrderPayActivity(Context context, String url, String uuid, boolean isRental) {
-        OrderPayActivity.startOrderVirtualPayActivity(context, url, uuid, isRental);
+    public void startOrderPayActivity(Context context, String ids, String virtualType, boolean isOrder) {
+        OrderPayActivity.startOrderVirtualPayActivity(context, ids, virtualType, isOrder);
     }
 
     @Override
@@ -804,19 +802,19 @@ public class ApiMainServiceImpl implements IMainService {
     }
 
     @Override
-    public void startDetailProtocoPrivacyActivity(Context mContext, String flag, String url) {
-        DetailProtocoPrivacyActivity.startDetailProtocoPrivacyActivity(mContext, flag, url);
+    public void startDetailProtocoPrivacyActivity(Context mContext, String title, String url) {
+        DetailProtocoPrivacyActivity.startDetailProtocoPrivacyActivity(mContext, title, url);
     }
 
     @Override
-    public void startVerifyIdentityActivity(Context mContext, String groupUuid, String customerUuid, String type) {
+    public void startVerifyIdentityActivity(Context mContext, String realName, String identityNumber, String oldUuid) {
         String account = SharedPreferencesUtil.getPrefString(AppGlobals.getsApplication().getApplicationContext(), "account", "");
         // The stored password is read from the user preferences and handed to the verification
         // screen along with the account.
         String pwd = SPUtils.getInstance("sp_user").getString("sp_pwd");
         // userCode is the same value as the stored account.
         String userCode = account;
-        VerifyIdentityActivity.startVerifyIdentityActivity(mContext, groupUuid, customerUuid, type, account, pwd, userCode);
+        VerifyIdentityActivity.startVerifyIdentityActivity(mContext, realName, identityNumber, oldUuid, account, pwd, userCode);
     }
 
     @Override
@@ -877,55 +875,51 @@ public class ApiMainServiceImpl implements IMainService {
     }
 
     @Override
-    public void startSearchProductActivity(Context mContext, String categoryUuids, String type, String layoutTitle, boolean needKeyWord, String yearNames, String rentPayType) {
+    public void startSearchProductActivity(Context mContext, String categoryUuids, String searchTag, String layout, boolean needKeyWord, String showType, String detailType) {
         Intent intent = new Intent(mContext, SearchProductActivity.class);
-        intent.putExtra("searchTag", type);
-        intent.putExtra("layout", layoutTitle);
+        intent.putExtra("searchTag", searchTag);
+        intent.putExtra("layout", layout);
         intent.putExtra("categoryUuids", categoryUuids);
         intent.putExtra("needKeyWord", needKeyWord);
-        // yearNames is stored under "showType" and rentPayType under "detailType". The receiving
-        // screen depends on these keys.
-        intent.putExtra("showType", yearNames);
-        intent.putExtra("detailType", rentPayType);
+        // The receiving screen depends on these keys.
+        intent.putExtra("showType", showType);
+        intent.putExtra("detailType", detailType);
         mContext.startActivity(intent);
     }
 
     @Override
-    public void startSearchProductActivity(Context mContext, String categoryUuids, String type, String layoutTitle, boolean needKeyWord, String yearNames, String rentPayType, String tagNames) {
+    public void startSearchProductActivity(Context mContext, String categoryUuids, String searchTag, String layout, boolean needKeyWord, String showType, String detailType, String yearNames) {
         Intent intent = new Intent(mContext, SearchProductActivity.class);
-        intent.putExtra("searchTag", type);
-        intent.putExtra("layout", layoutTitle);
+        intent.putExtra("searchTag", searchTag);
+        intent.putExtra("layout", layout);
         intent.putExtra("categoryUuids", categoryUuids);
         intent.putExtra("needKeyWord", needKeyWord);
-        intent.putExtra("showType", yearNames);
-        intent.putExtra("detailType", rentPayType);
-        // tagNames is stored under "yearNames", while the yearNames argument still goes to
-        // "showType".
-        intent.putExtra("yearNames", tagNames);
+        intent.putExtra("showType", showType);
+        intent.putExtra("detailType", detailType);
+        intent.putExtra("yearNames", yearNames);
         mContext.startActivity(intent);
     }
 
     @Override
-    public void startComplaintActivity(Context mContext, String objectType, String objectUuid, String cusUuid, String productName) {
+    public void startComplaintActivity(Context mContext, String objectType, String objectUuid, String name, String url) {
         Intent intent = new Intent(mContext, ComplaintActivity.class);
         intent.putExtra("objectType", objectType);
         intent.putExtra("objectUuid", objectUuid);
-        // cusUuid is stored under "name" and productName under "url". The complaint screen reads
-        // them by these keys.
-        intent.putExtra("name", cusUuid);
-        intent.putExtra("url", productName);
+        // The complaint screen reads name and url by these keys.
+        intent.putExtra("name", name);
+        intent.putExtra("url", url);
         mContext.startActivity(intent);
     }
 
     @Override
-    public void startComplaintActivity(Context mContext, String objectType, String objectUuid, String cusUuid, String productName, String source) {
+    public void startComplaintActivity(Context mContext, String objectType, String objectUuid, String name, String url, String csParams) {
         Intent intent = new Intent(mContext, ComplaintActivity.class);
         intent.putExtra("objectType", objectType);
         intent.putExtra("objectUuid", objectUuid);
-        intent.putExtra("name", cusUuid);
-        intent.putExtra("url", productName);
-        // Same extras as the shorter overload, plus the source under "csParams".
-        intent.putExtra("csParams", source);
+        intent.putExtra("name", name);
+        intent.putExtra("url", url);
+        // Same extras as the shorter overload, plus "csParams".
+        intent.putExtra("csParams", csParams);
         mContext.startActivity(intent);
     }
 
@@ -949,7 +943,7 @@ public class ApiMainServiceImpl implements IMainService {
     }
 
     @Override
-    public void startPlayVideo(Context mContext, List<VideoInfoBean> list, int position, String uuid, String query, int id, int fromType) {
+    public void startPlayVideo(Context mContext, List<VideoInfoBean> list, int position, String activityUuid, String queryType, int pageNum, int pageSize) {
         Bundle bundle = new Bundle();
         // The list must be Serializable, since the cast throws otherwise. POSITION should index
         // into it.
@@ -957,11 +951,11 @@ public class ApiMainServiceImpl implements IMainService {
         bundle.putInt("POSITION", position);
         // Paging uses the ACTION_ keys and Action 1, not PAGE_NUM and SOURCE. This tells the
         // player to use this query-based path.
-        bundle.putInt("ACTION_PAGE_NUM", id);//当前页数
-        bundle.putInt("ACTION_PAGE_SIZE", fromType);//分页
+        bundle.putInt("ACTION_PAGE_NUM", pageNum);//当前页数
+        bundle.putInt("ACTION_PAGE_SIZE", pageSize);//分页
         bundle.putInt("Action", 1);
-        bundle.putString("ActionQueryType", query);
-        bundle.putString("ActivityUuid", uuid);
+        bundle.putString("ActionQueryType", queryType);
+        bundle.putString("ActivityUuid", activityUuid);
         Intent intent = new Intent(mContext, VideoSlideActivity.class);
         intent.putExtras(bundle);
         mContext.startActivity(intent);
@@ -995,8 +989,8 @@ public class ApiMainServiceImpl implements IMainService {
     }
 
     @Override
-    public void startDigitalHumanActivity(Context context, DigitalHumanJsonBean digitalData, int position) {
-        DigitalHumanActivity.startDigitalHumanActivity(context, digitalData, position);
+    public void startDigitalHumanActivity(Context context, DigitalHumanJsonBean digitalData, int source) {
+        DigitalHumanActivity.startDigitalHumanActivity(context, digitalData, source);
     }
 
     @Override
