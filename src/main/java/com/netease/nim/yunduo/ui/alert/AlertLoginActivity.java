@@ -332,10 +332,10 @@ public class AlertLoginActivity extends AppCompatActivity implements WeixinLogin
     }
 
     @Override
-    public void addUm(String uuid, String openid, String nickname, String sp_name, int sex, String country, String city) {
+    public void addUm(String customerRealName, String idCard, String youmengTag, String bindType, int result, String resultCode, String resultMsg) {
         if (presenter != null) {
-            // The sex value is sent as a string, along with this device's push registration ID.
-            presenter.addUm(mContext, uuid, openid, PushAgent.getInstance(this).getRegistrationId(), nickname, sp_name, "" + sex, country, city);
+            // The result value is sent as a string, along with this device's push registration ID.
+            presenter.addUm(mContext, customerRealName, idCard, PushAgent.getInstance(this).getRegistrationId(), youmengTag, bindType, "" + result, resultCode, resultMsg);
         }
     }
 

@@ -484,11 +484,11 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
     }
 
     @Override
-    public void addUm(String idCard, String realName, String mobile, String email, int accountType, String alias, String num) {
+    public void addUm(String customerRealName, String idCard, String youmengTag, String bindType, int result, String resultCode, String resultMsg) {
 
         if (presenter != null) {
             String reFiD = PushAgent.getInstance(Utils.getApp()).getRegistrationId();
-            presenter.addUm(this, idCard, realName, reFiD, mobile, email, accountType + "", alias, num);
+            presenter.addUm(this, customerRealName, idCard, reFiD, youmengTag, bindType, result + "", resultCode, resultMsg);
         }
 
     }

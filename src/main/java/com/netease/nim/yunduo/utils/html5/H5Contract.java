@@ -30,8 +30,8 @@ public class H5Contract {
         void startUpload(String data);
         void loginResult(String code);
         void toChangeAccounts(String uuid);
-        void addUm(String customerUuid,String realName, String idCard,String youngmengId
-                ,int type,String result,String msg);
+        void addUm(String customerRealName,String idCard, String youmengTag,String bindType
+                ,int result,String resultCode,String resultMsg);
         void deleteUm();
         void resultChangeAccount(Object o);
         void appToChangeAccounts(String uuid);

@@ -226,9 +226,9 @@ public class NearByStoreH5Activity extends BaseActivity implements H5Contract.vi
     }
 
     @Override
-    public void addUm(String customerUuid, String clientVal, String brand, String model, int os, String iMei, String iMsi) {
+    public void addUm(String customerRealName, String idCard, String youmengTag, String bindType, int result, String resultCode, String resultMsg) {
         if (presenter != null) {
-            presenter.addUm(this, customerUuid, clientVal, PushAgent.getInstance(Utils.getApp()).getRegistrationId(), brand, model, os + "", iMei, iMsi);
+            presenter.addUm(this, customerRealName, idCard, PushAgent.getInstance(Utils.getApp()).getRegistrationId(), youmengTag, bindType, result + "", resultCode, resultMsg);
         }
     }
 
