@@ -282,17 +282,17 @@ public class ProductListPopupWindow extends BaseBottomPopupWindow implements Pro
     }
 
     @Override
-    public void productPreviewImagesData(List<ProdBannerBean> prodBannerBeanList, String title, String subTitle, String imgUrl) {
+    public void productPreviewImagesData(List<ProdBannerBean> prodPreviewList, String videoUrl, String videoCoverImage, String psign) {
 
     }
 
     @Override
-    public void productCardInfoData(String typeUrl) {
+    public void productCardInfoData(String data) {
 
     }
 
     @Override
-    public void onRollingTitleDataBack(String title, String subTitle, String imgUrl) {
+    public void onRollingTitleDataBack(String avatarUrl, String comment, String showType) {
 
     }
 
@@ -306,7 +306,7 @@ public class ProductListPopupWindow extends BaseBottomPopupWindow implements Pro
 
 
     @Override
-    public void onProductUnavailable(String state) {
+    public void onProductUnavailable(String data) {
 
     }
 
@@ -332,37 +332,37 @@ public class ProductListPopupWindow extends BaseBottomPopupWindow implements Pro
     }
 
     @Override
-    public void onProductRecommendDataBack(String recommendTitle, String recommendSubTitle, List<SearchProductBean> searchProductBeanList) {
+    public void onProductRecommendDataBack(String moduleId, String title, List<SearchProductBean> searchProductBeanList) {
 
     }
 
     @Override
-    public void onProductStoryDataBack(String imgUrl, String storyTitle, List<ProdStoryPersonBean> prodStoryPersonBeanList) {
+    public void onProductStoryDataBack(String moduleId, String title, List<ProdStoryPersonBean> prodStoryPersonBeanList) {
 
     }
 
     @Override
-    public void onProductDetailDataBack(String imgUrl, String storyTitle, List<ProdStoryPersonBean> prodStoryPersonBeanList) {
+    public void onProductDetailDataBack(String moduleId, String title, List<ProdStoryPersonBean> prodStoryPersonBeanList) {
 
     }
 
     @Override
-    public void onTechStoryDataBack(String imgUrl, String storyTitle, List<ProdStoryPersonBean> prodStoryPersonBeanList) {
+    public void onTechStoryDataBack(String moduleId, String title, List<ProdStoryPersonBean> prodStoryPersonBeanList) {
 
     }
 
     @Override
-    public void onBrandStoryDataBack(String imgUrl, String storyTitle, List<ProdStoryPersonBean> prodStoryPersonBeanList) {
+    public void onBrandStoryDataBack(String moduleId, String title, List<ProdStoryPersonBean> prodStoryPersonBeanList) {
 
     }
 
     @Override
-    public void onAwardsDataBack(String imgUrl, String storyTitle, List<ProdStoryPersonBean> prodStoryPersonBeanList) {
+    public void onAwardsDataBack(String moduleId, String title, List<ProdStoryPersonBean> prodStoryPersonBeanList) {
 
     }
 
     @Override
-    public void onRecommendNewsDataBack(List<NewsDetailBean> newsBeanList, boolean isVideoNews) {
+    public void onRecommendNewsDataBack(List<NewsDetailBean> newsBeanList, boolean hasMore) {
 
     }
 
@@ -372,7 +372,7 @@ public class ProductListPopupWindow extends BaseBottomPopupWindow implements Pro
     }
 
     @Override
-    public void onCommentTagDataBack(String allTitle, List<ProdClassifitionBean> prodClassifitionBeanList) {
+    public void onCommentTagDataBack(String totalCount, List<ProdClassifitionBean> prodClassifitionBeanList) {
 
     }
 
@@ -387,7 +387,7 @@ public class ProductListPopupWindow extends BaseBottomPopupWindow implements Pro
     }
 
     @Override
-    public void onCommentUsefulResultBack(boolean isSuccess, String commentId) {
+    public void onCommentUsefulResultBack(boolean isSuccess, String message) {
 
     }
 
@@ -455,7 +455,7 @@ public class ProductListPopupWindow extends BaseBottomPopupWindow implements Pro
     }
 
     @Override
-    public void onAddToCollectionResultBack(boolean isSuccess, boolean isAdd, String productUuid) {
+    public void onAddToCollectionResultBack(boolean isSuccess, boolean isCollection, String message) {
 
     }
 
@@ -470,7 +470,7 @@ public class ProductListPopupWindow extends BaseBottomPopupWindow implements Pro
     }
 
     @Override
-    public void onProductInfoBack(String productName, String productImg, String directorName, String price, String desc) {
+    public void onProductInfoBack(String title, String commentStr, String serviceDesc, String subTitle, String tagStr) {
 
     }
 
@@ -485,12 +485,12 @@ public class ProductListPopupWindow extends BaseBottomPopupWindow implements Pro
     }
 
     @Override
-    public void onBuyDataBack(String oldPrice) {
+    public void onBuyDataBack(String buyCount) {
 
     }
 
     @Override
-    public void onProductRankDataBack(String rankNum, String rankPosition) {
+    public void onProductRankDataBack(String title, String content) {
 
     }
 
@@ -548,7 +548,7 @@ public class ProductListPopupWindow extends BaseBottomPopupWindow implements Pro
     }
 
     @Override
-    public void saveRegisteredResidenceData(String residence){
+    public void saveRegisteredResidenceData(String data){
 
     }
 
@@ -558,7 +558,7 @@ public class ProductListPopupWindow extends BaseBottomPopupWindow implements Pro
     }
 
     @Override
-    public void selfRealNameData(PersonInfo baseProductInfo){
+    public void selfRealNameData(PersonInfo personInfo){
 
     }
 
@@ -711,7 +711,7 @@ public class ProductListPopupWindow extends BaseBottomPopupWindow implements Pro
     }
 
     @Override
-    public void onProdDomesticPurchaseDataBack(String productCode) {
+    public void onProdDomesticPurchaseDataBack(String info) {
 
     }
 
@@ -725,7 +725,7 @@ public class ProductListPopupWindow extends BaseBottomPopupWindow implements Pro
 
     }
     @Override
-    public void onSharePostDataBack(String shareUrl, String shareStatus, String productUuid, String shareType) {
+    public void onSharePostDataBack(String title, String content, String toUrl, String posterImgPath) {
 
     }
 
