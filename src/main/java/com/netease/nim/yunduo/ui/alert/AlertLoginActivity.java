@@ -325,10 +325,10 @@ public class AlertLoginActivity extends AppCompatActivity implements WeixinLogin
     }
 
     @Override
-    public void weixinLoginFail(String msg, String code) {
+    public void weixinLoginFail(String errorCode, String errorMessage) {
         AlertViewUtils.loadingDismiss(kProgressHUD);
 
-        TipViewUtils.showError(mContext, msg);
+        TipViewUtils.showError(mContext, errorCode);
     }
 
     @Override
