@@ -6,43 +6,43 @@ import java.util.ArrayList;
 
 public interface IExamService {
 
-    void startExamHistoryActivity(Context context, String quizId, String quizName, String categoryId, String paperName);
+    void startExamHistoryActivity(Context context, String courseId, String examinationUuid, String paperUuid, String type);
 
-    void startExamDetailActivity(Context context, String quizId, String quizName, String categoryId, String paperName);
+    void startExamDetailActivity(Context context, String courseId, String examinationUuid, String title, String type);
 
     /**
-     * categoryId comes before quizName here, unlike the other exam methods. Both are Strings, so a
+     * type comes before title here, unlike the other exam methods. Both are Strings, so a
      * swap compiles.
      */
-    void startAnswerSheetActivity(Context context, String quizId, String categoryId, String quizName, String questionListSize);
+    void startAnswerSheetActivity(Context context, String studentPaperScoreUuid, String type, String title, String source);
 
-    void startExamManageActivity(Context context, String quizId, String quizName, String quizStatus);
+    void startExamManageActivity(Context context, String courseId, String examinationType, String type);
 
-    void startEndOfExamActivity(Context context, String quizId, String userName);
+    void startEndOfExamActivity(Context context, String title, String courseId);
 
-    void startExamListActivity(Context context, String articleId, String courseName);
+    void startExamListActivity(Context context, String courseId, String examinationType);
 
-    void startExamSubmitActivity(Context context, String quizId, String quizName, String categoryId, String paperName);
+    void startExamSubmitActivity(Context context, String studentPaperScoreUuid, String title, String type, String examinationType);
 
-    void startLessonPeriodActivity(Context context, String topicId);
+    void startLessonPeriodActivity(Context context, String productUuid);
 
-    void startVideoHorizontalActivity(Context context, String url, String articleTitle);
+    void startVideoHorizontalActivity(Context context, String fileId, String pSign);
 
     /**
-     * practiceMode is an int here but a String in startPaperDirectoryActivity.
+     * selectPosition is an int here, unlike the String values before it.
      */
-    void startExamActivity(Context context, ArrayList<String> idList, String quizId, String quizName, String categoryId, String paperName, String practiceType, String quizType, int practiceMode);
+    void startExamActivity(Context context, ArrayList<String> questionUuidList, String studentPaperScoreUuid, String examinationUuid, String paperUuid, String title, String type, String answerType, int selectPosition);
 
     void startWrongQuestionBookActivity(Context context);
 
-    void startQuestionsAnalysisActivity(Context context, ArrayList<String> idList, String quizId, String quizName, String paperId, String practiceType);
+    void startQuestionsAnalysisActivity(Context context, ArrayList<String> questionUuidList, String studentPaperScoreUuid, String title, String type, String source);
 
     /**
-     * practiceMode is passed as a String; see the int form in startExamActivity.
+     * type is passed as a String, as in startExamActivity.
      */
-    void startPaperDirectoryActivity(Context context, String quizId, String quizName, String quizType, String practiceMode, String questionId);
+    void startPaperDirectoryActivity(Context context, String courseId, String examinationUuid, String paperUuid, String title, String type);
 
-    void startSelfRatingActivity(Context context, String quizId, String quizName, String quizType, String levelKey, String levelKeyName);
+    void startSelfRatingActivity(Context context, String examinationUuid, String paperUuid, String studentPaperScoreUuid, String checkStudentAnswerFlag, String examinationType);
 
     void startQuestionsCollectionActivity(Context context);
 }
