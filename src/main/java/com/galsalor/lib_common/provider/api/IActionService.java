@@ -18,47 +18,47 @@ import java.util.Map;
  */
 public interface IActionService {
 
-    Fragment getActionListFragment(String type);
+    Fragment getActionListFragment(String keyWord);
 
     void setKeyWord(Fragment f,String keyWord);
 
-    void startActionListActivity(Context context, String type);
+    void startActionListActivity(Context context, String title);
 
-    void startActionListActivity(Context context, String type, String keyWord);
+    void startActionListActivity(Context context, String key, String title);
 
     void startActionListActivity(Context context, VueCRouteBean vueCRouteBean);
 
-    void startActionDetailActivity(Context context, String articleId, String belongToPreviousPageName);
+    void startActionDetailActivity(Context context, String activityUuid, String title);
 
     void startActionTemplateActivity(Context context, SignUpFieldBean info);
 
-    void startActionEditDetailActivity(Context context, String uuid, AwardDetailBean template);
+    void startActionEditDetailActivity(Context context, String uuid, AwardDetailBean awardDetailBean);
 
     void startMineWorkActivity(Context context);
 
-    void startUploadWorksActivity(Context context, int regId, String actionTitle, String actionCoverUrl, String categoryId, int type);
+    void startUploadWorksActivity(Context context, int signup, String uuid, String title, String type, int awardsType);
 
     void startOnlinePreviewActivity(Context context, H5NewBrowserBean bean);
     /**
-     * The flags isExistShare and filePreviewIsDownloadVal are Strings, so their accepted values
-     * are not fixed by the signature.
+     * The name (shown as the title) and url are both Strings, so swapped arguments still
+     * compile.
      */
-    void startOnlinePreviewActivity(Context context, String filePreviewUrl, String isExistShare);
+    void startOnlinePreviewActivity(Context context, String name, String url);
     /**
-     * Same as the overload above plus assetPath. Both take String arguments, so a misplaced
-     * argument still compiles.
+     * Same as the overload above plus style, a String flag whose accepted values are not fixed
+     * by the signature.
      */
-    void startOnlinePreviewActivity(Context context, String filePreviewUrl, String assetPath, String isExistShare);
+    void startOnlinePreviewActivity(Context context, String name, String url, String style);
     void startOfficePreviewActivity(Context context, H5NewBrowserBean bean);
-    void startOfficePreviewActivity(Context context, String filePreviewUrl, String filePreviewIsDownloadVal);
+    void startOfficePreviewActivity(Context context, String name, String url);
 
-    void startMatchInfoRegisteredActivity(Context context, String url, String fromWhere, String isProbe, int id,int isAudit, FromContestantBean contestant);
+    void startMatchInfoRegisteredActivity(Context context, String uuid, String tips, String type, int awardsType,int requiredIcon, FromContestantBean fromContestantBean);
     /**
      * Identical to the overload above except for the extra map of string values.
      */
-    void startMatchInfoRegisteredActivity(Context context, String url, String fromWhere, String isProbe, int id, int isAudit, FromContestantBean contestant, Map<String ,String> hashMap);
+    void startMatchInfoRegisteredActivity(Context context, String uuid, String tips, String type, int awardsType, int requiredIcon, FromContestantBean fromContestantBean, Map<String ,String> labelsMap);
 
-    void startCompanyDetailActivity(Context context, String id, String flag);
+    void startCompanyDetailActivity(Context context, String contestantUuid, String worksUuid);
 
-    void startEditCompanyActivity(Context context, String title, String corpPhones, String corpEmails, String corpLogo);
+    void startEditCompanyActivity(Context context, String uuid, String worksUuid, String name, String shortName);
 }
