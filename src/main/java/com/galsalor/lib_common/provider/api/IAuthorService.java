@@ -12,21 +12,21 @@ public interface IAuthorService {
      * screens.
      */
     void startTeacherCategoryActivity(Context context, VueCRouteBean vueCRouteBean);
-    void startAuthorListActivity(Context context, String type);
-    void startAuthorListActivity(Context context, String type,String title);
-    void startAuthorListActivity(Context context, String type,String title,String subscribeMessage);
-    void startAuthorListActivity(Context context, String type,String title,String subscribeMessage,String taskId);
+    void startAuthorListActivity(Context context, String uuid);
+    void startAuthorListActivity(Context context, String authorType,String tagId);
+    void startAuthorListActivity(Context context, String authorType,String tagId,String dataType);
+    void startAuthorListActivity(Context context, String authorType,String tagId,String courseUuid,String title);
     /**
-     * In these overloads the third String is schoolId, while in the two above it is
-     * subscribeMessage. Overloads are told apart only by how many Strings they take.
+     * In these overloads the third String is productUuid, while in the two above it is
+     * dataType or courseUuid. Overloads are told apart only by how many Strings they take.
      */
-    void startAuthorListActivity(Context context, String type,String title,String schoolId,String majorTemplateType,String majorTemplateName);
+    void startAuthorListActivity(Context context, String authorType,String tagId,String productUuid,String targetType,String title);
     void startAuthorListActivity(Context context, VueCRouteBean vueCRouteBean);
-    void startAuthorDetailsTypeActivity(Context context, String coverUrl, String author);
-    void startAuthorIntroduceActivity(Context context, String intro);
+    void startAuthorDetailsTypeActivity(Context context, String id, String dataType);
+    void startAuthorIntroduceActivity(Context context, String id);
     void startAuthorDetailsActivity(Context context, String id);
-    void startAuthorDetailsActivity(Context context, String id, String subscribeMessage);
-    void startAuthorDetailsActivity(Context context, String id, String subscribeMessage, String title);
+    void startAuthorDetailsActivity(Context context, String id, String authorStatus);
+    void startAuthorDetailsActivity(Context context, String id, String authorStatus, String title);
     void startCompanyDetailsActivity(Context context,String id);
     Fragment getAuthorFragment(Context context, VueCRouteBean vueCRouteBean);
     void startSpecialDetailsActivity(Context context, String id);
