@@ -8,30 +8,30 @@ public interface IBuyService {
      */
     boolean verificationLogin();
 
-    void startOrderNewspaperActivity(Context context, String articleId, String paperId);
+    void startOrderNewspaperActivity(Context context, String productId, String publicationType);
 
-    void startOrderNewspaperActivity(Context context, String articleId, String paperId,String articlePrice,String buyOnFocus);
-
-    /**
-     * The seventh String is typeString here but coursesId in the overload below. Both compile with
-     * swapped arguments.
-     */
-    void startOrderNewspaperActivity(Context context, String articleId, String paperId, String articlePrice, String buyOnFocus, String flag, String returnPage, String typeString);
-
-    void startOrderNewspaperActivity(Context context, String articleId, String paperId, String articlePrice, String buyOnFocus, String flag, String returnPage, String coursesId, String courseName,String courseCoverUrl);
-
-    void startSubscriptionNewspaperActivity(Context context,String channelId,String paperId,String subscribeMessage,String formId,boolean showTitle);
+    void startOrderNewspaperActivity(Context context, String productId, String publicationType,String showType,String categoryUuids);
 
     /**
-     * Takes title and subscribeType as Strings, where the overload above takes a boolean
-     * showTitle.
+     * The seventh String is sharedId here and in the overload below, which adds showType and
+     * categoryUuids.
      */
-    void startSubscriptionNewspaperActivity(Context context,String channelId, String paperId, String subscribeMessage, String formId, String title, String subscribeType);
+    void startOrderNewspaperActivity(Context context, String productId, String publicationType, String channelId, String channelType, String store, String storeType, String sharedId);
 
-    void startSubscriptionVideoActivity(Context context, String videoId, String messageCount, String coverUrl, String authorId);
+    void startOrderNewspaperActivity(Context context, String productId, String publicationType, String channelId, String channelType, String store, String storeType, String sharedId, String showType,String categoryUuids);
+
+    void startSubscriptionNewspaperActivity(Context context,String orderTitle,String goodId,String orderId,String payType,boolean isVisibleSingle);
 
     /**
-     * The second String is subscribeMessage here but messageCount in the overload above.
+     * Takes titleImg and authorName as Strings, where the overload above takes a boolean
+     * isVisibleSingle.
      */
-    void startSubscriptionVideoActivity(Context context, String videoId, String subscribeMessage, String coverUrl, String title, String messageCount,String authorId);
+    void startSubscriptionNewspaperActivity(Context context,String orderTitle, String goodId, String articleId, String payType, String titleImg, String authorName);
+
+    void startSubscriptionVideoActivity(Context context, String orderTitle, String goodId, String type, String isSingleVideoStorage);
+
+    /**
+     * The third String is articleId here but type in the overload above.
+     */
+    void startSubscriptionVideoActivity(Context context, String orderTitle, String goodId, String articleId, String type, String titleImg,String authorName);
 }
