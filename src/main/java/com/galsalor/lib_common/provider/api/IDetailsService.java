@@ -8,13 +8,13 @@ import com.galsalor.lib_common.bean.ImageCommunityBean;
 
 public interface IDetailsService {
 
-    void startDetailsMainActivity(Context context, String articleId, String belongToType);
+    void startDetailsMainActivity(Context context, String articleId, String title);
 
     /**
-     * cardType is a String here but an int in the overloads below. Picking the wrong one compiles
-     * silently.
+     * title is a String here where the overloads below take an int cardType. Picking the wrong one
+     * compiles silently.
      */
-    void startDetailsMainActivity(Context context, String articleId, String cardTypeString,String belongToPageName);
+    void startDetailsMainActivity(Context context, String articleId, String title,String keyword);
 
     void startDetailsMainActivity(Context context, String articleId, int cardType);
 
@@ -22,7 +22,7 @@ public interface IDetailsService {
 
     void startDetailsMainActivity(Context context, String articleId, int cardType, ImageCommunityBean imageCommunityBean);
 
-    void startDetailsMainActivity(Context context, IArticleBean article, String title);
+    void startDetailsMainActivity(Context context, IArticleBean article, String channelId);
 
     void startDetailsMainActivity(Context context,Bundle bundle);
 
