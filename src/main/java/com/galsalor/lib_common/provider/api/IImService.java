@@ -10,12 +10,13 @@ import com.galsalor.lib_common.bean.im.ProductCard;
 public interface IImService {
 
     /**
-     * The chat target id is named uid here and accountId in the other chat methods.
+     * The chat target is looked up by orderUuid here and by productUuid, accountId or authorId in
+     * the other chat methods.
      */
-    void startOrderChart(Context context, String uid, OrderCard orderCard);
+    void startOrderChart(Context context, String orderUuid, OrderCard orderCard);
 
-    void startProductChart(Context context, String accountId, ProductCard productCard);
-    void startProductChart(Context context, String accountId, ProductCard productCard, String type);
+    void startProductChart(Context context, String productUuid, ProductCard productCard);
+    void startProductChart(Context context, String productUuid, ProductCard productCard, String type);
 
     void startSignChart(Context context, String accountId);
 
@@ -23,7 +24,7 @@ public interface IImService {
 
     void startRoleTab(Context context);
 
-    void startAuthorChart(Context context, String accountId);
+    void startAuthorChart(Context context, String authorId);
 
     void updateLocationData();
 
