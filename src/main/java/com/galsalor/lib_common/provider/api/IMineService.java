@@ -11,11 +11,11 @@ public interface IMineService {
     //选择国家地区
     void startCountryListActivity(Context mContext, String currentCountry);
     /**
-     * Same as the two-argument form plus a title String.
+     * Same as the two-argument form plus a type String.
      */
-    void startCountryListActivity(Context mContext, String currentCountry, String title);
+    void startCountryListActivity(Context mContext, String currentCountry, String type);
     //跳转账号管理
-    void startAccountManageActivity(Context mContext, String checkCountryCode, String checkPhoneNumber);
+    void startAccountManageActivity(Context mContext, String flag, String type);
 
     //跳转推荐系统
     void startMySystemRecommendActivity(Context mContext);
@@ -27,5 +27,5 @@ public interface IMineService {
     //跳转绑定账号管理
     void startBindingUserManageActivity(Context mContext, SignUpCategory signUpCategory);
     //跳转绑定用户订单列表
-    void startBindingOrderUserActivity(Context mContext, boolean isRefresh, String loginEntryName, String selectId, String selectRealName, int currPos);
+    void startBindingOrderUserActivity(Context mContext, boolean started, String divisionUuid, String orderId, String productUuid, int num);
 }
