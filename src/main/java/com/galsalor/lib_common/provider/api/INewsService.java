@@ -54,7 +54,7 @@ public interface INewsService {
 
     void startLanguageListActivity(Context mContext, String defLanguage);
 
-    void startPublicOpinionReportActivity(Context mContext, String productCode, String sharedLink);
+    void startPublicOpinionReportActivity(Context mContext, String type, String id);
 
     /**
      * Routing data arrives as a VueCRouteBean rather than separate Strings, like the other
@@ -109,10 +109,10 @@ public interface INewsService {
      * 文章跳转URL链接
      *
      * @param context
-     * @param title
-     * @param processUrl
+     * @param id
+     * @param name
      */
-    void startArticleByProductActivity(Context context, String title, String processUrl);
+    void startArticleByProductActivity(Context context, String id, String name);
 
     /**
      * Takes the same VueCRouteBean as the other route-driven starters in this interface.
