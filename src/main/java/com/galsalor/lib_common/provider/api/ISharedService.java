@@ -14,38 +14,38 @@ public interface ISharedService {
      * 显示对话框 外部浏览器选择器
      *
      * @param context    上下文
-     * @param url        浏览器的URL
-     * @param referer    referer
-     * @param share_id   分享id
-     * @param title      分享标题
-     * @param desc       分享描述
+     * @param id         shared content's id
+     * @param channelId  its channel id
+     * @param sharedUrl  endpoint answering its share info
+     * @param posterUrl  endpoint making its poster
+     * @param shareType  its kind ("Article" ...)
      * @param sharedInfo 分享信息
      */
-    void showSharedBoard(Context context, String url, String referer, String share_id, String title, String desc, SharedInfo sharedInfo);
+    void showSharedBoard(Context context, String id, String channelId, String sharedUrl, String posterUrl, String shareType, SharedInfo sharedInfo);
 
 
     /**
-     * The seventh argument is cover. Leaving it out selects the six-argument overload.
+     * The seventh argument is shareType. Leaving it out selects the six-argument overload.
      */
-    void showSharedBoard(Context context, String url, String referer, String share_id, String title, String desc, String cover);
+    void showSharedBoard(Context context, String id, String sharedUrl, String posterUrl, String dataType, String param, String shareType);
 
-    void showSharedBoard(Context context, String url, String referer, String share_id, String title, String desc);
+    void showSharedBoard(Context context, String id, String fileId, String sharedUrl, String posterUrl, String shareType);
 
     /**
      * 分享课程详情的标题副标题
      *
      * @param context
-     * @param courseName   课程名称
-     * @param coursePrice  课程价格
-     * @param courseBuyNum 课程购买人数
+     * @param id        shared content's id
+     * @param sharedUrl endpoint answering its share info
+     * @param posterUrl endpoint making its poster
      */
-    void showSharedBoard(Context context, String courseName, String coursePrice, String courseBuyNum, String courseImg);
+    void showSharedBoard(Context context, String id, String sharedUrl, String posterUrl, String shareType);
 
     /**
-     * Takes three Strings. The course-detail form above takes four, so one extra argument changes
+     * Takes three Strings. The poster form above takes four, so one extra argument changes
      * meaning entirely.
      */
-    void showSharedBoard(Context context, String url, String title, String desc);
+    void showSharedBoard(Context context, String id, String sharedUrl, String shareType);
 
     void setNewOnViewChangeListener(Object object);
 }
