@@ -19,7 +19,7 @@ public interface ITopicService {
     /**
      * 启动专题详情页面
      */
-    void startTopicDetailActivity(Context context, String title, String content);
+    void startTopicDetailActivity(Context context, String id, String title);
 
 
     /**
@@ -33,10 +33,10 @@ public interface ITopicService {
     /**
      * 获取专题分组列表
      *
-     * @param groupName
+     * @param keyword
      * @return
      */
-    Fragment getTopicListFragment(String groupName);
+    Fragment getTopicListFragment(String keyword);
 
     /**
      * setKeyWord
@@ -51,7 +51,7 @@ public interface ITopicService {
      * 查看大图
      *
      * @param context
-     * @param url
+     * @param id
      */
-    void startImageDetailActivity(Context context, String url);
+    void startImageDetailActivity(Context context, String id);
 }
