@@ -982,8 +982,8 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
                             // Selecting any year unchecks the "all years" cell.
                             int position = ItemUtil.getIndex(2, searchYearListAdapter.getList());
                             if(position != -1) {
-                                ItemBean clickedItem = (ItemBean) searchYearListAdapter.getItem(position);
-                                clickedItem.setObject(false);
+                                ItemBean allYearsItem = (ItemBean) searchYearListAdapter.getItem(position);
+                                allYearsItem.setObject(false);
                             }
                             // Drops the year uuids appended by earlier taps, so that the loop
                             // below rebuilds them from the current check state.
@@ -1067,8 +1067,8 @@ public class SearchProductActivity extends BaseActivity implements SearchProduct
                             // and the label returns to the all-years text.
                             if (yearList.size() == 0) {
                                 if(position != -1) {
-                                    ItemBean clickedItem = (ItemBean) searchYearListAdapter.getItem(position);
-                                    clickedItem.setObject(true);
+                                    ItemBean allYearsItem = (ItemBean) searchYearListAdapter.getItem(position);
+                                    allYearsItem.setObject(true);
                                 }
                                 dataBinding.tvYear.setText(TextUtils.isEmpty(allYear)?getString(R.string.text_all_year):allYear);
                             } else {
