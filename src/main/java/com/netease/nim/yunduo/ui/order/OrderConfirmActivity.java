@@ -1252,10 +1252,10 @@ public class OrderConfirmActivity extends BaseActivity {
     }
 
     /**
-     * The item's input click handler passes the row's shown quantity as num (ConfirmGoodDetail
-     * reports it in the argument named position). The dialog starts from that value, and the
-     * change is measured against it. The cancel text goes on the positive button and the confirm
-     * text on the negative one. Only the negative button's handler submits.
+     * The item's input click handler passes the row's shown quantity as num. The dialog starts
+     * from that value, and the change is measured against it. The cancel text goes on the
+     * positive button and the confirm text on the negative one. Only the negative button's
+     * handler submits.
      */
     private void showInput(String uuid, int num) {
         int carNum = LocalCacheUtils.getCarNum();
