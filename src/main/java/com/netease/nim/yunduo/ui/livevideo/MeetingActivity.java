@@ -1274,9 +1274,9 @@ public class MeetingActivity extends BaseActivity implements LiveStartContract.v
     /**
      * 登录成功后直接创建房间
      *
-     * @param useId
-     * @param userSign
-     * @param roomId
+     * @param pushUrl
+     * @param streamName
+     * @param mediaStatus
      */
     @Override
     public void startPush(String pushUrl, String streamName, String mediaStatus) {
