@@ -71,8 +71,8 @@ public class LiveStartContract {
         void setCloseChat(String chatId);
 
         /**
-         * There are two forms. This one takes the push URL and room id explicitly. The no-argument
-         * form leaves both values to the implementation.
+         * There are two forms. This one takes the top and center user location lists explicitly.
+         * The no-argument form sends neither.
          */
         void startMCUMixTranscode(String topUserInfos, String centerUserInfos);
         void startMCUMixTranscode();
