@@ -442,7 +442,7 @@ public class BaseHttpRequest {
 
                 @Override
                 public void onResponse(String response, int id) {
-                    // The body is handed over raw with flag "". The caller must parse it and
+                    // The body is handed over raw with code "". The caller must parse it and
                     // detect server-side errors.
                     callBackResul.requestSuccess(response, "成功", "");
                 }

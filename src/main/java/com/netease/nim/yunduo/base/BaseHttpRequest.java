@@ -42,7 +42,7 @@ public class BaseHttpRequest extends com.galsalor.lib_common.base.BaseHttpReques
 
     /**
      * Encrypted post; answers as the shared sendPostData does ("500" and "1" fail, "401" opens the
-     * login, anything else succeeds with flag "0").
+     * login, anything else succeeds with code "0").
      */
     public void sendPostData(String requestUrl, Map<String, Object> map, final HttpCallBackData callBackResul) {
         super.sendPostData(requestUrl, map, new com.galsalor.lib_common.base.BaseHttpRequest.HttpCallBackData() {
