@@ -539,8 +539,6 @@ public class VideoScriptViewModel extends BaseViewModel<Object> {
 
         //执行请求
         baseHttpRequest.requestStringPost1("https://gateway.example/api/api-proxy/call/app", params, headers, new BaseHttpRequest.HttpCallBackData() {
-            // Inside the callback, url is the callback's own parameter and hides the method
-            // argument of the same name.
             @Override
             public void requestSuccess(ResponseData response, String msg, String code) {
                 if (response.getCode().equals("200")) {
