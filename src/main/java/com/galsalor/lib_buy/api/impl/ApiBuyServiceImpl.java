@@ -21,24 +21,24 @@ public class ApiBuyServiceImpl implements IBuyService {
      * Forwards to the activity launcher with no login check, unlike the order launchers below.
      */
     @Override
-    public void startSubscriptionNewspaperActivity(Context context, String distributionId, String distributionName, String publicationType, String couponType, String source, String isGift) {
-        SubscriptionNewspaperActivity.startSubcriptionNewsPaperActivity(context, distributionId, distributionName, couponType, publicationType, source, isGift);
+    public void startSubscriptionNewspaperActivity(Context context, String orderTitle, String goodId, String articleId, String payType, String titleImg, String authorName) {
+        SubscriptionNewspaperActivity.startSubcriptionNewsPaperActivity(context, orderTitle, goodId, payType, articleId, titleImg, authorName);
     }
 
     @Override
-    public void startSubscriptionVideoActivity(Context context, String publicationId, String publicationName, String couponType, String category) {
-        SubscriptionNewspaperActivity.startSubscriptionVideoActivity(context,publicationId,publicationName,couponType,category);
+    public void startSubscriptionVideoActivity(Context context, String orderTitle, String goodId, String type, String isSingleVideoStorage) {
+        SubscriptionNewspaperActivity.startSubscriptionVideoActivity(context,orderTitle,goodId,type,isSingleVideoStorage);
     }
 
     //启动视频容量购买页面
     @Override
-    public void startSubscriptionVideoActivity(Context context, String distributionId, String distributionName, String publicationType, String couponType, String source, String isGift) {
-        SubscriptionNewspaperActivity.startSubscriptionVideoActivity(context, distributionId, distributionName, couponType, publicationType, source, isGift);
+    public void startSubscriptionVideoActivity(Context context, String orderTitle, String goodId, String articleId, String type, String titleImg, String authorName) {
+        SubscriptionNewspaperActivity.startSubscriptionVideoActivity(context, orderTitle, goodId, type, articleId, titleImg, authorName);
     }
 
     @Override
-    public void startSubscriptionNewspaperActivity(Context context, String distributionId, String distributionName, String publicationType, String couponType, boolean isGift) {
-        SubscriptionNewspaperActivity.startSubcriptionNewsPaperActivity(context, distributionId, distributionName, publicationType, couponType, isGift);
+    public void startSubscriptionNewspaperActivity(Context context, String orderTitle, String goodId, String orderId, String payType, boolean isVisibleSingle) {
+        SubscriptionNewspaperActivity.startSubcriptionNewsPaperActivity(context, orderTitle, goodId, orderId, payType, isVisibleSingle);
     }
 
 
@@ -56,7 +56,7 @@ public class ApiBuyServiceImpl implements IBuyService {
      * so a logged-out call only posts the event.
      */
     @Override
-    public void startOrderNewspaperActivity(Context context, String distributionId, String publicationType) {
+    public void startOrderNewspaperActivity(Context context, String productId, String publicationType) {
        String type =  getPublicationType(publicationType);
         // Only a stored "1" counts as logged in. A missing preference reads as "0" and is treated
         // as logged out.
@@ -66,42 +66,42 @@ public class ApiBuyServiceImpl implements IBuyService {
             EventBus.getDefault().post(new MessageEventEntity(true,"", 55000));
             return;
         }
-        OrderNewspaperActivity.startOrderNewspaperActivity(context,distributionId,type);
+        OrderNewspaperActivity.startOrderNewspaperActivity(context,productId,type);
     }
 
     /**
      * Same login gate as above. The arguments are passed through without conversion.
      */
     @Override
-    public void startOrderNewspaperActivity(Context context, String publicationId, String publicationName, String source, String category) {
+    public void startOrderNewspaperActivity(Context context, String productId, String publicationType, String showType, String categoryUuids) {
         if(!TextUtils.equals("1", SharedPreferencesUtil.getPrefString(AppGlobals.getsApplication(), "loginState", "0"))){
             EventBus.getDefault().post(new MessageEventEntity(true,"", 55000));
             return;
         }
-        OrderNewspaperActivity.startOrderNewspaperActivity(context,publicationId,publicationName,source,category);
+        OrderNewspaperActivity.startOrderNewspaperActivity(context,productId,publicationType,showType,categoryUuids);
     }
 
     /**
-     * Same login gate. Prices and codes stay strings and are passed through unchanged.
+     * Same login gate. The channel, store and share values are passed through unchanged.
      */
     @Override
-    public void startOrderNewspaperActivity(Context context, String publicationType, String publicationName, String publicationId, String price, String couponCode, String orderType, String selectMonty) {
+    public void startOrderNewspaperActivity(Context context, String productId, String publicationType, String channelId, String channelType, String store, String storeType, String sharedId) {
         if(!TextUtils.equals("1", SharedPreferencesUtil.getPrefString(AppGlobals.getsApplication(), "loginState", "0"))){
             EventBus.getDefault().post(new MessageEventEntity(true,"", 55000));
             return;
         }
-        OrderNewspaperActivity.startOrderNewspaperActivity(context,publicationType,publicationName,publicationId,price,couponCode,orderType,selectMonty);
+        OrderNewspaperActivity.startOrderNewspaperActivity(context,productId,publicationType,channelId,channelType,store,storeType,sharedId);
     }
     /**
-     * Same as the overload above, plus buyNumber and voucherCode.
+     * Same as the overload above, plus showType and categoryUuids.
      */
     @Override
-    public void startOrderNewspaperActivity(Context context, String publicationType, String publicationName, String publicationId, String price, String couponCode, String orderType, String selectMonty, String buyNumber, String voucherCode) {
+    public void startOrderNewspaperActivity(Context context, String productId, String publicationType, String channelId, String channelType, String store, String storeType, String sharedId, String showType, String categoryUuids) {
         if(!TextUtils.equals("1", SharedPreferencesUtil.getPrefString(AppGlobals.getsApplication(), "loginState", "0"))){
             EventBus.getDefault().post(new MessageEventEntity(true,"", 55000));
             return;
         }
-        OrderNewspaperActivity.startOrderNewspaperActivity(context,publicationType,publicationName,publicationId,price,couponCode,orderType,selectMonty,buyNumber,voucherCode);
+        OrderNewspaperActivity.startOrderNewspaperActivity(context,productId,publicationType,channelId,channelType,store,storeType,sharedId,showType,categoryUuids);
     }
 
     /**
