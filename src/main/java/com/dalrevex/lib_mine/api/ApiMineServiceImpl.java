@@ -39,16 +39,16 @@ public class ApiMineServiceImpl implements IMineService {
     }
 
     @Override
-    public void startCountryListActivity(Context mContext, String uuid, String code) {
+    public void startCountryListActivity(Context mContext, String uuid, String type) {
         Intent intent = new Intent(mContext, CountryListActivity.class);
         intent.putExtra("uuid", uuid);
-        intent.putExtra("type", code);
+        intent.putExtra("type", type);
         mContext.startActivity(intent);
     }
 
     @Override
-    public void startAccountManageActivity(Context context, String uuid, String true_name) {
-        AccountManageActivity.startAccountManageActivity(context, uuid, true_name);
+    public void startAccountManageActivity(Context context, String flag, String type) {
+        AccountManageActivity.startAccountManageActivity(context, flag, type);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class ApiMineServiceImpl implements IMineService {
     }
 
     @Override
-    public void startBindingOrderUserActivity(Context context, boolean isSign, String title, String certificateAttrCode, String certificateTypeCode, int repeatType) {
-        BindingOrderUserActivity.startBindingOrderUserActivity(context, isSign, title, certificateAttrCode, certificateTypeCode, repeatType);
+    public void startBindingOrderUserActivity(Context context, boolean started, String divisionUuid, String orderId, String productUuid, int num) {
+        BindingOrderUserActivity.startBindingOrderUserActivity(context, started, divisionUuid, orderId, productUuid, num);
     }
 }
