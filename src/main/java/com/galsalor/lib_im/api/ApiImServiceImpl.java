@@ -78,11 +78,10 @@ public class ApiImServiceImpl implements IImService {
     }
 
     @Override
-    public void startOrderChart(Context context, String authorLinkId, OrderCard orderCard) {
+    public void startOrderChart(Context context, String orderUuid, OrderCard orderCard) {
         BaseHttpRequest baseHttpRequest = new BaseHttpRequest();
         Map<String, Object> map = new HashMap<>();
-        // The server expects the key orderUuid, even though the parameter is named authorLinkId.
-        map.put("orderUuid", authorLinkId);
+        map.put("orderUuid", orderUuid);
         baseHttpRequest.sendPostData("https://im-api.example/api/cs/service/v0/getOrderCustSvc/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData responseData, String msg, String code) {
