@@ -108,10 +108,10 @@ public class ApiImServiceImpl implements IImService {
     }
 
     @Override
-    public void startAuthorChart(Context context, String userId) {
+    public void startAuthorChart(Context context, String authorId) {
         BaseHttpRequest baseHttpRequest = new BaseHttpRequest();
         Map<String, Object> map = new HashMap<>();
-        map.put("authorId", userId);
+        map.put("authorId", authorId);
         baseHttpRequest.sendPostData("https://im-api.example/api/cs/service/v0/getNewsManPM/app", map, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(ResponseData responseData, String msg, String code) {
