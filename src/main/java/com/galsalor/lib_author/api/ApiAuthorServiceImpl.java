@@ -108,8 +108,8 @@ public class ApiAuthorServiceImpl implements IAuthorService {
     }
 
     @Override
-    public void startAuthorDetailsTypeActivity(Context mContext, String authorDataId, String authorStatus) {
-        AuthorDetailsActivity.startAuthorDetailsTypeActivity(mContext, authorDataId,authorStatus);
+    public void startAuthorDetailsTypeActivity(Context mContext, String authorDataId, String dataType) {
+        AuthorDetailsActivity.startAuthorDetailsTypeActivity(mContext, authorDataId,dataType);
     }
 
     @Override
