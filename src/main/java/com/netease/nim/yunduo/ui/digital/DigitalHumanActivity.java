@@ -466,7 +466,7 @@ public class DigitalHumanActivity extends BaseActivity implements DigitaHumanCon
         }
         View inflate = XMLParseInstrumentation.inflate(LayoutInflater.from(this), R.layout.popup_window_pictures_and_videos, null);
         popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        // Color 0 is a fully transparent background. With focusable set, a touch outside dismisses
+        // A fully transparent background. With focusable set, a touch outside dismisses
         // the window.
         ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         // 设置弹出窗体的背景

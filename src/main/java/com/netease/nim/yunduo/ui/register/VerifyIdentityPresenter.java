@@ -400,7 +400,7 @@ public class VerifyIdentityPresenter implements VerifyIdentityContract.VerifyIde
 
     @Override
     public void onActivityResultBack(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK; a cancelled capture leaves the previous photo in place.
+        // A cancelled capture leaves the previous photo in place.
         if (requestCode == REQUEST_CODE_TAKE_PICTURE && resultCode == Activity.RESULT_OK) {
             handler.sendEmptyMessage(MSG_ID_ON_CAPTURE_PICTURE_BACK);
         }
