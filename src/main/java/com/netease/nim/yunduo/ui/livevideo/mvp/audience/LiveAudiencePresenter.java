@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galsalor.lib_common.bean.FunctionItemBean;
-import com.galsalor.lib_common.bean.live.CollectionBean;
 import com.galsalor.lib_common.bean.live.SubtitleConfigBean;
 import com.galsalor.lib_common.bean.login.MessageEventEntity;
 import com.galsalor.lib_common.constants.AppGlobals;
@@ -41,7 +40,6 @@ import com.netease.nim.yunduo.author.bean.product.ProductDetailBean;
 import com.netease.nim.yunduo.base.BaseHttpRequest;
 import com.netease.nim.yunduo.base.BasePresenter;
 import com.netease.nim.yunduo.ui.livevideo.bean.LiveAnchorBean;
-import com.netease.nim.yunduo.ui.livevideo.bean.LivePopupBean;
 import com.netease.nim.yunduo.ui.livevideo.bean.LiveStartAudienceBean;
 import com.netease.nim.yunduo.ui.livevideo.widget.AnchorInfoPopupWindow;
 import com.netease.nim.yunduo.ui.livevideo.widget.CouponListPopupWindow;
