@@ -50,8 +50,6 @@ public class NewsFragmentActivity extends MBaseActivity<ActivityNewsFragmentBind
         // A "VueC" extra takes precedence over channel_key and title.
         if (getIntent() != null && getIntent().hasExtra("VueC")) {
             VueCRouteBean vueCRouteBean = (VueCRouteBean) getIntent().getSerializableExtra("VueC");
-            // The "title" query value must be a CharSequence, otherwise this line throws
-            // ClassCastException.
             dataBinding.include.tvTitle.setText(vueCRouteBean.getQuery().get("title"));
             fragment = ChannelFragment.createChannelFragment(vueCRouteBean);
         } else {

@@ -20,7 +20,6 @@ import com.galsalor.lib_common.R;
 import com.galsalor.lib_common.adapter.bean.ItemBean;
 import com.galsalor.lib_common.base.BaseApp;
 import com.galsalor.lib_common.base.BaseViewHolder;
-import com.galsalor.lib_common.bean.news.LabelBean;
 import com.galsalor.lib_common.databinding.ItemDetailsAbstractBinding;
 import com.galsalor.lib_common.utils.DensityUtil;
 import com.galsalor.lib_common.utils.ImageUtils;
@@ -109,8 +108,8 @@ public class DetailsAbstractViewHolder extends BaseViewHolder<ItemDetailsAbstrac
 
                 dataBinding.tvAbstract.setText(result);
 
-                // Both label rows are hidden first, so one label shows only the first row. Entries
-                // must be LabelBean, and labels past the second are ignored.
+                // Both label rows are hidden first, so one label shows only the first row. Labels past
+                // the second are ignored.
                 if (detailsBean.getLabels() != null && detailsBean.getLabels().size() != 0) {
                     dataBinding.line.setVisibility(View.VISIBLE);
                     dataBinding.tvAuthorLl.setVisibility(View.GONE);

@@ -19,7 +19,6 @@ import com.galsalor.lib_common.adapter.bean.ItemBean;
 import com.galsalor.lib_common.base.BaseViewHolder;
 import com.galsalor.lib_common.bean.IBean.IArticleBean;
 import com.galsalor.lib_common.bean.ImageInfoBean;
-import com.galsalor.lib_common.bean.videolive.VideoPlayInfoTagBean;
 import com.galsalor.lib_common.constants.AppGlobals;
 import com.galsalor.lib_common.utils.DateFormatUtils;
 import com.galsalor.lib_common.utils.DensityUtil;
@@ -356,8 +355,7 @@ public class ArticleViewHolder extends BaseViewHolder<ItemNewsInformationBinding
 
                     if (newspaperBean.getVideoPlayInfo() != null) {
                         if (newspaperBean.getVideoPlayInfo().getTags() != null && newspaperBean.getVideoPlayInfo().getTags().size() > 0) {
-                            // Only the first tag is shown, and the list must hold
-                            // VideoPlayInfoTagBean items.
+                            // Only the first tag is shown.
                             dataBinding.ivVideoPay.setText(newspaperBean.getVideoPlayInfo().getTags().get(0).getTagName());
                             dataBinding.vidRl.setVisibility(View.VISIBLE);
                         } else {
