@@ -480,10 +480,8 @@ public class EditCoverActivity extends MBaseActivity<ActivityEditCoverBinding, V
             return;
         }
 
-        String url = path;
-
         // 生成本地文件存放路径
-        String filePath = getPath(url);
+        String filePath = getPath(path);
         String[] imgs = filePath.split("/");
         String img = imgs[imgs.length - 1];
         File file = new File(filePath);
@@ -498,7 +496,7 @@ public class EditCoverActivity extends MBaseActivity<ActivityEditCoverBinding, V
             dir.mkdirs();
         }
             DownloadFileUtils.get().downloadUrlFile(
-                url,
+                path,
                 "img",
                 img, // 图片名称
                 filePath,
@@ -510,7 +508,7 @@ public class EditCoverActivity extends MBaseActivity<ActivityEditCoverBinding, V
 
                     @Override
                     public void onDownloadSuccess(File file) {
-                        Log.w("ftx", "onDownloadSuccess  === " + url);
+                        Log.w("ftx", "onDownloadSuccess  === " + path);
                         picPath = file.getAbsolutePath();
                         // Reopens the cropping gallery so the downloaded image can be picked
                         // there; the download itself does not set locPath.
@@ -533,10 +531,9 @@ public class EditCoverActivity extends MBaseActivity<ActivityEditCoverBinding, V
         if (TextUtils.isEmpty(path) || !path.contains("/")) {
             return "";
         }
-        String url = path;
         String filePath = Environment.getExternalStorageDirectory().getPath() + "/Download/temp/pic/";
         // 生成本地文件存放路径
-        String[] imgs = url.split("/");
+        String[] imgs = path.split("/");
         String img = imgs[imgs.length - 1];
         String localName = System.currentTimeMillis() + ".jpg";
         if (img.contains(".")) {

@@ -220,11 +220,10 @@ public class AudioBgView extends BaseCustomView<ViewAudioBgBinding> {
             }
             itemView.setWaveformView(bean);
             selectedItem = itemView;
-            int itemPosition = itemView.getPosition();
-            selectPosition = itemPosition;
+            selectPosition = itemView.getPosition();
             // Passing the item's own position is what makes selectView show its border and
             // handles.
-            itemView.selectView(itemPosition);
+            itemView.selectView(selectPosition);
             itemView.setOnTouchListener(new DragTouchListener(itemView));
 
             if (mOnChangeListener != null) {
