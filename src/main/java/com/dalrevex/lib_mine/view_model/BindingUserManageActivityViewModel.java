@@ -107,7 +107,7 @@ public class BindingUserManageActivityViewModel extends BaseViewModel<List<Bindi
             public void requestFail(String message, String code) {
                 Map<String,List<BindingUserBean>> map = new HashMap<>();
                 map.put("success",null);
-                BindingUserManageActivityViewModel.this.result.setValue(map);
+                result.setValue(map);
             }
         });
     }

@@ -37,9 +37,6 @@ public interface IExamService {
 
     void startQuestionsAnalysisActivity(Context context, ArrayList<String> questionUuidList, String studentPaperScoreUuid, String title, String type, String source);
 
-    /**
-     * type is passed as a String, as in startExamActivity.
-     */
     void startPaperDirectoryActivity(Context context, String courseId, String examinationUuid, String paperUuid, String title, String type);
 
     void startSelfRatingActivity(Context context, String examinationUuid, String paperUuid, String studentPaperScoreUuid, String checkStudentAnswerFlag, String examinationType);
