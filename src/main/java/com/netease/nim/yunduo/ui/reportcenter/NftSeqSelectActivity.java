@@ -233,7 +233,7 @@ public class NftSeqSelectActivity extends BaseActivity implements NftSeqSelectCo
     }
 
     @Override
-    public void resultFail(String code, String msg) {
+    public void resultFail(String message, String code) {
 
     }
 }

@@ -39,6 +39,6 @@ public class NftSeqSelectContract {
          * 错误信息返回
          *
          * **/
-        void resultFail(String code,String msg);
+        void resultFail(String message,String code);
     }
 }

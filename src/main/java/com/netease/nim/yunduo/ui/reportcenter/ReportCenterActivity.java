@@ -112,7 +112,7 @@ public class ReportCenterActivity extends BaseActivity implements ReportCenterCo
     }
 
     @Override
-    public void resultFail(String code, String msg) {
+    public void resultFail(String message, String code) {
 
     }
 

@@ -59,7 +59,7 @@ public class ReportCenterContract {
          * 错误信息
          *
          * **/
-        void resultFail(String code,String msg);
+        void resultFail(String message,String code);
 
         /**
          * ReportCenterActivity ignores position and opens the intent it parked at tap time.

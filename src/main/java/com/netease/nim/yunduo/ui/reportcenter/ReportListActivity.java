@@ -232,7 +232,7 @@ public class ReportListActivity extends BaseActivity implements ReportListContra
     }
 
     @Override
-    public void resultFail(String resultData, String message) {
+    public void resultFail(String message, String code) {
 
     }
 

@@ -33,7 +33,7 @@ public class ReportListContract {
         /**
          * The presenter passes the raw result first and the message second.
          */
-        void resultFail(String message,String thr);
+        void resultFail(String message,String code);
         void nftMaxQuantity(int maxQuantity);
         void giveAwaySubmitData(ShareInfoBean shareInfo);
 
