@@ -703,8 +703,8 @@ public class SingleMessageActivity extends BaseActivity implements I_CEventListe
         new BaseHttpRequest().sendPostData("https://api.example/api/yunxin/kefu/v0/imGetConversation/app", params, new BaseHttpRequest.HttpCallBackData() {
             @Override
             public void requestSuccess(String data, String message, String code) {
-                // Only message "0" with a "data" key updates anything. Other codes and failures only
-                // dismiss the loading HUD.
+                // This tests the message, not the code: only a message of "0" with a "data" key
+                // updates anything. Other answers and failures only dismiss the loading HUD.
                 if (message.equals("0")) {
                     JSONObject jsonObject = JSONObject.parseObject(data);
 
