@@ -3399,7 +3399,6 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
                                 float scaleWH = (float) picWidth / picHeight;
 
                                 int posterHeightPx = com.galsalor.lib_common.utils.DensityUtil.dip2px(mContext, 210.0F);
-                                int posterHeight = posterHeightPx;
                                 // Height is fixed at 210dp and width follows the poster's ratio.
                                 // At density 3 that is 630px high, and a ratio of 0.667 gives
                                 // 420px wide.
@@ -3408,7 +3407,7 @@ public class ProductDetailActivity extends BaseActivity implements  ProductDetai
                                 // This cast holds only while the poster view's parent is a
                                 // LinearLayout.
                                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) iv_short_poster.getLayoutParams();
-                                layoutParams.height = posterHeight;
+                                layoutParams.height = posterHeightPx;
                                 layoutParams.width = posterWidth;
                                 iv_short_poster.setLayoutParams(layoutParams);
                                 iv_short_poster.setImageBitmap(resource);

@@ -112,13 +112,12 @@ public class SubscribeLogisticsActivity extends BaseActivity implements CheckLog
         dataBinding.payMethodRv.setAdapter(adapter);
         //点击支付方式
         adapter.setOnItemClickListener((holder, position) -> {
-            int selectedPosition = position;
             // Only a call with a null holder changes the selection: the entry at position is
             // checked, all others are unchecked, and every row is redrawn.
             if (holder == null) {
                 for (int j = 0; j < adapter.getList().size(); j++) {
                     ItemBean itemBean = adapter.getList().get(j);
-                    if (j == selectedPosition) {
+                    if (j == position) {
                         ((AfterLogisticsBean.PickupPayMethodDTO) itemBean.getObject()).setCheck(true);
                         pickupPayMethod = ((AfterLogisticsBean.PickupPayMethodDTO) itemBean.getObject()).getKey();//支付方式
                         logisticsOrderMainBean.setPickupPayMethod(pickupPayMethod);
