@@ -401,8 +401,7 @@ public class LocationSelectActivity extends BaseActivity implements AMapLocation
         if (poiResult == null || i != AMapException.CODE_AMAP_SUCCESS) {
             return;
         }
-        // The cast assumes the result list is an ArrayList; the field is replaced so row taps
-        // index the shown list.
+        // The field is replaced so row taps index the shown list.
         ArrayList<PoiItem> data = poiResult.getPois();
         pois = data;
         adapter.setNewData(data);

@@ -171,7 +171,6 @@ public class ChangeDetailAddressActivity extends BaseActivity implements ChangeD
     @Override
     public void requestFail(String message, String code) {
         AlertViewUtils.loadingDismiss(kProgressHUD);
-        // The request helper passes the message first and the code second.
         if (!TextUtils.isEmpty(message)) {
             ToastUtils.showShort(mContext, message);
         }

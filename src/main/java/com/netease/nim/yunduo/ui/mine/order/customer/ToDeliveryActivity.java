@@ -335,7 +335,6 @@ public class ToDeliveryActivity extends BaseActivity implements CustomerContract
     @Override
     public void requestFail(String error_msg, String error_code) {
         AlertViewUtils.loadingDismiss(kProgressHUD);
-        // The request helper passes the message first and the code second.
         if (!TextUtils.isEmpty(error_msg)) {
             ToastUtils.showShort(mContext, error_msg);
         }

@@ -234,7 +234,6 @@ public class AfterOrderDetailActivity extends BaseActivity implements AfterOrder
     @Override
     public void requestFail(String errMsg, String errCode) {
         AlertViewUtils.loadingDismiss(kProgressHUD);
-        // The request helper passes the message first and the code second.
         if (!TextUtils.isEmpty(errMsg)) {
             ToastUtils.showShort(mContext, errMsg);
         }
