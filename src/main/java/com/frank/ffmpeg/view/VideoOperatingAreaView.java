@@ -1052,18 +1052,18 @@ public class VideoOperatingAreaView extends BaseCustomView<ViewVideoOperatingAre
                     long splitEndAtMs = bean.getStartAtMs() + time - bean.getCutStartAtMs();
 
                     AudioSubtitleBean secondPart = new AudioSubtitleBean(UUID.randomUUID().toString(),
-                            viewModel.audioBgs.get(selectPosition).getOriginalFilePath(),
-                            viewModel.audioBgs.get(selectPosition).getOriginalFileUrl(),
-                            viewModel.audioBgs.get(selectPosition).getType(),
-                            viewModel.audioBgs.get(selectPosition).getOriginalDurationMs(),
+                            bean.getOriginalFilePath(),
+                            bean.getOriginalFileUrl(),
+                            bean.getType(),
+                            bean.getOriginalDurationMs(),
                             splitEndAtMs + 1,
-                            viewModel.audioBgs.get(selectPosition).getEndAtMs(),
-                            viewModel.audioBgs.get(selectPosition).getWaveBean());
+                            bean.getEndAtMs(),
+                            bean.getWaveBean());
                     secondPart.setVolume(bean.getVolume());
                     secondPart.setCutStartAtMs(time + 1);
 
                     viewModel.audioBgs.add(selectPosition + 1, secondPart);
-                    viewModel.audioBgs.get(selectPosition).setEndAtMs(splitEndAtMs);
+                    bean.setEndAtMs(splitEndAtMs);
 
 
                     updateAudioBg();
