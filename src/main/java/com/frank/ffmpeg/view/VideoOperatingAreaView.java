@@ -2092,41 +2092,43 @@ public class VideoOperatingAreaView extends BaseCustomView<ViewVideoOperatingAre
      * density 2 and time2px 300 give 540 - 40 - 300 = 200.
      */
     private void setVideo(long time) {
+        int offsetPx = time2px(time);
+        int settingLeftMargin = halfScreenWidth - SystemUtil.dp2px(mContext, 20) - offsetPx;
         FrameLayout.LayoutParams videoSettingParams = (FrameLayout.LayoutParams) dataBinding.videoSetting.getLayoutParams();
-        videoSettingParams.leftMargin = -(int) timeLineValue.time2px(time);
+        videoSettingParams.leftMargin = -offsetPx;
 
         dataBinding.videoSetting.setLayoutParams(videoSettingParams);
 
         FrameLayout.LayoutParams audioBgSettingParams = (FrameLayout.LayoutParams) dataBinding.audioBgSetting.getLayoutParams();
-        audioBgSettingParams.leftMargin = halfScreenWidth - SystemUtil.dp2px(mContext, 20) - (int) timeLineValue.time2px(time);
+        audioBgSettingParams.leftMargin = settingLeftMargin;
         dataBinding.audioBgSetting.setLayoutParams(audioBgSettingParams);
 
 
         FrameLayout.LayoutParams tagBgSettingParams = (FrameLayout.LayoutParams) dataBinding.tagBgSetting.getLayoutParams();
-        tagBgSettingParams.leftMargin = halfScreenWidth - SystemUtil.dp2px(mContext, 20) - (int) timeLineValue.time2px(time);
+        tagBgSettingParams.leftMargin = settingLeftMargin;
         dataBinding.tagBgSetting.setLayoutParams(tagBgSettingParams);
 
         FrameLayout.LayoutParams transitionParams = (FrameLayout.LayoutParams) dataBinding.transitionRv.getLayoutParams();
-        transitionParams.leftMargin = -(int) timeLineValue.time2px(time);
+        transitionParams.leftMargin = -offsetPx;
         dataBinding.transitionRv.setLayoutParams(transitionParams);
 
 
         FrameLayout.LayoutParams addAudioParams = (FrameLayout.LayoutParams) dataBinding.addAudio.getLayoutParams();
-        addAudioParams.leftMargin = -(int) timeLineValue.time2px(time);
+        addAudioParams.leftMargin = -offsetPx;
         dataBinding.addAudio.setLayoutParams(addAudioParams);
 
 
         FrameLayout.LayoutParams recyclerViewParams = (FrameLayout.LayoutParams) dataBinding.recyclerViewLl.getLayoutParams();
-        recyclerViewParams.leftMargin = -(int) timeLineValue.time2px(time);
+        recyclerViewParams.leftMargin = -offsetPx;
         dataBinding.recyclerViewLl.setLayoutParams(recyclerViewParams);
 
 
         FrameLayout.LayoutParams audioBgParams = (FrameLayout.LayoutParams) dataBinding.llAudioBg.getLayoutParams();
-        audioBgParams.leftMargin = -(int) timeLineValue.time2px(time);
+        audioBgParams.leftMargin = -offsetPx;
         dataBinding.llAudioBg.setLayoutParams(audioBgParams);
 
         FrameLayout.LayoutParams tagBgParams = (FrameLayout.LayoutParams) dataBinding.llTagBg.getLayoutParams();
-        tagBgParams.leftMargin = -(int) timeLineValue.time2px(time);
+        tagBgParams.leftMargin = -offsetPx;
         dataBinding.llTagBg.setLayoutParams(tagBgParams);
 
 
