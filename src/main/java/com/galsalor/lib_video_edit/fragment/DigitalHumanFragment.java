@@ -266,8 +266,8 @@ public class DigitalHumanFragment extends MBaseFragment<FragmentDigitalHumanBind
                 Intent intent = new Intent();
                 intent.putExtra("data",listBean);
                 intent.putExtra("linePosition",activity.getLinePosition());
-                getActivity().setResult(VideoDigitalHumanActivity.RESULT_CODE_SELECT_DIGITAL_HUMAN,intent);
-                getActivity().finish();
+                activity.setResult(VideoDigitalHumanActivity.RESULT_CODE_SELECT_DIGITAL_HUMAN,intent);
+                activity.finish();
             } else {
                 if (activity.isSettingsPanelInitialized()) {
                     activity.showSettingPanel(listBean);
