@@ -201,8 +201,7 @@ public class SharedActivity extends BaseDialogActivity<DialogSharedBinding> {
             isPic = true;
             setData(sharedInfo);
         }
-        // isCurOriPortrait returns true in portrait. This matches onConfigurationChanged, which passes
-        // true for any non-landscape orientation.
+        // As in onConfigurationChanged, any non-landscape orientation counts as portrait.
         setOrientation(isCurOriPortrait(this));
     }
 

@@ -394,8 +394,8 @@ public class VideoScriptActivity extends MBaseActivity<ActivityVideoScriptBindin
                 if (currentScriptBean == null) return;
                 List<AiVideoScriptBean.BgMusicBean> list = currentScriptBean.getBgMusic();
                 if (list == null) return;
-                // A copy of the list is passed. The edited list comes back under request code 3201
-                // with result code 3211 and replaces bgMusic entirely.
+                // A copy of the list is passed. The edited list comes back with MusicEditActivity's
+                // request and result codes and replaces bgMusic entirely.
                 MusicEditActivity.startForResult(mContext, new ArrayList<>(list), position);
             }
 
@@ -462,8 +462,8 @@ public class VideoScriptActivity extends MBaseActivity<ActivityVideoScriptBindin
                     }
                     if (resources != null && materialIndex >= 0 && materialIndex < resources.size()) {
                         // mContext is cast to this activity, so it must be this instance. The
-                        // preview result comes back under request code 3001 with result code 3011,
-                        // carrying line_position and selected_index.
+                        // preview result comes back with MaterialPreviewActivity's request and result
+                        // codes, carrying line_position and selected_index.
                         MaterialPreviewActivity.startForResult((VideoScriptActivity) mContext, new ArrayList<>(resources), materialIndex, isEditMode, position, lineBean.getSubtitle(), lineBean.getTimeLength());
                     }
                 }
@@ -508,7 +508,7 @@ public class VideoScriptActivity extends MBaseActivity<ActivityVideoScriptBindin
                 List<AiVideoScriptBean.LineBean> lines = videoScriptAdapter.getList();
                 if (lineIndex >= 0 && lineIndex < lines.size()) {
                     AiVideoScriptBean.LineBean lineBean = lines.get(lineIndex);
-                    // The result comes back under request code 2001 with result code 2011.
+                    // The result comes back with TransitionSelectActivity's request and result codes.
                     TransitionSelectActivity.startForResult(mContext, lineIndex,
                             lineBean.getTransitionId(),
                             lineBean.getTransitionName(),

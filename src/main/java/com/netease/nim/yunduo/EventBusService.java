@@ -228,8 +228,8 @@ public class EventBusService extends Service implements BaseService {
         }
 
         // The presenter is always logged out first. With clearUser true and yes2login false
-        // nothing more happens. Otherwise 9900 is posted with the main-thread flag and
-        // onMainThreadEvent turns it into quitApp, so case 2200 ends by quitting the app.
+        // nothing more happens. Otherwise EVENT_APP_QUIT is posted with the main-thread flag and
+        // onMainThreadEvent turns it into quitApp, so EVENT_LOGIN_TIME_OUT ends by quitting the app.
         loginPresenter.loginOut();
         if (clearUser && !yes2login) {
             return;
@@ -281,7 +281,7 @@ public class EventBusService extends Service implements BaseService {
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onBackgroundEvent(MessageEvent event) {
         // Only events not flagged for the main thread are handled here, on a background thread, so
-        // 5500 runs initApp off the main thread.
+        // EVENT_SERVICE_INIT_APP runs initApp off the main thread.
         boolean post = event.isMainThred();
         if (post) {
             return;

@@ -733,7 +733,7 @@ public class AiDialogActivity extends BaseActivity implements AiDialogContract.v
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void userEventBus(MessageEventEntity bean) {
-        // Event 58300 marks the activity as closing and then finishes it 100 ms later.
+        // EVENT_PAGE_CLOSE marks the activity as closing and then finishes it 100 ms later.
         if (bean.getType() == CommonEvent.EVENT_PAGE_CLOSE) {
             isClose = true;
             new Handler().postDelayed(new Runnable() {

@@ -154,7 +154,6 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
 
             @Override
             public void requestFail(String errorMsgDetail, String errorCode) {
-                // The failure toast shows the error code, not the detail text.
                 ToastUtils.showShort(AppGlobals.getsApplication(), errorMsgDetail);
             }
         });

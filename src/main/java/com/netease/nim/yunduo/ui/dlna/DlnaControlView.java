@@ -421,7 +421,7 @@ public class DlnaControlView extends RelativeLayout {
     public void userEventBus(MessageEventEntity event) {
         //根据事件进行更新
         switch (event.getType()){
-            // 94600 sends the current media to the device; in video mode it also restarts local
+            // Sends the current media to the device; in video mode it also restarts local
             // playback.
             case CommonEvent.CONNECT_DLNA_DEVICE:
                 if (type.equals("video")){
@@ -432,7 +432,7 @@ public class DlnaControlView extends RelativeLayout {
                 }
 
                 break;
-            // 95700 only restarts local playback, and only in video mode.
+            // Only restarts local playback, and only in video mode.
             case CommonEvent.CONNECTED_DLNA_DEVICE:
                 if (type.equals("video")){
                     mSuperShortVideoView.startPlay();

@@ -94,7 +94,7 @@ public class MoveSmoothActivity extends BaseActivity implements VideoLiveListCon
 
     /**
      * Runs only for configuration changes the activity declares it handles itself. Holders take
-     * true for portrait and false for landscape, matching isCurOriPortrait.
+     * true for portrait and false for landscape.
      */
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
