@@ -1483,51 +1483,12 @@ public class MeetingListView extends RelativeLayout {
 
             imgVideo.setVisibility(View.GONE);
             // With a single member in the main area, the info bar moves below the middle of the
-            // cell. Both cases wait for layout via post so the parent's height is known. With
-            // video it sits 34dp below half the height plus 25dp, and 14dp from the left.
-            // Without video it sits centred 4dp lower. For a 1000px parent at density 3 that
-            // is 500 + 75 + 12 = 587px.
+            // cell, 14dp from the left with video and centred without.
             if(mMemberEntityList.size() == 1){
                 if(mMemberEntity.isVideoAvailable()){
-                    mUserInfoGroup.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            int halfHeight = ((View)mUserInfoGroup.getParent()).getHeight()/2;
-                            int offsetTop = SizeUtils.dp2px(25);
-                            int topPx =  halfHeight + offsetTop;
-                            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)mUserInfoGroup.getLayoutParams();
-                            layoutParams.removeRule(RelativeLayout.ABOVE);
-                            layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                            layoutParams.removeRule(RelativeLayout.CENTER_IN_PARENT);
-                            layoutParams.removeRule(RelativeLayout.BELOW);
-                            layoutParams.removeRule(RelativeLayout.CENTER_HORIZONTAL);
-                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-                            layoutParams.topMargin = topPx + SizeUtils.dp2px(34);
-                            layoutParams.leftMargin = SizeUtils.dp2px(14);
-                            layoutParams.bottomMargin = 0;
-                            mUserInfoGroup.setLayoutParams(layoutParams);
-                        }
-                    });
+                    positionBelowMiddleWithVideo();
                 }else {
-                    mUserInfoGroup.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            int halfHeight = ((View)mUserInfoGroup.getParent()).getHeight()/2;
-                            int offsetTop = SizeUtils.dp2px(25);
-                            int topPx =  halfHeight + offsetTop;
-                            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)mUserInfoGroup.getLayoutParams();
-                            layoutParams.removeRule(RelativeLayout.ABOVE);
-                            layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                            layoutParams.removeRule(RelativeLayout.CENTER_IN_PARENT);
-                            layoutParams.removeRule(RelativeLayout.BELOW);
-                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-                            layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-                            layoutParams.topMargin = topPx + SizeUtils.dp2px(4);
-                            layoutParams.leftMargin = 0;
-                            layoutParams.bottomMargin = 0;
-                            mUserInfoGroup.setLayoutParams(layoutParams);
-                        }
-                    });
+                    positionBelowUserHead();
                 }
 
             }
@@ -1609,45 +1570,9 @@ public class MeetingListView extends RelativeLayout {
             // 如果当前主窗口只有一个人，改变显示位置
             if (mMemberEntityList.size() == 1) {
                 if(mMemberEntity.isVideoAvailable() && !mMemberEntity.isScreenShareAvailable()) {
-                    mUserInfoGroup.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            int halfHeight = ((View)mUserInfoGroup.getParent()).getHeight()/2;
-                            int offsetTop = SizeUtils.dp2px(25);
-                            int topPx =  halfHeight + offsetTop;
-                            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)mUserInfoGroup.getLayoutParams();
-                            layoutParams.removeRule(RelativeLayout.ABOVE);
-                            layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                            layoutParams.removeRule(RelativeLayout.CENTER_IN_PARENT);
-                            layoutParams.removeRule(RelativeLayout.BELOW);
-                            layoutParams.removeRule(RelativeLayout.CENTER_HORIZONTAL);
-                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-                            layoutParams.topMargin = topPx + SizeUtils.dp2px(34);
-                            layoutParams.leftMargin = SizeUtils.dp2px(14);
-                            layoutParams.bottomMargin = 0;
-                            mUserInfoGroup.setLayoutParams(layoutParams);
-                        }
-                    });
+                    positionBelowMiddleWithVideo();
                 } else {
-                    mUserInfoGroup.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            int halfHeight = ((View)mUserInfoGroup.getParent()).getHeight()/2;
-                            int offsetTop = SizeUtils.dp2px(25);
-                            int topPx =  halfHeight + offsetTop;
-                            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)mUserInfoGroup.getLayoutParams();
-                            layoutParams.removeRule(RelativeLayout.ABOVE);
-                            layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                            layoutParams.removeRule(RelativeLayout.CENTER_IN_PARENT);
-                            layoutParams.removeRule(RelativeLayout.BELOW);
-                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-                            layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-                            layoutParams.topMargin = topPx + SizeUtils.dp2px(4);
-                            layoutParams.leftMargin = 0;
-                            layoutParams.bottomMargin = 0;
-                            mUserInfoGroup.setLayoutParams(layoutParams);
-                        }
-                    });
+                    positionBelowUserHead();
                 }
             }
         }
@@ -1713,6 +1638,33 @@ public class MeetingListView extends RelativeLayout {
             layoutParams.bottomMargin = SizeUtils.dp2px(bottomMargin);
             layoutParams.leftMargin = SizeUtils.dp2px(leftMargin);
             mUserInfoGroup.setLayoutParams(layoutParams);
+        }
+
+        /**
+         * With video and a single member, puts the info bar 34dp below half the parent height plus
+         * 25dp, 14dp from the left. Posted so the parent has been measured: a 1000px parent at
+         * density 3 gives 500 + 75 + 102 = 677px.
+         */
+        public void positionBelowMiddleWithVideo() {
+            mUserInfoGroup.post(new Runnable() {
+                @Override
+                public void run() {
+                    int halfHeight = ((View)mUserInfoGroup.getParent()).getHeight()/2;
+                    int offsetTop = SizeUtils.dp2px(25);
+                    int topPx =  halfHeight + offsetTop;
+                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)mUserInfoGroup.getLayoutParams();
+                    layoutParams.removeRule(RelativeLayout.ABOVE);
+                    layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                    layoutParams.removeRule(RelativeLayout.CENTER_IN_PARENT);
+                    layoutParams.removeRule(RelativeLayout.BELOW);
+                    layoutParams.removeRule(RelativeLayout.CENTER_HORIZONTAL);
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                    layoutParams.topMargin = topPx + SizeUtils.dp2px(34);
+                    layoutParams.leftMargin = SizeUtils.dp2px(14);
+                    layoutParams.bottomMargin = 0;
+                    mUserInfoGroup.setLayoutParams(layoutParams);
+                }
+            });
         }
 
         /**
