@@ -189,20 +189,12 @@ public class AnchorsContainerController implements TUIRoomCoreListener {
 
             @Override
             public void onDialogApproved() {
-                startCreateOrEnterRoom();
-                if(mIAnchorsListener!=null){
-                    mIAnchorsListener.videoState(true);
-                }
-                mOpenCamera = true;
+                onGranted();
             }
 
             @Override
             public void onDialogRefused() {
-                mOpenCamera = false;
-                startCreateOrEnterRoom();
-                if(mIAnchorsListener!=null){
-                    mIAnchorsListener.videoState(false);
-                }
+                onDenied();
             }
         });
     }

@@ -204,20 +204,12 @@ public class MeetingContainerController implements TUIRoomCoreListener {
 
             @Override
             public void onDialogApproved() {
-                startCreateOrEnterRoom();
-                if (mIAnchorsListener != null) {
-                    mIAnchorsListener.videoState(true);
-                }
-                mOpenCamera = true;
+                onGranted();
             }
 
             @Override
             public void onDialogRefused() {
-                mOpenCamera = false;
-                startCreateOrEnterRoom();
-                if (mIAnchorsListener != null) {
-                    mIAnchorsListener.videoState(false);
-                }
+                onDenied();
             }
         });
     }
