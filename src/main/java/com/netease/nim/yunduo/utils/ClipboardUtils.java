@@ -24,17 +24,13 @@ public class ClipboardUtils {
         if (couponString.isEmpty()) {
             couponString = App.clipboardStr;
         }
-        String result = "";
-        // The payload is the text between the first and the last underscore, so it may contain
-        // underscores itself. For example, "key_A_B_key" yields "A_B".
-        if (!couponString.isEmpty() && couponString.startsWith("key_") && couponString.endsWith("_key")
-                && couponString.indexOf("_") < couponString.lastIndexOf("_")) {
-            // The fallback is cleared only on a match, so non-matching text stays available to the
-            // other getters.
-            App.clipboardStr = "";
-            result = couponString.substring(couponString.indexOf("_") + 1, couponString.lastIndexOf("_"));
+        if (!tagged(couponString, "key_", "_key")) {
+            return "";
         }
-        return result;
+        // The fallback is cleared only on a match, so non-matching text stays available to the
+        // other getters.
+        App.clipboardStr = "";
+        return payload(couponString, "key_", "_key");
     }
 
     /**
@@ -42,46 +38,26 @@ public class ClipboardUtils {
      * every single-argument getter below.
      */
     public static String getCouponString(String couponString) {
-        String result = "";
-        if (!couponString.isEmpty() && couponString.startsWith("key_") && couponString.endsWith("_key")
-                && couponString.indexOf("_") < couponString.lastIndexOf("_")) {
-            result = couponString.substring(couponString.indexOf("_") + 1, couponString.lastIndexOf("_"));
-        }
-        return result;
+        return payload(couponString, "key_", "_key");
     }
     /**
      * 读取分享会员卡码
      */
     public static String getVipCardString(String vipCardString) {
-        String result = "";
-        if (!vipCardString.isEmpty() && vipCardString.startsWith("vipCard_") && vipCardString.endsWith("_vipCard")
-                && vipCardString.indexOf("_") < vipCardString.lastIndexOf("_")) {
-            result = vipCardString.substring(vipCardString.indexOf("_") + 1, vipCardString.lastIndexOf("_"));
-        }
-        return result;
+        return payload(vipCardString, "vipCard_", "_vipCard");
     }
     /**
      * 读取分享会员权益码
      */
     public static String getMembershipBenefitsString(String membershipBenefitsString) {
-        String result = "";
-        if (!membershipBenefitsString.isEmpty() && membershipBenefitsString.startsWith("memberShip_") && membershipBenefitsString.endsWith("_memberShip")
-                && membershipBenefitsString.indexOf("_") < membershipBenefitsString.lastIndexOf("_")) {
-            result = membershipBenefitsString.substring(membershipBenefitsString.indexOf("_") + 1, membershipBenefitsString.lastIndexOf("_"));
-        }
-        return result;
+        return payload(membershipBenefitsString, "memberShip_", "_memberShip");
     }
 
     /**
      * 读取分享nft码
      */
     public static String getNftString(String nftString) {
-        String result = "";
-        if (!nftString.isEmpty() && nftString.startsWith("nft_") && nftString.endsWith("_nft")
-                && nftString.indexOf("_") < nftString.lastIndexOf("_")) {
-            result = nftString.substring(nftString.indexOf("_") + 1, nftString.lastIndexOf("_"));
-        }
-        return result;
+        return payload(nftString, "nft_", "_nft");
     }
 
     public static String getProString() {
@@ -284,13 +260,24 @@ public class ClipboardUtils {
     }
 
     public static String getOpinion(String str) {
-        String result = "";
-        if (!str.isEmpty() && str.startsWith("opinion_") && str.endsWith("_opinion")
-                && str.indexOf("_") < str.lastIndexOf("_")) {
-            result = str.substring(str.indexOf("_") + 1, str.lastIndexOf("_"));
-        }
-        return result;
+        return payload(str, "opinion_", "_opinion");
     }
+
+    /**
+     * Whether s starts with prefix and ends with suffix, and holds two distinct underscores.
+     */
+    private static boolean tagged(String s, String prefix, String suffix) {
+        return !s.isEmpty() && s.startsWith(prefix) && s.endsWith(suffix) && s.indexOf("_") < s.lastIndexOf("_");
+    }
+
+    /**
+     * The text between the first and the last underscore of s when it is tagged, else "". The
+     * payload may contain underscores itself: "key_A_B_key" yields "A_B".
+     */
+    private static String payload(String s, String prefix, String suffix) {
+        return tagged(s, prefix, suffix) ? s.substring(s.indexOf("_") + 1, s.lastIndexOf("_")) : "";
+    }
+
     /**
      * 图片识别
      */
