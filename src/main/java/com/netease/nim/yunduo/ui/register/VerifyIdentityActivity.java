@@ -128,8 +128,7 @@ public class VerifyIdentityActivity extends BaseActivity implements VerifyIdenti
 
         dataBinding.header.tvHeadCenter.setTextSize(16);
         dataBinding.header.imgHeadLeft.setVisibility(View.VISIBLE);
-        // Commit starts disabled and grey. Only onUploadAvatarPictureSuccessed enables it.
-        dataBinding.btnVidCommit.setClickable(false);
+        // Commit starts grey; onClick() keeps it unclickable until onUploadAvatarPictureSuccessed.
         dataBinding.btnVidCommit.setBackground(getDrawable(R.color.grey_19));
     }
 
@@ -160,7 +159,8 @@ public class VerifyIdentityActivity extends BaseActivity implements VerifyIdenti
                 }
             }
         });
-        // setOnClickListener makes the view clickable again, so keep commit disabled until upload succeeds.
+        // Commit starts disabled. This must follow setOnClickListener, which makes the view
+        // clickable. Only onUploadAvatarPictureSuccessed enables it.
         dataBinding.btnVidCommit.setClickable(false);
 
         dataBinding.header.imgHeadLeft.setOnClickListener(new View.OnClickListener() {
@@ -205,7 +205,7 @@ public class VerifyIdentityActivity extends BaseActivity implements VerifyIdenti
         if (dataBinding.btnVidCommit != null) {
             dataBinding.btnVidCommit.setClickable(true);
             // Enabling commit and switching to the yellow background go together, mirroring the
-            // disabled state set in initLanguage().
+            // grey background set in initLanguage() and the disabled state set in onClick().
             dataBinding.btnVidCommit.setBackground(getDrawable(R.drawable.shape_yellow_bg_and_border));
         }
     }
