@@ -214,12 +214,7 @@ public class CompanyDialog extends DialogFragment {
                 showImage.setImageResource(R.mipmap.arr_up);
                 setHeight(invoices.size());
             } else {
-                showFlag = false;
-                //展开
-                showText.setText(TextUtils.isEmpty(commonExpand) ? mContext.getString(R.string.text_common_expand) : commonExpand);
-                showImage.setImageResource(R.mipmap.arr_down);
-                // Collapsing returns to the three-row cap used when the list first loads.
-                setHeight(3);
+                collapse();
             }
             MethodInfo.onClickEventEnd();
         });
@@ -320,6 +315,17 @@ public class CompanyDialog extends DialogFragment {
     }
 
     /**
+     * Caps the list at three rows and sets the toggle to offer expanding it again.
+     */
+    private void collapse() {
+        showFlag = false;
+        //展开
+        showText.setText(TextUtils.isEmpty(commonExpand) ? mContext.getString(R.string.text_common_expand) : commonExpand);
+        showImage.setImageResource(R.mipmap.arr_down);
+        setHeight(3);
+    }
+
+    /**
      * 设置高度
      *
      * @param num
@@ -351,10 +357,7 @@ public class CompanyDialog extends DialogFragment {
                     // capped at three rows; otherwise the list is sized to fit exactly.
                     if (invoices.size() > 3) {
                         moreInfoLayout.setVisibility(View.VISIBLE);
-                        showFlag = false;
-                        showText.setText(TextUtils.isEmpty(commonExpand) ? mContext.getString(R.string.text_common_expand) : commonExpand);
-                        showImage.setImageResource(R.mipmap.arr_down);
-                        setHeight(3);
+                        collapse();
                     } else {
                         moreInfoLayout.setVisibility(View.GONE);
                         setHeight(invoices.size());
