@@ -163,17 +163,14 @@ public class MeasurementPersonDialog extends Dialog {
     }
 
     public void onViewClicked() {
-        // Tapping the no-data text closes the dialog.
-        tvNoData.setOnClickListener((v)->{
+        // Tapping the no-data text or btnEquipment (labelled cancel) closes the dialog.
+        View.OnClickListener close = (v)->{
                 MethodInfo.onClickEventEnter(v, MeasurementPersonDialog.class);
                 this.dismiss();
                 MethodInfo.onClickEventEnd();
-        });
-        btnEquipment.setOnClickListener((v)->{
-                MethodInfo.onClickEventEnter(v, MeasurementPersonDialog.class);
-                this.dismiss();
-                MethodInfo.onClickEventEnd();
-        });
+        };
+        tvNoData.setOnClickListener(close);
+        btnEquipment.setOnClickListener(close);
         btnShop.setOnClickListener((view)->{
                 MethodInfo.onClickEventEnter(view, MeasurementPersonDialog.class);
                 // Passes null if no row was tapped yet. The dialog stays open; the listener
