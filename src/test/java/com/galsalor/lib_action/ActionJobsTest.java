@@ -17,10 +17,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galsalor.lib_action.activity.ActionAwardUserActivity;
@@ -51,6 +54,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /**
  * The events module's jobs, through the screens as the app opens them: the IActionService the
@@ -164,6 +169,16 @@ public class ActionJobsTest {
         await(() -> shows(root(agenda), "峰会开幕：数实融合开启新篇章"));
         assertTrue(shows(root(agenda), "主旨演讲全程视频"));
         assertTrue(shows(root(agenda), "开幕致辞与主旨演讲"));
+    }
+
+    /** The agenda's rows bound again: the title of their date stays on the date's first row. */
+    @Test
+    public void agendaRowsBoundAgainKeepTheTitleOfTheirDate() throws Exception {
+        Activity detail = event("2024数字经济创新峰会");
+        await(() -> shows(root(detail), "上午 主论坛"));
+        ((RecyclerView) detail.findViewById(R.id.rv_meeting)).getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(shows(root(detail), "上午 主论坛"));
     }
 
     @Test

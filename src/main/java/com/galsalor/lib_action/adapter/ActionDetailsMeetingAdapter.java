@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.galsalor.lib_action.R;
 import com.galsalor.lib_action.adapter.viewholder.DetailsChildMeetingViewHolder;
+import com.galsalor.lib_action.bean.AgendaBean;
 import com.galsalor.lib_action.databinding.ItemActionDetailsChildMeetingBinding;
 import com.galsalor.lib_common.adapter.BaseRecyclerAdapter;
 import com.galsalor.lib_common.adapter.bean.ItemBean;
@@ -29,6 +30,7 @@ public class ActionDetailsMeetingAdapter extends BaseRecyclerAdapter<ItemBean> {
         // type 0. Both places must use the same type test.
         if (getItemViewType(position) == 0) {
             DetailsChildMeetingViewHolder viewHolder = (DetailsChildMeetingViewHolder) holder;
+            viewHolder.date = position > 0 ? ((AgendaBean) getItem(position - 1).getObject()).getDateOf() : null;
             viewHolder.init(mContext, bean, position);
         }
     }

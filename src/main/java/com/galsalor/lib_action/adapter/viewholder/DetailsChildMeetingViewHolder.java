@@ -55,10 +55,10 @@ public class DetailsChildMeetingViewHolder extends BaseViewHolder<ItemActionDeta
     private int[] mLocation; // 用于获取TextView屏幕坐标
     AgendaBean agendaBean = null;
     /**
-     * Last date this holder showed a title for; it survives rebinding, so a title appears only
-     * when the date changes.
+     * Date of the row above this one (null on the first row), set by the adapter before each bind,
+     * so a title appears only on the first row of a date.
      */
-    String date;
+    public String date;
 
     public DetailsChildMeetingViewHolder(ItemActionDetailsChildMeetingBinding itemView) {
         super(itemView);
