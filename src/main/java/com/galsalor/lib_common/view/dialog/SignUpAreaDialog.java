@@ -217,6 +217,7 @@ public class SignUpAreaDialog extends Dialog {
          */
         public void getCountry() {
             HashMap<String, String> map = new HashMap<>();
+            map.put("keyWord", keyWord);
             baseHttpRequest.requestString("https://portal.example/api/user/center/v0/getPCRSList/app", map, new BaseHttpRequest.HttpCallBackData() {
                 @Override
                 public void requestSuccess(ResponseData responseData, String msg, String code) {
