@@ -733,7 +733,9 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
         webView.removeJavascriptInterface("jsobj");
         sonicJavaScriptInterface = new MySonicJavaScriptInterface(this, this);
         sonicJavaScriptInterface.context = this;
-        webView.addJavascriptInterface(sonicJavaScriptInterface, "jsobj");
+        if (GoToH5PageUtils.isAppPage(url)) {
+            webView.addJavascriptInterface(sonicJavaScriptInterface, "jsobj");
+        }
 
 
         webSettings.setDomStorageEnabled(true);
@@ -1157,6 +1159,10 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
                 if (url.contains("ydcustomer/toMyversioninformation")) {
                     Intent intent = new Intent(mContext, VersionInformationActivity.class);
                     startActivity(intent);
+                    return true;
+                }
+                if (url.startsWith("http") && !GoToH5PageUtils.isAppPage(url) && GoToH5PageUtils.isAppPage(BrowserActivity.this.url)) {//外部页面另开，不带原生接口
+                    GoToH5PageUtils.startBrowserExternal(mContext, url, "");
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);

@@ -42,6 +42,13 @@ public class GoToH5PageUtils {
         }
     }
     /**
+     * app自己域名下的页面：原生接口和登录信息只交给这些页面
+     */
+    public static boolean isAppPage(String urlStr) {
+        String host = urlStr == null ? null : Uri.parse(urlStr).getHost();
+        return host != null && host.endsWith(".example");
+    }
+    /**
      * 跳转到url
      */
     public static void startBrowser(Context context, String urlStr) {

@@ -423,12 +423,15 @@ public class NearByStoreH5Activity extends BaseActivity implements H5Contract.vi
             }
 
             /**
-             * 店铺商品页面另开H5页面打开，其余URL按默认处理。
+             * 店铺商品页面另开H5页面打开，外部页面另开且不带原生接口，其余URL按默认处理。
              */
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.contains("front/supplierStore/toStoreProduct")){//跳转
                     GoToH5PageUtils.startWithReferer(mContext, url, "1");
+                    return true;
+                }else if (url.startsWith("http") && !GoToH5PageUtils.isAppPage(url)) {//外部页面另开，不带原生接口
+                    GoToH5PageUtils.startBrowserExternal(mContext, url, "");
                     return true;
                 }else {
                     return super.shouldOverrideUrlLoading(view, url);

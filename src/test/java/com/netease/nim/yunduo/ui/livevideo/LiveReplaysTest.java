@@ -10,10 +10,12 @@ import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -22,6 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.utils.html5.BrowserActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -116,5 +119,13 @@ public class LiveReplaysTest {
                 + "&authorId=author_heart&fileId=file_rp001&productId=prod_bp_monitor");
         VideoReplayActivity replay = next(VideoReplayActivity.class);
         await(() -> shows(replay, "精彩回放") && shows(replay, "上臂式电子血压计") && shows(replay, "189.00"));
+    }
+
+    /** A link of the notice's page to another site opens that site on a page of its own, without the app's bridge. */
+    @Test
+    public void aLinkToAnotherSiteOpensWithoutTheAppsBridge() {
+        followLink(openNotice("系统通知", REPLAY_NOTICE), "https://www.who.int/health-topics/hypertension");
+        BrowserActivity site = next(BrowserActivity.class);
+        assertNull(shadowOf((WebView) site.findViewById(R.id.webview)).getJavascriptInterface("jsobj"));
     }
 }
