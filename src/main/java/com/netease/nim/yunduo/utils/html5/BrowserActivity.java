@@ -1241,7 +1241,7 @@ public class BrowserActivity extends BaseActivity implements H5Contract.view {
         Runnable run = new Runnable() {
             @Override
             public void run() {
-                if (webView != null) {
+                if (webView != null && GoToH5PageUtils.isAppPage(webView.getUrl())) {
                     webView.loadUrl("javascript:appLoginResult('" + strJs + "')");
                 }
             }

@@ -471,14 +471,14 @@ public class NearByStoreH5Activity extends BaseActivity implements H5Contract.vi
         webView.loadUrl(url);
     }
 
-    public void outLoginSuccess() {//h5页面账号登陆成功，将用户信息传给H5
+    public void outLoginSuccess() {//h5页面账号登陆成功，将用户信息传给app自己的H5页面
         String strJs = SPUtils.getInstance("sp_user").getString("sp_customerUuid") + "," + SPUtils.getInstance("sp_user").getString("sp_sessionId") + "," + SPUtils.getInstance("sp_user").getString("sp_tokenId");
 
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
                 String call = "javascript:appLoginResult('" + strJs + "')";
-                if (webView != null) {
+                if (webView != null && GoToH5PageUtils.isAppPage(webView.getUrl())) {
                     webView.loadUrl(call);
                 }
             }

@@ -1,6 +1,7 @@
 package com.netease.nim.yunduo.ui.nearby;
 
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.await;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.awaitAnswers;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.clearStarted;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.click;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.find;
@@ -124,6 +125,23 @@ public class NearbyStoreTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_map_bd));
         String destination = shadowOf(app).getNextStartedActivity().getData().getQueryParameter("destination");
         assertTrue(destination, destination.startsWith("latlng:30.2849") && destination.contains(",120.1453"));
+    }
+
+    /** The login a store's page asks for is told to the app's own page, not to another site's page the view has gone on to. */
+    @Test
+    public void theStoresLoginIsToldToTheAppsOwnPageOnly() {
+        NearbyStoreActivity nearby = openFromHome();
+        await(() -> shows(root(nearby), "云朵健康文三路店"));
+        click(row(find(root(nearby), "云朵健康文三路店")));
+        WebView web = open(shadowOf(app).getNextStartedActivity()).findViewById(R.id.webview);
+        MySonicJavaScriptInterface bridge = (MySonicJavaScriptInterface) shadowOf(web).getJavascriptInterface("jsobj");
+        bridge.appLogin();
+        awaitAnswers();
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:appLoginResult('"));
+        web.loadUrl("https://www.who.int/health-topics/hypertension");
+        bridge.appLogin();
+        awaitAnswers();
+        assertEquals("https://www.who.int/health-topics/hypertension", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
