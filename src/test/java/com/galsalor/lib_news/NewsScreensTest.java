@@ -244,6 +244,23 @@ public class NewsScreensTest {
         assertTrue(shows(root, "营收(亿元)"));
     }
 
+    /** The exchange of the 代码 column, picked and then picked again, is the column's label. */
+    @Test
+    public void listedCompaniesTakeASecondExchange() throws Exception {
+        Activity listed = icon("上市公司");
+        View root = root(listed);
+        await(() -> shows(root, "华信科技"));
+        // the column shows the exchange picked last, which opens the popup again
+        String[][] picks = {{"代码", "上交所"}, {"上交所", "深交所"}};
+        for (String[] pick : picks) {
+            clickRow(root, pick[0]);
+            View popup = shadowOf(listed.getApplication()).getLatestPopupWindow().getContentView();
+            await(() -> shows(popup, pick[1]));
+            clickRow(popup, pick[1]);
+        }
+        await(() -> shows(root, "深交所") && shows(root, "华信科技"));
+    }
+
     @Test
     public void esgValueShowsTheRatingTable() throws Exception {
         Activity esg = icon("ESG评级");

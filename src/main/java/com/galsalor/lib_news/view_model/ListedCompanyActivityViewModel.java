@@ -244,10 +244,12 @@ public class ListedCompanyActivityViewModel extends BaseViewModel<ListedCompanyB
 
     public void setExchangesFilters(ListedBean listedBean, ListedBean child) {
         ListedFilterBean filterBean = new ListedFilterBean();
-        // The filter id comes from the column's nested filter, and the value is the chosen child's
-        // id.
+        // The filter id comes from the column's nested filter, or is the column's own id when it
+        // has none, and the value is the chosen child's id.
         if (listedBean.getFilter() != null) {
             filterBean.setId(listedBean.getFilter().getId());
+        } else {
+            filterBean.setId(listedBean.getId());
         }
         filterBean.setValue(child.getId());
         setFilters(filterBean);
