@@ -61,11 +61,14 @@ public class ItemOrderViewHolder extends BaseViewHolder<ItemOrderBinding> {
             dataBinding.tvTime.setText("");
         }
 
-        // Flag "2" greys the price and the name up to the first " (", so getFlag must be non-null
-        // and the name must contain " (". For "Weekly (online)", only "Weekly" is greyed.
+        // Flag "2" greys the price and the name up to the first " (", or the whole name when it
+        // has none, so getFlag must be non-null. For "Weekly (online)", only "Weekly" is greyed.
         if (productPriceBean.getFlag().equals("2")) {
             SpannableString spannableString = new SpannableString(productPriceBean.getPublicationName());
             int spanlength = productPriceBean.getPublicationName().indexOf(" (");
+            if (spanlength < 0) {
+                spanlength = productPriceBean.getPublicationName().length();
+            }
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#FFBDBDBD"));
             spannableString.setSpan(colorSpan, 0, spanlength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             dataBinding.tvPeriodical.setText(spannableString);
