@@ -105,6 +105,10 @@ public class EsgAdapter extends BaseRecyclerAdapter<ItemBean> {
             NewsAdvertisementViewHolder newsAdvertisementViewHolder = (NewsAdvertisementViewHolder) holder;
             newsAdvertisementViewHolder.init(mContext,vo,position);
         }
+        else if (getItemViewType(position) == 4){
+            EsgWebViewHolder esgWebViewHolder = (EsgWebViewHolder) holder;
+            esgWebViewHolder.init(mContext,vo,position);
+        }
     }
 
     @Override
