@@ -213,14 +213,18 @@ public class AuthorDetailWorkViewHolder extends BaseViewHolder<LayoutDetailWorks
 
         // getArticleWorkBean() is one LiveData shared by all four pages, so every page's observer
         // fires and each acts only for its own key. It updates the count of the row last clicked.
-        // clickPosition is shared by all tabs, so the id check keeps another tab's click from
-        // changing an unrelated row.
+        // clickPosition is shared by all tabs, so the type and id checks keep another tab's click
+        // from changing an unrelated row or a placeholder. A page with no rows yet is skipped.
         viewModel.getArticleWorkBean().observe(mBaseActivity, new Observer<ArticleWorkBean>() {
             @Override
             public void onChanged(ArticleWorkBean articleWorkBean) {
 
+                if (mChildWorksListAdapter.getItemCount() == 0) {
+                    return;
+                }
                 if (mKey.equals("article")) {
-                    ArticleWorkBean bean = (ArticleWorkBean) mChildWorksListAdapter.getItem(clickPosition).getObject();
+                    ArticleWorkBean bean = mChildWorksListAdapter.getItem(clickPosition).getObject() instanceof ArticleWorkBean
+                            ? (ArticleWorkBean) mChildWorksListAdapter.getItem(clickPosition).getObject() : null;
                     if (bean == null) {
                         return;
                     }
