@@ -25,6 +25,7 @@ import com.frank.ffmpeg.bean.VideoEditorInfoBean;
 import com.galsalor.lib_video_edit.activity.AiCreateActivity;
 import com.galsalor.lib_video_edit.activity.AiCreateEditActivity;
 import com.galsalor.lib_video_edit.activity.AiCreateVideoListActivity;
+import com.galsalor.lib_video_edit.activity.LogoFrameSelectActivity;
 import com.galsalor.lib_video_edit.activity.MusicLibrarySelectActivity;
 import com.galsalor.lib_video_edit.activity.PicAiCreateActivity;
 import com.galsalor.lib_video_edit.activity.PicAiGenerateResultActivity;
@@ -311,6 +312,24 @@ public class VideoCreationTest {
         com.alibaba.fastjson.JSONArray saved = backend.store().items("videoScripts").get(0).getJSONArray("bgMusic");
         assertEquals("雨声", saved.getJSONObject(0).getString("title"));
         assertEquals("清晨", saved.getJSONObject(1).getString("title"));
+    }
+
+    @Test
+    public void aFramePickedForTheLogoShowsAndIsSaved() throws Exception {
+        VideoScriptActivity script = openScript();
+        View edit = script.findViewById(R.id.include).findViewById(R.id.tv_head_right);
+        // In 编辑, the Logo tab's 添加 opens the frames; the user takes the first.
+        click(edit);
+        click(script.findViewById(R.id.tv_tab_logo));
+        click(script.findViewById(R.id.ll_logo_add));
+        LogoFrameSelectActivity frames = nextForResult(script, LogoFrameSelectActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = frames.findViewById(R.id.rv_logo_frame);
+        await(() -> list.getChildCount() > 0);
+        click(list.getChildAt(0));
+        returnResult(script, frames);
+        assertEquals(View.VISIBLE, script.findViewById(R.id.fl_logo_image_wrap).getVisibility());
+        click(edit);
+        await(() -> String.valueOf(backend.store().items("videoScripts").get(0).get("frame")).contains("station-logo.png"));
     }
 
     /** 字幕 of the task's video, from its videos: the video's copy and subtitles. */

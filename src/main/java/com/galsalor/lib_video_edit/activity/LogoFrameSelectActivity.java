@@ -20,12 +20,12 @@ import java.util.List;
 
 /**
  * Picks the logo frame of a video script from the frame library. The chosen frame's picture goes
- * back as "frameUrl" (result 3011 of request 3001); the frame in use is marked when the list comes.
+ * back as "frameUrl" (result 3012 of request 3002); the frame in use is marked when the list comes.
  */
 public class LogoFrameSelectActivity extends MBaseActivity<ActivityLogoFrameSelectBinding, VideoScriptViewModel> {
 
-    public static final int REQUEST_CODE = 3001;
-    public static final int RESULT_CODE = 3011;
+    public static final int REQUEST_CODE = 3002;
+    public static final int RESULT_CODE = 3012;
     private static final String EXTRA_LOGO_ID = "logoId";
     private static final String EXTRA_LOGO_URL = "logoUrl";
 
