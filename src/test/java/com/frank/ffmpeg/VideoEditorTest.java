@@ -357,6 +357,28 @@ public class VideoEditorTest {
     }
 
     @Test
+    public void aBoundaryWithATransitionIsHighlightedOnlyWhilePicked() throws Exception {
+        openEditor();
+        clickRow(editor.findViewById(R.id.functionRvLl), "转场");
+        RecyclerView boundaries = editor.findViewById(R.id.transitionRv);
+        await(() -> boundaries.getChildCount() > 0);
+        boundaries.getChildAt(0).findViewById(R.id.item).performClick();
+        View transitions = editor.findViewById(R.id.transitionLl);
+        await(() -> find(transitions, "淡入淡出") != null);
+        clickRow(transitions, "淡入淡出");
+        transitions.findViewById(R.id.yes).performClick();
+        // Applied, the boundary is no longer picked; picked again, it is highlighted.
+        await(() -> boundaryIcon(boundaries) == R.mipmap.ic_video_tr_have_unselect);
+        boundaries.getChildAt(0).findViewById(R.id.item).performClick();
+        await(() -> boundaryIcon(boundaries) == R.mipmap.ic_video_tr_have);
+    }
+
+    private static int boundaryIcon(RecyclerView boundaries) {
+        android.widget.ImageView icon = boundaries.getChildAt(0).findViewById(R.id.img);
+        return shadowOf(icon.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
     public void aLineRewrittenInTheMixIsVoicedAndTranslated() throws Exception {
         ShadowEnvironment.addExternalDir("sdcard");
         openEditor();

@@ -95,9 +95,9 @@ public class TransitionTopAdapter extends BaseRecyclerAdapter<ItemBean> {
             // icon for the selected row and for the other rows.
             if (videoFrameBean != null && !TextUtils.isEmpty(videoFrameBean.getTransition()) && !TextUtils.isEmpty(videoFrameBean.getType()) && videoFrameBean.getType().equals("transition")) {
                 if(position==setSelector){
-                    dataBinding.img.setImageResource(R.mipmap.ic_video_tr_have_unselect);
-                }else{
                     dataBinding.img.setImageResource(R.mipmap.ic_video_tr_have);
+                }else{
+                    dataBinding.img.setImageResource(R.mipmap.ic_video_tr_have_unselect);
                 }
             } else {
                 if (position == setSelector) {
