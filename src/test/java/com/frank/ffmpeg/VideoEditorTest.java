@@ -379,6 +379,17 @@ public class VideoEditorTest {
     }
 
     @Test
+    public void aWaveformGivenANewWidthIsLaidOutAtIt() throws Exception {
+        com.cyleto.video.timeline.widget.WaveformView waveform = new com.cyleto.video.timeline.widget.WaveformView(host);
+        host.setContentView(waveform, new ViewGroup.LayoutParams(100, 40));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(100, waveform.getWidth());
+        waveform.updateWidth(200);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(200, waveform.getWidth());
+    }
+
+    @Test
     public void aLineRewrittenInTheMixIsVoicedAndTranslated() throws Exception {
         ShadowEnvironment.addExternalDir("sdcard");
         openEditor();

@@ -59,11 +59,13 @@ public class WaveformView extends View {
         this.audioData = data;
         // Needs layout params to be set already, or this throws NullPointerException.
         getLayoutParams().width = maxWidth;
+        requestLayout();
         invalidate(); // 强制重绘
     }
 
     public void updateWidth(int width) {
         getLayoutParams().width = width;
+        requestLayout();
         invalidate(); // 强制重绘
     }
     @Override
