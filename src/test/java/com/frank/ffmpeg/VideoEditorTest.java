@@ -521,6 +521,41 @@ public class VideoEditorTest {
         assertTrue(probe.contains("\"codec_type\": \"audio\""));
     }
 
+    @Test
+    public void anUploadWhoseLastPartTheServerHasSendsTheFirstAndEnds() throws Exception {
+        // A 6 MB video (two parts of 5 MB) whose last part an earlier try got to the server.
+        java.io.File video = new java.io.File(host.getCacheDir(), "long.mp4");
+        byte[] bytes = new byte[6 * 1024 * 1024];
+        new java.util.Random(1).nextBytes(bytes);
+        java.nio.file.Files.write(video.toPath(), bytes);
+        String md5 = com.galsalor.lib_common.utils.uploadfile.MD5Util.getFileMD5(video.getPath());
+        backend.store().putBlob(md5 + "-1", java.util.Arrays.copyOfRange(bytes, 5 * 1024 * 1024, bytes.length));
+        String[] done = {null};
+        com.galsalor.lib_common.utils.uploadfile.UploadFileUtils.with(host).loadFile(video.getPath(), video.getName(), new com.galsalor.lib_common.utils.uploadfile.FileCutUtils())
+                .setUpLoadListener(new com.galsalor.lib_common.utils.uploadfile.UploadFileUtils.OnUpLoadListener() {
+                    public void start() {
+                    }
+
+                    public void onTotal(int total) {
+                    }
+
+                    public void onUpload(int progress, int total) {
+                    }
+
+                    public void onComplete(com.galsalor.lib_common.bean.file.BeforeBean bean) {
+                        done[0] = bean.getRemotePaths();
+                    }
+
+                    public void onUploadFailed(String msg) {
+                        done[0] = "failed: " + msg;
+                    }
+                }).launch();
+        await(() -> done[0] != null);
+        JSONObject file = backend.store().find("files", "md5", md5);
+        assertEquals(file.getString("url"), done[0]);
+        assertTrue(java.util.Arrays.equals(bytes, backend.store().blob(file.getString("id"))));
+    }
+
     /** A listener that keeps the result code of a command at index. */
     private static FFmpegCmd.OnHandleListener ended(int[] results, int index) {
         return new FFmpegCmd.OnHandleListener() {

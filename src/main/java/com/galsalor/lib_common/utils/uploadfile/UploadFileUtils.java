@@ -188,11 +188,11 @@ public class UploadFileUtils {
 
     //循环上传小文件
     private void uploadFile(int filenum,boolean ischangedata){
-        // Indexes listed in haveuploadfilenum are skipped by recursing to the next index. In
-        // normal mode each response moves on to filenum+1 until index littlefilecount-1, then
-        // afterUpLoad runs. For example, count 4 with exists [0,2] sends 1 and then 3. With
-        // ischangedata true, only the chunk the server asked for is resent, and then afterUpLoad
-        // runs again.
+        // Indexes listed in haveuploadfilenum are skipped by recursing to the next index, or to
+        // afterUpLoad when the skipped one is the last. In normal mode each response moves on to
+        // filenum+1 until index littlefilecount-1, then afterUpLoad runs. For example, count 4
+        // with exists [0,2] sends 1 and then 3. With ischangedata true, only the chunk the server
+        // asked for is resent, and then afterUpLoad runs again.
         boolean haveuploadfile=false;
         if (haveuploadfilenum!=null&&haveuploadfilenum.size()>0){
             for (Integer integer : haveuploadfilenum) {
@@ -202,7 +202,11 @@ public class UploadFileUtils {
             }
         }
         if (haveuploadfile&&haveuploadfilenum!=null&&haveuploadfilenum.size()>0){
-            uploadFile(filenum+1,ischangedata);
+            if (filenum<littlefilecount-1){
+                uploadFile(filenum+1,ischangedata);
+            }else {
+                afterUpLoad();
+            }
         }
         else {
             Map<String, String> stringMap=new HashMap<>();
