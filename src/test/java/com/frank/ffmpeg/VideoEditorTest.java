@@ -556,6 +556,19 @@ public class VideoEditorTest {
         assertTrue(java.util.Arrays.equals(bytes, backend.store().blob(file.getString("id"))));
     }
 
+    @Test
+    public void anUploadWithoutAListenerSendsEveryPart() throws Exception {
+        // A 6 MB file (two parts of 5 MB) uploaded by a caller that follows no progress.
+        java.io.File video = new java.io.File(host.getCacheDir(), "quiet.mp4");
+        byte[] bytes = new byte[6 * 1024 * 1024];
+        new java.util.Random(2).nextBytes(bytes);
+        java.nio.file.Files.write(video.toPath(), bytes);
+        String md5 = com.galsalor.lib_common.utils.uploadfile.MD5Util.getFileMD5(video.getPath());
+        com.galsalor.lib_common.utils.uploadfile.UploadFileUtils.with(host).loadFile(video.getPath(), video.getName(), new com.galsalor.lib_common.utils.uploadfile.FileCutUtils()).launch();
+        await(() -> backend.store().find("files", "md5", md5) != null);
+        assertTrue(java.util.Arrays.equals(bytes, backend.store().blob(backend.store().find("files", "md5", md5).getString("id"))));
+    }
+
     /** A listener that keeps the result code of a command at index. */
     private static FFmpegCmd.OnHandleListener ended(int[] results, int index) {
         return new FFmpegCmd.OnHandleListener() {

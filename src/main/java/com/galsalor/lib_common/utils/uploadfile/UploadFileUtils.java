@@ -220,13 +220,13 @@ public class UploadFileUtils {
                         public void requestSuccess(String response, String msg, String code) {
                             if (!ischangedata){
                                 if (filenum<littlefilecount-1){
+                                    // The progress value counts finished chunks, so it is
+                                    // filenum+1.
+                                    TextProgressDialogHelper.setProgressbar(1,filenum+1);
                                     if (onUpLoadListener!=null){
-                                        // The progress value counts finished chunks, so it is
-                                        // filenum+1.
-                                        TextProgressDialogHelper.setProgressbar(1,filenum+1);
                                         onUpLoadListener.onUpload(filenum+1,littlefilecount);
-                                        uploadFile(filenum+1,false);
                                     }
+                                    uploadFile(filenum+1,false);
                                 }else{
                                     TextProgressDialogHelper.setProgressbar(1,filenum);
                                     afterUpLoad();
@@ -246,8 +246,8 @@ public class UploadFileUtils {
                                     TextProgressDialogHelper.setProgressbar(1,filenum+1);
                                     if (onUpLoadListener!=null){
                                         onUpLoadListener.onUpload(filenum+1,littlefilecount);
-                                        uploadFile(filenum+1,false);
                                     }
+                                    uploadFile(filenum+1,false);
                                 }else{
                                     TextProgressDialogHelper.setProgressbar(1,filenum);
                                     afterUpLoad();

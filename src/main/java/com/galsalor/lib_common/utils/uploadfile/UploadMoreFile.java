@@ -145,14 +145,12 @@ public class UploadMoreFile {
                     BeforeBean beforeBean = GsonUtil.changeGsonToBean(data, BeforeBean.class);
                     if (beforeBean != null) {
                         if (beforeBean.isHave()) {
-                            // The batchCreate record is sent only when a listener is set, since it
-                            // sits inside the listener check.
                             if (null != onUpLoadListener) {
                                 //秒传成功直接跳过
                                 onUpLoadListener.onComplete(fileInfoBean.getFileMd5(), beforeBean);
-                                BatchCreateBean batchCreateBean = new BatchCreateBean(fileInfoBean.getFileName(), beforeBean.getRemotePaths(), beforeBean.getFirstImage());
-                                batchCreate(batchCreateBean);
                             }
+                            BatchCreateBean batchCreateBean = new BatchCreateBean(fileInfoBean.getFileName(), beforeBean.getRemotePaths(), beforeBean.getFirstImage());
+                            batchCreate(batchCreateBean);
                         } else {
                             // The chunk count, any existing indexes and the chunk size are stored
                             // on fileInfoBean here, before splitting or the single upload starts.
@@ -299,8 +297,8 @@ public class UploadMoreFile {
                     if (num < fileInfoBean.getLittleFileCount() - 1) {
                         if (null != onUpLoadListener) {
                             onUpLoadListener.onUpload(fileInfoBean.getFileMd5(), num + 1, fileInfoBean.getLittleFileCount());
-                            uploadFile(num + 1, false);
                         }
+                        uploadFile(num + 1, false);
                     } else {
                         // 所有分割文件均上传结束
                         afterUpLoad();
@@ -350,9 +348,9 @@ public class UploadMoreFile {
                             if (beforeBean.getTranscode() == 0) {
                                 if (null != onUpLoadListener) {
                                     onUpLoadListener.onComplete(fileInfoBean.getFileMd5(), beforeBean);
-                                    BatchCreateBean batchCreateBean = new BatchCreateBean(fileInfoBean.getFileName(), beforeBean.getRemotePaths(), beforeBean.getFirstImage());
-                                    batchCreate(batchCreateBean);
                                 }
+                                BatchCreateBean batchCreateBean = new BatchCreateBean(fileInfoBean.getFileName(), beforeBean.getRemotePaths(), beforeBean.getFirstImage());
+                                batchCreate(batchCreateBean);
                                 clearData(message);
                             } else {
                                 //转码查询
@@ -400,9 +398,9 @@ public class UploadMoreFile {
                     if (beforeBean.getStatus().equals("SUCCEEDED")) {
                         if (null != onUpLoadListener) {
                             onUpLoadListener.onComplete(fileInfoBean.getFileMd5(), beforeBean);
-                            BatchCreateBean batchCreateBean = new BatchCreateBean(fileInfoBean.getFileName(), beforeBean.getRemotePaths(), beforeBean.getFirstImage());
-                            batchCreate(batchCreateBean);
                         }
+                        BatchCreateBean batchCreateBean = new BatchCreateBean(fileInfoBean.getFileName(), beforeBean.getRemotePaths(), beforeBean.getFirstImage());
+                        batchCreate(batchCreateBean);
                         clearData(message);
                     } else if (beforeBean.getStatus().equals("WAITING") || beforeBean.getStatus().equals("TRANSCODING")) {
                         //循环查询
@@ -450,9 +448,9 @@ public class UploadMoreFile {
                     if (beforeBean != null) {
                         if (null != onUpLoadListener) {
                             onUpLoadListener.onComplete(fileInfoBean.getFileMd5(), beforeBean);
-                            BatchCreateBean batchCreateBean = new BatchCreateBean(fileInfoBean.getFileName(), beforeBean.getRemotePaths(), beforeBean.getFirstImage());
-                            batchCreate(batchCreateBean);
                         }
+                        BatchCreateBean batchCreateBean = new BatchCreateBean(fileInfoBean.getFileName(), beforeBean.getRemotePaths(), beforeBean.getFirstImage());
+                        batchCreate(batchCreateBean);
                         clearData(message);
                     } else {
                         if (null != onUpLoadListener) {
