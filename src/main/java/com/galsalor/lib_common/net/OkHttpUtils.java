@@ -2,11 +2,18 @@ package com.galsalor.lib_common.net;
 
 import com.welvilio.sdk.agent.engine.external.OkHttp3Instrumentation;
 
+import java.io.File;
+import java.io.IOException;
+
 import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
+import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Callers get no Call back, so requests started here cannot be cancelled from outside. Results
@@ -62,7 +69,25 @@ public class OkHttpUtils {
                 .url(url)
                 .build();
         Call call = OkHttp3Instrumentation.newCall(CLIENT, request);
-        call.enqueue(callback);
+        // The body is saved to path first; then the callback gets the response, or the
+        // failure of the save.
+        call.enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                callback.onFailure(call, e);
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                try (BufferedSink sink = Okio.buffer(Okio.sink(new File(path)))) {
+                    sink.writeAll(response.body().source());
+                } catch (IOException e) {
+                    callback.onFailure(call, e);
+                    return;
+                }
+                callback.onResponse(call, response);
+            }
+        });
 
     }
 
