@@ -17,10 +17,17 @@ import android.view.View;
 
 import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.galsalor.lib_common.provider.api.IExamService;
+import com.galsalor.lib_exam.activity.ExamActivity;
 import com.galsalor.lib_exam.activity.ExamDetailActivity;
+import com.galsalor.lib_exam.adapter.ExamFragmentAdapter;
+import com.galsalor.lib_exam.view.CustomViewPager;
+import com.galsalor.lib_news.HomeTab;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.ui.ScreenTestSupport;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,5 +79,25 @@ public class ExamFavoritesTest {
         Intent opened = shadowOf(favourites).getNextStartedActivity();
         assertEquals(ExamDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("ex_sec_mock_01", opened.getStringExtra("examinationUuid"));
+    }
+
+    @Test
+    public void theStarOfTheExamScreenFavouritesTheQuestionMovedTo() throws Exception {
+        Activity main = HomeTab.open(true);
+        // no screen of the app opens the exam screen with answer type "2": it is opened the way IExamService does
+        JGServiceFactory.getInstance().getService(IExamService.class).startExamActivity(main,
+                new ArrayList<>(Arrays.asList("q_sec_01_1", "q_sec_01_2")), "sps_demo_01", "ex_sec_mock_01", "pp_sec_01",
+                "证券市场基础知识模拟卷（一）", "2", "2", 0);
+        ExamActivity exam = (ExamActivity) open(shadowOf(main).getNextStartedActivity());
+        CustomViewPager pager = exam.findViewById(R.id.exam_pager);
+        await(() -> shows(page(pager), "中国证券监督管理委员会"));
+        click(page(pager).findViewById(R.id.tv_next));
+        await(() -> pager.getCurrentItem() == 1 && shows(page(pager), "资本利得"));
+        click(exam.findViewById(R.id.ll_menu2));
+        await(() -> backend.store().find("examFavorites", "relObjectUuid", "q_sec_01_2") != null);
+    }
+
+    private static View page(CustomViewPager pager) {
+        return ((ExamFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
     }
 }

@@ -230,11 +230,6 @@ public class ExamActivity extends MBaseActivity<ActivityExamBinding, ExamActivit
 
             @Override
             public void onPageSelected(int position) {
-                // The favourite button state is refreshed on page change only when answerType is
-                // "1".
-                if (!answerType.equals("1")) {
-                    return;
-                }
                 // Valid pages run 0..size-1, so a position equal to size has no question fragment
                 // behind it.
                 if (position == questionUuidlList.size()) {
@@ -414,8 +409,9 @@ public class ExamActivity extends MBaseActivity<ActivityExamBinding, ExamActivit
             public void onClick(View v) {
                 MethodInfo.onClickEventEnter(v, ExamActivity.class);
                 // Submits the current page's answer first. The answer sheet opens only after that
-                // request succeeds, or immediately when there is nothing to submit.
-                submitQuestionAnswer(info);
+                // request succeeds, or immediately when there is nothing to submit (always for the
+                // read-only answerType "2").
+                submitQuestionAnswer("1".equals(answerType) ? info : null);
                 MethodInfo.onClickEventEnd();
             }
         });
