@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -70,5 +73,25 @@ public class KeywordSearchTest {
         ((EditText) search.findViewById(R.id.et_input)).setText("绿色债券");
         search.findViewById(R.id.btn_search).performClick();
         HomeTab.showsSoon(search.findViewById(R.id.fl_content), "绿色债券发行规模创新高");
+    }
+
+    @Test
+    public void aTabTappedAfterASearchWithoutResultsIsHighlighted() {
+        MainActivity main = HomeTab.open(false);
+        HomeTab.await(() -> main.findViewById(com.netease.nim.yunduo.R.id.ll_home_search) != null);
+        main.findViewById(com.netease.nim.yunduo.R.id.ll_home_search).performClick();
+        Activity search = HomeTab.next(main);
+        ((EditText) search.findViewById(R.id.et_input)).setText("没有这个关键词");
+        search.findViewById(R.id.btn_search).performClick();
+        int highlighted = search.getResources().getColor(com.galsalor.lib_common.R.color.mainColor);
+        // the empty answer of the 全部 page clears the highlight of its tab
+        HomeTab.await(() -> {
+            RecyclerView tabs = search.findViewById(R.id.rv_search_result);
+            return tabs != null && tabs.getChildCount() > 1
+                    && ((TextView) tabs.getChildAt(0).findViewById(R.id.tv_works_title)).getCurrentTextColor() != highlighted;
+        });
+        RecyclerView tabs = search.findViewById(R.id.rv_search_result);
+        tabs.getChildAt(1).performClick();
+        HomeTab.await(() -> ((TextView) tabs.getChildAt(1).findViewById(R.id.tv_works_title)).getCurrentTextColor() == highlighted);
     }
 }

@@ -232,16 +232,14 @@ public class SearchAfterFragment extends MBaseFragment<FragmentSearchAfterBindin
 
     /**
      * Moves the highlight from the current tab to position and redraws both rows; -1 clears it and
-     * only the old row is redrawn. Once the selection is -1, every later call returns early, so
-     * the highlight stays cleared.
+     * only the old row is redrawn. With the selection cleared, there is no old row to redraw.
      */
     private void changeTab(int position) {
         int current = mTypeAdapter.getSeletorPosition();
-        if (current == -1) {
-            return;
-        }
         mTypeAdapter.setSeletorPosition(position);
-        mTypeAdapter.notifyItemChanged(current);
+        if (current != -1) {
+            mTypeAdapter.notifyItemChanged(current);
+        }
         if (position != -1) {
             mTypeAdapter.notifyItemChanged(position);
         }
