@@ -56,6 +56,8 @@ public class ImageListViewHolder extends BaseRecyclerAdapter.BaseRecyclerViewHol
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        // A holder rebound to another row since this load began shows that row's image.
+                        if (getAdapterPosition() != position) return;
                         float ratio = (float) resource.getWidth() / resource.getHeight();
                         LinearLayout.LayoutParams cover=(LinearLayout.LayoutParams) dataBinding.img
                             .getLayoutParams();
