@@ -2,18 +2,11 @@ package com.netease.nim.yunduo.icbc;
 
 import com.welvilio.sdk.agent.engine.external.OkHttp3Instrumentation;
 
-import java.io.File;
-import java.io.IOException;
-
 import okhttp3.Call;
-import okhttp3.Callback;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
-import okio.BufferedSink;
-import okio.Okio;
 
 /**
  * 网络请求工具类
@@ -55,28 +48,9 @@ public class OkHttpUtils {
     }
     /**
      * Queues the same asynchronous GET as get(); the body is saved to createFilePath before the
-     * response reaches the callback.
+     * response reaches the callback, as lib_common's OkHttpUtils.downFile does it.
      */
     public static void downFile(String url, String createFilePath,OkHttpCallback callback) {
-        callback.url = url;
-        Request request = new Request.Builder().url(url).build();
-        Call call =  OkHttp3Instrumentation.newCall(CLIENT, request);
-        call.enqueue(new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-                callback.onFailure(call, e);
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                try (BufferedSink sink = Okio.buffer(Okio.sink(new File(createFilePath)))) {
-                    sink.writeAll(response.body().source());
-                } catch (IOException e) {
-                    callback.onFailure(call, e);
-                    return;
-                }
-                callback.onResponse(call, response);
-            }
-        });
+        com.galsalor.lib_common.net.OkHttpUtils.downFile(url, createFilePath, callback);
     }
 }
