@@ -223,8 +223,8 @@ public class AuthorDetailWorkViewHolder extends BaseViewHolder<LayoutDetailWorks
                     return;
                 }
                 if (mKey.equals("article")) {
-                    ArticleWorkBean bean = mChildWorksListAdapter.getItem(clickPosition).getObject() instanceof ArticleWorkBean
-                            ? (ArticleWorkBean) mChildWorksListAdapter.getItem(clickPosition).getObject() : null;
+                    Object clicked = mChildWorksListAdapter.getItem(clickPosition).getObject();
+                    ArticleWorkBean bean = clicked instanceof ArticleWorkBean ? (ArticleWorkBean) clicked : null;
                     if (bean == null) {
                         return;
                     }
