@@ -80,7 +80,6 @@ public class DetailsChildMeetingViewHolder extends BaseViewHolder<ItemActionDeta
         if (date == null || !date.equals(dateOf)) {
             dataBinding.tvTitle.setText(agendaBean.getTitle());
             ActionColorUtil.getInstance().setWhiteColor(context, dataBinding.tvTitle, "agenda");
-            date = agendaBean.getDateOf();
             if (TextUtils.isEmpty(agendaBean.getTitle())) {
                 dataBinding.tvTitle.setVisibility(View.GONE);
             } else {
