@@ -523,11 +523,9 @@ public class VideoEditorTest {
 
     @Test
     public void anUploadWhoseLastPartTheServerHasSendsTheFirstAndEnds() throws Exception {
-        // A 6 MB video (two parts of 5 MB) whose last part an earlier try got to the server.
+        // A video whose last part an earlier try got to the server.
         java.io.File video = new java.io.File(host.getCacheDir(), "long.mp4");
-        byte[] bytes = new byte[6 * 1024 * 1024];
-        new java.util.Random(1).nextBytes(bytes);
-        java.nio.file.Files.write(video.toPath(), bytes);
+        byte[] bytes = writeTwoParts(video);
         String md5 = com.galsalor.lib_common.utils.uploadfile.MD5Util.getFileMD5(video.getPath());
         backend.store().putBlob(md5 + "-1", java.util.Arrays.copyOfRange(bytes, 5 * 1024 * 1024, bytes.length));
         String[] done = {null};
@@ -558,15 +556,21 @@ public class VideoEditorTest {
 
     @Test
     public void anUploadWithoutAListenerSendsEveryPart() throws Exception {
-        // A 6 MB file (two parts of 5 MB) uploaded by a caller that follows no progress.
+        // A video uploaded by a caller that follows no progress.
         java.io.File video = new java.io.File(host.getCacheDir(), "quiet.mp4");
-        byte[] bytes = new byte[6 * 1024 * 1024];
-        new java.util.Random(2).nextBytes(bytes);
-        java.nio.file.Files.write(video.toPath(), bytes);
+        byte[] bytes = writeTwoParts(video);
         String md5 = com.galsalor.lib_common.utils.uploadfile.MD5Util.getFileMD5(video.getPath());
         com.galsalor.lib_common.utils.uploadfile.UploadFileUtils.with(host).loadFile(video.getPath(), video.getName(), new com.galsalor.lib_common.utils.uploadfile.FileCutUtils()).launch();
         await(() -> backend.store().find("files", "md5", md5) != null);
         assertTrue(java.util.Arrays.equals(bytes, backend.store().blob(backend.store().find("files", "md5", md5).getString("id"))));
+    }
+
+    /** Writes 6 MB of random bytes to file, two upload parts of 5 MB, and returns them. */
+    private static byte[] writeTwoParts(java.io.File file) throws java.io.IOException {
+        byte[] bytes = new byte[6 * 1024 * 1024];
+        new java.util.Random(file.getName().hashCode()).nextBytes(bytes);
+        java.nio.file.Files.write(file.toPath(), bytes);
+        return bytes;
     }
 
     /** A listener that keeps the result code of a command at index. */
