@@ -170,7 +170,7 @@ public class FamilyDoctorPresenter extends BasePresenter<FamilyDoctorContract.vi
                     ToastUtils.showLong(AppGlobals.getsApplication(), "网络不给力,稍后请重试!");
                     return;
                 } else {
-                    model.setLiveWithCourseware(jobj);
+                    model.setRecommendServiceWithGoods(jobj);
                 }
             }
 
