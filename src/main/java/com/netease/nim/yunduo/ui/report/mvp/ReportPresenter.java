@@ -925,7 +925,7 @@ public class ReportPresenter implements ReportContract.presenter {
     requestBody.put("subUserUuid", subUserUuid);
     requestBody.put("editNickName", editText.getText().toString());//需要修改的名称;
 
-    basePostRequest.requestString("https://health.example/api/appinteface/appHealthBind/unbind", requestBody,
+    basePostRequest.requestString("https://health.example/api/appinteface/appHealthBind/editBindNickName", requestBody,
         new BasePostRequest.CallBackString() {
       @Override
       public void requestSuccess(String data, String message, String code) {
