@@ -99,6 +99,7 @@ public class MoveSmoothRelationActivity extends BaseActivity implements VideoLiv
         getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         EventBus.getDefault().register(this);
         initLanguage();
+        mPresenter = new VideoLiveListPresenter(this, "live");
         setData();
         dlnaControlView = new DlnaControlView(mContext);
         dlnaControlView.init(mContext, null,  dataBinding.viewPager2, "live");
@@ -586,6 +587,7 @@ public class MoveSmoothRelationActivity extends BaseActivity implements VideoLiv
         // Pairs with the register() call in doBusiness.
         EventBus.getDefault().unregister(this);
         handler.removeCallbacksAndMessages(null);
+        mPresenter.onDestroy();
         // Cleared only while it is still this screen's view, not that of a newer one.
         if (dlnaControlView != null && dlnaControlView.getContext() == mContext) {
             dlnaControlView = null;

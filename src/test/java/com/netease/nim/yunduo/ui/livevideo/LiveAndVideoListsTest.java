@@ -8,13 +8,18 @@ import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
 import static com.netease.nim.yunduo.ui.livevideo.LiveTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.galsalor.lib_common.provider.JGServiceFactory;
+import com.galsalor.lib_common.provider.api.IMainService;
 import com.galsalor.lib_shared.dialog.SharedActivity;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
@@ -29,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 /**
  * The live and video lists as the app opens them (the live list from the mall tab's live card, the
@@ -76,6 +83,20 @@ public class LiveAndVideoListsTest {
         pager.setCurrentItem(0);
         await(() -> shows(lives, "健康频道"));
         assertFalse(shows(lives, "药师说"));
+    }
+
+    @Test
+    public void collectionLiveStaysOpenWhenItsPreheatCountdownEnds() {
+        // a pick of a live in a live's collection bar opens the collection's lives at it
+        MainActivity main = startMain();
+        JGServiceFactory.getInstance().getService(IMainService.class)
+                .startRelationPlayLive(main, "Live", "col_sleep", "lr003", "睡眠门诊", "1");
+        MoveSmoothRelationActivity lives = next(MoveSmoothRelationActivity.class);
+        // its preheat page counts down the 3 s to the start, then asks whether the live has begun
+        await(() -> shows(lives, "2024-03-20 19:30:00开播时间"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertFalse(lives.isFinishing());
+        assertTrue(shows(lives, "2024-03-20 19:30:00开播时间"));
     }
 
     @Test
