@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -142,9 +141,8 @@ public class VideoGuideFragment extends BaseFragment {
      */
     private void onTabSelectedOps(TabLayout tabLayout, int position, int normalBg, int selectedBg) {
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            // The cast relies on item_single_text having a RelativeLayout root, as createTab
-            // assumes.
-            RelativeLayout view = (RelativeLayout) tabLayout.getTabAt(i).getCustomView();
+            // The custom view is the item_single_text root that createTab made.
+            View view = tabLayout.getTabAt(i).getCustomView();
             TextView textView = view.findViewById(R.id.tv_single_text);
             if (i == position) {//选中
                 textView.setTextColor(getResources().getColor(R.color.red_4));
@@ -159,7 +157,7 @@ public class VideoGuideFragment extends BaseFragment {
     private View createTab(String name, String code, int textColor, int normalBg) {
         LayoutInflater from = LayoutInflater.from(getActivity());
         View view = from instanceof LayoutInflater ? XMLParseInstrumentation.inflate(from, R.layout.item_single_text, null) : from.inflate(R.layout.item_single_text, null);
-        RelativeLayout container = (RelativeLayout) view;
+        View container = view;
         TextView textView = container.findViewById(R.id.tv_single_text);
         textView.setTextColor(getResources().getColor(textColor));
         textView.setSingleLine();
