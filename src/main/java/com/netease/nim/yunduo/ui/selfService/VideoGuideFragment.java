@@ -71,7 +71,7 @@ public class VideoGuideFragment extends BaseFragment {
                 if (bean.childs != null) {//归属二级
                     for (int i = 0; i < bean.childs.size(); i++) {
                         VideoGuideSecondBean t = bean.childs.get(i);
-                        if (i == 0) {
+                        if (dataBinding.tlVideoTitleContainer.getTabCount() == 0) {
                             firstLocalCodea = t.code;
                             dataBinding.tlVideoTitleContainer.addTab(dataBinding.tlVideoTitleContainer.newTab().setCustomView(createTab(t.name, t.code, R.color.red_4, R.drawable.shape_white_bg_white_border)));
                         } else {

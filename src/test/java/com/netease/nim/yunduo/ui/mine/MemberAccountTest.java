@@ -353,6 +353,18 @@ public class MemberAccountTest {
     }
 
     @Test
+    public void theSelfServiceVideoTabOpensOnItsFirstTabsVideos() {
+        BrowserActivity page = workPage();
+        shadowOf(page.webView).getWebViewClient().shouldOverrideUrlLoading(page.webView, "https://h5.example/contactEngineer/toContactDetail?position=8");
+        Activity selfService = next(SelfServiceActivity.class);
+        AppLogin.await(() -> shows(selfService, "空调不制冷"));
+        com.netease.nim.yunduo.ui.ScreenTestSupport.tap(Screens.find(selfService.getWindow().getDecorView(), "视频教程"));
+        // Its first tab (挂机安装, of the first group) is chosen: its videos show, not the last group's.
+        AppLogin.await(() -> shows(selfService, "挂机安装步骤") || shows(selfService, "滤网清洗方法"));
+        assertTrue(shows(selfService, "挂机安装步骤"));
+    }
+
+    @Test
     public void weChatSignInSaysWeChatIsNotInstalled() {
         AppLogin.agree();
         AlertLoginActivity prompt = Robolectric.buildActivity(AlertLoginActivity.class).setup().get();
