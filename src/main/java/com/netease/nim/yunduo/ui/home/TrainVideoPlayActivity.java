@@ -112,7 +112,7 @@ public class TrainVideoPlayActivity extends BaseActivity {
 
         if (fragments[i] == null) {
             fragments[i] = i == 0 ? VideoIntroduceFragment.newInstance(model, detailModel.getVideoList()): DoctorIntroduceFragment.newInstance(detailModel.getDoctor());
-            hideFragments().add(R.id.container_video, fragments[i]).commit();
+            hideFragments().add(R.id.container_video, fragments[i]).commitAllowingStateLoss();
         } else {
             hideFragments().show(fragments[i]).commit();
         }
@@ -143,7 +143,7 @@ public class TrainVideoPlayActivity extends BaseActivity {
         new BasePostRequest().requestString("https://mall.example/api/appinterface/appvideocontroller/videoIntruduction", map, new BasePostRequest.CallBackString() {
             @Override
             public void requestSuccess(String result, String msg, String code) {
-                if(dataBinding.header.tvHeadCenter == null)return;
+                if(isFinishing() || isDestroyed())return;
                 if (!TextUtils.isEmpty(result)) {
                     detailModel = GsonUtil.changeGsonToBean(result, DoctoreDetailModel.class);
                     initTab();

@@ -1,6 +1,7 @@
 package com.netease.nim.yunduo.ui.home;
 
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.await;
+import static com.netease.nim.yunduo.ui.ScreenTestSupport.awaitAnswers;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.clearStarted;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.click;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.find;
@@ -16,6 +17,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +34,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The mall tab's home page: its recommended products, head lines and trainings (a free course plays
@@ -90,6 +94,33 @@ public class MallHomeTest {
         clearStarted();
         tap(find(fairsPage, "春季养生：早睡早起"));
         assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra(BrowserActivity.PARAM_URL).endsWith("healthSource=20"));
+    }
+
+    @Test
+    public void aCourseLeftBeforeItsIntroductionCameStaysUp() {
+        View mall = tab(startMain(), app.getString(R.string.mallTitle)).getView();
+        await(() -> shows(mall, "春季养生：早睡早起") && shows(mall, "猜你喜欢"));
+        clearStarted();
+        tap(find(mall, "培训"));
+        await(() -> shows(mall, "家庭血压测量要点"));
+        clearStarted();
+        click(row(find(mall, "家庭血压测量要点")));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        // The backend answers only once the user has left the course: for the home screen, then back.
+        ActivityController<TrainVideoPlayActivity> course;
+        synchronized (backend.store()) {
+            course = Robolectric.buildActivity(TrainVideoPlayActivity.class, started).setup().pause().stop();
+        }
+        awaitAnswers();
+        course.restart().start().resume();
+        await(() -> shows(root(course.get()), "在家量血压的时间、姿势与记录"));
+        ActivityController<TrainVideoPlayActivity> again;
+        synchronized (backend.store()) {
+            again = Robolectric.buildActivity(TrainVideoPlayActivity.class, started).setup();
+            again.get().onBackPressed();
+            again.pause().stop().destroy();
+        }
+        awaitAnswers();
     }
 
     @Test
