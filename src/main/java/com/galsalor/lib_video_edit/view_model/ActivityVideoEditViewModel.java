@@ -24,6 +24,7 @@ public class ActivityVideoEditViewModel extends BaseViewModel<List<VideoInfoBean
     private MutableLiveData<Map<String,List<AiVideoListBean>>> resultAiVideoList=new MutableLiveData<>();
     private MutableLiveData<Map<String,List<VideoInfoBean>>> resultMyVideoList=new MutableLiveData<>();
     private MutableLiveData<Map<String,String>> resultData=new MutableLiveData<>();
+    private String managerQueryType;
     private BaseHttpRequest baseHttpRequest;
     public ActivityVideoEditViewModel() {
         // The field is always null at this point, so a new request object is always created.
@@ -114,9 +115,11 @@ public class ActivityVideoEditViewModel extends BaseViewModel<List<VideoInfoBean
         });
     }
     /**
-     * Fetches 10 per page and delivers VideoInfoBean items through resultMyVideoList.
+     * Fetches 10 per page and delivers VideoInfoBean items through resultMyVideoList, unless a
+     * request for another queryType was made since.
      */
     public void requestQueryManagerVideoList( String queryType,String search, int pageNo) {
+        managerQueryType = queryType;
         Map<String, String> headMap = new HashMap<>();
         headMap.put("module", "video-center");
         headMap.put("real-path", "/work/V0/videoOpenClient/queryManagerVideoList");
@@ -130,7 +133,7 @@ public class ActivityVideoEditViewModel extends BaseViewModel<List<VideoInfoBean
                 () {
             @Override
             public void requestSuccess(ResponseData responseData, String message, String code) {
-                if (responseData.getCode().equals("200")) {
+                if (responseData.getCode().equals("200") && queryType.equals(managerQueryType)) {
                     Map<String, List<VideoInfoBean>> map = new HashMap<>();
                     map.put("success", GsonUtil.changeGsonToList(responseData.getData(), VideoInfoBean.class));
                     resultMyVideoList.setValue(map);
