@@ -43,7 +43,7 @@ public class SearchProdCondViewHolder extends SuperRcvHolder<FilterKeywordBean> 
 
     /**
      * selectedTag is the id that counts as chosen when a row's flag is -1. If it is empty, the
-     * first row bound by this holder is taken as chosen.
+     * list's first row is taken as chosen.
      */
     public SearchProdCondViewHolder(Context context, View v, String selectedTag, boolean show, ItemClickListener listener) {
         super(v);
@@ -76,7 +76,7 @@ public class SearchProdCondViewHolder extends SuperRcvHolder<FilterKeywordBean> 
         dataBinding.rlSingleTextDividerContainer.setBackground(itemLayoutBg);
         dataBinding.tvSingleDividerText.setGravity(Gravity.CENTER_VERTICAL);
         //默认选中第一个-1为自动，0为未选择,1为选择
-        if (data.getSelectFlag() ==-1 && TextUtils.equals(data.getId(), selectedTag) ||  TextUtils.isEmpty(selectedTag) || data.getSelectFlag() == 1) {
+        if (data.getSelectFlag() ==-1 && TextUtils.equals(data.getId(), selectedTag) ||  TextUtils.isEmpty(selectedTag) && position == 0 || data.getSelectFlag() == 1) {
             // Once this is set, the empty-tag branch no longer applies to later binds of this
             // holder. Only a matching -1 row or a flag of 1 highlights after that.
             if (TextUtils.isEmpty(selectedTag)) {
