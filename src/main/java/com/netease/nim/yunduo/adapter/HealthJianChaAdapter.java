@@ -36,6 +36,7 @@ public class HealthJianChaAdapter extends BaseAdapter {
         super(context);
         mContext = context;
         this.lists=list;
+        setDatas(list);
     }
 
     public HealthJianChaAdapter(Context context) {
