@@ -2,7 +2,9 @@ package com.netease.nim.yunduo.ui.order;
 
 import static com.netease.nim.yunduo.shop.ShopTestSupport.await;
 import static com.netease.nim.yunduo.shop.ShopTestSupport.click;
+import static com.netease.nim.yunduo.shop.ShopTestSupport.find;
 import static com.netease.nim.yunduo.shop.ShopTestSupport.next;
+import static com.netease.nim.yunduo.shop.ShopTestSupport.row;
 import static com.netease.nim.yunduo.shop.ShopTestSupport.shows;
 import static com.netease.nim.yunduo.shop.ShopTestSupport.tap;
 
@@ -32,6 +34,9 @@ import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.ScreenTestSupport;
 import com.netease.nim.yunduo.ui.mine.order.RecycleBinActivity;
 import com.netease.nim.yunduo.ui.order.dialog.PayResultDialog;
+
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -301,6 +306,38 @@ public class OrderJobsTest {
         tap(page(again), "查看售后");
         Activity afterSales = next();
         await(() -> shows(afterSales, "退款") && shows(afterSales, "待处理") && shows(afterSales, "折叠助行器"));
+    }
+
+    @Test
+    public void anAfterSaleListPulledAgainKeepsTheRedLabelToRedRequests() throws Exception {
+        // two requests in progress for the order on its way: a RED one above a refund
+        for (String type : new String[]{"RED", "REFUND"}) {
+            JSONObject request = new JSONObject(true);
+            request.put("id", "as_" + type);
+            request.put("code", "AS_" + type);
+            request.put("orderMain", "order_2024_0501");
+            request.put("typeCode", type);
+            request.put("statusCode", "PROCESSING");
+            request.put("productInfo", order("order_2024_0501").getJSONArray("productInfo"));
+            backend.store().insert("afterSales", request);
+        }
+        Activity list = orders("WAIT_RECEIVE");
+        await(() -> shows(page(list), "查看售后"));
+        tap(page(list), "查看售后");
+        Activity afterSales = next();
+        androidx.viewpager.widget.ViewPager pager = afterSales.findViewById(R.id.after_sale_viewpager);
+        View processing = ((com.netease.nim.yunduo.ui.home.widget.ViewPagerAdapter) pager.getAdapter()).getItem(0).getView();
+        SmartRefreshLayout refresh = processing.findViewById(R.id.refresh_layout);
+        await(() -> shows(processing, "AS_RED") && shows(processing, "AS_REFUND") && refresh.getState() == RefreshState.None);
+
+        // the RED request is done; the user pulls the list again and the refund moves up
+        backend.store().find("afterSales", "id", "as_RED").put("statusCode", "COMPLETED");
+        assertTrue(refresh.autoRefresh());
+        await(() -> !shows(processing, "AS_RED") && shows(processing, "AS_REFUND") && refresh.getState() == RefreshState.None);
+        TextView type = row(find(processing, "AS_REFUND")).findViewById(R.id.type_label);
+        assertEquals("退款", type.getText().toString());
+        assertEquals(0xFF999999, type.getCurrentTextColor());
+        assertNull(type.getBackground());
     }
 
     @Test

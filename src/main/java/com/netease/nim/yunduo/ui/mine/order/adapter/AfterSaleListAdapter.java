@@ -74,10 +74,14 @@ public class AfterSaleListAdapter extends RecyclerView.Adapter<AfterSaleListAdap
         String name = TextUtils.isEmpty(itemName) ? mContext.getString(R.string.text_order_sy) : " " + itemName;
         holder.timeLabelTip.setText(name);
         // The null check comes first because equals is called on the type code; only "RED" changes
-        // the label's colour and background.
+        // the label's colour and background, and any other type gets the layout's grey text and no
+        // background back, as the holder may have shown a "RED" order before.
         if (orderItemList.get(position).getTypeCode() != null && orderItemList.get(position).getTypeCode().equals("RED")) {
             holder.typeLabel.setTextColor(mContext.getResources().getColor(R.color.ng_font));
             holder.typeLabel.setBackgroundResource(R.drawable.ng_bg_circle);
+        } else {
+            holder.typeLabel.setTextColor(mContext.getResources().getColor(R.color.color_999999));
+            holder.typeLabel.setBackground(null);
         }
         holder.storeName.setText(orderItemList.get(position).getCode());
         holder.statusLabel.setText(orderItemList.get(position).getStatusLabel());
