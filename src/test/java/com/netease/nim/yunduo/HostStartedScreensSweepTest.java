@@ -26,6 +26,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSONObject;
+
 import com.galsalor.lib_action.activity.HomeActionActivity;
 import com.galsalor.lib_digital_newspaper.activity.DigitalNewspaperActivity;
 import com.galsalor.lib_video_edit.activity.VideoFragmentActivity;
@@ -54,6 +56,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The last first-commit screens that no screen of the app opens, started as their host starts them
@@ -217,6 +222,31 @@ public class HostStartedScreensSweepTest {
         Activity second = open(awaitStarted());
         ((EditText) second.findViewById(R.id.forget_new_pwd)).setText("newpass88");
         ((EditText) second.findViewById(R.id.forget_comfirm_pwd)).setText("newpass88");
+        click(second.findViewById(R.id.btn_forget_next));
+        await(() -> toastShows("密码重置成功"));
+        assertEquals("newpass88", backend.store().find("accounts", "mobile", "13800138001").getString("pwd"));
+    }
+
+    @Test
+    public void aForgottenPasswordIsSetOnTheSecondTryWhenTheFirstFoundNoNetwork() throws Exception {
+        Activity forget = hostStarts(ForgetActivity.class);
+        ((EditText) forget.findViewById(R.id.forget_phone)).setText("13800138001");
+        ((EditText) forget.findViewById(R.id.forget_pic_code)).setText("1234");
+        click(forget.findViewById(R.id.btn_send_code));
+        await(() -> Accounts.lastCode(backend.store(), "13800138001") != null);
+        ((EditText) forget.findViewById(R.id.forget_phone_code)).setText(Accounts.lastCode(backend.store(), "13800138001"));
+        ((EditText) forget.findViewById(R.id.forget_id_card)).setText("440305199001010028");
+        click(forget.findViewById(R.id.btn_forget_next));
+        Activity second = open(awaitStarted());
+        ((EditText) second.findViewById(R.id.forget_new_pwd)).setText("newpass88");
+        ((EditText) second.findViewById(R.id.forget_comfirm_pwd)).setText("newpass88");
+        // The network is down for the first try; the server keeps the checked recovery.
+        List<JSONObject> recoveries = new ArrayList<>(backend.store().items("recoverTickets"));
+        backend.close();
+        click(second.findViewById(R.id.btn_forget_next));
+        awaitAnswers();
+        backend = StubBackend.start();
+        recoveries.forEach(recovery -> backend.store().insert("recoverTickets", recovery));
         click(second.findViewById(R.id.btn_forget_next));
         await(() -> toastShows("密码重置成功"));
         assertEquals("newpass88", backend.store().find("accounts", "mobile", "13800138001").getString("pwd"));

@@ -233,11 +233,11 @@ public class ForgetPwdPresenter extends BasePresenter implements ForgetPwdContra
         Map<String, String> map = new HashMap<>();
         map.put("newpwd", editNewPwd.toString());
         map.put("customerUuid", SPUtils.getInstance("sp_user").getString("sp_customerUuid"));
-        SPUtils.getInstance("sp_user").remove("sp_customerUuid");
         basePostRequest.requestString("https://api.example/api/appRetrievePassword/updatePwd?", map, new BasePostRequest.CallBackString() {
             @Override
             public void requestSuccess(String result, String msg, String code) {
                 if ("0".equals(code)) {
+                    SPUtils.getInstance("sp_user").remove("sp_customerUuid");
                     ToastUtils.showLong(AppGlobals.getsApplication(), "密码重置成功,请前去登录!");
                     mViewSecond.forgetPwdResult();
                 } else {
