@@ -67,11 +67,12 @@ public class ExhibitionFullFragment extends BaseFragment implements MultiMediaCo
                 // Load-more is switched back on here because the last short page switched it off.
                 refreshLayout.setDisableContentWhenLoading(true);
                 refreshLayout.setEnableLoadMore(true);
-                // A tourist keeps the current page number, so this reloads that page rather than
-                // page 0. The refresh indicator ends at once.
+                // A tourist keeps the current page number and the list as it is: the refresh
+                // indicator ends at once and nothing is requested.
                 if (SPUtils.getInstance("sp_user").getString("sp_customerUuid").contains("tourists_")) {
                     //游客状态不重置页码，直接结束刷新
                     refreshLayout.finishRefresh();
+                    return;
                 }else{
                     // Resetting to 0 makes exhibitionData clear the adapter before it adds the
                     // first page.
