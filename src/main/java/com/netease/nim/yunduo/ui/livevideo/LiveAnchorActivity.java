@@ -365,7 +365,9 @@ public class LiveAnchorActivity extends BaseActivity implements LiveStartContrac
         if (pushIng != 0) {
             pushIng = 6;
         }
-        dialog.showPoster(data);
+        if (dialog != null) {
+            dialog.showPoster(data);
+        }
     }
 
     @Override
