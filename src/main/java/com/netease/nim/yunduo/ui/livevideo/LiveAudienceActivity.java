@@ -436,7 +436,9 @@ public class LiveAudienceActivity extends BaseActivity implements IMLVBLiveRoomL
 
     @Override
     public void setShowSharePoster(SharedInfo sharedInfo) {
-        dialog.showPoster(sharedInfo);
+        if (dialog != null) {
+            dialog.showPoster(sharedInfo);
+        }
     }
 
     @Override
