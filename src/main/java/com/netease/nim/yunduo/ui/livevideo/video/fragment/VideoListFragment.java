@@ -605,7 +605,9 @@ public class VideoListFragment extends BaseFragment implements VideoListContract
 
     @Override
     public void setShowSharePoster(SharedInfo shareInfo) {
-        dialog.showPoster(shareInfo);
+        if (dialog != null) {
+            dialog.showPoster(shareInfo);
+        }
     }
 
     @Override
