@@ -599,7 +599,9 @@ public class SearchResultFragment extends MBaseFragment<FragmentSearchResultBind
 
     @Override
     public void setShowSharePoster(SharedInfo sharedInfo) {
-        dialog.showPoster(sharedInfo);
+        if (dialog != null) {
+            dialog.showPoster(sharedInfo);
+        }
     }
 
     @Override
