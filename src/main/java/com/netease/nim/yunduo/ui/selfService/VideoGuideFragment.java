@@ -156,8 +156,7 @@ public class VideoGuideFragment extends BaseFragment {
 
     private View createTab(String name, String code, int textColor, int normalBg) {
         LayoutInflater from = LayoutInflater.from(getActivity());
-        View view = from instanceof LayoutInflater ? XMLParseInstrumentation.inflate(from, R.layout.item_single_text, null) : from.inflate(R.layout.item_single_text, null);
-        View container = view;
+        View container = from instanceof LayoutInflater ? XMLParseInstrumentation.inflate(from, R.layout.item_single_text, null) : from.inflate(R.layout.item_single_text, null);
         TextView textView = container.findViewById(R.id.tv_single_text);
         textView.setTextColor(getResources().getColor(textColor));
         textView.setSingleLine();
