@@ -394,6 +394,10 @@ public class UploadMoreFile {
             @Override
             public void requestSuccess(String data, String message, String code) {
                 if (code.equals("200")) {
+                    if (isCancel) {
+                        //停止上传
+                        return;
+                    }
                     BeforeBean beforeBean = GsonUtil.changeGsonToBean(data, BeforeBean.class);
                     if (beforeBean.getStatus().equals("SUCCEEDED")) {
                         if (null != onUpLoadListener) {
@@ -444,6 +448,10 @@ public class UploadMoreFile {
             @Override
             public void requestSuccess(String data, String message, String code) {
                 if (code.equals("200")) {
+                    if (isCancel) {
+                        //停止上传
+                        return;
+                    }
                     BeforeBean beforeBean = GsonUtil.changeGsonToBean(data, BeforeBean.class);
                     if (beforeBean != null) {
                         if (null != onUpLoadListener) {
