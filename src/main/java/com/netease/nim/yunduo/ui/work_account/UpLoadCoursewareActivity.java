@@ -542,9 +542,9 @@ public class UpLoadCoursewareActivity extends BaseActivity implements Courseware
     @Override
     public void resultPresetVideoData(Object result) {
         WangYiResultBeanData beanData = (WangYiResultBeanData) result;
-        presetIdStr = beanData.getRet().getPresetId();
         WangYiResultBean ret = beanData.getRet();
         if (ret != null) {
+            presetIdStr = ret.getPresetId();
             // The video list is refetched only when at least one item succeeded; a ret with zero
             // successes does nothing.
             if (ret.getSuccessCount() > 0) {
