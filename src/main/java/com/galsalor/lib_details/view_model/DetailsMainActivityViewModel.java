@@ -991,13 +991,15 @@ public class DetailsMainActivityViewModel extends BaseViewModel {
                     map.put("fail", null);
                 }
                 downFileUrl.setValue(map);
-                // The dialog is dismissed only when a success callback arrives. The failure
-                // callback leaves it open and emits nothing.
                 dialog.dismiss();
             }
 
             @Override
             public void requestFail(String errorMsg, String code) {
+                Map<String, String> map = new HashMap<>();
+                map.put("fail", null);
+                downFileUrl.setValue(map);
+                dialog.dismiss();
             }
         });
     }
