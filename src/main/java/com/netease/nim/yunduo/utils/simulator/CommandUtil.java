@@ -53,7 +53,8 @@ public class CommandUtil {
         BufferedInputStream inputStream = null;
         try {
             // The command goes to a plain shell's stdin, followed by a newline. Closing stdin lets
-            // the shell exit, so waitFor can return.
+            // the shell exit. The output is read before waitFor, so a full pipe cannot block the
+            // shell.
             process = Runtime.getRuntime().exec("sh");
             outputStream = new BufferedOutputStream(process.getOutputStream());
             inputStream = new BufferedInputStream(process.getInputStream());
@@ -61,8 +62,9 @@ public class CommandUtil {
             outputStream.write('\n');
             outputStream.flush();
             outputStream.close();
+            String result = getStrFromBufferInputSteam(inputStream);
             process.waitFor();
-            return getStrFromBufferInputSteam(inputStream);
+            return result;
         } catch (Exception e) {
         } finally {
             if (null != outputStream) {
@@ -104,8 +106,8 @@ public class CommandUtil {
                     // Bytes are decoded with the platform default charset, one chunk at a time.
                     result.append(new String(buffer, 0, read));
                 }
-                // The loop stops on end of stream (-1) and on any read shorter than 512 bytes.
-                if (read < BUFFER_SIZE) {
+                // The loop stops on end of stream (-1) only, as a running shell's reads can be short.
+                if (read < 0) {
                     break;
                 }
             }
