@@ -496,8 +496,8 @@ public class ChildWorksListAdapter extends BaseRecyclerAdapter<ItemBean> {
             }
             StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2,
                     StaggeredGridLayoutManager.VERTICAL);
-            // The inner adapter, animator settings and layout manager are attached only on the
-            // holder's first bind. Later binds reuse that adapter.
+            // The inner adapter, animator settings, layout manager and scroll listener are attached
+            // only on the holder's first bind. Later binds reuse them.
             if (imageCommunityListAdapter == null) {
                 imageCommunityListAdapter = new ImageCommunityListAdapter(mContext);
                 imageCommunityListAdapter.setHasStableIds(true);
@@ -510,32 +510,32 @@ public class ChildWorksListAdapter extends BaseRecyclerAdapter<ItemBean> {
 
                 binding.imgList.setAdapter(imageCommunityListAdapter);
                 binding.imgList.setLayoutManager(layoutManager);
-            }
-            // Every scroll-state change re-runs span assignment on the staggered grid, so the
-            // columns are laid out again.
-            binding.imgList.addOnScrollListener(new RecyclerView.OnScrollListener() {
-                @Override
-                public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-                    super.onScrollStateChanged(recyclerView, newState);
-                    // The array length must stay equal to the layout manager's two spans, because
-                    // both index 0 and index 1 are read below.
-                    int[] firstVisibleItems = new int[spanCount];
-                    firstVisibleItems = layoutManager.findFirstCompletelyVisibleItemPositions(firstVisibleItems);
-                    // 当不滑动时
-                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        // 获取第一个完全显示的ItemPosition
-                        if (firstVisibleItems[0] == 1 || firstVisibleItems[1] == 1) {
-                            layoutManager.invalidateSpanAssignments();
+                // Every scroll-state change re-runs span assignment on the staggered grid, so the
+                // columns are laid out again.
+                binding.imgList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                    @Override
+                    public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                        super.onScrollStateChanged(recyclerView, newState);
+                        // The array length must stay equal to the layout manager's two spans, because
+                        // both index 0 and index 1 are read below.
+                        int[] firstVisibleItems = new int[spanCount];
+                        firstVisibleItems = layoutManager.findFirstCompletelyVisibleItemPositions(firstVisibleItems);
+                        // 当不滑动时
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                            // 获取第一个完全显示的ItemPosition
+                            if (firstVisibleItems[0] == 1 || firstVisibleItems[1] == 1) {
+                                layoutManager.invalidateSpanAssignments();
+                            }
                         }
+                        layoutManager.invalidateSpanAssignments();
                     }
-                    layoutManager.invalidateSpanAssignments();
-                }
 
-                @Override
-                public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                    super.onScrolled(recyclerView, dx, dy);
-                }
-            });
+                    @Override
+                    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                        super.onScrolled(recyclerView, dx, dy);
+                    }
+                });
+            }
 
             // Each source item becomes an ImageCommunityBean carrying its cover, title and id as
             // the uuid.
