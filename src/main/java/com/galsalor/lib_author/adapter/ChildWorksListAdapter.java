@@ -469,6 +469,10 @@ public class ChildWorksListAdapter extends BaseRecyclerAdapter<ItemBean> {
         int spanCount = 2;
         ItemCommonImageCommunityBinding binding;
         private ImageCommunityListAdapter imageCommunityListAdapter;
+        /**
+         * The group item whose pictures are in the inner list already.
+         */
+        private ItemBean shownItem;
 
         public ImageViewHolder(ViewDataBinding binding) {
             super(binding);
@@ -476,8 +480,9 @@ public class ChildWorksListAdapter extends BaseRecyclerAdapter<ItemBean> {
         }
 
         /**
-         * A null or empty picture list returns before any adapter work, leaving the inner list as
-         * it was.
+         * A null or empty picture list, or the group item bound last (the holder bound again, as
+         * when it scrolls back into view), returns before any adapter work, leaving the inner list
+         * as it was.
          */
         public void init(ItemBean itemBean) {
 
@@ -486,6 +491,8 @@ public class ChildWorksListAdapter extends BaseRecyclerAdapter<ItemBean> {
             if (listBeans.size() == 0) {
                 return;
             }
+            if (itemBean == shownItem) return;
+            shownItem = itemBean;
 
             // Page 0 empties the inner list so a first-page load replaces earlier pictures. Later
             // pages append to what is already there.
