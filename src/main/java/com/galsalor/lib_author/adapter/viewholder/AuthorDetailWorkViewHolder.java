@@ -385,8 +385,8 @@ public class AuthorDetailWorkViewHolder extends BaseViewHolder<LayoutDetailWorks
                             mChildWorksListAdapter.add(bean);
                             return;
                         }
-                        // This refill also drops any live-replay entries that startPlayVideos
-                        // merged into list.
+                        // The player list is rebuilt from this response only, so it is cleared
+                        // before the loop refills it.
                         if (list!=null&&list.size()>0){
                             list.clear();
                         }
@@ -559,10 +559,11 @@ public class AuthorDetailWorkViewHolder extends BaseViewHolder<LayoutDetailWorks
     /**
      * Builds the video player's list from list and list_Live_video. From the live tab (0), replays
      * go first; from the video tab, they go last. Example: 3 videos and 2 replays give a list of
-     * 5, with the replays at indices 0–1 or 3–4. The merge writes into list itself, and the added
-     * entries stay there until the next "vdo" response clears it.
+     * 5, with the replays at indices 0–1 or 3–4. The merge writes into a copy of list, so the
+     * field keeps the videos alone for the next click.
      */
     private void startPlayVideos(String id, int location) {
+        List list = new ArrayList<>(this.list);
 
         if (location == 0) {
             if (list != null && list.size() > 0) {
@@ -604,9 +605,10 @@ public class AuthorDetailWorkViewHolder extends BaseViewHolder<LayoutDetailWorks
     /**
      * Opens the live player only if list_live has entries. LIST_SP gets the videos with replays in
      * front, the replays alone, or null when both are empty. Like startPlayVideos, this prepends
-     * into list in place.
+     * into a copy of list.
      */
     private void startPlayLive(String id) {
+        List list = new ArrayList<>(this.list);
 
 
         if (list_live != null && list_live.size() > 0) {
