@@ -312,11 +312,13 @@ public class AuthorFragmentViewModel extends BaseViewModel {
         map.put("authorId",authorBean.getAuthorId());
         // The bean's current isFocusOn value is sent as the operation type.
         map.put("type",authorBean.getIsFocusOn());
-        // Only 3, 4 and 6 are mapped here. Any other value, including 5, is sent as queryType.
+        // 3, 4, 5 and 6 are mapped as in requestAuthorList. Any other value is sent as queryType.
         if (!TextUtils.isEmpty(mIdoiType) && mIdoiType.equals("3")) {
             map.put("dataType", "1");
         } else if (!TextUtils.isEmpty(mIdoiType) && mIdoiType.equals("4")) {
             map.put("dataType", "2");
+        } else if (!TextUtils.isEmpty(mIdoiType) && mIdoiType.equals("5")) {
+            map.put("dataType", "3");
         } else if (!TextUtils.isEmpty(mIdoiType) && mIdoiType.equals("6")) {
             map.put("dataType", "5");
         }else{
