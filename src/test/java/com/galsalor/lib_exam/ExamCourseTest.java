@@ -12,7 +12,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
+import com.alibaba.fastjson.JSONObject;
 import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.galsalor.lib_common.provider.api.IExamService;
 import com.galsalor.lib_exam.activity.ExamDetailActivity;
@@ -73,6 +76,22 @@ public class ExamCourseTest {
         await(() -> shows(root(teachers), "陈静"));
         assertFalse("a teacher of another kind", shows(root(teachers), "孙浩"));
         assertFalse("not a teacher of the course", shows(root(teachers), "王晓"));
+    }
+
+    @Test
+    public void trainingTeachersSearchKeepsToTheCourse() throws Exception {
+        backend.store().insert("authors", JSONObject.parseObject("{\"id\": \"au_zhaolei\", \"authorId\": \"au_zhaolei\", \"name\": \"赵磊\","
+                + " \"introduce\": \"基金投资实务培训讲师。\", \"type\": 1, \"queryType\": \"5\", \"dataType\": \"3\", \"recommended\": \"1\","
+                + " \"courseUuid\": \"course_fund_002\", \"targetType\": \"PXJS\"}"));
+        Activity teachers = ExamTestSupport.courseTag("培训讲师");
+        await(() -> shows(root(teachers), "孙浩"));
+        EditText search = teachers.findViewById(com.galsalor.lib_author.R.id.et_input);
+        search.setText("讲师");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        Activity results = open(shadowOf(teachers).getNextStartedActivity());
+        await(() -> shows(root(results), "孙浩"));
+        assertFalse("a teacher of another course", shows(root(results), "赵磊"));
     }
 
     @Test

@@ -77,6 +77,10 @@ public class AuthorSearchResultActivity extends MBaseActivity<ActivityAuthorSear
                 dataBinding.etInput.setHint(tittle);
                 viewModel.setTagId(tagId);
                 replaceFragment(AuthorListFragment.createAuthorListFragment("all", productUuid, targetType,""));
+            } else if (getIntent().hasExtra("courseUuid")) {
+                // A course's teachers: the list keeps to the course, as its "444" tag asks.
+                viewModel.setTagId(getIntent().getStringExtra("tagId"));
+                replaceFragment(AuthorListFragment.createAuthorListFragment("all", getIntent().getStringExtra("courseUuid"), getIntent().getStringExtra("tittle")));
             }else {
                 replaceFragment(AuthorListFragment.createAuthorListFragment("all"));
             }

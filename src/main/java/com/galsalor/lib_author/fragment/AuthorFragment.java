@@ -531,6 +531,11 @@ public class AuthorFragment extends MBaseFragment<FragmentAuthorBinding> {
             intent.putExtra("tagId", viewModel.getTagId());
             intent.putExtra("author_type", viewModel.getmIdoiType());
 
+        } else if (!TextUtils.isEmpty(viewModel.getTagId()) && viewModel.getTagId().equals("444")) {
+            intent.putExtra("courseUuid", getArguments().getString("courseUuid"));
+            intent.putExtra("tittle", getArguments().getString("tittle"));
+            intent.putExtra("tagId", viewModel.getTagId());
+            intent.putExtra("author_type", viewModel.getmIdoiType());
         } else if (viewModel.getVueCRouteBean() != null) {
             intent.putExtra("VueC", viewModel.getVueCRouteBean());
         } else
