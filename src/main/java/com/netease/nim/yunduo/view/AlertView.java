@@ -293,6 +293,11 @@ public final class AlertView extends DialogFragment {
         // the super call between them.
         ActivityInfo.startCreateFragment(getActivity(), this);
         super.onCreate(savedInstanceState);
+        // Content and callbacks come only from Builder.build(), so a dialog the system makes again
+        // (e.g. after rotation) has neither; it is closed rather than shown empty with dead buttons.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         ActivityInfo.endCreateFragment(getActivity(), this);
     }
 

@@ -14,6 +14,7 @@ import static com.netease.nim.yunduo.ui.ScreenTestSupport.startMain;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -21,6 +22,7 @@ import android.view.View;
 
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.ui.mymain.MainActivity;
 import com.netease.nim.yunduo.utils.html5.BrowserActivity;
 
 import org.junit.After;
@@ -111,5 +113,24 @@ public class OtherReportsTest {
         assertFalse(term.isShowing());
         click(supplement, "用法用量");
         await(() -> shows(ShadowDialog.getLatestDialog(), "用法:口服\n用量:每日一粒"));
+    }
+
+    @Test
+    public void aSupplementsTermShownWhileTheScreenIsMadeAgainCanBeClosed() {
+        MainActivity main = startMain();
+        View home = tab(main, "报告").getView();
+        await(() -> shows(home, "维生素 D3"));
+        click(row(find(home, "维生素 D3")), "期限");
+        await(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog(), "过期时间为:\n2025-04-10"));
+        // The system makes the screen again (the phone is turned) while the term shows.
+        main.recreate();
+        await(() -> true);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && shows(dialog, "确定")) {
+                click(dialog, "确定");
+            }
+        }
+        assertTrue("a dialog stays that 确定 does not close",
+                ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && shows(d, "确定")));
     }
 }
