@@ -74,12 +74,19 @@ public class MultiStatusLayout extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        // A removed view takes its status entry with it and is made anew by its next show call,
+        // which the reset status lets through.
         if (emptyView != null && emptyView.getParent() != null) {
+            statusList.remove(indexOfChild(emptyView));
             removeView(emptyView);
+            emptyView = null;
         }
         if (loadingView != null && loadingView.getParent() != null) {
+            statusList.remove(indexOfChild(loadingView));
             removeView(loadingView);
+            loadingView = null;
         }
+        status = -1;
     }
 
     public void showFailure() {
@@ -117,8 +124,8 @@ public class MultiStatusLayout extends FrameLayout {
         }
         if (emptyView == null) {
             emptyView = LayoutInflater.from(getContext()).inflate(emptyLayoutId, this, false);
-            // The listener is given the view only once, when the empty view is first inflated. A
-            // listener set later never receives it.
+            // The listener is given the view only when the empty view is inflated. A listener set
+            // later never receives it.
             if (emptyChildClickListener != null) {
                 emptyChildClickListener.bindEmptyView(emptyView);
             }
