@@ -221,6 +221,8 @@ public class WeixinLoginActivity extends BaseActivity implements WeixinLoginCont
     public void onPause() {
         ActivityInfo.pauseActivity(this.getClass().getName());
         super.onPause();
+        // Registered again by onResume.
+        unregisterReceiver(broadcastReceiver);
         App.touristIsAlert = false;
         ActivityInfo.endPauseActivity(this.getClass().getName());
     }

@@ -122,6 +122,35 @@ public class MemberAreaTest {
     }
 
     @Test
+    public void theLoginPageOpenedAtLogoutListensForTheNetworkOnlyWhileShown() {
+        Activity settings = fromMineHeader(R.id.setting_btn, SettingsActivity.class);
+        for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
+            if (EventBusService.class.getName().equals(service.getComponent().getClassName())) {
+                Robolectric.buildService(EventBusService.class, service).create();
+            }
+        }
+        AppLogin.await(() -> shows(settings, "退出当前账号"));
+        clickText(settings, "退出当前账号");
+        Intent[] login = new Intent[1];
+        AppLogin.await(() -> (login[0] = shadowOf(app).getNextStartedActivity()) != null
+                && WeixinLoginActivity.class.getName().equals(login[0].getComponent().getClassName()));
+        org.robolectric.android.controller.ActivityController<WeixinLoginActivity> page =
+                Robolectric.buildActivity(WeixinLoginActivity.class, login[0]).setup();
+        // The user leaves the login page twice and comes back to it.
+        page.pause().stop().restart().start().resume();
+        page.pause().stop().restart().start().resume();
+        assertEquals(1, networkListeners());
+        page.pause().stop().destroy();
+        assertEquals(0, networkListeners());
+    }
+
+    /** The login page's receivers of network changes now registered. */
+    private long networkListeners() {
+        return shadowOf(app).getReceiversForIntent(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION)).stream()
+                .filter(receiver -> receiver.getClass().getEnclosingClass() == WeixinLoginActivity.class).count();
+    }
+
+    @Test
     public void targetedPushSettingIsKept() {
         Activity push = fromSettings("定向推送设置", MySystemRecommendActivity.class);
         push.findViewById(R.id.mine_push_cb).performClick();
