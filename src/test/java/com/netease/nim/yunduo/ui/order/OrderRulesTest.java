@@ -22,6 +22,7 @@ import com.netease.nim.yunduo.shop.ShopTestSupport;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.cart.ShoppingCartActivity;
 import com.netease.nim.yunduo.ui.mine.order.OrderListActivity;
+import com.netease.nim.yunduo.ui.mine.order.adapter.OrderListAdapter;
 import com.netease.nim.yunduo.ui.order.dialog.PayResultDialog;
 
 import org.junit.After;
@@ -129,5 +130,44 @@ public class OrderRulesTest {
         Activity pay = next();
         await(pay::isFinishing);
         assertTrue(!pay.findViewById(R.id.go_pay_text).isShown());
+    }
+
+    @Test
+    public void anOrderListLeftNoLongerCountsDownItsOrders() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), OrderListActivity.class);
+        intent.putExtra("status", "WAIT_RECEIVE");
+        intent.putExtra("code", "mall");
+        org.robolectric.android.controller.ActivityController<OrderListActivity> list =
+                Robolectric.buildActivity(OrderListActivity.class, intent).setup();
+        await(() -> shows(list.get(), "折叠助行器"));
+        assertTrue(countdownRuns());
+        // The user leaves the list.
+        list.pause().stop().destroy();
+        await(() -> !countdownRuns());
+    }
+
+    /** A timer ticks an order list's countdown (java.util is opened to the tests). */
+    private static boolean countdownRuns() {
+        try {
+            java.lang.reflect.Field queue = Class.forName("java.util.TimerThread").getDeclaredField("queue");
+            queue.setAccessible(true);
+            java.lang.reflect.Field tasks = queue.getType().getDeclaredField("queue");
+            tasks.setAccessible(true);
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (queue.getDeclaringClass().isInstance(thread)) {
+                    Object waiting = queue.get(thread);
+                    synchronized (waiting) {
+                        for (java.util.TimerTask task : (java.util.TimerTask[]) tasks.get(waiting)) {
+                            if (task != null && task.getClass().getEnclosingClass() == OrderListAdapter.class) {
+                                return true;
+                            }
+                        }
+                    }
+                }
+            }
+            return false;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

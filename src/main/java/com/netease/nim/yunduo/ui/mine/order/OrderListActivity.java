@@ -303,6 +303,7 @@ public class OrderListActivity extends BaseActivity implements OrderListContract
         orderItemList.clear();
         if (orderListAdapter != null) {
             orderListAdapter.notifyDataSetChanged();
+            orderListAdapter.cancelTimer();
         }
         // Dropping the adapter makes the next result build a new one with the current queryType
         // and status. orderItemList is cleared first so that build starts from page 0 only.
@@ -448,6 +449,9 @@ public class OrderListActivity extends BaseActivity implements OrderListContract
             // presenter is set to null so handler cases that check it ignore late messages.
             presenter.onDestroy();
             presenter = null;
+        }
+        if (orderListAdapter != null) {
+            orderListAdapter.cancelTimer();
         }
         EventBus.getDefault().unregister(this);
     }

@@ -254,6 +254,9 @@ public class RecycleBinActivity extends BaseActivity implements OrderContract.vi
             presenter.onDestroy();
             presenter = null;
         }
+        if (orderListAdapter != null) {
+            orderListAdapter.cancelTimer();
+        }
         // Matches the register call in doBusiness; without it EventBus would keep a reference to
         // this finished activity.
         EventBus.getDefault().unregister(this);

@@ -646,8 +646,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                 mItemClickListener.onItemClick(position);
             });
         }
-        // A single Timer starts on the first bind and ticks every 1000 ms with no initial delay;
-        // later binds reuse it.
+        // A single Timer starts on the first bind (or the first after cancelTimer) and ticks every
+        // 1000 ms with no initial delay; later binds reuse it.
         if (mTimer == null){
             mTimer = new Timer();
             mTimer.schedule(mTask,0,1000);
@@ -657,6 +657,18 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
     @Override
     public int getItemCount() {
         return orderItemList.size();
+    }
+
+    /**
+     * Stops the countdown ticks; the screen calls it when its list goes away. A later bind starts
+     * them again.
+     */
+    public void cancelTimer() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+            mTask = new MyTask();
+        }
     }
 
     class OrderListViewHolder extends RecyclerView.ViewHolder {

@@ -402,6 +402,9 @@ public class OrderFragment extends BaseFragment implements OrderContract.view {
             presenter.onDestroy();
             presenter = null;
         }
+        if (orderListAdapter != null) {
+            orderListAdapter.cancelTimer();
+        }
     }
 
     /**
