@@ -38,6 +38,7 @@ import com.galsalor.lib_details.activity.DetailsMainActivity;
 import com.galsalor.lib_common.bean.main.AwardDetailBean;
 import com.galsalor.lib_common.provider.api.IActionService;
 import com.galsalor.lib_common.provider.utils.JumpUtils;
+import com.galsalor.lib_common.utils.SPUtils;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.stubserver.StubBackend;
@@ -129,6 +130,14 @@ public class ActionJobsTest {
         await(() -> shows(root(list), "2024数字经济创新峰会") && shows(root(list), "青年创业者沙龙（第12期）"));
         assertTrue(shows(root(list), "活动列表"));
         assertFalse(shows(root(list), "2024国际消费电子博览会"));
+    }
+
+    /** The events home, opened by a logged-in user, leaves the user's id as the one the app sends. */
+    @Test
+    public void eventsHomeKeepsTheLoggedInUser() throws Exception {
+        AppLogin.logIn();
+        ActionTestSupport.start(new Intent(App.application, HomeActionActivity.class));
+        assertEquals(CUSTOMER, SPUtils.getInstance("sp_user").getString("sp_customerUuid"));
     }
 
     /**

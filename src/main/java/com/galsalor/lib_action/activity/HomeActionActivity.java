@@ -1,6 +1,7 @@
 package com.galsalor.lib_action.activity;
 
 import android.content.Intent;
+import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
 
@@ -35,8 +36,11 @@ public class HomeActionActivity extends MBaseActivity<ActionActivityBinding, Vie
         SPUtils spUtils = SPUtils.getInstance("sp_user");
 
         Fresco.initialize(this);
-        // Overwrites any stored "sp_customerUuid" in the "sp_user" store with this fixed value.
-        spUtils.put("sp_customerUuid", "77312461e75e4c77aef63e12b221230f");
+        // Stores this fixed value as "sp_customerUuid" in the "sp_user" store only when no user's
+        // id is stored there.
+        if (TextUtils.isEmpty(spUtils.getString("sp_customerUuid"))) {
+            spUtils.put("sp_customerUuid", "77312461e75e4c77aef63e12b221230f");
+        }
     }
 
     @Override
