@@ -95,6 +95,19 @@ public class HostStartedScreensTest {
     }
 
     @Test
+    public void displaySettingThatFailsToSaveSwitchesBack() {
+        AppLogin.logIn();
+        Activity settings = start(ShowSettingActivity.class, "title", "显示设置");
+        AppLogin.await(() -> shows(settings, "我的钱包"));
+        ImageView button = ScreenTestSupport.row(find(settings.getWindow().getDecorView(), "我的钱包")).findViewById(R.id.switch_button);
+        // The network is gone when the switch is tapped off: the save fails, and the switch is on again.
+        backend.close();
+        clickText(settings, "我的钱包");
+        ScreenTestSupport.awaitAnswers();
+        AppLogin.await(() -> shadowOf(button.getDrawable()).getCreatedFromResId() == R.mipmap.switch_on);
+    }
+
+    @Test
     public void workbenchOpensEarningsAndSwitchesToAnotherAccount() {
         Activity workbench = start(WorkAccountListActivity.class);
         ExpandableListView list = workbench.findViewById(R.id.el_list);

@@ -146,13 +146,34 @@ public class ShowSettingActivity extends BaseActivity implements ShowSettingCont
                 EventBusUtils.sendRefreshMineData();
             } else {
                 TipViewUtils.showError(this.mContext, String.format(this.getString(R.string.open_failed), this.params.get("viewName")));
+                this.switchBack();
             }
 
         }
     }
 
+    /**
+     * Only a save sets params, as the list is requested before any row can be tapped. A failed save
+     * says so and puts its row back.
+     */
     @Override
     public void requestFail(String errorMsg, String code) {
+        if (this.params != null) {
+            TipViewUtils.showError(this.mContext, String.format(this.getString(R.string.open_failed), this.params.get("viewName")));
+            this.switchBack();
+        }
+    }
+
+    /**
+     * Flips the row of the last save back, as the server kept its old value.
+     */
+    private void switchBack() {
+        for (SettingItem item : this.settingItemList) {
+            if (TextUtils.equals(item.getUuid(), (String) this.params.get("uuid"))) {
+                item.setValue(item.getValue().equals("1") ? "0" : "1");
+            }
+        }
+        this.adapter.notifyDataSetChanged();
     }
 
     @Override
