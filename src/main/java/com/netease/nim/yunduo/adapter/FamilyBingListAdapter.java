@@ -92,13 +92,15 @@ public class FamilyBingListAdapter extends BaseAdapter {
             mtv_relation = view.findViewById(R.id.iv_relation);
             mtv_name = view.findViewById(R.id.iv_name);
             miv_cb = view.findViewById(R.id.cb_shop);
-            // Only checking reports. Unchecking is silent. A listener must be set before the user
-            // checks a box.
+            // Only checking reports. Unchecking only clears the item's flag. A listener must be set
+            // before the user checks a box.
             miv_cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (isChecked && !binding) {
                         onItemClickListener.onItemClick(mll_parent, mhbBean, position);
+                    } else if (!binding) {
+                        mhbBean.setIschecked(false);
                     }
                 }
             });

@@ -173,9 +173,9 @@ public class MeasurementPersonDialog extends Dialog {
         btnEquipment.setOnClickListener(close);
         btnShop.setOnClickListener((view)->{
                 MethodInfo.onClickEventEnter(view, MeasurementPersonDialog.class);
-                // Passes null if no row was tapped yet. The dialog stays open; the listener
-                // decides whether to dismiss it.
-                selectedListener.onItemSelected(familyBindInfo);
+                // Passes null if no row was tapped yet, or the tapped one was unchecked again. The
+                // dialog stays open; the listener decides whether to dismiss it.
+                selectedListener.onItemSelected(familyBindInfo != null && familyBindInfo.isIschecked() ? familyBindInfo : null);
                 MethodInfo.onClickEventEnd();
         });
     }

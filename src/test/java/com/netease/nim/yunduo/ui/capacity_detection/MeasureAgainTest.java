@@ -3,6 +3,7 @@ package com.netease.nim.yunduo.ui.capacity_detection;
 import static com.netease.nim.yunduo.health.HealthTestSupport.await;
 import static com.netease.nim.yunduo.health.HealthTestSupport.clickInWindows;
 import static com.netease.nim.yunduo.health.HealthTestSupport.shows;
+import static com.netease.nim.yunduo.health.HealthTestSupport.toastShows;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.awaitStarted;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.clearStarted;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.find;
@@ -75,6 +76,26 @@ public class MeasureAgainTest {
         Dialog whom = ShadowDialog.getLatestDialog();
         tap(whom.findViewById(R.id.btn_cancel));
         assertFalse(whom.isShowing());
+    }
+
+    /** A member checked and unchecked again on the whom-to-measure dialog is not measured: confirm asks whom to measure. */
+    @Test
+    public void anUncheckedMemberIsNotMeasured() {
+        View mall = tab(startMain(), RuntimeEnvironment.getApplication().getString(R.string.mallTitle)).getView();
+        await(() -> shows(mall, "血压检测"));
+        clearStarted();
+        tap(find(mall, "血压检测"));
+        AddEquipmentActivity devices = ScreenTestSupport.open(awaitStarted());
+        await(() -> shows(devices, "NI0002") && devices.findViewById(R.id.btn_binding).isShown());
+        tap(devices.findViewById(R.id.btn_binding));
+        await(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog(), "为自己报名"));
+        Dialog whom = ShadowDialog.getLatestDialog();
+        row(find(whom.getWindow().getDecorView(), "为自己报名")).findViewById(R.id.cb_shop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(find(whom.getWindow().getDecorView(), "为自己报名")).findViewById(R.id.cb_shop).performClick();
+        clickInWindows(RuntimeEnvironment.getApplication().getString(R.string.text_common_sure));
+        await(() -> toastShows("请选择检测对象"));
+        assertTrue(whom.isShowing());
     }
 
     @Test
