@@ -40,5 +40,10 @@ public class DigitaHumanContract {
 
         void VoiceListResult(List<VoiceBean> voiceBeans);
 
+        /**
+         * The voice list request failed or was refused; no list came.
+         */
+        void VoiceListFail();
+
     }
 }

@@ -587,6 +587,11 @@ public class DigitalHumanActivity extends BaseActivity implements DigitaHumanCon
         }
     }
 
+    @Override
+    public void VoiceListFail() {
+        // The voice stays unset, as with an empty list.
+    }
+
     /**
      * 输入框隐藏键盘
      *

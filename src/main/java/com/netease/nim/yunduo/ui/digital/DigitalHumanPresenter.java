@@ -104,16 +104,19 @@ public class DigitalHumanPresenter extends BasePresenter implements DigitaHumanC
                     // The response data is parsed as a JSON list of VoiceBean.
                     List<VoiceBean> voiceBeans = GsonUtil.changeGsonToList(responseData.getData(), VoiceBean.class);
                     view.VoiceListResult(voiceBeans);
-                }else if ("600".equals(code)) {
-                    ToastUtil.showToast(msg);
+                }else {
+                    if ("600".equals(code)) {
+                        ToastUtil.showToast(msg);
+                    }
+                    view.VoiceListFail();
                 }
             }
 
-            // On failure the view is not called, so its refresh indicators are not finished from
-            // here.
+            // Failures show the message as a toast, and the view ends its refresh indicators.
             @Override
             public void requestFail(String msg, String code) {
-
+                ToastUtil.showToast(msg);
+                view.VoiceListFail();
             }
         });
     }

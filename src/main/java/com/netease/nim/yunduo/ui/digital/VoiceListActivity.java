@@ -307,6 +307,16 @@ public class VoiceListActivity extends BaseActivity implements DigitaHumanContra
     }
 
     @Override
+    public void VoiceListFail() {
+        dataBinding.refreshLayout.finishLoadMore(false);
+        dataBinding.refreshLayout.finishRefresh(false);
+        // A failed load more asks for the same page again next time.
+        if (page > 0) {
+            page--;
+        }
+    }
+
+    @Override
     public void fileResult(List<FileUploadBean> fileUploadBean) {
 
     }

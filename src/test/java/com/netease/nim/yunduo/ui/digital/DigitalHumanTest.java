@@ -1,5 +1,6 @@
 package com.netease.nim.yunduo.ui.digital;
 
+import static com.netease.nim.yunduo.health.HealthTestSupport.CUSTOMER;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.await;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.awaitStarted;
 import static com.netease.nim.yunduo.ui.ScreenTestSupport.clearStarted;
@@ -18,6 +19,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -30,6 +32,11 @@ import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
+import com.netease.nim.yunduo.ui.mymain.MySonicJavaScriptInterface;
+import com.netease.nim.yunduo.utils.html5.BrowserActivity;
+import com.netease.nim.yunduo.utils.html5.GoToH5PageUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -110,6 +117,29 @@ public class DigitalHumanTest {
         tap(find(root(again), "自有数字人"));
         // it comes after the one made before, further down the list
         await(() -> shows(root(again), "小云主播") || scrollLists(root(again)));
+    }
+
+    @Test
+    public void aVoiceListThatFailsToLoadEndsItsRefresh() {
+        // The digital human library's web page asks the app to make one (code 5); its voice is
+        // picked from the app's voice list.
+        GoToH5PageUtils.start(startMain(), "https://h5.example/digitalHuman/library");
+        BrowserActivity browser = open(awaitStarted());
+        WebView web = browser.findViewById(R.id.webview);
+        ((MySonicJavaScriptInterface) shadowOf(web).getJavascriptInterface("jsobj"))
+                .transferJsonData("{\"code\":5,\"type\":1,\"customerUuid\":\"" + CUSTOMER + "\"}");
+        DigitalHumanActivity create = open(awaitStarted());
+        await(() -> !((TextView) create.findViewById(R.id.tv_voice)).getText().toString().isEmpty());
+        click(create.findViewById(R.id.ll_voice));
+        VoiceListActivity voices = open(shadowOf(create).getNextStartedActivityForResult().intent);
+        SmartRefreshLayout refresh = voices.findViewById(R.id.refresh_layout);
+        await(() -> shows(root(voices), "男声 沉稳") && refresh.getState() == RefreshState.None);
+
+        // The network is gone when the list is pulled down to refresh: the refresh ends.
+        backend.close();
+        assertTrue(refresh.autoRefresh());
+        await(() -> refresh.getState() == RefreshState.None);
+        assertTrue(shows(root(voices), "男声 沉稳"));
     }
 
     /** Scrolls each list under view down a step, as a user does; false, so that waiting goes on. */
