@@ -263,6 +263,8 @@ public class VideoPlayView extends BaseCustomView<ViewVideoPlayBinding> {
     }
 
     public void releasePlayer() {
+        // Pending messages are removed first so no polling tick touches a released player.
+        mHandler.removeCallbacksAndMessages(null);
         playController.releasePlayer();
         audioPlayController.releasePlayer();
     }
