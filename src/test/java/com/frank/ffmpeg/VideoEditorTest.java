@@ -195,6 +195,21 @@ public class VideoEditorTest {
     }
 
     @Test
+    public void aPicturePlaysAtTheClocksPace() throws Exception {
+        openEditor();
+        Intent picked = new Intent().putExtra("PATH", "https://media.example/pic/library_720_1280_spring.jpg");
+        Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        onResult.setAccessible(true);
+        onResult.invoke(editor, 1, 2, picked);
+        await(() -> frames().getVideoData().size() == 3);
+        // The player takes the playhead (the 3 s picture's start) 500 ms after the clips change.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        click(editor.findViewById(R.id.play_img));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2400));
+        assertEquals("00:02", ((TextView) editor.findViewById(R.id.time_press_tv)).getText().toString());
+    }
+
+    @Test
     public void aPublicMarkIsPutOnTheVideo() throws Exception {
         openEditor();
         View functions = editor.findViewById(R.id.functionRvLl);

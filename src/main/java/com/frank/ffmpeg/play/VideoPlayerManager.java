@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -58,6 +59,8 @@ public class VideoPlayerManager {
     private int restData = 0;
 
     private long picPress = 0;
+    /** Uptime of the last progress update, from which the picPress clock advances. */
+    private long picPressAt = 0;
     private VideoEditorViewModel viewModel;
 
     private boolean isRunning = true;
@@ -280,6 +283,7 @@ public class VideoPlayerManager {
         Log.d("ftx", "play ---- isRunning true ");
         Log.d("ftx", "play ---- getCurrentPosition = " + exoPlayer.getCurrentPosition());
         exoPlayer.setPlayWhenReady(true);
+        picPressAt = SystemClock.uptimeMillis();
         progressHandler.removeCallbacks(progressRunnable);
         progressHandler.post(progressRunnable);
     }
@@ -346,14 +350,16 @@ public class VideoPlayerManager {
 
     private void updateProgress() {
         long currentPosition = 0;
+        long now = SystemClock.uptimeMillis();
         if (model == 0) {
             currentPosition = exoPlayer.getCurrentPosition();
         } else {
-            // Advances 20 ms per call regardless of real elapsed time, so image timing follows the
-            // call rate.
-            picPress = picPress + 20;
+            // Advances by the time since the last update, so an image lasts its set time whatever
+            // the call rate.
+            picPress = picPress + now - picPressAt;
             currentPosition = picPress;
         }
+        picPressAt = now;
         long endAtMs = viewModel.videos.get(currentIndex).getEndAtMs();
         // 视频片段的结束时间不超过实际时长
         if (!viewModel.videos.get(currentIndex).getType().equals("image") && !TextUtils.isEmpty(viewModel.videos.get(currentIndex).getOriginalFileUrl())) {
