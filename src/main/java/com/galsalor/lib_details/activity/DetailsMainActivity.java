@@ -2237,6 +2237,7 @@ public class DetailsMainActivity extends MBaseActivity<ActivityDetailsMainBindin
         SPUtils.getInstance("sp_user").put("sp_channelUuid", "");
         // This clears the image list that onChanged and onResume build from the HTML content.
         HtmlImgUtil.getInstance().getHtmlImg().clear();
+        VideoUtil.getInstance().play_release_mv();
         //页面含视频时销毁WebView
         if (WebViewUtils.getInstance().getmWebView() != null) {
             // evaluateJavascript returns the script result JSON-encoded, so a boolean true arrives

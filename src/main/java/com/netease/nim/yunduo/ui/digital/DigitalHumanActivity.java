@@ -386,9 +386,10 @@ public class DigitalHumanActivity extends BaseActivity implements DigitaHumanCon
 
     @Override
     public void onDestroyView() {
-        // The shared player outlives this screen, so detach it from this layout and drop the callback set here.
+        // The shared player outlives this screen, so release it, detach it from this layout and drop the callback set here.
         SuperPlayerView playerView = VideoUtil.getInstance().getMsuperPlayerView();
         if (dataBinding != null && playerView != null && playerView.getParent() == dataBinding.rlPreviewDigitalhuman) {
+            VideoUtil.getInstance().play_release_mv();
             dataBinding.rlPreviewDigitalhuman.removeView(playerView);
             playerView.setPlayerCallback(null);
         }
