@@ -580,6 +580,39 @@ public class VideoEditorTest {
         assertTrue(java.util.Arrays.equals(bytes, backend.store().blob(backend.store().find("files", "md5", md5).getString("id"))));
     }
 
+    @Test
+    public void aPartThatFailsAgainWhenTheServerAsksForItEndsTheUploadAsFailed() throws Exception {
+        // The first part can't be sent (its file is gone), neither the first time nor when the
+        // server asks for it again.
+        java.io.File video = new java.io.File(host.getCacheDir(), "lost.mp4");
+        writeTwoParts(video);
+        com.galsalor.lib_common.utils.uploadfile.FileCutUtils parts = new com.galsalor.lib_common.utils.uploadfile.FileCutUtils();
+        String[] done = {null};
+        com.galsalor.lib_common.utils.uploadfile.UploadFileUtils.with(host).loadFile(video.getPath(), video.getName(), parts)
+                .setUpLoadListener(new com.galsalor.lib_common.utils.uploadfile.UploadFileUtils.OnUpLoadListener() {
+                    public void start() {
+                    }
+
+                    public void onTotal(int total) {
+                        parts.getLittlefilelist().get(0).getFile().delete();
+                    }
+
+                    public void onUpload(int progress, int total) {
+                    }
+
+                    public void onComplete(com.galsalor.lib_common.bean.file.BeforeBean bean) {
+                        done[0] = bean.getRemotePaths();
+                    }
+
+                    public void onUploadFailed(String msg) {
+                        done[0] = "failed: " + msg;
+                    }
+                }).launch();
+        await(() -> done[0] != null);
+        assertTrue(done[0].startsWith("failed"));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Writes 6 MB of random bytes to file, two upload parts of 5 MB, and returns them. */
     private static byte[] writeTwoParts(java.io.File file) throws java.io.IOException {
         byte[] bytes = new byte[6 * 1024 * 1024];

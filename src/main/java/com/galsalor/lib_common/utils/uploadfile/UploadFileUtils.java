@@ -192,7 +192,8 @@ public class UploadFileUtils {
         // afterUpLoad when the skipped one is the last. In normal mode each response moves on to
         // filenum+1 until index littlefilecount-1, then afterUpLoad runs. For example, count 4
         // with exists [0,2] sends 1 and then 3. With ischangedata true, only the chunk the server
-        // asked for is resent, and then afterUpLoad runs again.
+        // asked for is resent, and then afterUpLoad runs again; a failed resend ends the upload
+        // as failed.
         boolean haveuploadfile=false;
         if (haveuploadfilenum!=null&&haveuploadfilenum.size()>0){
             for (Integer integer : haveuploadfilenum) {
@@ -252,6 +253,10 @@ public class UploadFileUtils {
                                     TextProgressDialogHelper.setProgressbar(1,filenum);
                                     afterUpLoad();
                                 }
+                            } else {
+                                if (onUpLoadListener!=null){onUpLoadListener.onUploadFailed(errorMsg);}
+                                clearData(errorMsg);
+                                TextProgressDialogHelper.dismissDialog();
                             }
                         }
                     });
