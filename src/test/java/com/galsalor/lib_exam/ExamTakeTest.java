@@ -120,6 +120,36 @@ public class ExamTakeTest {
         assertTrue(sitting != null && "submitted".equals(sitting.getString("status")));
     }
 
+    @Test
+    public void aChildAnswerShownAgainAfterScrollingIsKeptOnce() {
+        // A question of child questions whose first child has an answer saved before.
+        com.galsalor.lib_common.bean.exam.ChildQuestionBean child = new com.galsalor.lib_common.bean.exam.ChildQuestionBean();
+        child.setUuid("q_child_1");
+        child.getStudentAnswer().setQuestionAnswer("上海");
+        com.galsalor.lib_common.bean.exam.ExamBean question = new com.galsalor.lib_common.bean.exam.ExamBean();
+        question.setQuestionType("50");
+        question.setAnswerType("1");
+        question.setMaxLength(200);
+        question.setChildQuestionList(new java.util.ArrayList<>(java.util.Collections.singletonList(child)));
+        question.setBlanksAnswerInfoJsonBeans(new java.util.HashSet<>());
+        Activity host = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(host);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(host));
+        com.galsalor.lib_exam.adapter.ExamInationQuestionsAdapter adapter = new com.galsalor.lib_exam.adapter.ExamInationQuestionsAdapter(host, null);
+        com.galsalor.lib_common.adapter.bean.ItemBean row = new com.galsalor.lib_common.adapter.bean.ItemBean();
+        row.setIndex(0);
+        row.setObject(question);
+        row.setItem_type(5);
+        adapter.add(row);
+        com.galsalor.lib_common.adapter.BaseRecyclerAdapter.BaseRecyclerViewHolder holder = adapter.onCreateViewHolder(list, 5);
+        // shown, scrolled away and shown again, then the student writes a new answer
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 0);
+        ((EditText) holder.itemView.findViewById(R.id.et_input_answer)).setText("北京");
+        assertEquals(1, question.getBlanksAnswerInfoJsonBeans().size());
+        assertEquals("北京", question.getBlanksAnswerInfoJsonBeans().iterator().next().getAnswerText());
+    }
+
     /** The view of the question the exam screen shows. */
     private static View page(CustomViewPager pager) {
         return ((ExamFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();

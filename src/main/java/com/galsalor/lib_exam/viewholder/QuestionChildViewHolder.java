@@ -86,7 +86,16 @@ public class QuestionChildViewHolder extends BaseViewHolder<ItemQuestionChildBin
                 }
             } else {
                 // itemBean.getIndex() must be a valid index into the child question list.
-                if (examBean.getChildQuestionList().get(itemBean.getIndex()).getStudentAnswer() != null && StringUtil.isNotNull(examBean.getChildQuestionList().get(itemBean.getIndex()).getStudentAnswer().getQuestionAnswer())) {
+                // A child bound again goes on with its entry in the set and shows its text, so the
+                // set holds one entry per child.
+                for (BlanksAnswerInfoJsonBean answered : examBean.getBlanksAnswerInfoJsonBeans()) {
+                    if (TextUtils.equals(answered.getQuestionUuid(), examBean.getChildQuestionList().get(itemBean.getIndex()).getUuid())) {
+                        infoJsonBean = answered;
+                    }
+                }
+                if (infoJsonBean.getAnswerText() != null) {
+                    dataBinding.etInputAnswer.setText(infoJsonBean.getAnswerText());
+                } else if (examBean.getChildQuestionList().get(itemBean.getIndex()).getStudentAnswer() != null && StringUtil.isNotNull(examBean.getChildQuestionList().get(itemBean.getIndex()).getStudentAnswer().getQuestionAnswer())) {
                     dataBinding.etInputAnswer.setText(examBean.getChildQuestionList().get(itemBean.getIndex()).getStudentAnswer().getQuestionAnswer());
 
                     infoJsonBean.setQuestionUuid(examBean.getChildQuestionList().get(itemBean.getIndex()).getUuid());
