@@ -235,6 +235,7 @@ public class MoveSmoothActivity extends BaseActivity implements VideoLiveListCon
                             startPlayVideos(0);
                             dataBinding.refreshLayout.finishLoadMore();
                         } else {
+                            isLoadMore = false;
                             mPresenter.setPageNum(mPresenter.getPageNum() + 1);
                             mPresenter.requestLiveList();
                         }
@@ -296,6 +297,7 @@ public class MoveSmoothActivity extends BaseActivity implements VideoLiveListCon
                             startPlayVideos(0);
                             dataBinding.refreshLayout.finishLoadMore();
                         } else {
+                            isLoadMore = false;
                             mPresenter.setPageNum(mPresenter.getPageNum() + 1);
                             mPresenter.requestLiveList();
                         }
@@ -503,6 +505,8 @@ public class MoveSmoothActivity extends BaseActivity implements VideoLiveListCon
 
     @Override
     public void onError(String message) {
+        // A failed request lets the next swipe ask again, unless an empty page already ended paging.
+        isLoadMore = dataSise > 0;
     }
 
 

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.fastjson.JSONObject;
 import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.galsalor.lib_common.provider.api.IMainService;
 import com.galsalor.lib_shared.dialog.SharedActivity;
@@ -83,6 +84,40 @@ public class LiveAndVideoListsTest {
         pager.setCurrentItem(0);
         await(() -> shows(lives, "健康频道"));
         assertFalse(shows(lives, "药师说"));
+    }
+
+    @Test
+    public void swipesWhileTheNextLivesLoadAskForThemOnce() {
+        // more lives on air than one page of 20 holds
+        JSONObject live = backend.store().find("liveRooms", "id", "lr002");
+        for (int i = 1; i <= 40; i++) {
+            JSONObject more = (JSONObject) live.clone();
+            more.put("id", "lr2" + i);
+            more.put("objectUuid", "lr2" + i);
+            more.put("title", "用药问答第" + i + "期");
+            backend.store().insert("liveRooms", more);
+        }
+        MainActivity main = startMain();
+        tap(main, "商城");
+        await(() -> main.findViewById(R.id.home_live_ll) != null && main.findViewById(R.id.home_live_ll).isShown());
+        main.findViewById(R.id.home_live_ll).performClick();
+        LiveListActivity list = next(LiveListActivity.class);
+        tap(list, "直播中");
+        tap(list, "家庭常备药品怎么选");
+        MoveSmoothActivity lives = next(MoveSmoothActivity.class);
+        ViewPager2 pager = lives.findViewById(R.id.view_pager2);
+        assertEquals(20, pager.getAdapter().getItemCount());
+
+        // two swipes on before the next lives are in: the next page is asked for once
+        pager.setCurrentItem(2, false);
+        pager.setCurrentItem(3, false);
+        await(() -> pager.getAdapter().getItemCount() > 20);
+        long settled = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > settled);
+        assertEquals(40, pager.getAdapter().getItemCount());
+        // past the first page's lives, the page after is asked for
+        pager.setCurrentItem(21, false);
+        await(() -> pager.getAdapter().getItemCount() == 60);
     }
 
     @Test
