@@ -1066,7 +1066,10 @@ public class VideoCoverView extends RelativeLayout implements LiveAudienceContra
 
     @Override
     public void dismissDialog() {
-        CouponDialog.newInstance(presenter).dismiss();
+        CouponDialog couponDialog = CouponDialog.newInstance(presenter);
+        if (couponDialog.isAdded()) {
+            couponDialog.dismiss();
+        }
     }
 
     @Override
