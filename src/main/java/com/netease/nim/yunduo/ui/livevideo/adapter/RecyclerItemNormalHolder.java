@@ -570,9 +570,11 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder implements 
 
     @Override
     public void dismissDialog() {
-        //关闭不了，需要解决
+        // The shared coupon dialog is dismissed only while it is shown.
         CouponDialog couponDialog = CouponDialog.newInstance(presenter);
-        couponDialog.dismiss();
+        if (couponDialog.isAdded()) {
+            couponDialog.dismiss();
+        }
     }
 
     @Override
