@@ -289,6 +289,46 @@ public class VideoCreationTest {
     }
 
     @Test
+    public void aSourceNamedInTheMaterialsPreviewIsSaved() throws Exception {
+        VideoScriptActivity script = openScript();
+        View edit = script.findViewById(R.id.include).findViewById(R.id.tv_head_right);
+        click(edit);
+        // In 编辑, the first line's 添加 takes two digital humans; the last taken is the one shown.
+        for (String name : new String[]{"主播 小云", "主播 阿朵"}) {
+            click(firstLineMaterial(script, 0).findViewById(R.id.ll_add));
+            click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_digital_human));
+            com.galsalor.lib_video_edit.activity.VideoDigitalHumanActivity humans = nextForResult(script, com.galsalor.lib_video_edit.activity.VideoDigitalHumanActivity.class);
+            await(() -> shows(root(humans), name));
+            clickRow(root(humans), name);
+            click(humans.findViewById(R.id.saveData));
+            click(humans.findViewById(R.id.btn_confirm));
+            returnResult(script, humans);
+        }
+        // The other one's preview: its source named, then 选择.
+        click(firstLineMaterial(script, 2).findViewById(R.id.iv_enlargement));
+        Intent request = shadowOf(script).getNextStartedActivityForResult().intent;
+        assertEquals(com.galsalor.lib_video_edit.activity.MaterialPreviewActivity.class.getName(), request.getComponent().getClassName());
+        // Between screens the system hands over copies of the intents' materials.
+        com.galsalor.lib_video_edit.activity.MaterialPreviewActivity preview = Robolectric.buildActivity(com.galsalor.lib_video_edit.activity.MaterialPreviewActivity.class, parcelled(request)).setup().get();
+        ((android.widget.EditText) preview.findViewById(R.id.et_source)).setText("素材来源：自己拍的");
+        click(preview.findViewById(R.id.ll_select));
+        assertTrue(preview.isFinishing());
+        shadowOf(script).receiveResult(request, shadowOf(preview).getResultCode(), parcelled(shadowOf(preview).getResultIntent()));
+        // 完成 saves the script with the material's source.
+        click(edit);
+        await(() -> backend.store().items("videoScripts").get(0).getString("script").contains("\"sourceName\":\"自己拍的\""));
+    }
+
+    /** The view of the first script line's material at index (in 编辑, 0 is 添加), scrolled to as the user does. */
+    private static View firstLineMaterial(VideoScriptActivity script, int index) throws Exception {
+        androidx.recyclerview.widget.RecyclerView lines = script.findViewById(R.id.rv_lines);
+        androidx.recyclerview.widget.RecyclerView materials = lines.getChildAt(0).findViewById(R.id.rv_material);
+        materials.scrollToPosition(index);
+        await(() -> materials.getLayoutManager().findViewByPosition(index) != null);
+        return materials.getLayoutManager().findViewByPosition(index);
+    }
+
+    @Test
     public void musicFromTheLibraryJoinsTheScriptAndIsMovedUp() throws Exception {
         VideoScriptActivity script = openScript();
         View edit = script.findViewById(R.id.include).findViewById(R.id.tv_head_right);
@@ -448,6 +488,16 @@ public class VideoCreationTest {
             return found[0] != null;
         });
         return Robolectric.buildActivity(expected, found[0]).setup().get();
+    }
+
+    /** The intent as the other screen gets it: written to a parcel and read back, as the system passes it. */
+    private static Intent parcelled(Intent intent) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
     }
 
     /** Hands the closed screen's result back to the screen that started it, as the system does. */

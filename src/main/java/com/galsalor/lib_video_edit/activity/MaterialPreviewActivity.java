@@ -42,6 +42,7 @@ public class MaterialPreviewActivity extends MBaseActivity<ActivityMaterialPrevi
      */
     public static final String RESULT_SELECTED_INDEX = "selected_index";
     public static final String RESULT_LINE_POSITION = "line_position";
+    public static final String RESULT_MATERIALS = "materials";
 
     public static final int REQUEST_CODE = 3001;
     public static final int RESULT_CODE = 3011;
@@ -299,8 +300,9 @@ public class MaterialPreviewActivity extends MBaseActivity<ActivityMaterialPrevi
             Intent resultIntent = new Intent();
             resultIntent.putExtra(RESULT_LINE_POSITION, linePosition);
             resultIntent.putExtra(RESULT_SELECTED_INDEX, currentIndex);
-            // The caller must check for this custom code, not RESULT_OK. Only the indices are
-            // returned.
+            // The source names edited here live on this screen's copy of the list, so it goes back too.
+            resultIntent.putExtra(RESULT_MATERIALS, materials);
+            // The caller must check for this custom code, not RESULT_OK.
             setResult(RESULT_CODE, resultIntent);
             finish();
         } else {

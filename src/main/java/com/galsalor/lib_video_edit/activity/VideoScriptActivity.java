@@ -463,7 +463,7 @@ public class VideoScriptActivity extends MBaseActivity<ActivityVideoScriptBindin
                     if (resources != null && materialIndex >= 0 && materialIndex < resources.size()) {
                         // mContext is cast to this activity, so it must be this instance. The
                         // preview result comes back with MaterialPreviewActivity's request and result
-                        // codes, carrying line_position and selected_index.
+                        // codes, carrying line_position, selected_index and the materials.
                         MaterialPreviewActivity.startForResult((VideoScriptActivity) mContext, new ArrayList<>(resources), materialIndex, isEditMode, position, lineBean.getSubtitle(), lineBean.getTimeLength());
                     }
                 }
@@ -1488,6 +1488,18 @@ public class VideoScriptActivity extends MBaseActivity<ActivityVideoScriptBindin
             // 处理素材预览返回的数据
             int linePosition = data.getIntExtra("line_position", -1);
             int selectedIndex = data.getIntExtra("selected_index", -1);
+            // The source names edited in the preview come back on its copy of the line's materials.
+            ArrayList<AiVideoScriptBean.LineResourceBean> previewed = (ArrayList<AiVideoScriptBean.LineResourceBean>) data.getSerializableExtra("materials");
+            List<AiVideoScriptBean.LineBean> lines = videoScriptAdapter.getList();
+            if (previewed != null && linePosition >= 0 && linePosition < lines.size()) {
+                List<AiVideoScriptBean.LineResourceBean> resources = lines.get(linePosition).getImages();
+                if (resources == null) {
+                    resources = lines.get(linePosition).getResources();
+                }
+                for (int i = 0; resources != null && i < resources.size() && i < previewed.size(); i++) {
+                    resources.get(i).setSourceName(previewed.get(i).getSourceName());
+                }
+            }
             // The -1 defaults are rejected inside handleMaterialSelect, which also checks both
             // indexes against the lists.
             handleMaterialSelect(linePosition, selectedIndex);
