@@ -87,6 +87,12 @@ public class RecordingsFloatingService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // A restart after the system killed the service brings no intent, so no diary to record
+        // for; the recording died with the process and stopping marks it over.
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         // Must be set before showFloatingWindow, because initData sends its ids in the start-time
         // request.
         workBean = (WorkBean) intent.getSerializableExtra("workBean");

@@ -158,6 +158,14 @@ public class MemberAccountTest {
     }
 
     @Test
+    public void theRecorderRestartedByTheSystemStopsItself() {
+        // Killed while recording, the sticky recorder is started again by the system with no intent.
+        RecordingsFloatingService recorder = Robolectric.buildService(RecordingsFloatingService.class).create().get();
+        recorder.onStartCommand(null, android.app.Service.START_FLAG_RETRY, 1);
+        assertTrue(shadowOf(recorder).isStoppedBySelf());
+    }
+
+    @Test
     public void aCompanysCourseOrderTakesTheUserAmongItsStudents() {
         AppLogin.logIn();
         Activity orders = Screens.fromMineGrid("课程订单", OrderListActivity.class);
