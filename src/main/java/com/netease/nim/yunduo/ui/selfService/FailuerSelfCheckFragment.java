@@ -275,10 +275,11 @@ public class FailuerSelfCheckFragment extends BaseFragment {
 
     /**
      * A new adapter replaces the old one on every call. HTML mode is on for every page except
-     * FAILUER.
+     * FAILUER. An answer that comes after the user left the page shows nothing; the page asks
+     * again when it is shown again.
      */
     private void setData(List<SelfCheckBean> adapterBeans) {
-        if (dataBinding.rlvSelfCheckList != null) {
+        if (isAdded() && dataBinding.rlvSelfCheckList != null) {
             selfCheckAdapter = new SelfCheckAdapter(getActivity(), adapterBeans, pageType.ordinal() != PageType.FAILUER.ordinal());
             dataBinding.rlvSelfCheckList.setLayoutManager(new LinearLayoutManager(getActivity()));
             dataBinding.rlvSelfCheckList.setAdapter(selfCheckAdapter);

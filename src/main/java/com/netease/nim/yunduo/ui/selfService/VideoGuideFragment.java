@@ -221,6 +221,11 @@ public class VideoGuideFragment extends BaseFragment {
         NetRequest.requestServiceData(map, new BasePostRequest.CallBackString() {
             @Override
             public void requestSuccess(String data, String mess, String code) {
+                // An answer that comes after the user left the page is dropped; the page asks again
+                // when it is shown again.
+                if (!isAdded()) {
+                    return;
+                }
                 List<VideoGuideResultBean> list = GsonUtil.changeGsonToList(data, VideoGuideResultBean.class);
                 // Replaces the list each time a response succeeds. On failure the list stays empty
                 // and no tabs are shown.

@@ -373,6 +373,20 @@ public class MemberAccountTest {
     }
 
     @Test
+    public void leavingTheSelfServiceVideoTabBeforeItsListComesKeepsTheAppRunning() {
+        BrowserActivity page = workPage();
+        shadowOf(page.webView).getWebViewClient().shouldOverrideUrlLoading(page.webView, "https://h5.example/contactEngineer/toContactDetail?position=8");
+        org.robolectric.android.controller.ActivityController<SelfServiceActivity> selfService =
+                Robolectric.buildActivity(SelfServiceActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        // 视频教程 is opened and the page left at once, before the answers are in.
+        ((View) Screens.find(selfService.get().getWindow().getDecorView(), "视频教程").getParent()).performClick();
+        selfService.get().getSupportFragmentManager().executePendingTransactions();
+        selfService.pause().stop().destroy();
+        com.netease.nim.yunduo.ui.ScreenTestSupport.awaitAnswers();
+        assertTrue(selfService.get().isDestroyed());
+    }
+
+    @Test
     public void weChatSignInSaysWeChatIsNotInstalled() {
         AppLogin.agree();
         AlertLoginActivity prompt = Robolectric.buildActivity(AlertLoginActivity.class).setup().get();
