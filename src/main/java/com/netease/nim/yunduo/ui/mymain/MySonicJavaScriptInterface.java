@@ -556,7 +556,13 @@ public class MySonicJavaScriptInterface {
         if ("1".equals(type) || "15".equals(type)) {
             if (App.kefuFlag) {
                 BrowserActivity ct = (BrowserActivity) activity;
-                if (ct.webView.canGoBack()) ct.webView.goBack();
+                // The page calls in on the bridge's thread; the WebView is used on the UI thread.
+                ct.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (ct.webView.canGoBack()) ct.webView.goBack();
+                    }
+                });
             } else {
                 activity.finish();
             }
