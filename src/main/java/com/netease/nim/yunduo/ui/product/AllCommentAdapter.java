@@ -96,7 +96,7 @@ public class AllCommentAdapter extends RecyclerView.Adapter<AllCommentAdapter.Al
         // The localized colorClassify label is prefixed to the SKU.
         viewHolder.tv_icwp_text2.setText(COLOR_CLASSIFY + sku);
 
-        String text3 = bean.getCustomerName();
+        String text3 = bean.getTextContent();
         if (TextUtils.isEmpty(text3)) {
             text3 = "";
         }

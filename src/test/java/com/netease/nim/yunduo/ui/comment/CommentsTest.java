@@ -29,7 +29,9 @@ import com.galsalor.lib_common.utils.SPUtils;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
+import com.netease.nim.yunduo.author.bean.product.ProdCommentDetailBean;
 import com.netease.nim.yunduo.ui.mymain.MainActivity;
+import com.netease.nim.yunduo.ui.product.AllCommentAdapter;
 import com.netease.nim.yunduo.ui.product.ProductDetailActivity;
 
 import org.junit.After;
@@ -108,5 +110,18 @@ public class CommentsTest {
         ProductCommentListActivity list = open(awaitStarted());
         await(() -> shows(root(list), "每天两片，口感不错"));
         assertFalse(shows(root(list), "按摩力度合适，颈椎舒服多了。"));
+    }
+
+    /** A row of the product page's all-comments list: who wrote it, and below, what they wrote. */
+    @Test
+    public void aCommentRowShowsItsText() {
+        ProdCommentDetailBean comment = new ProdCommentDetailBean();
+        comment.setCustomerName("张明");
+        comment.setTextContent("每天两片，口感不错");
+        AllCommentAdapter adapter = new AllCommentAdapter(app, new java.util.ArrayList<>(java.util.Arrays.asList(comment)));
+        AllCommentAdapter.AllCommentViewHolder row = adapter.onCreateViewHolder(new android.widget.FrameLayout(app), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("张明", ((TextView) row.itemView.findViewById(R.id.tv_icwp_text1)).getText().toString());
+        assertEquals("每天两片，口感不错", ((TextView) row.itemView.findViewById(R.id.tv_icwp_text3)).getText().toString());
     }
 }
