@@ -101,8 +101,10 @@ public class OutAccountDialog extends Dialog implements View.OnClickListener {
         conButton = findViewById(R.id.button_confirm);
         conButton.setOnClickListener(this);
         cancelButton = findViewById(R.id.button_cancel);
-        // The cancel label comes only from the caller and has no localized fallback.
-        cancelButton.setText(cancel);
+        // The caller's cancel text wins, then the localized common_cancel text, then the string
+        // resource.
+        String common_cancel = LocalCacheUtils.getLanguageKVSName("common", "common_cancel");
+        cancelButton.setText(TextUtils.isEmpty(cancel) ? (TextUtils.isEmpty(common_cancel) ? mContext.getString(R.string.text_common_cancel) : common_cancel) : cancel);
         cancelButton.setOnClickListener(this);
 
         // index 1 gives a confirm-only dialog; any other value also shows cancel.

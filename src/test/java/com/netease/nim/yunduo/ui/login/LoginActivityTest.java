@@ -79,6 +79,16 @@ public class LoginActivityTest {
         assertTrue(SPUtils.getInstance("sp_user").getString("sp_tokenId", "").isEmpty());
     }
 
+    /** The notice dialog made with a content and an index other than 1 names its cancel button. */
+    @Test
+    public void theNoticeDialogWithCancelNamesItsCancelButton() {
+        com.netease.nim.yunduo.utils.view.OutAccountDialog dialog = new com.netease.nim.yunduo.utils.view.OutAccountDialog(activity, "此账号已在其他设备上登录，请重新登录", 2);
+        dialog.show();
+        TextView cancel = dialog.findViewById(R.id.button_cancel);
+        assertTrue(cancel.isShown());
+        assertEquals(activity.getString(R.string.text_common_cancel), cancel.getText().toString());
+    }
+
     private void login(String password) {
         ((TextView) activity.findViewById(R.id.et_login_number)).setText(MOBILE);
         ((TextView) activity.findViewById(R.id.et_login_pwd)).setText(password);
