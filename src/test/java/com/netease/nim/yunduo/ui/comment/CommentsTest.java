@@ -124,4 +124,19 @@ public class CommentsTest {
         assertEquals("张明", ((TextView) row.itemView.findViewById(R.id.tv_icwp_text1)).getText().toString());
         assertEquals("每天两片，口感不错", ((TextView) row.itemView.findViewById(R.id.tv_icwp_text3)).getText().toString());
     }
+
+    /** A comment liked in that list shows one like more than it had. */
+    @Test
+    public void aLikedCommentCountsOneLikeMore() {
+        ProdCommentDetailBean comment = com.netease.nim.yunduo.utils.GsonUtil.changeGsonToBean(
+                "{\"id\":\"c1\",\"customerName\":\"张明\",\"textContent\":\"每天两片，口感不错\",\"goodNumber\":\"5\",\"goodState\":\"0\"}",
+                ProdCommentDetailBean.class);
+        AllCommentAdapter adapter = new AllCommentAdapter(app, new java.util.ArrayList<>(java.util.Arrays.asList(comment)));
+        AllCommentAdapter.AllCommentViewHolder row = adapter.onCreateViewHolder(new android.widget.FrameLayout(app), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("5", ((TextView) row.itemView.findViewById(R.id.tv_icwp_text4)).getText().toString());
+        adapter.setCurrentClickPos(0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("6", ((TextView) row.itemView.findViewById(R.id.tv_icwp_text4)).getText().toString());
+    }
 }

@@ -15,7 +15,7 @@ public class ProdCommentDetailBean implements Serializable {
     private String picture;
     private String productSku;
     private String time;
-    private String goodNumber;
+    private int goodNumber;
     private String goodState;
 
     public String getId() {
@@ -66,11 +66,11 @@ public class ProdCommentDetailBean implements Serializable {
         this.time = time;
     }
 
-    public String getGoodNumber() {
+    public int getGoodNumber() {
         return goodNumber;
     }
 
-    public void setGoodNumber(String goodNumber) {
+    public void setGoodNumber(int goodNumber) {
         this.goodNumber = goodNumber;
     }
 
