@@ -90,7 +90,7 @@ public class LiveAndVideoListsTest {
     public void swipesWhileTheNextLivesLoadAskForThemOnce() {
         // more lives on air than one page of 20 holds
         JSONObject live = backend.store().find("liveRooms", "id", "lr002");
-        for (int i = 1; i <= 40; i++) {
+        for (int i = 1; i <= 60; i++) {
             JSONObject more = (JSONObject) live.clone();
             more.put("id", "lr2" + i);
             more.put("objectUuid", "lr2" + i);
