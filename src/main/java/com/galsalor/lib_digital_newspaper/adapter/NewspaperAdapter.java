@@ -70,9 +70,9 @@ public class NewspaperAdapter extends BaseRecyclerAdapter<ItemBean> {
                                 && nftProductBean.getVirtualProductDesc().getSaleTimeFlag().equals("2")
                                 && !TextUtils.isEmpty(nftProductBean.getVirtualProductDesc().getOnSaleTime())) {
                             if (nftProductBean.getVirtualProductDesc().getOnSaleTime().equals("-1")) {
-                                // "-1" marks a finished countdown. Returning here ends the whole
-                                // tick, so later rows are skipped until the next second.
-                                return;
+                                // "-1" marks a finished countdown: this row is skipped, and later
+                                // rows still count down.
+                                continue;
                             }
                             long onSaleTime = 0;
                             try {

@@ -6,9 +6,11 @@ import static com.netease.nim.yunduo.shop.ShopTestSupport.next;
 import static com.netease.nim.yunduo.shop.ShopTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.fastjson.JSONObject;
@@ -18,12 +20,15 @@ import com.netease.nim.yunduo.R;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 import com.netease.nim.yunduo.ui.order.OrderConfirmActivity;
 import com.netease.nim.yunduo.ui.order.OrderPayActivity;
+import com.netease.nim.yunduo.ui.product_category.ProductCategoryActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -132,5 +137,54 @@ public class NewspaperJobsTest {
         backend.store().insert("shopSubCategories", years);
         Activity category = issues();
         await(() -> shows(category, "2024年") && shows(category, "2023年") && shows(category, "2022年"));
+    }
+
+    /**
+     * The 数字报 category gains a 数字藏品 category (show type 12) of two collectibles whose sale
+     * counts down: the first's countdown has finished ("-1"), the second's sale opens in 2.5 s and
+     * none are left then. The user opens it from the mall tab's 数字报.
+     */
+    private ActivityController<ProductCategoryActivity> collectibles() throws InterruptedException {
+        JSONObject category = new JSONObject();
+        category.put("uuid", "cat_nft_art");
+        category.put("categoryUuid", "cat_nft_art");
+        category.put("categoryName", "数字藏品");
+        category.put("showType", "12");
+        category.put("parentUuid", "mall_paper");
+        backend.store().insert("shopCategories", category);
+        String[][] goods = {{"nft_finished", "藏品·创刊号", "-1"}, {"nft_soon", "藏品·百期纪念", "2500"}};
+        for (String[] good : goods) {
+            JSONObject sale = new JSONObject();
+            sale.put("saleTimeFlag", "2");
+            sale.put("onSaleTime", good[2]);
+            sale.put("xnStockCount", "0");
+            JSONObject product = new JSONObject();
+            product.put("productUuid", good[0]);
+            product.put("productName", good[1]);
+            product.put("unityPrice", "9.90");
+            product.put("unityPriceMark", "￥");
+            product.put("categoryUuid", "cat_nft_art");
+            product.put("listed", "1");
+            product.put("virtualProductDesc", sale);
+            backend.store().insert("shopProducts", product);
+        }
+        ShopTestSupport.tap(ShopTestSupport.mallTab().findViewById(R.id.mallTitleLayout), "数字报");
+        await(() -> shadowOf(App.application).peekNextStartedActivity() != null);
+        ActivityController<ProductCategoryActivity> list = Robolectric.buildActivity(ProductCategoryActivity.class,
+                shadowOf(App.application).getNextStartedActivity()).setup();
+        await(() -> shows(list.get(), "数字藏品"));
+        ShopTestSupport.tap(list.get(), "数字藏品");
+        await(() -> shows(list.get(), "藏品·创刊号"));
+        return list;
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    public void aCollectibleAfterAFinishedCountdownStillCountsDownToItsSale() throws Exception {
+        Activity list = collectibles().get();
+        // the user scrolls down to the second; its sale opens: none are left
+        ((RecyclerView) ShopTestSupport.row(ShopTestSupport.find(ShopTestSupport.root(list), "藏品·创刊号")).getParent())
+                .scrollToPosition(1);
+        await(() -> shows(list, "藏品·百期纪念") && shows(list, "已售罄"));
     }
 }
