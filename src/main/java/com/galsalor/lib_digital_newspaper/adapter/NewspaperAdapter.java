@@ -137,8 +137,8 @@ public class NewspaperAdapter extends BaseRecyclerAdapter<ItemBean> {
                 AsynchronousInstrumentation.handlerMessageEnd();
             }
         };
-        // A TimerTask can be scheduled only once, so this single task pairs with the null check on
-        // mTimer.
+        // A TimerTask can be scheduled only once, so each task pairs with one mTimer; cancelTimer
+        // makes a new task for the next.
         mTask = new MyTask();
     }
 
@@ -157,8 +157,8 @@ public class NewspaperAdapter extends BaseRecyclerAdapter<ItemBean> {
             ((TittleViewHolder) holder).init(mContext, data, position);
         } else if (getItemViewType(position) == 2) {
             ((NFTViewHolder) holder).init(mContext, data, position);
-            // The timer starts lazily on the first NFT bind, ticking at 0 ms and then every 1000
-            // ms. It never starts if no NFT row is bound.
+            // The timer starts lazily on the first NFT bind (or the first after cancelTimer),
+            // ticking at 0 ms and then every 1000 ms. It never starts if no NFT row is bound.
             if (mTimer == null) {
                 mTimer = new Timer();
                 mTimer.schedule(mTask, 0, 1000);
@@ -169,6 +169,18 @@ public class NewspaperAdapter extends BaseRecyclerAdapter<ItemBean> {
             ((NoDataViewHolder) holder).initView(data, position);
         }
 
+    }
+
+    /**
+     * Stops the countdown ticks; the screen calls it when its list goes away. A later NFT bind
+     * starts them again.
+     */
+    public void cancelTimer() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+            mTask = new MyTask();
+        }
     }
 
     @Override

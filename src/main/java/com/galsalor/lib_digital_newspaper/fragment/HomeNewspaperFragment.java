@@ -836,5 +836,8 @@ public class HomeNewspaperFragment extends MBaseFragment<NewspaperFragmentBindin
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        if (homeNewspaperAdapter != null) {
+            homeNewspaperAdapter.cancelTimer();
+        }
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.fastjson.JSONObject;
+import com.galsalor.lib_digital_newspaper.adapter.NewspaperAdapter;
 import com.netease.nim.yunduo.App;
 import com.netease.nim.yunduo.AppLogin;
 import com.netease.nim.yunduo.R;
@@ -186,5 +187,44 @@ public class NewspaperJobsTest {
         ((RecyclerView) ShopTestSupport.row(ShopTestSupport.find(ShopTestSupport.root(list), "藏品·创刊号")).getParent())
                 .scrollToPosition(1);
         await(() -> shows(list, "藏品·百期纪念") && shows(list, "已售罄"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    public void collectiblesLeftNoLongerCountDown() throws Exception {
+        ActivityController<ProductCategoryActivity> list = collectibles();
+        assertTrue(countdownRuns(list.get()));
+        // The user leaves the list.
+        list.pause().stop().destroy();
+        await(() -> !countdownRuns(list.get()));
+    }
+
+    /** A timer ticks the countdown of a newspaper list on the screen (java.util is opened to the tests). */
+    private static boolean countdownRuns(Activity screen) {
+        try {
+            java.lang.reflect.Field queue = Class.forName("java.util.TimerThread").getDeclaredField("queue");
+            queue.setAccessible(true);
+            java.lang.reflect.Field tasks = queue.getType().getDeclaredField("queue");
+            tasks.setAccessible(true);
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (queue.getDeclaringClass().isInstance(thread)) {
+                    Object waiting = queue.get(thread);
+                    synchronized (waiting) {
+                        for (java.util.TimerTask task : (java.util.TimerTask[]) tasks.get(waiting)) {
+                            if (task != null && task.getClass().getEnclosingClass() == NewspaperAdapter.class) {
+                                java.lang.reflect.Field adapter = task.getClass().getDeclaredField("this$0");
+                                adapter.setAccessible(true);
+                                if (((NewspaperAdapter) adapter.get(task)).mInflater.getContext() == screen) {
+                                    return true;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            return false;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
