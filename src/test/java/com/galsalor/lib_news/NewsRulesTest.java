@@ -13,6 +13,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.galsalor.lib_common.provider.api.INewsService;
 import com.galsalor.lib_news.activity.NewsChanneleActivity;
@@ -80,5 +82,45 @@ public class NewsRulesTest {
         channels.findViewById(R.id.iv_menu).performClick();
         assertTrue(channels.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(channels).getResultCode());
+    }
+
+    /** A tab-strip row (icon style 4) with no tabs yet. */
+    private static JSONObject emptyTabStrip() {
+        JSONObject strip = new JSONObject();
+        strip.put("iconStyle", "4");
+        strip.put("iconSplit", "");
+        strip.put("items", new JSONArray());
+        return strip;
+    }
+
+    @Test
+    public void anEmptyTabStripLeavesTheFeedShowing() throws Exception {
+        try (StubBackend backend = StubBackend.start()) {
+            backend.store().find("newsIndexCategorys", "channelId", "ch_tj").getJSONArray("itemList").add(emptyTabStrip());
+            View root = HomeTab.feed(HomeTab.open(false));
+            await(() -> shows(root, "视频剪辑") && shows(root, "新质生产力加快形成 制造业转型升级提速"));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "zh-w400dp-h1600dp")
+    public void aFlashChannelWithAnEmptyTabStripOpens() throws Exception {
+        INewsService news = JGServiceFactory.getInstance().getService(INewsService.class);
+        try (StubBackend backend = StubBackend.start()) {
+            JSONObject tabs = new JSONObject();
+            tabs.put("id", "ic_kx");
+            tabs.put("channelId", "ch_kx");
+            JSONArray rows = new JSONArray();
+            rows.add(emptyTabStrip());
+            tabs.put("itemList", rows);
+            backend.store().insert("newsIndexCategorys", tabs);
+            ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+            controller.get().setTheme(R.style.AppTheme);
+            controller.setup();
+            news.startNewsChannelListActivity(controller.get(), "ch_kx", "快讯");
+            Intent started = shadowOf(controller.get()).getNextStartedActivity();
+            Activity channel = Robolectric.buildActivity(NewsFragmentActivity.class, started).setup().get();
+            await(() -> channel.findViewById(R.id.rv_tab).isShown());
+        }
     }
 }

@@ -1169,15 +1169,15 @@ public class ChannelFragment extends MBaseFragment<FragmentChannelBinding> {
             int indexSize = categoryListResult.getItems().size();
             if (LocalCacheUtils.isChinese(mContext)) {
                 // In Chinese, more than 8 tabs scroll horizontally. Otherwise all tabs share one
-                // grid row with one column each, so 5 tabs give 5 columns. Other languages always
-                // scroll.
+                // grid row with one column each, so 5 tabs give 5 columns (no tabs still give
+                // one). Other languages always scroll.
                 if (indexSize > 8) {
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
                     linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                     dataBinding.rvTab.setLayoutManager(linearLayoutManager);
                     newsIndexTabAdapter.setType(1);
                 } else {
-                    GridLayoutManager indexAdapter = new GridLayoutManager(mContext, categoryListResult.getItems().size());
+                    GridLayoutManager indexAdapter = new GridLayoutManager(mContext, Math.max(categoryListResult.getItems().size(), 1));
                     dataBinding.rvTab.setLayoutManager(indexAdapter);
                     newsIndexTabAdapter.setType(0);
                 }

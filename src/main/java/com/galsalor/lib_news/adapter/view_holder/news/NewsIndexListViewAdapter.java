@@ -141,7 +141,7 @@ public class NewsIndexListViewAdapter extends BaseRecyclerAdapter<ItemBean> {
                 dataBinding.rvView.clearOnScrollListeners();
                 final NewsIndexTabAdapter newsIndexTabAdapter = new NewsIndexTabAdapter(mContext);
                 // More than 8 tabs scroll in a horizontal list. Otherwise a grid puts every tab on
-                // one row with one column each. The list must not be empty, because
+                // one row with one column each; an empty list still gets one column, because
                 // GridLayoutManager rejects a span count below 1.
                 if (ambassadorResult.getItems().size() > 8) {
                     LinearLayoutManager manager = new LinearLayoutManager(mContext);
@@ -149,7 +149,7 @@ public class NewsIndexListViewAdapter extends BaseRecyclerAdapter<ItemBean> {
                     dataBinding.rvView.setLayoutManager(manager);
                     newsIndexTabAdapter.setType(1);
                 } else {
-                    GridLayoutManager manager = new GridLayoutManager(mContext, ambassadorResult.getItems().size());
+                    GridLayoutManager manager = new GridLayoutManager(mContext, Math.max(ambassadorResult.getItems().size(), 1));
                     dataBinding.rvView.setLayoutManager(manager);
                     newsIndexTabAdapter.setType(0);
                 }
