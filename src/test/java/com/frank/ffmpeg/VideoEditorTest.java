@@ -9,11 +9,16 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -29,6 +34,7 @@ import com.cyleto.video.timeline.widget.ZoomFrameLayout;
 import com.frank.ffmpeg.activity.EditCoverActivity;
 import com.frank.ffmpeg.activity.VideoEditorMvvmActivity;
 import com.frank.ffmpeg.view.TagItemView;
+import com.frank.ffmpeg.view.VideoPlayView;
 import com.galsalor.lib_common.base.BaseApp;
 import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.galsalor.lib_common.provider.api.IVideoEditService;
@@ -53,6 +59,7 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -402,6 +409,41 @@ public class VideoEditorTest {
         waveform.updateWidth(200);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(200, waveform.getWidth());
+    }
+
+    private static VideoClip clip(String path, long startAtMs, long endAtMs) {
+        return new VideoClip("video", path, path, "", 4000, startAtMs, 0, endAtMs, 0, false, -1, -1, -1, -1, -1, -1, -1, -1, null);
+    }
+
+    /** What the phone does once the player shows: its SurfaceView gets its surface. */
+    private static void surfaceMade(SurfaceView view) {
+        Surface surface = new Surface(new SurfaceTexture(0));
+        SurfaceHolder holder = (SurfaceHolder) Proxy.newProxyInstance(SurfaceHolder.class.getClassLoader(),
+                new Class<?>[]{SurfaceHolder.class}, (proxy, method, args) -> "getSurface".equals(method.getName()) ? surface : null);
+        for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+    }
+
+    private LinearLayout parent;
+
+    /** The clip player on a clip of the first second of one 4 s file, then seconds 2 to 4 of another. */
+    private VideoPlayView trimmedClipsPlayer() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
+        parent = new LinearLayout(host);
+        List<VideoClip> clips = new java.util.ArrayList<>(List.of(clip("/sdcard/a.mp4", 0, 1000), clip("/sdcard/b.mp4", 2000, 4000)));
+        VideoPlayView player = new VideoPlayView(host, parent, clips);
+        surfaceMade(parent.findViewById(R.id.surface_view));
+        return player;
+    }
+
+    @Test
+    public void theClipPlayerCountsATrimmedClipFromItsStart() {
+        trimmedClipsPlayer();
+        // Played on for 1.5 s: half a second into the second clip, 1.5 s into the 3 s in all.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals("00:01", ((TextView) parent.findViewById(R.id.time_press_tv)).getText().toString());
+        assertEquals("00:03", ((TextView) parent.findViewById(R.id.time_total_tv)).getText().toString());
     }
 
     @Test

@@ -28,8 +28,8 @@ import java.util.List;
 
 /**
  * Plays the clip list back to back through one video controller, with a separate audio controller.
- * The global timeline position is durationBeforeMs, the sum of earlier clips, plus the position in
- * the current file.
+ * The global timeline position is durationBeforeMs, the sum of earlier clips, plus how far the
+ * current file is past its clip's start.
  */
 public class VideoPlayView extends BaseCustomView<ViewVideoPlayBinding> {
     private static final String TAG = "ftx";
@@ -203,7 +203,7 @@ public class VideoPlayView extends BaseCustomView<ViewVideoPlayBinding> {
                         // playing, and is skipped for one tick after seekTo so the seek position
                         // is not echoed back to the listener.
                         if (playController.isPlaying() && mOnViewChangeListener != null && !isSeek) {
-                            mOnViewChangeListener.onProgressChanged((int) durationBeforeMs + ms, mDuration);
+                            mOnViewChangeListener.onProgressChanged((int) (durationBeforeMs + ms - videos.get(playIndex).getStartAtMs()), mDuration);
                         }
                         // Cleared on every tick, so a seek suppresses exactly one report.
                         isSeek = false;
@@ -286,7 +286,7 @@ public class VideoPlayView extends BaseCustomView<ViewVideoPlayBinding> {
     }
 
     private void updateTime(int ms) {
-        dataBinding.timePressTv.setText(TimeUtil.INSTANCE.getVideoTime(durationBeforeMs + ms));
+        dataBinding.timePressTv.setText(TimeUtil.INSTANCE.getVideoTime(durationBeforeMs + ms - videos.get(playIndex).getStartAtMs()));
         dataBinding.timeTotalTv.setText(TimeUtil.INSTANCE.getVideoTime(durationMs));
         if (dataBinding.timeLl.getVisibility() == View.GONE) {
             dataBinding.timeLl.setVisibility(View.VISIBLE);
