@@ -447,6 +447,17 @@ public class VideoEditorTest {
     }
 
     @Test
+    public void theClipPlayerPausedAndMovedIntoTheNextClipGoesOnFromThere() {
+        VideoPlayView player = trimmedClipsPlayer();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        click(parent.findViewById(R.id.play_img));
+        // Paused in the first clip and moved to 2 s, a second into the second clip: it goes on from there.
+        player.seekTo(2000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("00:02", ((TextView) parent.findViewById(R.id.time_press_tv)).getText().toString());
+    }
+
+    @Test
     public void aLineRewrittenInTheMixIsVoicedAndTranslated() throws Exception {
         ShadowEnvironment.addExternalDir("sdcard");
         openEditor();

@@ -271,14 +271,30 @@ public class VideoPlayView extends BaseCustomView<ViewVideoPlayBinding> {
 
 
     /**
-     * Applies only while paused. progress is global. Video gets it minus earlier clips' durations,
-     * audio gets it unchanged. For example, durationBeforeMs 5000 and progress 7000 seek video to
-     * 2000 and audio to 7000.
+     * Applies only while paused. progress is global. Video goes to the clip that holds it, at
+     * progress minus earlier clips' durations past that clip's start; audio gets it unchanged. For
+     * example, clips of 5000 and 3000 with the second starting at 1000 and progress 7000 load the
+     * second clip at 3000, which plays from there as every newly loaded clip does, and seek audio
+     * to 7000.
      */
     public void seekTo(int progress) {
         if (playController != null && !playController.isPlaying()) {
             isSeek = true;
-            playController.seekTo(progress - (int) durationBeforeMs);
+            int index = 0;
+            long before = 0;
+            while (index < videos.size() - 1 && progress >= before + videos.get(index).getDurationMs()) {
+                before += videos.get(index).getDurationMs();
+                index++;
+            }
+            int position = (int) (progress - before + videos.get(index).getStartAtMs());
+            if (index != playIndex) {
+                playIndex = index;
+                overVideo = false;
+                updateDurationBeforeMs();
+                playController.setNextVideo(videos.get(index).getOriginalFilePath(), position);
+            } else {
+                playController.seekTo(position);
+            }
             audioPlayController.seekTo(progress);
         }
 
