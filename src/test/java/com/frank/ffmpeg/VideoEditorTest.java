@@ -27,19 +27,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.cyleto.video.timeline.bean.AudioSubtitleBean;
 import com.cyleto.video.timeline.bean.VideoClip;
+import com.cyleto.video.timeline.bean.VideoFrameBean;
 import com.cyleto.video.util.SaveDataUtil;
 import com.cyleto.video.timeline.widget.VideoFrameRecyclerView;
 import com.cyleto.video.timeline.widget.ZoomFrameLayout;
 import com.frank.ffmpeg.activity.EditCoverActivity;
 import com.frank.ffmpeg.activity.VideoEditorMvvmActivity;
 import com.frank.ffmpeg.view.TagItemView;
+import com.frank.ffmpeg.view.VideoPlayListView;
 import com.frank.ffmpeg.view.VideoPlayView;
+import com.frank.ffmpeg.view_model.VideoEditorViewModel;
 import com.galsalor.lib_common.base.BaseApp;
 import com.galsalor.lib_common.provider.JGServiceFactory;
 import com.galsalor.lib_common.provider.api.IVideoEditService;
 import com.galsalor.lib_video_edit.R;
 import com.galsalor.lib_video_edit.api.VideoEditApp;
+import com.galsalor.lib_video_edit.util.AudioPlayController;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
 import org.junit.After;
@@ -58,6 +63,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -455,6 +461,40 @@ public class VideoEditorTest {
         player.seekTo(2000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("00:02", ((TextView) parent.findViewById(R.id.time_press_tv)).getText().toString());
+    }
+
+    private static AudioSubtitleBean voice(String path, long startAtMs) {
+        AudioSubtitleBean voice = new AudioSubtitleBean("v" + startAtMs, path, "", "", 4000, startAtMs, 4000);
+        VideoFrameBean line = new VideoFrameBean();
+        line.setText("你好");
+        line.setFontSize(14);
+        line.setColor("#FFFFFF");
+        voice.setSubTitleList(new java.util.ArrayList<>(List.of(line)));
+        return voice;
+    }
+
+    @Test
+    public void theListPlayerMovedInAClipTakesThatClipsVoiceAsFarIntoIt() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
+        // Two clips of 1 s and 3 s; the second one's voice starts 2 s into its file.
+        VideoEditorViewModel model = new VideoEditorViewModel();
+        model.videos.add(clip("/sdcard/a.mp4", 0, 1000));
+        model.videos.add(clip("/sdcard/b.mp4", 0, 3000));
+        model.audioSubtitleBeans.add(voice("/sdcard/a.wav", 0));
+        model.audioSubtitleBeans.add(voice("/sdcard/b.wav", 2000));
+        parent = new LinearLayout(host);
+        VideoPlayListView player = new VideoPlayListView(host, parent, model);
+        surfaceMade(parent.findViewById(R.id.videoPreviewView));
+        // Played on into the second clip.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1400));
+        assertEquals(1, player.getCurIndex());
+        // Paused in the second clip and moved to 1.5 s: half a second into it, 2.5 s into its voice.
+        player.pauseVideo();
+        player.seekTo(1500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Field field = VideoPlayListView.class.getDeclaredField("audioPlayController");
+        field.setAccessible(true);
+        assertEquals(2500, ((AudioPlayController) field.get(player)).currentPosition());
     }
 
     @Test

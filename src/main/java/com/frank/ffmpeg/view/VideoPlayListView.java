@@ -570,7 +570,18 @@ public class VideoPlayListView extends BaseCustomView<ViewVideoPlayListBinding> 
             isSeek = true;
 
             dataBinding.videoPreviewView.seekTo(position);
-            audioPlayController.seekTo(position);
+            // A clip's own voice starts at its bean's offset when the clip starts, so it goes to the
+            // time into the clip past that offset; a track laid over the whole timeline goes to the
+            // position itself.
+            int audioPosition = position;
+            if (viewModel != null) {
+                int curIndex = getCurIndex();
+                audioPosition += (int) viewModel.audioSubtitleBeans.get(curIndex).getStartAtMs();
+                for (int i = 0; i < curIndex; i++) {
+                    audioPosition -= (int) viewModel.videos.get(i).getDurationMs();
+                }
+            }
+            audioPlayController.seekTo(audioPosition);
         }
         return position;
     }
