@@ -18,6 +18,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -35,6 +36,7 @@ import com.cyleto.video.timeline.widget.VideoFrameRecyclerView;
 import com.cyleto.video.timeline.widget.ZoomFrameLayout;
 import com.frank.ffmpeg.activity.EditCoverActivity;
 import com.frank.ffmpeg.activity.VideoEditorMvvmActivity;
+import com.frank.ffmpeg.play.VideoTransitionImageManager;
 import com.frank.ffmpeg.view.TagItemView;
 import com.frank.ffmpeg.view.VideoPlayListView;
 import com.frank.ffmpeg.view.VideoPlayView;
@@ -45,6 +47,7 @@ import com.galsalor.lib_common.provider.api.IVideoEditService;
 import com.galsalor.lib_video_edit.R;
 import com.galsalor.lib_video_edit.api.VideoEditApp;
 import com.galsalor.lib_video_edit.util.AudioPlayController;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.netease.nim.yunduo.stubserver.StubBackend;
 
 import org.junit.After;
@@ -415,6 +418,20 @@ public class VideoEditorTest {
         waveform.updateWidth(200);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(200, waveform.getWidth());
+    }
+
+    @Test
+    public void aWipeToTheLeftBringsTheNextFrameInFromTheRight() {
+        ImageView current = new ImageView(host);
+        ImageView next = new ImageView(host);
+        ImageView previous = new ImageView(host);
+        next.layout(0, 0, 100, 100);
+        VideoTransitionImageManager transition = new VideoTransitionImageManager(new StyledPlayerView(host), current, next, previous);
+        transition.startTransition("wipeLeft", 1000);
+        assertEquals(100f, next.getTranslationX(), 0f);
+        // A tenth of the way in, the next frame has come only a little way in from the right edge.
+        transition.setTransitionFraction(0.1f);
+        assertTrue("next frame at " + next.getTranslationX(), next.getTranslationX() > 90f && next.getTranslationX() < 100f);
     }
 
     private static VideoClip clip(String path, long startAtMs, long endAtMs) {

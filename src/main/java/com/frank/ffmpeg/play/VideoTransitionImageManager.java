@@ -295,14 +295,15 @@ public class VideoTransitionImageManager {
 
         // The current view's offset is assigned twice per frame, and the second assignment wins:
         // -size * (progress - 0.5) / 2, e.g. +62.5 at 0.25 and -250 at 1 for a size of 1000. The
-        // next view moves from -size to -size / 2 over the first half and is then hidden. The
-        // previous view goes from -size / 2 to +size / 2, using the current view's size.
+        // next view moves from its starting edge (-size above, +size to the right) to half of that
+        // over the first half and is then hidden. The previous view goes from -size / 2 to
+        // +size / 2, using the current view's size.
         if (isHorizontal) {
             // 水平方向
             currentTargetView.setTranslationX(
                     -currentTargetView.getWidth() * currentProgress / 2);
             nextImageView.setTranslationX(
-                    -nextImageView.getWidth() + nextImageView.getWidth() * currentProgress / 2);
+                    nextImageView.getWidth() - nextImageView.getWidth() * currentProgress / 2);
 
             if (progress >= 0.5f) {
                 nextImageView.setVisibility(View.GONE);
@@ -348,15 +349,6 @@ public class VideoTransitionImageManager {
         // at the midpoint.
         switch (direction) {
             case "wipeLeft":
-                // 背景视图从左到右移入
-                nextImageView.setTranslationX(-nextImageView.getWidth() + nextImageView.getWidth() * transitionProgress / 2);
-
-                // 原画面平移
-                currentTargetView.setTranslationX(
-                        -currentTargetView.getWidth() * (progress - 0.5f) / 2);
-                break;
-
-            case "wipeRight":
                 // 背景视图从右到左移入
                 nextImageView.setTranslationX(nextImageView.getWidth() - nextImageView.getWidth() * transitionProgress / 2);
 
@@ -365,9 +357,18 @@ public class VideoTransitionImageManager {
                         -currentTargetView.getWidth() * (progress - 0.5f) / 2);
                 break;
 
+            case "wipeRight":
+                // 背景视图从左到右移入
+                nextImageView.setTranslationX(-nextImageView.getWidth() + nextImageView.getWidth() * transitionProgress / 2);
+
+                // 原画面平移
+                currentTargetView.setTranslationX(
+                        -currentTargetView.getWidth() * (progress - 0.5f) / 2);
+                break;
+
             case "wipeUp":
-                // 背景视图从上到下移入
-                nextImageView.setTranslationY(-nextImageView.getHeight() + nextImageView.getHeight() * transitionProgress / 2);
+                // 背景视图从下到上移入
+                nextImageView.setTranslationY(nextImageView.getHeight() - nextImageView.getHeight() * transitionProgress / 2);
 
                 // 原画面平移
                 currentTargetView.setTranslationY(
@@ -375,8 +376,8 @@ public class VideoTransitionImageManager {
                 break;
 
             case "wipeDown":
-                // 背景视图从下到上移入
-                nextImageView.setTranslationY(nextImageView.getHeight() - nextImageView.getHeight() * transitionProgress / 2);
+                // 背景视图从上到下移入
+                nextImageView.setTranslationY(-nextImageView.getHeight() + nextImageView.getHeight() * transitionProgress / 2);
 
                 // 原画面平移
                 currentTargetView.setTranslationY(
